@@ -1,0 +1,5 @@
+package com.facebook.internal;
+
+public final class OooOooo {
+    public int value;
+}

@@ -1,0 +1,30 @@
+package com.welritia.logomaker;
+
+import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Deferred task over one list; selector 0 runs runCallShareActivity, every other value runs
+ * onSharedListReady.
+ */
+public final class ActivityListTask implements NoArgFunction
+{
+    public final EditLogoActivity activity;
+    public final ArrayList list;
+    public final int selector;
+    public ActivityListTask(final EditLogoActivity activity, final ArrayList list,int selector) {
+        this.activity = activity;
+        this.list = list;
+        this.selector = selector;
+    }
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0:
+                return EditLogoActivity.runCallShareActivity(activity,list);
+            default:
+                return EditLogoActivity.onSharedListReady(activity,list);
+        }
+    }
+}

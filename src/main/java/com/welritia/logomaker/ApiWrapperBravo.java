@@ -1,0 +1,13 @@
+package com.welritia.logomaker;
+
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.ku0;
+
+/**
+ * Adds nothing to iu0; only forwards the default instance to the superclass.
+ */
+public final class ApiWrapperBravo extends iu0 {
+    public ApiWrapperBravo(ku0 defaultInstance) {
+        super(defaultInstance);
+    }
+}

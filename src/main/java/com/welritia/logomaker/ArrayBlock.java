@@ -1,0 +1,19 @@
+package com.welritia.logomaker;
+
+/**
+ * Array type named after its element type plus "Array", so a primitive named Int gives IntArray.
+ */
+public final class ArrayBlock extends TypeBase {
+    public final String arrayName;
+
+    public ArrayBlock(DataBlock dataBlock) {
+        Intrinsics.checkNotNullParameter(dataBlock, "primitive");
+        super(dataBlock);
+        this.arrayName = dataBlock.getName() + "Array";
+    }
+
+    @Override
+    public final String getName() {
+        return this.arrayName;
+    }
+}

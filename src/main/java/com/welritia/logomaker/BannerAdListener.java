@@ -1,0 +1,9 @@
+package com.welritia.logomaker;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Empty AdListener, so every ad event keeps the default no-op behavior.
+ */
+public final class BannerAdListener extends AdListener {
+}

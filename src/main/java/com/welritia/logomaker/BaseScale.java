@@ -1,0 +1,10 @@
+package com.welritia.logomaker;
+
+public abstract class BaseScale extends AbstractIntBase {
+
+	public BaseScale(final int value) {
+		super(value);
+	}
+
+
+}

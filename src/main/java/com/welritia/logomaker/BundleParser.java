@@ -1,0 +1,10 @@
+package com.welritia.logomaker;
+
+import android.os.Bundle;
+
+/**
+ * Parses a Bundle as a suspend call, taking the continuation explicitly.
+ */
+public interface BundleParser {
+    Object parseBundle(Bundle bundle, Continuation4 continuation);
+}

@@ -1,0 +1,17 @@
+package com.welritia.logomaker;
+
+/**
+ * A continuation that can be resumed with a value plus a cancellation callback, or cancelled with
+ * a cause.
+ */
+public interface CancellableContinuation extends Continuation4 {
+    void resume(Object value, TriFunction onCancellation);
+
+    ResumeToken tryResume(Object value, TriFunction onCancellation);
+
+    void completeResume(Object token);
+
+    boolean cancel(Throwable cause);
+
+    boolean isActive();
+}

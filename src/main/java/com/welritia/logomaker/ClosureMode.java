@@ -1,0 +1,10 @@
+package com.welritia.logomaker;
+
+public enum ClosureMode {
+
+	ANY,
+
+	OPEN,
+
+	CLOSED
+}

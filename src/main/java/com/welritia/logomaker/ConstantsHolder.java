@@ -1,0 +1,6 @@
+package com.welritia.logomaker;
+
+/**
+ * Declares no fields or methods at all.
+ */
+public final class ConstantsHolder {}

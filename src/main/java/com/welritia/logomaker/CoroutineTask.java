@@ -1,0 +1,62 @@
+package com.welritia.logomaker;
+
+public final class CoroutineTask extends SuspendLambda implements CompletionHandler {
+    public final int kind;
+
+    /**
+     * Every task that create builds passes 1 for n and keeps the same kind as this one.
+     */
+    public CoroutineTask(final int n, final Continuation2 continuation2, final int kind) {
+        super(n, continuation2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation2 create(final Continuation2 continuation) {
+        // Both kinds behave the same way and differ only in the kind carried forward.
+        switch (this.kind) {
+            case 0:
+                return new CoroutineTask(1, continuation, 0);
+            default:
+                return new CoroutineTask(1, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object arg$0) {
+        final Object arg$02 = arg$0;
+        final Continuation2 continuation2 = (Continuation2)arg$02;
+        switch (this.kind) {
+            case 0:
+                // invoke never suspends. For either kind it builds a task, does not keep it, and
+                // returns UnitValue.INSTANCE.
+                new CoroutineTask(1, continuation2, 0);
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                new CoroutineTask(1, continuation2, 1);
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Both kinds pass o through throwOnFailure and then complete with
+                // UnitValue.INSTANCE.
+                ResultKt.throwOnFailure(o);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(o);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.welritia.logomaker;
+
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.ku0;
+
+/**
+ * Adds nothing to the parent builder; only the constructor exists.
+ */
+public final class DefaultBuilder extends iu0 {
+    public DefaultBuilder(ku0 ku) {
+        super(ku);
+    }
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Adds nothing to CoroutineScopeBase; all behaviour is inherited.
+ */
+public final class DefaultCoroutineScope extends CoroutineScopeBase {
+}

@@ -1,0 +1,34 @@
+package com.welritia.logomaker;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+public final class DismissListener2 implements PopupWindow.OnDismissListener {
+    public final StampLayoutTooltip balloon;
+    public final Callback2 callback;
+
+    public DismissListener2(StampLayoutTooltip balloon,Callback2 callback) {
+        this.balloon = balloon;
+        this.callback = callback;
+    }
+    @Override
+    public void onDismiss() {
+        View view = (FrameLayout) balloon.binding.wrapper;
+        // A running animation is cancelled and reset before clearAnimation, so the wrapper is left
+        // with no animation.
+        Animation animation = view.getAnimation();
+        if (animation != null) {
+            animation.cancel();
+            animation.reset();
+        }
+        view.clearAnimation();
+        // The callback runs only after the balloon is dismissed. A null callback is skipped.
+        balloon.dismiss();
+        Callback2 cb = callback;
+        if (cb != null) {
+            cb.action.invoke();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.welritia.logomaker;
+
+import android.graphics.drawable.Drawable;
+
+import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
+
+/**
+ * Adapts a one-argument callback to EditLogoActivity. The argument must be a Drawable, and extra
+ * is forwarded unchanged.
+ */
+public final class DrawableCallback implements OneArgFunction {
+    public final int type;
+    public final EditLogoActivity activity;
+    public final Object extra;
+
+    public DrawableCallback(EditLogoActivity editLogoActivity, Object obj, int i) {
+        this.type = i;
+        this.activity = editLogoActivity;
+        this.extra = obj;
+    }
+
+    @Override // com.welritia.logomaker.OneArgFunction
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Object obj2 = this.extra;
+        EditLogoActivity editLogoActivity = this.activity;
+        switch (i) {
+            case 0:
+                return EditLogoActivity.onDoDrawableCallback(editLogoActivity, obj2, (Drawable) obj);
+            // Every non-zero type runs the sticker handler.
+            default:
+                return EditLogoActivity.runOnDoSticker(editLogoActivity, obj2, (Drawable) obj);
+        }
+    }
+}

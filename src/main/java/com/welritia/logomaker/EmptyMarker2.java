@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Declares no members; implementing it adds only a type.
+ */
+public interface EmptyMarker2 {
+}

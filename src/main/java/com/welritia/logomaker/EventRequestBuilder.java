@@ -1,0 +1,10 @@
+package com.welritia.logomaker;
+
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.ku0;
+
+public final class EventRequestBuilder extends iu0 {
+    public EventRequestBuilder(ku0 ku0Var) {
+        super(ku0Var);
+    }
+}

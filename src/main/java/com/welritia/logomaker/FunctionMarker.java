@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/*
+ * Common base of the function interfaces.
+ */
+public interface FunctionMarker {
+}

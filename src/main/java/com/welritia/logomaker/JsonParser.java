@@ -1,0 +1,10 @@
+package com.welritia.logomaker;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Turns a JSON object into a value, resuming through the given continuation.
+ */
+public interface JsonParser {
+    Object parse(JsonObject jsonObject, Continuation4 continuation);
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * A marker interface with no members that only tags types.
+ */
+public interface JsonSerialMarker {
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Marker extending JsonStructure; it declares no members of its own.
+ */
+public interface KFunctionBase extends JsonStructure {
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Marker extending FunctionAttributes; it declares no members of its own.
+ */
+public interface KPropertyBase extends FunctionAttributes {
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface ListenerMarker2 {
+}

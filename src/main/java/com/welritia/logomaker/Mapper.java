@@ -1,0 +1,81 @@
+package com.welritia.logomaker;
+
+import android.service.credentials.BeginGetCredentialOption;
+
+import androidx.credentials.provider.Action;
+import androidx.credentials.provider.AuthenticationAction;
+import androidx.credentials.provider.CreateEntry;
+import androidx.credentials.provider.CredentialEntry;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a OneArgFunction to java.util.function.Function and casts each result to a credential
+ * provider type chosen by kind.
+ */
+public final class Mapper implements Function {
+    // Selects which credential provider type the result is cast to
+    public final int kind;
+    public final OneArgFunction function;
+
+    public Mapper(int kind, OneArgFunction function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Kinds 0 and 1 cast to CreateEntry, 3 and 4 to CredentialEntry, 5 and 6 to Action, 2 and
+        // 7 to AuthenticationAction. Any other value, including negatives, casts to
+        // BeginGetCredentialOption.
+        switch (this.kind) {
+            case 0: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                // A result of another type throws ClassCastException. A null result passes the
+                // cast and is returned as null.
+                return (CreateEntry) fn.invoke(obj);
+            }
+            case 1: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (CreateEntry) fn.invoke(obj);
+            }
+            case 2: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (AuthenticationAction) fn.invoke(obj);
+            }
+            case 3: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (CredentialEntry) fn.invoke(obj);
+            }
+            case 4: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (CredentialEntry) fn.invoke(obj);
+            }
+            case 5: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (Action) fn.invoke(obj);
+            }
+            case 6: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (Action) fn.invoke(obj);
+            }
+            case 7: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (AuthenticationAction) fn.invoke(obj);
+            }
+            default: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return (BeginGetCredentialOption) fn.invoke(obj);
+            }
+        }
+    }
+}

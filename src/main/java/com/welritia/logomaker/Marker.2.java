@@ -1,0 +1,3 @@
+package com.welritia.logomaker;
+
+public interface Marker {}

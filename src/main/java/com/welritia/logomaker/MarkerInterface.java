@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface MarkerInterface {
+}

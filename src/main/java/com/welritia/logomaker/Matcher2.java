@@ -1,0 +1,45 @@
+package com.welritia.logomaker;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a OneArgFunction to Predicate. Every branch does the same thing, so kind never changes
+ * the result.
+ */
+public final class Matcher2 implements Predicate {
+    public final int kind;
+    public final OneArgFunction function;
+
+    public Matcher2(int kind, OneArgFunction function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                // The function must return a Boolean. Any other type throws ClassCastException,
+                // and null fails on unboxing.
+                return ((Boolean) fn.invoke(obj)).booleanValue();
+            }
+            case 1: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return ((Boolean) fn.invoke(obj)).booleanValue();
+            }
+            case 2: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return ((Boolean) fn.invoke(obj)).booleanValue();
+            }
+            default: {
+                OneArgFunction fn = this.function;
+                NullChecks.checkParameter(fn, "$tmp0");
+                return ((Boolean) fn.invoke(obj)).booleanValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.welritia.logomaker;
+
+import java.util.concurrent.TimeUnit;
+
+public final class OperationTimeout {
+    public static final Companion Companion = new Companion(null);
+    private static final long OPERATION_TIMEOUT = TimeUnit.SECONDS.toMillis(4);
+
+    public final long getTimeout() {
+        // Main-thread callers wait at most 4 seconds (4000 ms); other threads get no practical
+        // limit.
+        return ThreadUtils.INSTANCE.isMainThread() ? OPERATION_TIMEOUT : Long.MAX_VALUE;
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Empty abstract base with no members, so subclasses inherit no state.
+ */
+public abstract class OptionsBase {
+}

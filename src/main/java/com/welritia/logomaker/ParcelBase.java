@@ -1,0 +1,5 @@
+package com.welritia.logomaker;
+
+import android.os.Parcelable;
+
+public abstract class ParcelBase implements Parcelable {}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder3 {
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Has no fields or methods beyond the default constructor.
+ */
+public final class PlaceholderHolder {
+}

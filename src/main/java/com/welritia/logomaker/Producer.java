@@ -1,0 +1,13 @@
+package com.welritia.logomaker;
+
+/**
+ * This declares a readiness check, a produce that takes a continuation, and a consume for one
+ * element.
+ */
+public interface Producer {
+    public boolean isReady();
+
+    public Object produce(Continuation4 continuation);
+
+    public void consume(Object element);
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Marker combining KPropertyMarker and CompletionHandler; it declares no members.
+ */
+public interface PropertySetter extends KPropertyMarker, CompletionHandler {
+}

@@ -1,0 +1,17 @@
+package com.welritia.logomaker;
+
+public abstract class RestrictedSuspendContinuation extends ContinuationImpl {
+    public RestrictedSuspendContinuation(Continuation4 continuation4) {
+        super(continuation4);
+        // A null continuation is accepted; any other must already use the empty context, or
+        // construction fails.
+        if (continuation4 != null && continuation4.getContext() != EmptyContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Empty interface; implementing it adds only the type, no methods.
+ */
+public interface SegmentMarker {
+}

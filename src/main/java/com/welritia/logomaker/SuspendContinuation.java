@@ -1,0 +1,23 @@
+package com.welritia.logomaker;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public Lifecycle lifecycle;
+    public ObjectRef objectRef;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(Continuation4 continuation4) {
+        super(continuation4);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption. suspendUntilStarted then
+        // continues with this state object.
+        this.label |= Integer.MIN_VALUE;
+        return LifecycleSuspend.suspendUntilStarted(null, this);
+    }
+}

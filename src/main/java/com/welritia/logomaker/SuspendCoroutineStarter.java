@@ -1,0 +1,24 @@
+package com.welritia.logomaker;
+
+public final class SuspendCoroutineStarter extends ExceptionForwardingTask {
+    public final EnumEntriesFactory continuation;
+
+    public SuspendCoroutineStarter(CoroutineContext coroutineContext, Function2 function2) {
+        super(coroutineContext, false);
+        // Created eagerly in the constructor; the body first runs when startCoroutine resumes it.
+        this.continuation = CoroutineIntrinsics.createCoroutine(this, this, function2);
+    }
+
+    @Override
+    public final void startCoroutine() {
+        EnumEntriesFactory continuation = this.continuation;
+        try {
+            SharedUtils.resumeContinuation(CoroutineIntrinsics.intercepted(continuation), UnitValue.INSTANCE);
+            return;
+        } catch (Throwable th) {
+            // The failure completes this coroutine first, then propagates to the caller unchanged.
+            resumeWith(ResultKt.createFailure(th));
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.welritia.logomaker;
+
+public abstract class SuspendLambda extends ContinuationImpl2 implements ArityFunction {
+    private final int arity;
+
+    public SuspendLambda(int arity, Continuation2 continuation) {
+        super(continuation);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // With a completion attached, the superclass text is used; a detached lambda is rendered
+        // through LambdaRenderer instead.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        ReflectionFactory.instance.getClass();
+        String rendered = LambdaRenderer.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
+        return rendered;
+    }
+}

@@ -1,0 +1,7 @@
+package com.welritia.logomaker;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface Tag {
+}

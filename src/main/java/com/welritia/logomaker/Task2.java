@@ -1,0 +1,8 @@
+package com.welritia.logomaker;
+
+/**
+ * Single action with no arguments and no result.
+ */
+public interface Task2 {
+    void execute();
+}

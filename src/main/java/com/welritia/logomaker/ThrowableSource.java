@@ -1,0 +1,8 @@
+package com.welritia.logomaker;
+
+/**
+ * Gives access to an error held by the implementing object.
+ */
+public interface ThrowableSource {
+    Throwable getError();
+}

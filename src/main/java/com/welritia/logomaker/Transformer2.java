@@ -1,0 +1,5 @@
+package com.welritia.logomaker;
+
+public interface Transformer2 {
+    Object transform(TransformSource source);
+}

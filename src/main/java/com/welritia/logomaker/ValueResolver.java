@@ -1,0 +1,8 @@
+package com.welritia.logomaker;
+
+public interface ValueResolver {
+    /**
+     * Returns the resolved value. The update flag's meaning is left to implementations.
+     */
+    public Object resolveValue(boolean update, Continuation4 continuation);
+}

@@ -1,0 +1,71 @@
+package com.welritia.logomaker;
+
+import java.io.IOException;
+
+/**
+ * Called once per extra-field record with (header id, data size); only id 1, the zip64 record, is
+ * parsed.
+ */
+public final class Zip64ExtraParser extends BaseLambda implements TwoArgFunction {
+    public final AnimationRunningFlag flag;
+    public final long minExtraLength;
+    public final LongHolder compressedSize;
+    public final OkioBufferedSource source;
+    public final LongHolder uncompressedSize;
+    public final LongHolder localHeaderOffset;
+
+    public Zip64ExtraParser(AnimationRunningFlag animationRunningFlag, long minExtraLength, LongHolder compressedSize, OkioBufferedSource source, LongHolder uncompressedSize, LongHolder localHeaderOffset) {
+        super(2);
+        this.flag = animationRunningFlag;
+        this.minExtraLength = minExtraLength;
+        this.compressedSize = compressedSize;
+        this.source = source;
+        this.uncompressedSize = uncompressedSize;
+        this.localHeaderOffset = localHeaderOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            int intValue = ((Number) obj).intValue();
+            long longValue = ((Number) obj2).longValue();
+            // All other header ids are skipped without reading from the source.
+            if (intValue == 1) {
+                AnimationRunningFlag seenFlag = this.flag;
+                // The flag outlives this call, so a second zip64 record in the same entry throws.
+                if (!seenFlag.flag) {
+                    seenFlag.flag = true;
+                    // The declared data size must reach minExtraLength; a shorter record is
+                    // rejected before any bytes are read.
+                    if (longValue >= this.minExtraLength) {
+                        // 0xFFFFFFFF in a 32-bit field means the real value is stored in the zip64 extra
+                        LongHolder compressed = this.compressedSize;
+                        long current = compressed.value;
+                        // Reads happen in this order, each taking 8 little-endian bytes only when
+                        // its field holds the sentinel.
+                        OkioBufferedSource bufferedSource = this.source;
+                        if (current == 4294967295L) {
+                            compressed.value = bufferedSource.readLongLe();
+                        }
+                        LongHolder uncompressed = this.uncompressedSize;
+                        uncompressed.value = uncompressed.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
+                        LongHolder offset = this.localHeaderOffset;
+                        offset.value = offset.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
+                        return UnitValue.INSTANCE;
+                    }
+                    throw new IOException("bad zip: zip64 extra too short");
+                }
+                throw new IOException("bad zip: zip64 extra repeated");
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged.
+        throw (T) thrown;
+    }
+}

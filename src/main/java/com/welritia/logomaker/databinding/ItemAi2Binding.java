@@ -1,0 +1,116 @@
+package com.welritia.logomaker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.welritia.logomaker.R;
+
+/**
+ * Views of R.layout.item_ai_2. Here consLayout is the layout root itself, taken from slot 0.
+ */
+public abstract class ItemAi2Binding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardLayout;
+
+  @NonNull
+  public final ConstraintLayout consLayout;
+
+  @NonNull
+  public final Guideline guideline3;
+
+  @NonNull
+  public final Guideline guideline4;
+
+  @NonNull
+  public final AppCompatImageView logoImage;
+
+  @NonNull
+  public final AppCompatImageView logoImageBorder;
+
+  @NonNull
+  public final AppCompatImageView logoImageTick;
+
+  @NonNull
+  public final AppCompatTextView logoName;
+
+  @NonNull
+  public final LottieAnimationView progress;
+
+  /**
+   * guideline3 and guideline4 share a type, as do the three AppCompatImageViews. A swapped
+   * argument still compiles but binds the wrong view.
+   */
+  public ItemAi2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardLayout, ConstraintLayout consLayout, Guideline guideline3, Guideline guideline4,
+      AppCompatImageView logoImage, AppCompatImageView logoImageBorder,
+      AppCompatImageView logoImageTick, AppCompatTextView logoName, LottieAnimationView progress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardLayout = cardLayout;
+    this.consLayout = consLayout;
+    this.guideline3 = guideline3;
+    this.guideline4 = guideline4;
+    this.logoImage = logoImage;
+    this.logoImageBorder = logoImageBorder;
+    this.logoImageTick = logoImageTick;
+    this.logoName = logoName;
+    this.progress = progress;
+  }
+
+  @NonNull
+  public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater) {
+    // reads the shared mapper field; the value itself is not used
+    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    // Ends in inflateInternal with a null parent, attachToRoot false and a null component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reads the shared mapper field; the value itself is not used
+    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The fixed layout id decides the binding type that comes back.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_2, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_2, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated item_ai_2.
+   */
+  public static ItemAi2Binding bind(@NonNull View view) {
+    // reads the shared mapper field; the value itself is not used
+    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ItemAi2Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on this layout id producing this binding type.
+    return (ItemAi2Binding)bind(component, view, R.layout.item_ai_2);
+  }
+}

@@ -1,0 +1,84 @@
+package com.welritia.logomaker.logoapp.app_launcher;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welritia.logomaker.R;
+import com.welritia.logomaker.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Shows one drawable per page. The list is stored as given, not copied, so changes made to it
+ * appear on the next bind.
+ */
+public final class EmptyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Activity activity;
+    private List<Integer> imagelist;
+
+    public EmptyAdapter(Activity activity2, List<Integer> list) {
+        Intrinsics.checkNotNullParameter(activity2, "activity");
+        Intrinsics.checkNotNullParameter(list, "imagelist");
+        this.activity = activity2;
+        this.imagelist = list;
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    public final List<Integer> getImagelist() {
+        return this.imagelist;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.imagelist.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
+        // The item layout must hold an ImageView with this id, or the cast below fails.
+        View findViewById = recyclerViewHolder.itemView.findViewById(R.id.changeimagepager);
+        Resources resources = this.activity.getResources();
+        // Entries are drawable resource ids. With a null theme, the drawable is loaded without
+        // theme attributes.
+        int intValue = ((Number) this.imagelist.get(i)).intValue();
+        ((ImageView) findViewById).setImageDrawable(resources.getDrawable(intValue, (Resources.Theme) null));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_item_pager, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new EmptyHolder(inflate);
+    }
+
+    public final void setActivity(Activity activity2) {
+        Intrinsics.checkNotNullParameter(activity2, "<set-?>");
+        this.activity = activity2;
+    }
+
+    /**
+     * Replacing the list does not notify the adapter, so the caller must refresh it.
+     */
+    public final void setImagelist(List<Integer> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.imagelist = list;
+    }
+
+    public final class EmptyHolder extends RecyclerView.ViewHolder {
+        public EmptyHolder(View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+        }
+    }
+}

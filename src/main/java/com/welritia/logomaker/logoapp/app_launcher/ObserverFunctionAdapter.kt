@@ -1,0 +1,33 @@
+package com.welritia.logomaker.logoapp.app_launcher
+
+import androidx.lifecycle.Observer
+import com.welritia.logomaker.FunctionDelegateHolder
+import com.welritia.logomaker.FunctionMarker
+
+internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
+    Observer<Any?>, FunctionDelegateHolder {
+
+    /**
+     * The cast throws ClassCastException if the lambda is not a FunctionMarker.
+     */
+    override val functionDelegate: FunctionMarker get() = function as FunctionMarker
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so adapters around the same function are
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionDelegateHolder) {
+            return false
+        }
+        return functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

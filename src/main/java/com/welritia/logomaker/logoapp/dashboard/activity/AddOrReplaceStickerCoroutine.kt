@@ -1,0 +1,26 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.net.Uri
+
+private suspend fun EditLogoActivity.addOrReplaceSticker(
+    uri: Uri,
+    isElementCrop: Boolean,
+    srcUri: String?
+) {
+    // mask!! throws when no sticker is selected or it has no mask.
+    val mask = stickerView?.currentSticker?.maskBmp
+    val maskBitmap = getMaskedBitmap(uri, mask!!)
+    val uriStr = uri.toString()
+    runOnUiThread {
+        replaceCurrentSticker(
+            maskBitmap,
+            null,
+            null,
+            null,
+            null,
+            uriStr,
+            isElementCrop,
+            srcUri
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Hands back the activity's own store, so ViewModels are scoped to that activity.
+ */
+class AiPosterGenerateStoreProducer8(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = activity.viewModelStore
+        return viewModelStore
+    }
+}

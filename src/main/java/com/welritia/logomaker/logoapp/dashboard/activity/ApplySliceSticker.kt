@@ -1,0 +1,70 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import com.welritia.logomaker.ObjectRef
+import com.welritia.logomaker.StickerListHelper
+import com.welritia.logomaker.logoapp.dashboard.model.BackgroundType
+import com.welritia.logomaker.logoapp.dashboard.model.Slice
+import com.welritia.logomaker.sticker.Sticker
+import com.welritia.logomaker.sticker.StickerView
+import java.io.File
+import java.util.ArrayList
+
+/**
+ * Background slices become the canvas background and are recorded in the draft for the front or
+ * back side. All other slices become drawable stickers.
+ */
+internal fun applySliceSticker(
+    activity: EditLogoActivity,
+    newBM: ObjectRef<Bitmap?>,
+    slice: Slice,
+    isFromAiPoster: Boolean,
+    isFront: Boolean,
+    file: File,
+    stickerView: StickerView?,
+    stickersList: ArrayList<Sticker?>,
+    left: Int,
+    top: Int,
+    maskBmp: ObjectRef<Bitmap?>
+) {
+    val bitmapDrawable = BitmapDrawable(activity.getResources(), newBM.element)
+    activity.`TAG`
+    slice.getType()
+    if (slice.getType() == "background") {
+        activity.`TAG`
+        activity.`TAG`
+        if (isFront) {
+            activity.getSaveManager().getDataToSaveDraft().setFrontBackground(file.getCanonicalPath())
+        } else {
+            activity.getSaveManager().getDataToSaveDraft().setBackBackground(file.getCanonicalPath())
+        }
+        // The path is recorded in the draft before the background is added, and the background
+        // type is recorded after.
+        activity.addBackground(
+            4, false, true, false, true,
+            false, false, null, null, file.getCanonicalPath(), null, bitmapDrawable
+        )
+        if (isFront) {
+            activity.getSaveManager().getDataToSaveDraft().setFrontBackgroundType(BackgroundType.IAMGE)
+        } else {
+            activity.getSaveManager().getDataToSaveDraft().setBackBackgroundType(BackgroundType.IAMGE)
+        }
+    } else {
+        // Stamp card templates also keep the image path in the activity.
+        if (StickerListHelper.isTemplateCategory(activity, "STAMP_CARD")) {
+            activity.stampImageUrl = file.getCanonicalPath()
+        }
+        activity.`TAG`
+        slice.getType()
+        // Only AI posters mark an "AiImage" slice with that field type.
+        if (isFromAiPoster && slice.getType() == "AiImage") {
+            slice.setFieldType("AiImage")
+        }
+        activity.setDrawableSticker(
+            stickerView, bitmapDrawable, slice, stickersList, left, top, file, maskBmp.element
+        )
+        // Cleared after use so a later slice sharing this reference does not get the same mask.
+        maskBmp.element = null
+    }
+}

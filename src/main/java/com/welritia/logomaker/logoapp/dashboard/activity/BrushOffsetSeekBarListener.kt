@@ -1,0 +1,22 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.widget.SeekBar
+
+class BrushOffsetSeekBarListener(private val activity: EditLogoActivity) : SeekBar.OnSeekBarChangeListener {
+
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        // Changes made from code are ignored; only user drags reach the editor.
+        if (fromUser) {
+            activity.binding.layoutDraw.tvOffsetSize.setText(progress.toString())
+            // The flag picks which offset takes the value; the other keeps its last setting.
+            if (activity.isChangeBrushOffset) {
+                activity.mPhotoEditor.setBrushOffset(progress)
+            } else {
+                activity.mPhotoEditor.setEraserOffset(progress)
+            }
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+}

@@ -1,0 +1,226 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.billingclient.api.Purchase;
+import com.welritia.logomaker.BoundIndexedFunction;
+import com.welritia.logomaker.BoundIndexedProducer;
+import com.welritia.logomaker.IndexedClickListener;
+import com.welritia.logomaker.IndexedFunction;
+import com.welritia.logomaker.Intrinsics;
+import com.welritia.logomaker.R;
+import com.welritia.logomaker.Reflection;
+import com.welritia.logomaker.UnitValue;
+import com.welritia.logomaker.Utils2;
+import com.welritia.logomaker.ValueProvider3;
+import com.welritia.logomaker.databinding.ActivityCancelSubscriptionBinding;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.BaseViewModel;
+import com.welritia.logomaker.logoapp.kotlin_ext.ActivityExtKt;
+import com.welritia.logomaker.logoapp.util.Pref;
+import com.welritia.logomaker.logoapp.utility_base.BaseActivity;
+import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick;
+import com.welritia.logomaker.logoapp.utility_base.PurchaseManager;
+import com.welritia.logomaker.logoapp.utility_base.Utils;
+import com.welritia.logomaker.logoapp.utility_dialog.CancelPurchaseDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public final class CancelSubscriptionActivity extends BaseActivity<ActivityCancelSubscriptionBinding> implements CommonBtnClick {
+    private final int layoutId = R.layout.activity_cancel_subscription;
+    private String tag = "purchase";
+    private final ValueProvider3 modelDelegate;
+    private Pref pref = new Pref();
+    /**
+     * Elapsed realtime of the last accepted cancel click; stays 0 until the first one.
+     */
+    private long mLastClickTime;
+
+    private final BaseViewModel getModel() {
+        return (BaseViewModel)this.modelDelegate.getValue();
+    }
+
+    private static final ViewModelProvider.Factory modelFactoryLambda(CancelSubscriptionActivity this$0) {
+        return ActivityExtKt.getViewModelFactory(this$0);
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    /**
+     * A null tag is rejected by the check before assignment.
+     */
+    public final void setTag(String var1) {
+        Intrinsics.checkNotNullParameter(var1, "<set-?>");
+        this.tag = var1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    public final Pref getPref() {
+        return this.pref;
+    }
+
+    /**
+     * A null Pref is rejected by the check before assignment.
+     */
+    public final void setPref(Pref var1) {
+        Intrinsics.checkNotNullParameter(var1, "<set-?>");
+        this.pref = var1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Underline the cancel renewal text
+        ((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.setPaintFlags(((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.getPaintFlags() | 8);
+        this.nextPaymentCalculation();
+        this.setClickListener();
+    }
+
+    @Override
+    public void onNetworkAvailabilityChange(boolean latestVersion) {
+    }
+
+    /**
+     * Shows the next payment and renewal mode; without a subscribed purchase the labels are left
+     * untouched.
+     */
+    @SuppressLint("SetTextI18n")
+    private final void nextPaymentCalculation() {
+        PurchaseManager purchase = PurchaseManager.Companion.getInst(this);
+        Purchase plan = purchase.getSubscribeItem();
+        if (plan != null) {
+            long validity;
+            String it;
+            // Only the first product id is checked; any id that is neither the monthly nor the
+            // weekly pack is treated as yearly.
+            if (Intrinsics.areEqual(plan.getProducts().get(0), "lm_monthly_subscription_pack01")) {
+                // Fixed day counts, not calendar periods, so a monthly plan is always 30 days and
+                // drifts from the calendar date.
+                validity = TimeUnit.DAYS.toMillis((long)30);
+                it = "month";
+            } else if (Intrinsics.areEqual(plan.getProducts().get(0), "lm_weekly_subscription_pack01")) {
+                validity = TimeUnit.DAYS.toMillis((long)7);
+                it = "week";
+            } else {
+                validity = TimeUnit.DAYS.toMillis((long)365);
+                it = "year";
+            }
+
+            // Purchase time plus one period, e.g. weekly adds 7 days = 604,800,000 ms.
+            long nextPaymentTime = plan.getPurchaseTime() + validity;
+            // Month abbreviation, two-digit day, comma, four-digit year; the month text follows
+            // the device locale.
+            SimpleDateFormat s = new SimpleDateFormat("MMM dd', 'yyyy", Locale.getDefault());
+            Date nextPaymentDate = new Date(nextPaymentTime);
+            String formattedDate = s.format(nextPaymentDate);
+            ((ActivityCancelSubscriptionBinding)this.getBinding()).tvPackInfo.setText(Utils2.concat5("Next Payment  ", purchase.getSubscribeItemPrice(), " on ", formattedDate, "."));
+            ((ActivityCancelSubscriptionBinding)this.getBinding()).tvRenewal.setText(
+                    plan.isAutoRenewing() ? "Automatic renewal every ".concat(it) : "Not renew automatic"
+            );
+        }
+    }
+
+    /**
+     * Logs the cancel click on the server before showing the dialog.
+     */
+    private final void openPopUP() {
+        this.addEventOnServer("cancel_clicked_mysubscription");
+        CancelPurchaseDialog dialog = new CancelPurchaseDialog(this, new IndexedFunction(5), new BoundIndexedFunction(this, 5));
+        dialog.show();
+    }
+
+    /**
+     * Handler that only closes the dialog, returning UnitValue as the function type requires.
+     */
+    private static final UnitValue dismissDialogLambda(CancelPurchaseDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Logs the feedback event, opens the feedback flow, then closes the dialog.
+     */
+    private static final UnitValue giveFeedbackLambda(CancelSubscriptionActivity this$0, CancelPurchaseDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this$0.addEventOnServer("give_feedback_mysubscription");
+        Utils.INSTANCE.sendFeedback(this$0);
+        it.dismiss();
+        return UnitValue.INSTANCE;
+    }
+
+    private final void setClickListener() {
+        ((ActivityCancelSubscriptionBinding)this.getBinding()).imgBack.setOnClickListener(new IndexedClickListener(this, 0));
+        ((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.setOnClickListener(new IndexedClickListener(this, 1));
+    }
+
+    private static final void setClickListener$lambda$1(CancelSubscriptionActivity this$0, View it) {
+        this$0.onBackPressed();
+    }
+
+    private static final void setClickListener$lambda$2(CancelSubscriptionActivity this$0, View it) {
+        // Debounce: clicks within 700 ms of the last accepted click are ignored, so a double tap
+        // opens one dialog.
+        if (SystemClock.elapsedRealtime() - this$0.mLastClickTime < 700L) {
+            return;
+        } else {
+            // Updated only for accepted clicks, so repeated rapid taps cannot extend the blocked
+            // window.
+            this$0.mLastClickTime = SystemClock.elapsedRealtime();
+            this$0.openPopUP();
+        }
+    }
+
+    @Override
+    public void onButtonClick(View v) {
+    }
+
+    /**
+     * The view model is built lazily with this activity's store, its default creation extras and a
+     * factory producer bound to this activity.
+     */
+    public CancelSubscriptionActivity() {
+        BoundIndexedProducer factoryProducer = new BoundIndexedProducer(this, 2);
+        // A null extras producer makes DefaultExtrasProducer fall back to the activity's own
+        // defaults.
+        ValueProvider3 var10000 = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(BaseViewModel.class), new DefaultViewModelStoreProducer(this), factoryProducer, new DefaultExtrasProducer(null, this)
+        );
+        this.modelDelegate = var10000;
+    }
+
+    // Entry points used by the shared lambda classes
+    public static UnitValue invokeGiveFeedback(CancelSubscriptionActivity var0, CancelPurchaseDialog var1) {
+        return giveFeedbackLambda(var0, var1);
+    }
+
+    public static UnitValue invokeDismissDialog(CancelPurchaseDialog var0) {
+        return dismissDialogLambda(var0);
+    }
+
+    public static void invokeBackClick(CancelSubscriptionActivity var0, View var1) {
+        setClickListener$lambda$1(var0, var1);
+    }
+
+    public static void invokeCancelRenewalClick(CancelSubscriptionActivity var0, View var1) {
+        setClickListener$lambda$2(var0, var1);
+    }
+
+    public static ViewModelProvider.Factory invokeModelFactory(CancelSubscriptionActivity var0) {
+        return modelFactoryLambda(var0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.welritia.logomaker.R
+import com.welritia.logomaker.databinding.CreateDesignBinding
+import com.welritia.logomaker.logoapp.dashboard.listener.ButtonClickListener
+
+/**
+ * Attaches itself as the layout's listener, so clicks declared in create_design reach
+ * onButtonClick.
+ */
+class CreateDesignActivity : AppCompatActivity(), ButtonClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container =  DataBindingUtil.setContentView<CreateDesignBinding>(
+            this,
+            R.layout.create_design
+        )
+        // Without this assignment, click bindings in the layout have no listener to call.
+        container.listener = this
+
+    }
+
+    override fun onButtonClick(view: View) {
+    }
+}

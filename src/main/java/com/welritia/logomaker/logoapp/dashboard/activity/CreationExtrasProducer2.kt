@@ -1,0 +1,20 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+
+/**
+ * A null producer or null result falls back to the defaults; any result that is not CreationExtras
+ * throws ClassCastException.
+ */
+class CreationExtrasProducer2(
+    private val extrasProducer: NoArgFunction?,
+    private val activity: ComponentActivity,
+) : LambdaBase(0),
+    NoArgFunction {
+    // Uses the supplied extras if any, else the activity's default extras
+    override fun invoke() = extrasProducer?.invoke() as CreationExtras? ?: activity.defaultViewModelCreationExtras
+
+}

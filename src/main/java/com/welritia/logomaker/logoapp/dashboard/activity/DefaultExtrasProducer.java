@@ -1,0 +1,35 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.welritia.logomaker.LambdaBase;
+import com.welritia.logomaker.NoArgFunction;
+
+public final class DefaultExtrasProducer extends LambdaBase implements NoArgFunction {
+    final NoArgFunction extrasProducer;
+    final ComponentActivity activity;
+
+    /**
+     * The first argument may be null, meaning the activity defaults are always used.
+     */
+    public DefaultExtrasProducer(NoArgFunction var1, ComponentActivity var2) {
+        super(0);
+        this.extrasProducer = var1;
+        this.activity = var2;
+    }
+
+    // Uses the given producer's extras if any, otherwise the activity's defaults
+    @Override
+    public final CreationExtras invoke() {
+        NoArgFunction producer = this.extrasProducer;
+        if (producer != null) {
+            // A producer that returns null also falls back to the activity defaults.
+            CreationExtras extras = (CreationExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

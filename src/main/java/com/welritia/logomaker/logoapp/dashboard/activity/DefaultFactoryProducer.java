@@ -1,0 +1,24 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welritia.logomaker.LambdaBase;
+import com.welritia.logomaker.NoArgFunction;
+
+/**
+ * Supplies the activity's default view model factory when invoked, not at construction.
+ */
+public final class DefaultFactoryProducer extends LambdaBase implements NoArgFunction {
+    final ComponentActivity activity;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+
+    public DefaultFactoryProducer(ComponentActivity var1) {
+        super(0);
+        this.activity = var1;
+    }
+}

@@ -1,0 +1,24 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import com.welritia.logomaker.LambdaBase;
+import com.welritia.logomaker.NoArgFunction;
+
+/**
+ * Reads the activity's view model store only when invoked, so construction does not touch it.
+ */
+public final class DefaultViewModelStoreProducer extends LambdaBase implements NoArgFunction {
+    final ComponentActivity activity;
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.activity.getViewModelStore();
+    }
+
+    public DefaultViewModelStoreProducer(ComponentActivity var1) {
+        super(0);
+        this.activity = var1;
+    }
+}

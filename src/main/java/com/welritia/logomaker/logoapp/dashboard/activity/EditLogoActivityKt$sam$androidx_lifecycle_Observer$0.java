@@ -1,0 +1,50 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.welritia.logomaker.OneArgCallback;
+import com.welritia.logomaker.BaseCallback;
+import com.welritia.logomaker.CallbackAdapter;
+import com.welritia.logomaker.RuntimeChecks;
+
+/**
+ * Lets a OneArgCallback serve as a lifecycle Observer. onChanged passes each emitted value
+ * straight to the wrapped callback.
+ */
+final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, CallbackAdapter {
+    private final OneArgCallback function;
+
+    public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgCallback function) {
+        RuntimeChecks.checkParameterNotNull(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final BaseCallback getFunctionDelegate() {
+        return (BaseCallback) this.function;
+    }
+
+    /**
+     * Two adapters are equal when they wrap equal callbacks, so a fresh wrapper around the same
+     * callback matches an existing one.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof CallbackAdapter))
+            return RuntimeChecks.areEqual(getFunctionDelegate(), ((CallbackAdapter) obj).getFunctionDelegate());
+        return false;
+    }
+
+    /**
+     * The hash follows the wrapped callback so that it agrees with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,48 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+/**
+ * A Runnable for EditLogoActivity work. The classId picks one of eight bodies, and ids 7 and above
+ * all run the last.
+ */
+public final class EditLogoActivityRunnable implements Runnable {
+    // selects which callback body runs
+    public final int classId;
+    public final EditLogoActivity activity;
+
+    public EditLogoActivityRunnable(EditLogoActivity editLogoActivity, int classId) {
+        this.classId = classId;
+        this.activity = editLogoActivity;
+    }
+
+    @Override
+    public final void run() {
+        // The ids group by source: 0 is addBackground, 1 is addDrawLayoutAsSticker, 2 and 3 are
+        // onStickerDoubleTapped, 4 and 5 are setDataFromDraft, and the rest are setLogoWithJson.
+        switch (this.classId) {
+            case 0:
+                EditLogoActivity$addBackground$1.invoke$lambda$0(this.activity);
+                return;
+            case 1:
+                EditLogoActivity$addDrawLayoutAsSticker$1.invoke$lambda$25(this.activity);
+                return;
+            case 2:
+                EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$7$lambda$2(this.activity);
+                return;
+            case 3:
+                EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$14$lambda$9(this.activity);
+                return;
+            case 4:
+                EditLogoActivity$setDataFromDraft$1$4.invoke$lambda$0(this.activity);
+                return;
+            case 5:
+                EditLogoActivity$setDataFromDraft$1$4.invoke$lambda$2(this.activity);
+                return;
+            case 6:
+                EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$1(this.activity);
+                return;
+            default:
+                EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$2(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
+import com.welritia.logomaker.j1
+import com.welritia.logomaker.o0oOo00
+
+/**
+ * Hides the loader first, then hands the drawable to onResourceReady.
+ */
+class SetImageWithGlide(
+    private val activity: EditLogoActivity,
+    private val isEditIconsWatermark: Boolean,
+    private val onResourceReady: (Drawable) -> Unit
+) : o0oOo00<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: j1<in Drawable>?) {
+        activity.hideLoader()
+        val inputBitmap = resource.toBitmap()
+        // At 4 bytes per pixel, 1200x1200 takes 5,760,000 bytes, over 5,242,880.
+        val inputSize = inputBitmap.allocationByteCount
+        // When requested, bitmaps of 5 MB or more are delivered at half their size
+        if (isEditIconsWatermark && inputSize >= (5 * 1024 * 1024)) {
+            // Halving both sides quarters the pixel count and the bytes.
+            val resizedBitmap = resource.toBitmap(inputBitmap.width / 2, inputBitmap.height / 2)
+            onResourceReady(BitmapDrawable(activity.resources, resizedBitmap))
+        } else {
+            onResourceReady(resource)
+        }
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

@@ -1,0 +1,34 @@
+package com.welritia.logomaker.logoapp.dashboard.activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.welritia.logomaker.OneArgCallback;
+
+/**
+ * A Drawable callback that also carries a String captured at construction and passes it to both
+ * handlers.
+ */
+public final class EditLogoDraftDrawableHandler implements OneArgCallback {
+    // selects which callback body runs
+    public final int classId;
+    public final EditLogoActivity activity;
+    public final String value;
+
+    public EditLogoDraftDrawableHandler(EditLogoActivity editLogoActivity, int classId, String str) {
+        this.classId = classId;
+        this.activity = editLogoActivity;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Drawable. Id 0 runs the first setDataFromDraft body and any other
+        // id runs the second.
+        switch (this.classId) {
+            case 0:
+                return EditLogoActivity$setDataFromDraft$1$2.invoke$lambda$0(this.activity, this.value, (Drawable) obj);
+            default:
+                return EditLogoActivity$setDataFromDraft$1$2.invoke$lambda$1(this.activity, this.value, (Drawable) obj);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import com.welritia.logomaker.IndexedActivityAction
+import com.welritia.logomaker.UnitValue
+import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
+
+class GoToDashBoardAdsCallback(private val activity: ShareActivity) : InterstitialAdsManager.AdsCallBack {
+
+    /**
+     * Closing the interstitial does not navigate by itself; the next step depends on which dialog
+     * action runs.
+     */
+    override fun adsClosed() {
+        activity.showLoveAdsDialog(
+            IndexedActivityAction(activity, 17),
+            IndexedActivityAction(activity, 18)
+        )
+    }
+
+    companion object {
+        /**
+         * Both helpers only call gotoHome.
+         */
+        fun gotoHomeAfterAdClosed(activity: ShareActivity): UnitValue {
+            activity.gotoHome()
+            return UnitValue
+        }
+
+        fun gotoHomeAfterAdClosedAlt(activity: ShareActivity): UnitValue {
+            activity.gotoHome()
+            return UnitValue
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import androidx.lifecycle.Observer
+import com.welritia.logomaker.CompletionHandler
+import com.welritia.logomaker.FunctionAdapter
+import com.welritia.logomaker.FunctionDelegate
+
+/**
+ * Adapts a CompletionHandler to a LiveData Observer.
+ */
+internal class LifecycleObserverWrapper(private val function: CompletionHandler) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: FunctionDelegate
+        get() = function as FunctionDelegate
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function's delegate, so two wrappers of one function
+     * count as the same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

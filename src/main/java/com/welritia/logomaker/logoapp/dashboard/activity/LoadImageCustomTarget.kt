@@ -1,0 +1,17 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.graphics.drawable.Drawable
+import com.welritia.logomaker.Transition2
+import com.welritia.logomaker.o0oOo00
+
+/**
+ * Both callbacks are empty, so the loaded drawable is dropped and clearing needs no cleanup.
+ */
+class LoadImageCustomTarget : o0oOo00<Drawable>() {
+
+    override fun onResourceReady(resource: Drawable, transition: Transition2?) {
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.graphics.drawable.Drawable
+import com.welritia.logomaker.ImageLoadTarget
+import com.welritia.logomaker.OneArgFunction
+import com.welritia.logomaker.o0oo0OOO
+import com.welritia.logomaker.oOO0oOOO
+import com.welritia.logomaker.oooO00Oo
+
+/**
+ * Passes the load outcome to optional callbacks; a null callback is skipped.
+ */
+class LoadImageRequestListener(
+    private val onFailed: OneArgFunction?,
+    private val onReady: OneArgFunction?
+) : oooO00Oo<Drawable> {
+
+    override fun onLoadFailed(
+        e: oOO0oOOO?,
+        model: Any?,
+        target: ImageLoadTarget<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        onFailed?.invoke(e)
+        // True is returned even when onFailed is null.
+        return true
+    }
+
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
+        target: ImageLoadTarget<Drawable>?,
+        dataSource: o0oo0OOO,
+        isFirstResource: Boolean
+    ): Boolean {
+        onReady?.invoke(resource)
+        // True is returned even when onReady is null.
+        return true
+    }
+}

@@ -1,0 +1,18 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import com.welritia.logomaker.AnimationRunningFlag
+
+/**
+ *This class is used to invalidate the stickerviewback once prefilling has changed a sticker
+ */
+class PrefillBackViewInvalidator(
+    private val isChanged: AnimationRunningFlag,
+    private val activity: EditLogoActivity
+) {
+    suspend operator fun invoke() {
+        // Redraws only when prefilling set the flag, so an unchanged view is not invalidated.
+        if (isChanged.changed) {
+            activity.binding.logoStickerViewBack.invalidate()
+        }
+    }
+}

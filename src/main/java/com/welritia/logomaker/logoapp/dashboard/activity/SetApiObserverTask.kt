@@ -1,0 +1,14 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import com.welritia.logomaker.UnitValue
+import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
+
+class SetApiObserverTask(private val activity: ShareActivity, private val logodata: LogoListResponse) {
+
+    operator fun invoke(): UnitValue {
+        // The response is consumed before OooOOO0(null) runs on getLogoListDataExtra.
+        activity.setExtraLogoAdapter(logodata.data)
+        activity.model.getLogoListDataExtra.OooOOO0(null)
+        return UnitValue
+    }
+}

@@ -1,0 +1,14 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ShareActivityExtrasProducer9(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override operator fun invoke(): CreationExtras {
+        // A null producer, or one returning null, falls back to default extras.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,14 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's ViewModelStore, so ViewModels share the activity's scope.
+ */
+class ViewModelStoreLambda(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val store:ViewModelStore = activity.viewModelStore
+        return store
+    }
+}

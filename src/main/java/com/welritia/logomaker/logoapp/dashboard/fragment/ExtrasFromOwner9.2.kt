@@ -1,0 +1,23 @@
+package com.welritia.logomaker.logoapp.dashboard.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+import com.welritia.logomaker.ValueProvider3
+
+class ExtrasFromOwner9(
+    private val extrasProducer: NoArgFunction?,
+    private val ownerDelegate: ValueProvider3,
+) : LambdaBase(0), NoArgFunction {
+    override fun invoke(): CreationExtras {
+        // Explicit extras win; with no producer or a null result, the owner's default extras are
+        // used, or CreationExtras.Empty when it has none.
+        return extrasProducer?.invoke() as CreationExtras? ?: run {
+            val owner = ownerDelegate.value as ViewModelStoreOwner
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.welritia.logomaker.logoapp.dashboard.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+import com.welritia.logomaker.ValueProvider3
+
+class FactoryFromOwner5(
+    private val fragment: Fragment,
+    private val ownerDelegate: ValueProvider3,
+) : LambdaBase(0), NoArgFunction {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value as ViewModelStoreOwner
+        // Uses the owner's default factory when it has one, otherwise the fragment's own default
+        // factory, so a factory is always returned.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

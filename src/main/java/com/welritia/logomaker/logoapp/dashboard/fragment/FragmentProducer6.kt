@@ -1,0 +1,17 @@
+package com.welritia.logomaker.logoapp.dashboard.fragment
+
+import androidx.fragment.app.Fragment
+
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+
+class FragmentProducer6(private val thisViewModels: Fragment) : LambdaBase<Fragment>(0), NoArgFunction<Fragment> {
+
+    /**
+     * Always returns the fragment given at construction, never a new one.
+     */
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+
+}

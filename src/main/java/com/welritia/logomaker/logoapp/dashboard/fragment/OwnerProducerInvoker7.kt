@@ -1,0 +1,15 @@
+package com.welritia.logomaker.logoapp.dashboard.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+
+class OwnerProducerInvoker7(private val ownerProducer: NoArgFunction<*>): LambdaBase<ViewModelStoreOwner>(0), NoArgFunction<ViewModelStoreOwner> {
+
+    override fun invoke(): ViewModelStoreOwner {
+        // Unchecked cast: a producer that yields anything but a ViewModelStoreOwner throws
+        // ClassCastException here.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,16 @@
+package com.welritia.logomaker.logoapp.dashboard.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+import com.welritia.logomaker.ValueProvider3
+
+class StoreFromOwner3(private val ownerDelegate: ValueProvider3) :
+    LambdaBase(0), NoArgFunction {
+    override fun invoke(): ViewModelStore {
+        // A delegate value that is not a ViewModelStoreOwner throws ClassCastException here rather
+        // than yielding null.
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+    }
+}

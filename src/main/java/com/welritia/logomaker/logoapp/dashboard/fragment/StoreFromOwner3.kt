@@ -1,0 +1,17 @@
+package com.welritia.logomaker.logoapp.dashboard.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.welritia.logomaker.LambdaBase
+import com.welritia.logomaker.NoArgFunction
+import com.welritia.logomaker.ValueProvider3
+
+class StoreFromOwner3(private val ownerDelegate: ValueProvider3<*>) : LambdaBase<ViewModelStore>(0), NoArgFunction<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // The delegate's value must be a ViewModelStoreOwner, or this cast throws
+        // ClassCastException.
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+    }
+
+}

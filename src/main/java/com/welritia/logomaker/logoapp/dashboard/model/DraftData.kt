@@ -1,0 +1,48 @@
+package com.welritia.logomaker.logoapp.dashboard.model
+
+import com.google.gson.annotations.SerializedName
+
+data class DraftData(@SerializedName("type")
+                     val type: String? = null,
+
+                     @SerializedName("frontSideArray")
+                     val frontSideList: List<Any> = ArrayList<Any>(),
+
+                     @SerializedName("backSideArray")
+                     val backSideList: List<Any> = ArrayList<Any>(),
+
+                     @SerializedName("img")
+                     val img: String? = null,
+
+                     @SerializedName("id")
+                     val id: String? = null,
+
+                     @SerializedName("frontBackground")
+                     var frontBackground: String? = null,
+
+                     @SerializedName("backBackground")
+                     var backBackground: String? = null,
+
+                     @SerializedName("frontBackgroundType")
+                     var frontBackgroundType: BackgroundType? = BackgroundType.IAMGE,
+
+                     @SerializedName("backBackgroundType")
+                     var backBackgroundType: BackgroundType? = BackgroundType.IAMGE,
+
+                     @SerializedName("frontEffect")
+                     var frontEffect: String? = null,
+
+                     @SerializedName("backEffect")
+                     var backEffect: String? = null,
+
+                     @SerializedName("frontEffectOpacity")
+                     var frontEffectOpacity: Float = 1f,
+
+                     @SerializedName("backEffectOpacity")
+                     var backEffectOpacity: Float = 1f,
+
+                     @SerializedName("modifiedAt")
+                     val modifiedAt: Long = 0,
+
+                     @SerializedName("version")
+                     val version: Int = 0)

@@ -1,0 +1,7 @@
+package com.welritia.logomaker.logoapp.dashboard.model
+
+data class UserPreferenceModelItem(
+    val icon: String,
+    val list: List<String>,
+    val type: String
+)

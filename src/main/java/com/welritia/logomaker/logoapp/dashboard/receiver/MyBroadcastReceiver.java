@@ -1,0 +1,38 @@
+package com.welritia.logomaker.logoapp.dashboard.receiver;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.utils.ForceStopRunnable;
+
+import com.welritia.logomaker.DefaultConstructorMarker;
+import com.welritia.logomaker.logoapp.admobads.AppOpenManager;
+import com.welritia.logomaker.logoapp.utility_base.Utils;
+
+/**
+ * The suppression is needed because the base receiver comes from WorkManager's restricted internal
+ * API.
+ */
+@SuppressLint("RestrictedApi")
+public final class MyBroadcastReceiver extends ForceStopRunnable.BroadcastReceiver {
+    public static final String TAG = "TAG888";
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The base handling runs first. After it, every broadcast sets both flags to true.
+        super.onReceive(context, intent);
+        AppOpenManager.Companion.setCanShowAds(true);
+        Utils.INSTANCE.setShareApp(true);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

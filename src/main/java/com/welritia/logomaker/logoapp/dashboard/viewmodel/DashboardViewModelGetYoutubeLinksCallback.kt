@@ -1,0 +1,46 @@
+package com.welritia.logomaker.logoapp.dashboard.viewmodel
+
+import android.app.Activity
+import com.welritia.logomaker.ApiCall
+import com.welritia.logomaker.ApiResponse
+import com.welritia.logomaker.NoArgFunction
+import com.welritia.logomaker.ResponseCallback
+import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.google.firebase.perf.metrics.HttpMetric
+
+internal class DashboardViewModelGetYoutubeLinksCallback(
+    private val successCallBack: NoArgFunction?,
+    private val model: DashboardViewModel,
+    private val trace: HttpMetric,
+    private val failCallBack: NoArgFunction?,
+    private val activity: Activity
+) : ResponseCallback<YoutubeLinksModel> {
+    /**
+     * isYoutubeCallRunning is cleared on both failure and response.
+     */
+    override fun onFailure(call: ApiCall<YoutubeLinksModel>, t: Throwable) {
+        model.error.value = t
+        failCallBack?.invoke()
+        model.isYoutubeCallRunning = false
+        Utils.firebaseEvents("api_response_error_youtube_list", activity, false)
+        trace.setHttpResponseCode(404)
+        trace.stop()
+    }
+
+    override fun onResponse(
+        call: ApiCall<YoutubeLinksModel>,
+        response: ApiResponse<YoutubeLinksModel>
+    ) {
+        val rawResponse = response.raw
+        // A response with an error status leaves getyoutubelinks untouched. A successful one sets
+        // it even when the body is null.
+        if (rawResponse.isSuccessful) {
+            successCallBack?.invoke()
+            model.getyoutubelinks.value = response.body
+        }
+        model.isYoutubeCallRunning = false
+        trace.setHttpResponseCode(rawResponse.code)
+        trace.stop()
+    }
+}

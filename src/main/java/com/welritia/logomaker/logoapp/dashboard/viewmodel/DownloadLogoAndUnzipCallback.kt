@@ -1,0 +1,56 @@
+package com.welritia.logomaker.logoapp.dashboard.viewmodel
+
+import androidx.appcompat.app.AppCompatActivity
+import com.welritia.logomaker.ApiCall
+import com.welritia.logomaker.ApiResponse
+import com.welritia.logomaker.ResponseCallback
+import com.welritia.logomaker.SchedulerPlugins
+import com.welritia.logomaker.SchedulerProvider
+import com.welritia.logomaker.UpstreamDisposableBase
+import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
+import okhttp3.ResponseBody
+
+/**
+ * Handles the response for one logo download and hands the body to saveToDisk under the logo's id.
+ */
+class DownloadLogoAndUnzipCallback(
+    private val successCallBack: (() -> Unit)?,
+    private val viewModel: DashboardViewModel,
+    private val activity: AppCompatActivity,
+    private val logoData: FrameModel,
+    private val failCallBack: (() -> Unit)?
+) : ResponseCallback<ResponseBody?> {
+
+    override fun onFailure(call: ApiCall<ResponseBody?>, e: Throwable) {
+        failCallBack?.invoke()
+        e.message
+    }
+
+    override fun onResponse(call: ApiCall<ResponseBody?>, response: ApiResponse<ResponseBody?>) {
+        if (response.raw.isSuccessful) {
+            // successCallBack fires on a successful status before the body is written, so it does
+            // not mean saving has finished.
+            successCallBack?.invoke()
+            val body = response.body
+            if (body != null) {
+                body.toString()
+                // Writing runs on the io scheduler and is observed on SchedulerProvider's
+                // scheduler. A failed status or a null body runs neither callback.
+                this.viewModel.saveToDisk(this.activity, body, logoData.id)
+                    .subscribeOn(SchedulerPlugins.io).observeOn(SchedulerProvider.getScheduler())
+                    .subscribe(object : UpstreamDisposableBase<Int>() {
+                        override fun onNext(integer: Int) {}
+                        override fun onComplete() {
+                            body.toString()
+                        }
+
+                        override fun onError(e: Throwable) {
+                            e.printStackTrace()
+                            e.message
+                            body.toString()
+                        }
+                    })
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.welritia.logomaker.logoapp.dashboard.viewmodel
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.welritia.logomaker.ApiCall
+import com.welritia.logomaker.ApiResponse
+import com.welritia.logomaker.NoArgFunction
+import com.welritia.logomaker.ResponseCallback
+import com.welritia.logomaker.logoapp.dashboard.model.SearchDataModel
+import com.welritia.logomaker.logoapp.dashboard.model.SearchResultModel
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.util.FBPerformanceAPI
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.google.firebase.perf.metrics.HttpMetric
+
+/**
+ * Loads the search screen lists and the search results. premium_free decides whether result items
+ * keep their paid flag.
+ */
+class SearchViewModel(
+    private val apiRepository: ApiRepository
+) : BaseViewModel(apiRepository) {
+
+    var searchScreenList: MutableLiveData<SearchDataModel> = MutableLiveData()
+    var searchResultList: MutableLiveData<SearchResultModel> = MutableLiveData()
+
+    fun getSearchData(
+        activity: Activity,
+        preCallBack: NoArgFunction? = null,
+        successCallBack: NoArgFunction? = null,
+        failCallBack: NoArgFunction? = null
+    ) {
+        val FB_APIURL = "https://search.example:3021/search_list"
+        val method = "GET"
+        // The trace starts before the request is enqueued so its timing spans the full round trip.
+        // Both callbacks stop it.
+        val metric: FBPerformanceAPI = FBPerformanceAPI()
+        val trace: HttpMetric = metric.startTracing(FB_APIURL, method)
+
+        preCallBack?.invoke()
+        apiRepository.getSearchScreenData()
+            .enqueue(object : ResponseCallback<SearchDataModel> {
+                override fun onResponse(
+                    call: ApiCall<SearchDataModel>,
+                    response: ApiResponse<SearchDataModel>
+                ) {
+                    val rawResponse = response.rawResponse
+                    successCallBack?.invoke()
+                    if (rawResponse.isSuccessful) {
+                        // This uses setValue, so the response callback must run on the main
+                        // thread.
+                        searchScreenList.value = response.body
+                    }
+                    // The status code is recorded for every response, including non-2xx ones,
+                    // before the trace stops.
+                    trace.httpResponseCode = rawResponse.code() //add firebase data response code
+                    trace.stop() //firebase stop trace
+                }
+
+                override fun onFailure(call: ApiCall<SearchDataModel>, t: Throwable) {
+                    error.value = t
+                    // Analytics logging is wrapped so that an exception there still lets
+                    // failCallBack, the second event and the trace stop run.
+                    try {
+                        var stack = t.message
+                        val bundle = Bundle()
+                        bundle.putString("event_params", stack)
+                        Utils.firebaseEventsAsBundle("API_response_error_search_list_content",bundle,activity, false)
+                    }catch (e: Exception){
+                        e.printStackTrace()
+                    }
+                    failCallBack?.invoke()
+                    Utils.firebaseEvents("api_response_error_search_screen_list", activity, false)
+                    // A transport failure has no HTTP status, so a fixed code is recorded to close
+                    // the trace.
+                    trace.httpResponseCode = 404
+                    trace.stop()
+                }
+
+
+            })
+    }
+
+    /**
+     * page defaults to 0 and is passed to the repository unchanged.
+     */
+    public fun getSearchResult(
+        activity: Activity,
+        searchword: String,
+        page: Int = 0,
+        preCallBack: NoArgFunction? = null,
+        successCallBack: NoArgFunction? = null,
+        failCallBack: NoArgFunction? = null
+    ) {
+        preCallBack?.invoke()
+        apiRepository.getSearchScreenResult(searchword, page)
+            .enqueue(object : ResponseCallback<SearchResultModel> {
+                override fun onResponse(
+                    call: ApiCall<SearchResultModel>,
+                    response: ApiResponse<SearchResultModel>
+                ) {
+                    if (response.rawResponse.isSuccessful) {
+                        successCallBack?.invoke()
+                        // When premium_free is 0, every result is marked unpaid before it is
+                        // published.
+                        if (Utils.premium_free == 0)
+                            searchResultList.value = dataSearchFormatted(response)
+                        else
+                            searchResultList.value = response.body
+                    }
+                }
+
+                override fun onFailure(call: ApiCall<SearchResultModel>, t: Throwable) {
+                    error.value = t
+                    failCallBack?.invoke()
+                    Utils.firebaseEvents("api_response_error_search_result_list", activity, false)
+                }
+
+            })
+    }
+
+    /**
+     * Mutates the response body in place and returns that same object. A null body or a null data
+     * list passes through unchanged.
+     */
+    internal fun dataSearchFormatted(response: ApiResponse<SearchResultModel>): SearchResultModel? {
+        var body = response.body;
+        body?.data?.forEach {
+            it.paid = false
+        }
+        return body
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.welritia.logomaker.logoapp.dashboard.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.welritia.logomaker.ApiCall
+import com.welritia.logomaker.ApiResponse
+import com.welritia.logomaker.ResponseCallback
+import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseModel
+import com.welritia.logomaker.logoapp.dashboard.model.BgListResponseModel
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.util.FBPerformanceAPI
+import com.welritia.logomaker.logoapp.utility_base.Utils
+
+/**
+ * Each request type has its own in-flight flag, so the three lists can load at the same time while
+ * a repeat of the same request is dropped.
+ */
+class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewModel(apiRepository) {
+    val bgCategoryList: MutableLiveData<BgCategoryListResponseModel> = MutableLiveData()
+    /**
+     * Set before the request is enqueued and cleared in both onFailure and onResponse, whatever
+     * the outcome.
+     */
+    private var isBgCategoryListRunning = false
+
+    val bgList: MutableLiveData<BgListResponseModel> = MutableLiveData()
+    private var isBgListRunning = false
+
+    //serchlayout functionality
+    val searchBgList: MutableLiveData<BgListResponseModel> = MutableLiveData()
+    private var isSearchBgListRunning = false
+
+    // Marks every background of the response as free
+    private fun dataBgFormated(call: ApiResponse<BgListResponseModel>): BgListResponseModel? {
+
+        call.body.let {
+            val formatedData = call.body?.list
+            formatedData?.forEach { data->
+                data.isPaid = false
+            }
+            return if(formatedData!=null){
+                BgListResponseModel(formatedData)}
+            else null
+        }
+    }
+
+    fun getBackgroundCategoryList(userId: String, emailId: String, categoryType: String, subCategoryName: String,
+                                  onStart: (() -> Unit)? = null,
+                                  successCallBack: (() -> Unit)? = null,
+                                  failCallBack: (() -> Unit)? = null
+    ) {
+
+        // A call made while one is pending returns at once, with no trace, no onStart and no
+        // callbacks.
+        if (isBgCategoryListRunning)
+            return
+
+
+        val backgroundCategoryListConfig = FBPerformanceAPI().startTracing("https://api.service.example:3021/backgroundCategoryList", "GET")
+        onStart?.invoke()
+        isBgCategoryListRunning = true
+        apiRepository.getBackgroundCategoryList(userId, emailId, categoryType, subCategoryName).enqueue(object :
+            ResponseCallback<BgCategoryListResponseModel> {
+            override fun onFailure(
+                call: ApiCall<BgCategoryListResponseModel>,
+                t: Throwable
+            ) {
+                failCallBack?.invoke()
+                error.OooOOO0(t)
+                isBgCategoryListRunning = false
+                // A failure brings no HTTP response, so 404 is recorded on the trace.
+                backgroundCategoryListConfig.setHttpResponseCode(404)
+                backgroundCategoryListConfig.stop()
+            }
+
+            override fun onResponse(
+                call: ApiCall<BgCategoryListResponseModel>,
+                response: ApiResponse<BgCategoryListResponseModel>
+            ) {
+                // When OooO0o is false, neither callback runs and the LiveData keeps its old
+                // value, but the flag is still cleared and the trace stopped.
+                if (response.rawResponse.OooO0o()) {
+                    // successCallBack runs before the LiveData is updated.
+                    successCallBack?.invoke()
+                    bgCategoryList.OooOOO0(response.body)
+                }
+                isBgCategoryListRunning = false
+                backgroundCategoryListConfig.setHttpResponseCode(response.rawResponse.Oooo000)
+                backgroundCategoryListConfig.stop()
+            }
+        })
+    }
+
+    fun getBackgroundList(userId: String, emailId: String, categoryId: String,
+                          onStart: (() -> Unit)? = null,
+                          successCallBack: (() -> Unit)? = null,
+                          failCallBack: (() -> Unit)? = null)
+    {
+        if (isBgListRunning)
+            return
+
+
+        val backgroundConfig = FBPerformanceAPI().startTracing("https://api.service.example:3021/backgroundList", "GET")
+        isBgListRunning = true
+        onStart?.invoke()
+        apiRepository.getBackgroundList(userId, emailId, categoryId).enqueue(object : ResponseCallback<BgListResponseModel> {
+            override fun onFailure(call: ApiCall<BgListResponseModel>, t: Throwable) {
+                failCallBack?.invoke()
+                error.OooOOO0(t)
+                isBgListRunning = false
+                backgroundConfig.setHttpResponseCode(404)
+                backgroundConfig.stop()
+            }
+
+            override fun onResponse(
+                call: ApiCall<BgListResponseModel>,
+                response: ApiResponse<BgListResponseModel>
+            ) {
+                if (response.rawResponse.OooO0o()) {
+                    successCallBack?.invoke()
+                    // When premium_bgeffect_free is 0, every background is posted as free. A null
+                    // list then leaves bgList untouched.
+                    if(Utils.premium_bgeffect_free == 0) {
+                        dataBgFormated(response)?.let { bgList.OooOOO0(it) }
+                    }
+                    else
+                        bgList.OooOOO0(response.body)
+                }
+                isBgListRunning = false
+                backgroundConfig.setHttpResponseCode(response.rawResponse.Oooo000)
+                backgroundConfig.stop()
+            }
+
+        })
+    }
+
+
+
+    fun getSearchBackground(
+        word: String,
+        onStart: (() -> Unit)? = null,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        if (isSearchBgListRunning){
+            return
+        }
+        val searchBackground = FBPerformanceAPI().startTracing("https://api.service.example:3021/searchBackground", "GET")
+        isSearchBgListRunning = true
+
+        onStart?.invoke()
+        apiRepository.getSearchBackground(word).enqueue(object : ResponseCallback<BgListResponseModel> {
+            override fun onFailure(call: ApiCall<BgListResponseModel>, t: Throwable) {
+                failCallBack?.invoke()
+                error.OooOOO0(t)
+                isSearchBgListRunning = false
+                searchBackground.setHttpResponseCode(404)
+                searchBackground.stop()
+            }
+
+            override fun onResponse(
+                call: ApiCall<BgListResponseModel>,
+                response: ApiResponse<BgListResponseModel>
+            ) {
+                if (response.rawResponse.OooO0o()) {
+                    successCallBack?.invoke()
+                    // Same rule as in getBackgroundList, applied to the search results.
+                    if(Utils.premium_bgeffect_free == 0) {
+                        dataBgFormated(response)?.let { searchBgList.OooOOO0(it) }
+                    }
+                    else
+                        searchBgList.OooOOO0(response.body)
+                }
+
+                isSearchBgListRunning = false
+                searchBackground.setHttpResponseCode(response.rawResponse.Oooo000)
+                searchBackground.stop()
+            }
+        })
+    }
+
+
+
+}

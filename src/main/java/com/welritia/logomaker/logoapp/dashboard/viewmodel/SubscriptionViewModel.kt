@@ -1,0 +1,65 @@
+package com.welritia.logomaker.logoapp.dashboard.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.welritia.logomaker.ApiCall
+import com.welritia.logomaker.ApiResponse
+import com.welritia.logomaker.ResponseCallback
+import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+
+/**
+ * Neither request has an in-flight guard, so each call sends the data again.
+ */
+class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseViewModel(apiRepository) {
+    var subscribeData: MutableLiveData<LoginResponse> = MutableLiveData()
+
+    fun oneTimeWatermarkDataSend(userId: String, emailId: String,subsciptionData: String,purchaseReason: String,purchasePrice: String,
+                                 onStart: (() -> Unit)? = null,
+                                 successCallBack: (() -> Unit)? = null,
+                                 failCallBack: (() -> Unit)? = null,)
+    {
+        onStart?.invoke()
+        apiRepository.watermarkOneTimeProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : ResponseCallback<LoginResponse> {
+            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable,) {
+                // error is posted before failCallBack runs.
+                error.OooOOO0(t)
+                failCallBack?.invoke()
+            }
+
+            override fun onResponse(
+                call: ApiCall<LoginResponse>,
+                response: ApiResponse<LoginResponse>
+            ) {
+                // Runs for any response received, whatever its status, and subscribeData is not
+                // updated here.
+                successCallBack?.invoke()
+
+            }
+        })
+    }
+
+    fun subscriptionDataSend(userId: String, emailId: String,subsciptionData: String,purchaseReason: String,purchasePrice: String,
+                             onStart: (() -> Unit)? = null,
+                             successCallBack: (() -> Unit)? = null,
+                             failCallBack: (() -> Unit)? = null,)
+    {
+        onStart?.invoke()
+        apiRepository.subscriptionProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : ResponseCallback<LoginResponse> {
+            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
+                error.OooOOO0(t)
+                failCallBack?.invoke()
+            }
+            override fun onResponse(
+                call: ApiCall<LoginResponse>,
+                response: ApiResponse<LoginResponse>
+            ) {
+                // successCallBack runs and subscribeData gets the body only when OooO0o holds.
+                // Otherwise no callback runs at all.
+                if (response.rawResponse.OooO0o()) {
+                    successCallBack?.invoke()
+                    subscribeData.OooOOO0(response.body)
+                }
+            }
+        })
+    }
+}

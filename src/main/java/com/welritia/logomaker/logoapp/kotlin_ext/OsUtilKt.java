@@ -1,0 +1,21 @@
+package com.welritia.logomaker.logoapp.kotlin_ext;
+
+import android.os.Build;
+
+import com.welritia.logomaker.NoArgFunction;
+
+public final class OsUtilKt {
+    public static final boolean sdk23AndUp() {
+        return true;
+    }
+
+    /**
+     * The supplier runs only on API 29 or higher. On lower levels this returns null.
+     */
+    public static final <T> T sdk29AndUp(NoArgFunction onSdk29) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return (T) onSdk29.invoke();
+        }
+        return null;
+    }
+}

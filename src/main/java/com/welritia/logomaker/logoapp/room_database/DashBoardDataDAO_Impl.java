@@ -1,0 +1,113 @@
+package com.welritia.logomaker.logoapp.room_database;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.welritia.logomaker.Continuation4;
+import com.welritia.logomaker.CoroutineSingletons;
+import com.welritia.logomaker.EmptyList;
+import com.welritia.logomaker.IntCallback;
+import com.welritia.logomaker.JsonCodec;
+import com.welritia.logomaker.SwitchResultFunction;
+import com.welritia.logomaker.UnitValue;
+import com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate;
+
+import java.util.List;
+
+/**
+ * DAO for the dashboard table: one insert-or-replace adapter and one single-row read.
+ */
+public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
+
+    private final RoomDatabase __db;
+
+    private final EntityInsertAdapter<DashBoardDataTemplate> __insertAdapterOfDashBoardDataTemplate;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * The entity has only text columns, so no type converters are needed.
+     */
+    private static final List<JsonCodec> __requiredConverters = EmptyList.INSTANCE;
+
+    // Entry points used by the transaction callbacks below.
+    public static UnitValue performInsertAllDashboardData(DashBoardDataDAO_Impl dao, DashBoardDataTemplate template, SQLiteConnection connection) {
+        return insertDashboardDataTemplate$lambda$1(dao, template, connection);
+    }
+
+    public static DashBoardDataTemplate performGetAllDashboardData(SQLiteConnection connection) {
+        return getAllDashboardData$lambda$3("SELECT * FROM DashBoardDataTemplate", connection);
+    }
+
+    private static final UnitValue insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate obj, SQLiteConnection _connection) {
+        dao.__insertAdapterOfDashBoardDataTemplate.insert(_connection, obj);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Column indexes are looked up by name, so the column order of SELECT * doesn't matter. Only
+     * the first row is read and any further rows are ignored. An empty result throws
+     * IllegalStateException.
+     */
+    private static final DashBoardDataTemplate getAllDashboardData$lambda$3(String sql, SQLiteConnection _connection) {
+        SQLiteStatement statement = _connection.prepare(sql);
+        try {
+            int dashboardDataPathIndex = SQLiteStatementUtil.OooO0OO(statement, "dashboardatapath");
+            int idIndex = SQLiteStatementUtil.OooO0OO(statement, "id");
+            if (statement.step()) {
+                String dashboardDataPath = statement.Oooo0oo(dashboardDataPathIndex);
+                String id = statement.Oooo0oo(idIndex);
+                return new DashBoardDataTemplate(dashboardDataPath, id);
+            }
+            throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate>.");
+        } finally {
+            // The statement is closed on both the return and the throw path.
+            statement.close();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final List<JsonCodec> getRequiredConverters() {
+            return DashBoardDataDAO_Impl.__requiredConverters;
+        }
+    }
+
+    public DashBoardDataDAO_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertAdapterOfDashBoardDataTemplate = new EntityInsertAdapter<DashBoardDataTemplate>() {
+            @Override // androidx.room.EntityInsertAdapter
+            public String createQuery() {
+                // OR REPLACE removes any row with the same id before inserting, so an id never
+                // appears twice.
+                return "INSERT OR REPLACE INTO `DashBoardDataTemplate` (`dashboardatapath`,`id`) VALUES (?,?)";
+            }
+
+            @Override // androidx.room.EntityInsertAdapter
+            public void bind(SQLiteStatement statement, DashBoardDataTemplate entity) {
+                // Bind positions are 1-based and follow the column order in the query above.
+                statement.bindText(1, entity.getDashboardDataPath());
+                statement.bindText(2, entity.getId());
+            }
+        };
+    }
+
+    @Override // com.welritia.logomaker.logoapp.room_database.DashBoardDataDAO
+    public Object insertAllDashboardData(final DashBoardDataTemplate dashboardDataTemplate, Continuation4<? super UnitValue> continuation) {
+        Object result = DBUtil.OooO0Oo(this.__db, continuation, new SwitchResultFunction(17, this, dashboardDataTemplate), false, true);
+        // The suspension marker is passed back so the caller can resume later; any other result
+        // becomes Unit because the insert yields no value.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // com.welritia.logomaker.logoapp.room_database.DashBoardDataDAO
+    public Object getAllDashboardData(Continuation4<? super DashBoardDataTemplate> continuation) {
+        return DBUtil.OooO0Oo(this.__db, continuation, new IntCallback(8), true, true);
+    }
+}

@@ -1,0 +1,8 @@
+package com.welritia.logomaker.logoapp.utility_base;
+
+public interface NetworkStateListener {
+    /**
+     * isAvailable is the availability after the change.
+     */
+    void onNetworkAvailabilityChange(boolean isAvailable);
+}

@@ -1,0 +1,84 @@
+package com.welritia.logomaker.logoapp.utility_base;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welritia.logomaker.Intrinsics;
+import com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence.UserPreferenceViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.AIChatViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.AIViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.AiPosterMakerViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.BaseViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.BusinessCardViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.EditLogoViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.LoginViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.SearchViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.ShareViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.StickerViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.StockImgViewModel;
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.SubscriptionViewModel;
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository;
+
+/**
+ * Builds every view model listed below, each with the one ApiRepository passed in here.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    private final ApiRepository apiRepository;
+
+    public ViewModelFactory(ApiRepository apiRepository) {
+        // A null repository fails at construction, not later inside a view model.
+        Intrinsics.checkNotNullParameter(apiRepository, "apiRepository");
+        this.apiRepository = apiRepository;
+    }
+
+    public final ApiRepository getApiRepository() {
+        return apiRepository;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        T t;
+        // isAssignableFrom is true when the requested class is the candidate or one of its
+        // supertypes, and the first matching branch wins. A request for ViewModel itself therefore
+        // gets a DashboardViewModel. Reordering the branches changes which instance a supertype
+        // request receives.
+        if (modelClass.isAssignableFrom(DashboardViewModel.class)) {
+            t = (T) new DashboardViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(EditLogoViewModel.class)) {
+            t = (T) new EditLogoViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(StickerViewModel.class)) {
+            t = (T) new StickerViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(BusinessCardViewModel.class)) {
+            t = (T) new BusinessCardViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(SearchViewModel.class)) {
+            t = (T) new SearchViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(ShareViewModel.class)) {
+            t = (T) new ShareViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(LoginViewModel.class)) {
+            t = (T) new LoginViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(SubscriptionViewModel.class)) {
+            t = (T) new SubscriptionViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(AIViewModel.class)) {
+            t = (T) new AIViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(AIChatViewModel.class)) {
+            t = (T) new AIChatViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(BaseViewModel.class)) {
+            t = (T) new BaseViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(UserPreferenceViewModel.class)) {
+            t = (T) new UserPreferenceViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(StockImgViewModel.class)) {
+            t = (T) new StockImgViewModel(this.apiRepository);
+        } else if (modelClass.isAssignableFrom(AiPosterMakerViewModel.class)) {
+            t = (T) new AiPosterMakerViewModel(this.apiRepository);
+        } else {
+            // A class not listed here throws, and so does a subclass of a listed one, because a
+            // subclass is not assignable from its parent.
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+
+        return t;
+    }
+}

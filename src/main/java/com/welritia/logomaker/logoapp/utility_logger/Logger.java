@@ -1,0 +1,61 @@
+package com.welritia.logomaker.logoapp.utility_logger;
+
+import com.welritia.logomaker.Intrinsics;
+
+public final class Logger {
+    private static final String logPattern = "LOGOMAKER ☺☺ → ";
+
+    public static final Logger INSTANCE = new Logger();
+
+    private static boolean toShowLog = false;
+
+    private Logger() {
+    }
+
+    // Walks the message in chunks of at most 4000 characters.
+    public final void log(String TAG, String msg) {
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        int maxLogSize = 4000;
+        // Count of full 4000-character chunks. The loop runs length + 1 times, so an empty message
+        // still makes one pass. For 9000 characters, length is 2 and the chunks are 0–4000,
+        // 4000–8000 and 8000–9000.
+        int length = msg.length() / maxLogSize;
+        if (0 <= length) {
+            int i = 0;
+            while (true) {
+                int i2 = i * maxLogSize;
+                int next = i + 1;
+                int i3 = next * maxLogSize;
+                // The last chunk is clamped to the message end.
+                if (i3 > msg.length()) {
+                    i3 = msg.length();
+                }
+                if (toShowLog) {
+                    Intrinsics.checkNotNullExpressionValue(msg.substring(i2, i3), "substring(...)");
+                }
+                // Stops after the chunk with index length.
+                if (i == length) {
+                    return;
+                }
+                i = next;
+            }
+        }
+    }
+
+    public final void e(String TAG, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    public final void e(String TAG, String message) {
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    public final void w(String TAG, String message) {
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+}
