@@ -1,8 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.CommonUtils2;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
@@ -68,7 +67,7 @@ public final class ChatMessage {
      */
     @Override
     public int hashCode() {
-        return Long.hashCode(this.timestamp) + CommonUtils2.hashCombine((Long.hashCode(this.messageId) * 31 + this.senderId) * 31, 31, this.message);
+        return Long.hashCode(this.timestamp) + ((Long.hashCode(this.messageId) * 31 + this.senderId) * 31 + this.message.hashCode()) * 31;
     }
 
     public final void setMessage(String message) {
