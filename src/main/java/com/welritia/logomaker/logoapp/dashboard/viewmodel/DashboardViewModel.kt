@@ -21,6 +21,7 @@ import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate
+import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DataUpdateVerify
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
@@ -350,10 +351,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         )
         onStart?.let { it() }
         apiRepository.getCategoryData(userId, emailId, categoryId).enqueue(object :
-            ResponseCallback<LogoCategoryResponse> {
+            ResponseCallback<DashboardDataModel> {
             override fun onResponse(
-                call: ApiCall<LogoCategoryResponse>,
-                response: ApiResponse<LogoCategoryResponse>
+                call: ApiCall<DashboardDataModel>,
+                response: ApiResponse<DashboardDataModel>
             ) {
                 // The HTTP status code, such as "200" or "404", is recorded with SUCCESS for every
                 // response that arrives. FAIL is recorded only when no response arrives at all.
@@ -361,7 +362,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 // On a non-successful status, neither onSuccess nor onFailure runs and nothing is
                 // posted to error.
                 if (response.raw.isSuccessful) {
-                    getLogoCategoryData.postValue(response.body)
+                    getDashboardData.postValue(response.body)
                     // freetempdata is stored in shared preferences even when the body or the field
                     // is null.
                     sharedPrefrence?.putData(
@@ -375,7 +376,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             }
 
 
-            override fun onFailure(call: ApiCall<LogoCategoryResponse>, t: Throwable) {
+            override fun onFailure(call: ApiCall<DashboardDataModel>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
