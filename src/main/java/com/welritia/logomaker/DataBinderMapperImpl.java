@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welritia.logomaker.databinding.ActivityAiChatBindingImpl;
 import com.welritia.logomaker.databinding.ActivityAiChatHistoryBindingImpl;
 import com.welritia.logomaker.databinding.ActivityAiImageBindingImpl;
+import com.welritia.logomaker.databinding.ActivityAiModelBindingImpl;
 import com.welritia.logomaker.databinding.ActivityAiPosterGenerateBindingImpl;
 import com.welritia.logomaker.databinding.ActivityAifullViewBindingImpl;
 import com.welritia.logomaker.databinding.ActivityAllAisuggestionBindingImpl;
@@ -144,6 +145,7 @@ import com.welritia.logomaker.databinding.ItemTextColorBindingImpl;
 import com.welritia.logomaker.databinding.ItemTextOpacityBindingImpl;
 import com.welritia.logomaker.databinding.ItemTextSpaceBindingImpl;
 import com.welritia.logomaker.databinding.LayerItemsBindingImpl;
+import com.welritia.logomaker.databinding.LanguagePopupBindingImpl;
 import com.welritia.logomaker.databinding.LayoutAiChatBindingImpl;
 import com.welritia.logomaker.databinding.LayoutAiImgBindingImpl;
 import com.welritia.logomaker.databinding.LayoutAiPromptBindingImpl;
@@ -702,6 +704,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_YOUTUBEWEBVIEW = 210;
 
+  private static final int LAYOUT_ACTIVITYAIMODEL = 211;
+
+  private static final int LAYOUT_LANGUAGEPOPUP = 212;
+
   /**
    * Keyed by R.layout id, valued by the ordinals above. The 210 is only an initial capacity. Keys
    * are arbitrary resource ids; SparseIntArray keeps them sorted and looks them up by binary
@@ -935,6 +941,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last entry, for ordinal 210. The block runs once when the class initialises, before any
     // lookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youtube_webview, LAYOUT_YOUTUBEWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_model, LAYOUT_ACTIVITYAIMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_popup, LAYOUT_LANGUAGEPOPUP);
   }
 
   /**
@@ -2254,6 +2262,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for youtube_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAIMODEL: {
+          if ("layout/activity_ai_model_0".equals(tag)) {
+            return new ActivityAiModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LANGUAGEPOPUP: {
+          if ("layout/language_popup_0".equals(tag)) {
+            return new LanguagePopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for language_popup is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts missing from INTERNAL_LAYOUT_ID_LOOKUP, since every known ordinal
@@ -2600,6 +2620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/watermark_layout_0", R.layout.watermark_layout);
       sKeys.put("layout/xp_collect_dialog_0", R.layout.xp_collect_dialog);
       sKeys.put("layout/youtube_webview_0", R.layout.youtube_webview);
+      sKeys.put("layout/activity_ai_model_0", R.layout.activity_ai_model);
+      sKeys.put("layout/language_popup_0", R.layout.language_popup);
     }
 
     /**
