@@ -86,13 +86,13 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAiChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityAiChatBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_ai_chat layout.
      */
     public static ActivityAiChatBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

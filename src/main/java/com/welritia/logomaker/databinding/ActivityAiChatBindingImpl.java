@@ -42,7 +42,7 @@ public class ActivityAiChatBindingImpl extends ActivityAiChatBinding implements 
         // 10 is the size of the bindings array read in the constructor, indices 0 to 9. Both
         // includes sit under the root at index 0, in slots 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.OooO00o(
+        sIncludes.setIncludes(
                 0, new String[]{"layout_chat_room", "layout_no_internet"}, new int[]{3, 4}, new int[]{R.layout.layout_chat_room, R.layout.layout_no_internet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_bg, 5);

@@ -78,13 +78,13 @@ public abstract class ActivityAiChatHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAiChatHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityAiChatHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class ActivityAiChatHistoryBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_ai_chat_history layout.
      */
     public static ActivityAiChatHistoryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

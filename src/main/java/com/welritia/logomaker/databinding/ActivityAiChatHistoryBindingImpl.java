@@ -39,7 +39,7 @@ public class ActivityAiChatHistoryBindingImpl extends ActivityAiChatHistoryBindi
         // 8 is the size of the bindings array, indices 0 to 7. The include sits in slot 2 under
         // the root at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.OooO00o(
+        sIncludes.setIncludes(
                 0, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_bg, 3);

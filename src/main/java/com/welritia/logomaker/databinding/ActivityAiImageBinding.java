@@ -328,7 +328,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAiImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -339,7 +339,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAiImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -367,7 +367,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
      * Wraps a view tree that was already inflated, using the default component.
      */
     public static ActivityAiImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -155,7 +155,7 @@ public abstract class ActivityAiModelBinding extends ViewDataBinding {
      * activity_ai_model.
      */
     public static ActivityAiModelBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -163,7 +163,7 @@ public abstract class ActivityAiModelBinding extends ViewDataBinding {
      * No parent is given, so the root is inflated without a parent and is not attached anywhere.
      */
     public static ActivityAiModelBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -207,7 +207,7 @@ public abstract class ActivityAiModelBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAiModelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

@@ -18,16 +18,16 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding implement
         // Slot numbers for the included layouts (17 in slot 0; 14 and 15 in slot 4; 16 in slot 8)
         // must match the indexes the constructor casts to LayoutNoInternetBinding,
         // ItemPromptViewBinding, LayoutAiRatioBinding and AiPromptEditorBinding.
-        sIncludes.OooO00o(0, 
+        sIncludes.setIncludes(0, 
             new int[] {17},
             new int[] { com.welritia.logomaker.R.layout.layout_no_internet},
             new String[] {"layout_no_internet"});
-        sIncludes.OooO00o(4, 
+        sIncludes.setIncludes(4, 
             new int[] {14, 15},
             new int[] { com.welritia.logomaker.R.layout.item_prompt_view,
                     com.welritia.logomaker.R.layout.layout_ai_ratio},
             new String[] {"item_prompt_view", "layout_ai_ratio"});
-        sIncludes.OooO00o(8, 
+        sIncludes.setIncludes(8, 
             new int[] {16},
             new int[] { com.welritia.logomaker.R.layout.ai_prompt_editor},
             new String[] {"ai_prompt_editor"});

@@ -263,7 +263,7 @@ public abstract class ActivityAiPosterGenerateBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAiPosterGenerateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the deprecated four-argument overload does the
         // actual inflation.
         return inflate(inflater, root, attachToRoot, null);
@@ -281,7 +281,7 @@ public abstract class ActivityAiPosterGenerateBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAiPosterGenerateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // With a bare null, the only shown two-argument overload is inflate(LayoutInflater,
         // Object). So this inflates with no parent, attachToRoot false and a null component, not
         // through the ViewGroup variant.
@@ -311,7 +311,7 @@ public abstract class ActivityAiPosterGenerateBinding extends ViewDataBinding {
     }
 
     public static ActivityAiPosterGenerateBinding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // A bare null resolves to bind(View, Object), so the binding is created with a null
         // component.
         return bind(root, null);

@@ -62,14 +62,14 @@ public abstract class ActivityAifullViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAifullViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Passes a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityAifullViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityAifullViewBinding extends ViewDataBinding {
     }
 
     public static ActivityAifullViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

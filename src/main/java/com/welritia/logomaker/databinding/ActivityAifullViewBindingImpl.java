@@ -25,7 +25,7 @@ public class ActivityAifullViewBindingImpl extends ActivityAifullViewBinding imp
         // The size 5 matches the bindings array. The included layout is registered under index 0
         // and fills slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.OooO00o(0, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{2}, new int[]{R.layout.layout_no_internet});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.expanded_image, 3);
         sViewsWithIds.put(R.id.bannerAdFrame, 4);

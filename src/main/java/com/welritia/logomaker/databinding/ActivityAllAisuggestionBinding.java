@@ -74,7 +74,7 @@ public abstract class ActivityAllAisuggestionBinding extends ViewDataBinding {
   public static ActivityAllAisuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ActivityAllAisuggestionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAllAisuggestionBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -111,7 +111,7 @@ public abstract class ActivityAllAisuggestionBinding extends ViewDataBinding {
    */
   public static ActivityAllAisuggestionBinding bind(@NonNull View view) {
     // reading the field loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -136,7 +136,7 @@ public abstract class ActivityAutoResizeBinding extends ViewDataBinding {
   public static ActivityAutoResizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -147,7 +147,7 @@ public abstract class ActivityAutoResizeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAutoResizeBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -171,7 +171,7 @@ public abstract class ActivityAutoResizeBinding extends ViewDataBinding {
    */
   public static ActivityAutoResizeBinding bind(@NonNull View view) {
     // reading the field loads DataBindingUtil first
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -22,7 +22,7 @@ public class ActivityAutoResizeBindingImpl extends ActivityAutoResizeBinding imp
         // 19 is the slot count. The includes live inside slot 3. The name, slot and layout arrays
         // are matched by position: standard_layout goes to slot 8 and business_layout to slot 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.OooO00o(3, new String[] {"standard_layout", "basic_layout", "sm_layout", "business_layout"},
+        sIncludes.setIncludes(3, new String[] {"standard_layout", "basic_layout", "sm_layout", "business_layout"},
             new int[] {8, 9, 10, 11},
             new int[] {R.layout.standard_layout, R.layout.basic_layout, R.layout.sm_layout, R.layout.business_layout});
         // Slots 12 to 18 are found by id. Slots 0 to 7 are found through layout tags.

@@ -93,7 +93,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
    */
   @NonNull
   public static ActivityCancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
   @NonNull
   public static ActivityCancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
    * is cast to this type.
    */
   public static ActivityCancelSubscriptionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

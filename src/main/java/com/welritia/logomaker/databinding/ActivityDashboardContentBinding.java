@@ -191,7 +191,7 @@ public abstract class ActivityDashboardContentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDashboardContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -201,7 +201,7 @@ public abstract class ActivityDashboardContentBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityDashboardContentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -225,7 +225,7 @@ public abstract class ActivityDashboardContentBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static ActivityDashboardContentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -49,7 +49,7 @@ public class ActivityDashboardContentBindingImpl extends ActivityDashboardConten
         // 30 is the size of the bindings array. The root view (slot 0) includes the shimmer
         // layout, and its binding goes to slot 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.OooO00o(0, new String[]{"logo_category_list_shimmer"}, new int[]{9}, new int[]{R.layout.logo_category_list_shimmer});
+        sIncludes.setIncludes(0, new String[]{"logo_category_list_shimmer"}, new int[]{9}, new int[]{R.layout.logo_category_list_shimmer});
         // Maps view ids to slots 10 through 29. Slots 0 to 8 are tagged views instead, and their
         // tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();

@@ -254,7 +254,7 @@ public abstract class ActivityEditLogoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEditLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -275,7 +275,7 @@ public abstract class ActivityEditLogoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityEditLogoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -292,7 +292,7 @@ public abstract class ActivityEditLogoBinding extends ViewDataBinding {
      * component is passed, so the default binding component is used.
      */
     public static ActivityEditLogoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

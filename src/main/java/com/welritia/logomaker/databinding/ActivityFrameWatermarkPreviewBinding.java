@@ -78,13 +78,13 @@ public abstract class ActivityFrameWatermarkPreviewBinding extends ViewDataBindi
     }
 
     public static ActivityFrameWatermarkPreviewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ActivityFrameWatermarkPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -112,7 +112,7 @@ public abstract class ActivityFrameWatermarkPreviewBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityFrameWatermarkPreviewBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

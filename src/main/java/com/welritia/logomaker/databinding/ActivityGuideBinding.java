@@ -112,7 +112,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -133,7 +133,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
    */
   public static ActivityGuideBinding bind(@NonNull View view) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -89,7 +89,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
    */
   public static ActivityHelpBinding bind(@NonNull View view) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -118,7 +118,7 @@ public abstract class ActivityInAppChatBinding extends ViewDataBinding {
   public static ActivityInAppChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class ActivityInAppChatBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInAppChatBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -155,7 +155,7 @@ public abstract class ActivityInAppChatBinding extends ViewDataBinding {
    */
   public static ActivityInAppChatBinding bind(@NonNull View view) {
     // touches DataBindingUtil so that its class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -21,7 +21,7 @@ public class ActivityInAppChatBindingImpl extends ActivityInAppChatBinding imple
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         // Index 2 is contentLayout and index 5 is cast to LayoutNoInternetBinding in the
         // constructor, so these numbers must stay in step with those casts.
-        sIncludes.OooO00o(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"layout_no_internet"},
             new int[] {5},
             new int[] {com.welritia.logomaker.R.layout.layout_no_internet});

@@ -79,7 +79,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     }
 
     public static ActivityIntroBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -76,7 +76,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
     }
 
     public static ActivityLanguageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

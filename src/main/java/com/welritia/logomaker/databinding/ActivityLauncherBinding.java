@@ -64,7 +64,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     }
 
     public static ActivityLauncherBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLauncherBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLauncherBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

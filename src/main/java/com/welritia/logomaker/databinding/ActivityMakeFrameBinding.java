@@ -133,7 +133,7 @@ public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
   public static ActivityMakeFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -152,7 +152,7 @@ public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMakeFrameBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -174,7 +174,7 @@ public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
    */
   public static ActivityMakeFrameBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

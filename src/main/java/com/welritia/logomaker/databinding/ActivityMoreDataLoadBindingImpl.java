@@ -36,7 +36,7 @@ public class ActivityMoreDataLoadBindingImpl extends ActivityMoreDataLoadBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The root includes layout_no_internet, and its binding goes into index 5 of the bindings
         // array.
-        sIncludes.OooO00o(0, new String[] {"layout_no_internet"}, new int[] {5}, new int[] {R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[] {"layout_no_internet"}, new int[] {5}, new int[] {R.layout.layout_no_internet});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 6);
         sViewsWithIds.put(R.id.itemLayout, 7);

@@ -105,7 +105,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +121,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOnBoardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
    * view must be the root of a hierarchy inflated from activity_on_board.
    */
   public static ActivityOnBoardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -119,7 +119,7 @@ public abstract class ActivityPreferenceContentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreferenceContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class ActivityPreferenceContentBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPreferenceContentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -150,7 +150,7 @@ public abstract class ActivityPreferenceContentBinding extends ViewDataBinding {
    * view must be the root of a hierarchy inflated from activity_preference_content.
    */
   public static ActivityPreferenceContentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -138,7 +138,7 @@ public abstract class ActivityRemoveBgBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityRemoveBgBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -148,7 +148,7 @@ public abstract class ActivityRemoveBgBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRemoveBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -170,7 +170,7 @@ public abstract class ActivityRemoveBgBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_remove_bg layout.
    */
   public static ActivityRemoveBgBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

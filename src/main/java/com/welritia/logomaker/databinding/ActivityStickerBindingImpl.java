@@ -53,7 +53,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding implement
         // The 19 slots match mapBindings below. Slot 0 is the root, which holds the
         // layout_no_internet include in slot 5.
         sIncludes = new IncludedLayouts(19);
-        sIncludes.OooO00o(0, new String[]{"layout_no_internet"}, new int[]{5}, new int[]{R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{5}, new int[]{R.layout.layout_no_internet});
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 18 are found by id. Slots 1 to 4 have no id entry, so they are located
         // another way.

@@ -116,7 +116,7 @@ public abstract class ActivityStockImgBinding extends ViewDataBinding {
     @NonNull
     public static ActivityStockImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -126,7 +126,7 @@ public abstract class ActivityStockImgBinding extends ViewDataBinding {
     @NonNull
     public static ActivityStockImgBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -153,7 +153,7 @@ public abstract class ActivityStockImgBinding extends ViewDataBinding {
      */
     public static ActivityStockImgBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -247,7 +247,7 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -258,7 +258,7 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -284,7 +284,7 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
    * id.
    */
   public static ActivitySubscriptionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -31,7 +31,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(43);
         // pro_screen_bg is included inside the view at slot 1 (subscriptionlayout), and its
         // binding is stored in slot 8.
-        sIncludes.OooO00o(1, new String[] {"pro_screen_bg"}, new int[] {8}, new int[] {R.layout.pro_screen_bg});
+        sIncludes.setIncludes(1, new String[] {"pro_screen_bg"}, new int[] {8}, new int[] {R.layout.pro_screen_bg});
         // Slots 9 to 42 are found by view id. Slots 0 to 7 are tagged views, whose tags the
         // constructor resets.
         sViewsWithIds = new SparseIntArray();

@@ -127,7 +127,7 @@ public abstract class ActivitySuccessfulPurchaseBinding extends ViewDataBinding 
      */
     @NonNull
     public static ActivitySuccessfulPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -137,7 +137,7 @@ public abstract class ActivitySuccessfulPurchaseBinding extends ViewDataBinding 
      */
     @NonNull
     public static ActivitySuccessfulPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -163,7 +163,7 @@ public abstract class ActivitySuccessfulPurchaseBinding extends ViewDataBinding 
      * to this type.
      */
     public static ActivitySuccessfulPurchaseBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

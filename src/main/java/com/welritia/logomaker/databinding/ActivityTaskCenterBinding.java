@@ -221,7 +221,7 @@ public abstract class ActivityTaskCenterBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -231,7 +231,7 @@ public abstract class ActivityTaskCenterBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -257,7 +257,7 @@ public abstract class ActivityTaskCenterBinding extends ViewDataBinding {
      * type.
      */
     public static ActivityTaskCenterBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -21,7 +21,7 @@ public class ActivityTaskCenterBindingImpl extends ActivityTaskCenterBinding imp
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // Slot 9 here is the one the constructor reads back as LayoutNoInternetBinding, so change
         // both together.
-        sIncludes.OooO00o(1, new String[]{"layout_no_internet"}, new int[]{9}, new int[]{R.layout.layout_no_internet});
+        sIncludes.setIncludes(1, new String[]{"layout_no_internet"}, new int[]{9}, new int[]{R.layout.layout_no_internet});
         // Views found by id take slots 10–36. Slots 0–8 are the root, the include's host and the
         // views whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();

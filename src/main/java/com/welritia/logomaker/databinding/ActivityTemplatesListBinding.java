@@ -97,13 +97,13 @@ public abstract class ActivityTemplatesListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTemplatesListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl bindingComponent = DataBindingUtil.OooO00o;
+    Object bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityTemplatesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl bindingComponent = DataBindingUtil.OooO00o;
+    Object bindingComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class ActivityTemplatesListBinding extends ViewDataBinding {
    * component is passed.
    */
   public static ActivityTemplatesListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl bindingComponent = DataBindingUtil.OooO00o;
+    Object bindingComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

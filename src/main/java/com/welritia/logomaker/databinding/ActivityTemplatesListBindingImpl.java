@@ -20,7 +20,7 @@ public class ActivityTemplatesListBindingImpl extends ActivityTemplatesListBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Slot 3 is the one the constructor casts to LayoutNoInternetBinding, so change both
         // together.
-        sIncludes.OooO00o(0, new String[]{"layout_no_internet"}, new int[]{3}, new int[]{R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{3}, new int[]{R.layout.layout_no_internet});
         // Views found by id take slots 4–11. Slots 0–2 are the root and the two icons.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.parentLayout, 4);

@@ -107,13 +107,13 @@ public abstract class ActivityUserPreferenceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserPreferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityUserPreferenceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -136,7 +136,7 @@ public abstract class ActivityUserPreferenceBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_user_preference, using no binding component.
    */
   public static ActivityUserPreferenceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -149,7 +149,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -169,7 +169,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -183,7 +183,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
      * Wraps an already-inflated view. The view must be the root of R.layout.activity_user_profile.
      */
     public static ActivityUserProfileBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -113,7 +113,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         // 25 is the total slot count and must equal the count passed to mapBindings. The
         // no-internet layout is included under the root (slot 0) and stored in slot 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.OooO00o(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_no_internet"},
             new int[] {8},
             new int[] {R.layout.layout_no_internet});

@@ -89,7 +89,7 @@ public abstract class ActivityWaterMarkPreviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWaterMarkPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -105,7 +105,7 @@ public abstract class ActivityWaterMarkPreviewBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityWaterMarkPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -120,7 +120,7 @@ public abstract class ActivityWaterMarkPreviewBinding extends ViewDataBinding {
      * The view must be the root of R.layout.activity_water_mark_preview.
      */
     public static ActivityWaterMarkPreviewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

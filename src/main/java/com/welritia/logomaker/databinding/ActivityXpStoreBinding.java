@@ -163,7 +163,7 @@ public abstract class ActivityXpStoreBinding extends ViewDataBinding {
     @NonNull
     public static ActivityXpStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -183,7 +183,7 @@ public abstract class ActivityXpStoreBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityXpStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -197,7 +197,7 @@ public abstract class ActivityXpStoreBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_xp_store layout.
      */
     public static ActivityXpStoreBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -25,7 +25,7 @@ public class ActivityXpStoreBindingImpl extends ActivityXpStoreBinding implement
         // count.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include lives inside the root (slot 0) and takes slot 5.
-        sIncludes.OooO00o(0, new String[] {"layout_no_internet"}, new int[] {5}, new int[] {R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[] {"layout_no_internet"}, new int[] {5}, new int[] {R.layout.layout_no_internet});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.itemLayout, 6);
         sViewsWithIds.put(R.id.header_bg, 7);

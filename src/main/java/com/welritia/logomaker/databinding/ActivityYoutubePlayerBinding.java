@@ -72,7 +72,7 @@ public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_youtube_player layout.
      */
     public static ActivityYoutubePlayerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -20,7 +20,7 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
         // found by id. The same count is passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits in the root (slot 0) and takes slot 1.
-        sIncludes.OooO00o(0, new String[] {"layout_no_internet"}, new int[] {1}, new int[] {R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[] {"layout_no_internet"}, new int[] {1}, new int[] {R.layout.layout_no_internet});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 2);
         sViewsWithIds.put(R.id.img_back, 3);

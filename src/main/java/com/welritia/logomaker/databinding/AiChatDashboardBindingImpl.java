@@ -26,7 +26,7 @@ public class AiChatDashboardBindingImpl extends AiChatDashboardBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Index 1 is the parent; the i-th name, slot and layout belong together, so all three
         // arrays must keep ten entries in step.
-        sIncludes.OooO00o(1,
+        sIncludes.setIncludes(1,
                 new String[]{"logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages", "logodashboardimages"},
                 new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
                 new int[]{R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages, R.layout.logodashboardimages});

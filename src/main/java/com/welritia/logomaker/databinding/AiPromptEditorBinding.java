@@ -56,7 +56,7 @@ public abstract class AiPromptEditorBinding extends ViewDataBinding {
   public static AiPromptEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +64,7 @@ public abstract class AiPromptEditorBinding extends ViewDataBinding {
   @NonNull
   public static AiPromptEditorBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // With a null parent, the root element's layout_ attributes are not resolved, and the view is
     // returned unattached.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class AiPromptEditorBinding extends ViewDataBinding {
 
   public static AiPromptEditorBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -117,7 +117,7 @@ public abstract class AiQualitySaveBinding extends ViewDataBinding {
   public static AiQualitySaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -125,7 +125,7 @@ public abstract class AiQualitySaveBinding extends ViewDataBinding {
   @NonNull
   public static AiQualitySaveBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // With a null parent, the root element's layout_ attributes are not resolved, and the view is
     // returned unattached.
     return inflate(inflater, null);
@@ -147,7 +147,7 @@ public abstract class AiQualitySaveBinding extends ViewDataBinding {
 
   public static AiQualitySaveBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

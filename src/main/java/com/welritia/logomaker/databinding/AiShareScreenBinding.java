@@ -89,7 +89,7 @@ public abstract class AiShareScreenBinding extends ViewDataBinding {
   public static AiShareScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,7 +97,7 @@ public abstract class AiShareScreenBinding extends ViewDataBinding {
   @NonNull
   public static AiShareScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // With a null parent, the root element's layout_ attributes are not resolved, and the view is
     // returned unattached.
     return inflate(inflater, null);
@@ -119,7 +119,7 @@ public abstract class AiShareScreenBinding extends ViewDataBinding {
 
   public static AiShareScreenBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil and its mapper are loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -38,7 +38,7 @@ public abstract class AiSuggestionDashboardBinding extends ViewDataBinding {
 
   @NonNull
   public static AiSuggestionDashboardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Passing a null component falls through to the deprecated overload, so every inflate path
     // ends in inflateInternal with this layout id.
     return inflate(inflater, null);
@@ -47,7 +47,7 @@ public abstract class AiSuggestionDashboardBinding extends ViewDataBinding {
   @NonNull
   public static AiSuggestionDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class AiSuggestionDashboardBinding extends ViewDataBinding {
   }
 
   public static AiSuggestionDashboardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

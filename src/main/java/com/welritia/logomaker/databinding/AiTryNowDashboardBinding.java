@@ -116,7 +116,7 @@ public abstract class AiTryNowDashboardBinding extends ViewDataBinding {
 
   @NonNull
   public static AiTryNowDashboardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // A null component routes to the deprecated overload, so all paths inflate
     // ai_try_now_dashboard through inflateInternal.
     return inflate(inflater, null);
@@ -125,7 +125,7 @@ public abstract class AiTryNowDashboardBinding extends ViewDataBinding {
   @NonNull
   public static AiTryNowDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class AiTryNowDashboardBinding extends ViewDataBinding {
   }
 
   public static AiTryNowDashboardBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -26,7 +26,7 @@ public class AiTryNowDashboardBindingImpl extends AiTryNowDashboardBinding {
         // The includes sit inside slot 1. The tag, slot and layout arrays are parallel, each of
         // length 10, so the i-th include fills slot 2+i. For example, the tenth entry fills slot
         // 11, which becomes include10.
-        sIncludes.OooO00o(1
+        sIncludes.setIncludes(1
             , new String[] {"ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard", "ai_suggestion_dashboard"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
             new int[] {com.welritia.logomaker.R.layout.ai_suggestion_dashboard,

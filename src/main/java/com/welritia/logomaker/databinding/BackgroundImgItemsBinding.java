@@ -40,7 +40,7 @@ public abstract class BackgroundImgItemsBinding extends ViewDataBinding {
 
   @NonNull
   public static BackgroundImgItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // A null component falls through to the deprecated overload, so every inflate path ends in
     // inflateInternal with background_img_items.
     return inflate(inflater, null);
@@ -49,7 +49,7 @@ public abstract class BackgroundImgItemsBinding extends ViewDataBinding {
   @NonNull
   public static BackgroundImgItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class BackgroundImgItemsBinding extends ViewDataBinding {
   }
 
   public static BackgroundImgItemsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return bind(view, null);
   }

@@ -56,7 +56,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
      */
     @NonNull
     public static BannerAdsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -67,7 +67,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
      */
     @NonNull
     public static BannerAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 
     }
@@ -99,7 +99,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
      * type.
      */
     public static BannerAdsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
 
     }

@@ -77,7 +77,7 @@ public abstract class BasicLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static BasicLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -88,7 +88,7 @@ public abstract class BasicLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static BasicLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 
     }
@@ -121,7 +121,7 @@ public abstract class BasicLayoutBinding extends ViewDataBinding {
      * view must be the root of an inflated basic_layout, because the result is cast to this type.
      */
     public static BasicLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
 
     }

@@ -52,7 +52,7 @@ public abstract class BgImgItemLogoBinding extends ViewDataBinding {
      */
     @NonNull
     public static BgImgItemLogoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
 
     }
@@ -63,7 +63,7 @@ public abstract class BgImgItemLogoBinding extends ViewDataBinding {
      */
     @NonNull
     public static BgImgItemLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 
     }
@@ -95,7 +95,7 @@ public abstract class BgImgItemLogoBinding extends ViewDataBinding {
      * this type.
      */
     public static BgImgItemLogoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
 
     }

@@ -56,7 +56,7 @@ public abstract class CategoriesListSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static CategoriesListSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // This resolves to the Object overload with a null component.
     return inflate(inflater, null);
   }
@@ -68,7 +68,7 @@ public abstract class CategoriesListSearchBinding extends ViewDataBinding {
   @NonNull
   public static CategoriesListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class CategoriesListSearchBinding extends ViewDataBinding {
    * The cast assumes the view was inflated from categories_list_search.
    */
   public static CategoriesListSearchBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

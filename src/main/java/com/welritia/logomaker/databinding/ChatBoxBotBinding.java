@@ -45,7 +45,7 @@ public abstract class ChatBoxBotBinding extends ViewDataBinding {
    */
   @NonNull
   public static ChatBoxBotBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class ChatBoxBotBinding extends ViewDataBinding {
   @NonNull
   public static ChatBoxBotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ChatBoxBotBinding extends ViewDataBinding {
    * The cast assumes the view came from chat_box_bot.
    */
   public static ChatBoxBotBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -46,7 +46,7 @@ public abstract class ChatBoxUserBinding extends ViewDataBinding {
    */
   @NonNull
   public static ChatBoxUserBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class ChatBoxUserBinding extends ViewDataBinding {
   @NonNull
   public static ChatBoxUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ChatBoxUserBinding extends ViewDataBinding {
    * The cast only holds for views inflated from chat_box_user.
    */
   public static ChatBoxUserBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

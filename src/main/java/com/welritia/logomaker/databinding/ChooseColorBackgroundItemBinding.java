@@ -39,7 +39,7 @@ public abstract class ChooseColorBackgroundItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static ChooseColorBackgroundItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class ChooseColorBackgroundItemBinding extends ViewDataBinding {
   @NonNull
   public static ChooseColorBackgroundItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ChooseColorBackgroundItemBinding extends ViewDataBinding {
    * The cast assumes the view was inflated from choose_color_background_item.
    */
   public static ChooseColorBackgroundItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -50,7 +50,7 @@ public abstract class CloseRefineDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static CloseRefineDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class CloseRefineDialogBinding extends ViewDataBinding {
   @NonNull
   public static CloseRefineDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class CloseRefineDialogBinding extends ViewDataBinding {
    * The cast assumes the view was inflated from close_refine_dialog.
    */
   public static CloseRefineDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -60,14 +60,14 @@ public abstract class CreatenewSelectionBinding extends ViewDataBinding {
 
     @NonNull
     public static CreatenewSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Uses a null component, so the view is inflated without a parent and is not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static CreatenewSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. The view is added to root only when attachToRoot is
         // true.
         return inflate(inflater, root, attachToRoot, null);
@@ -87,7 +87,7 @@ public abstract class CreatenewSelectionBinding extends ViewDataBinding {
     }
 
     public static CreatenewSelectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a createnew_selection layout, not one of its children.
         return bind(view, null);
     }

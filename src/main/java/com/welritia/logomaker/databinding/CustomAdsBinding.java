@@ -28,14 +28,14 @@ public abstract class CustomAdsBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomAdsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Uses a null component: the view is inflated with no parent and left unattached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static CustomAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // root gives the layout params. The view joins root only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -54,7 +54,7 @@ public abstract class CustomAdsBinding extends ViewDataBinding {
     }
 
     public static CustomAdsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a custom_ads layout.
         return bind(view, null);
     }

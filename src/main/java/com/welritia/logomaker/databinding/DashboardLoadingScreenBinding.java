@@ -117,14 +117,14 @@ public abstract class DashboardLoadingScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static DashboardLoadingScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Uses a null component, so the view is inflated with no parent and is not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static DashboardLoadingScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. The view is added to it only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -143,7 +143,7 @@ public abstract class DashboardLoadingScreenBinding extends ViewDataBinding {
     }
 
     public static DashboardLoadingScreenBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a dashboard_loading_screen layout.
         return bind(view, null);
     }

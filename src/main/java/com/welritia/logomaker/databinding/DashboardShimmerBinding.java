@@ -76,14 +76,14 @@ public abstract class DashboardShimmerBinding extends ViewDataBinding {
 
     @NonNull
     public static DashboardShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Uses a null component, so the view has no parent and is not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static DashboardShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. The view is attached only when attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -102,7 +102,7 @@ public abstract class DashboardShimmerBinding extends ViewDataBinding {
     }
 
     public static DashboardShimmerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a dashboard_shimmer layout.
         return bind(view, null);
     }

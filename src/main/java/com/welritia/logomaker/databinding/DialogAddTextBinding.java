@@ -48,13 +48,13 @@ public abstract class DialogAddTextBinding extends ViewDataBinding {
     }
 
     public static DialogAddTextBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static DialogAddTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -71,7 +71,7 @@ public abstract class DialogAddTextBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogAddTextBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 

@@ -54,13 +54,13 @@ public abstract class DialogColorpickerColorpickerviewSkydovesBinding extends Vi
     }
 
     public static DialogColorpickerColorpickerviewSkydovesBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @NonNull
     public static DialogColorpickerColorpickerviewSkydovesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -78,7 +78,7 @@ public abstract class DialogColorpickerColorpickerviewSkydovesBinding extends Vi
 
     @NonNull
     public static DialogColorpickerColorpickerviewSkydovesBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 

@@ -168,7 +168,7 @@ public abstract class DialogDailyBonusBinding extends ViewDataBinding {
      * The view must be the root of dialog_daily_bonus.
      */
     public static DialogDailyBonusBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -177,7 +177,7 @@ public abstract class DialogDailyBonusBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogDailyBonusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -201,7 +201,7 @@ public abstract class DialogDailyBonusBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogDailyBonusBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.OooO00o;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 

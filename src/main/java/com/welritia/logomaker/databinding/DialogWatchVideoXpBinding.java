@@ -187,7 +187,7 @@ public abstract class DialogWatchVideoXpBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWatchVideoXpBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Goes through the deprecated overload with a null component, so the default binding component
     // is used.
     return inflate(inflater, null);
@@ -196,7 +196,7 @@ public abstract class DialogWatchVideoXpBinding extends ViewDataBinding {
   @NonNull
   public static DialogWatchVideoXpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Passes a null component. root supplies layout params, and the view is added to root only
     // when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
@@ -219,7 +219,7 @@ public abstract class DialogWatchVideoXpBinding extends ViewDataBinding {
   }
 
   public static DialogWatchVideoXpBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

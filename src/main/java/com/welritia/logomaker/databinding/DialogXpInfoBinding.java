@@ -87,7 +87,7 @@ public abstract class DialogXpInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogXpInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Uses a null component, so the default binding component applies.
     return inflate(inflater, null);
   }
@@ -95,7 +95,7 @@ public abstract class DialogXpInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogXpInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // root supplies layout params. The inflated view is added to root only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -118,7 +118,7 @@ public abstract class DialogXpInfoBinding extends ViewDataBinding {
   }
 
   public static DialogXpInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

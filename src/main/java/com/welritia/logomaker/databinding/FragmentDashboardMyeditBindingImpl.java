@@ -17,7 +17,7 @@ public class FragmentDashboardMyeditBindingImpl extends FragmentDashboardMyeditB
         // Six slots in all: 0 is the root, 1 the included no-data layout, and 2 to 5 the views
         // with ids. mapBindings fills an array of this same size.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.OooO00o(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_no_data"},
             new int[] {1},
             new int[] {com.welritia.logomaker.R.layout.layout_no_data});

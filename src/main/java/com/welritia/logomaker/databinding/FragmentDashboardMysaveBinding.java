@@ -53,7 +53,7 @@ public abstract class FragmentDashboardMysaveBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDashboardMysaveBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -61,7 +61,7 @@ public abstract class FragmentDashboardMysaveBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDashboardMysaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentDashboardMysaveBinding extends ViewDataBinding {
   }
 
   public static FragmentDashboardMysaveBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ public class FragmentDashboardMysaveBindingImpl extends FragmentDashboardMysaveB
     static {
         // Six binding slots: 0 is the root, 1 the no-data include, and 2 to 5 the views with ids.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.OooO00o(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_no_data"},
             new int[] {1},
             new int[] {com.welritia.logomaker.R.layout.layout_no_data});

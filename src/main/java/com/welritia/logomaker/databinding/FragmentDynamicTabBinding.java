@@ -141,7 +141,7 @@ public abstract class FragmentDynamicTabBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDynamicTabBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so no binding component is supplied.
     return inflate(inflater, null);
   }
@@ -149,7 +149,7 @@ public abstract class FragmentDynamicTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDynamicTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Same as the four-argument form, but with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -171,7 +171,7 @@ public abstract class FragmentDynamicTabBinding extends ViewDataBinding {
   }
 
   public static FragmentDynamicTabBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

@@ -177,14 +177,14 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so it is initialized
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // With no parent, parent layout params are not applied and the view is not attached.
     return inflate(inflater, null);
   }
@@ -210,7 +210,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * layout id.
    */
   public static FragmentProfileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -118,14 +118,14 @@ public abstract class FragmentSearchMainScreenBinding extends ViewDataBinding {
   public static FragmentSearchMainScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so it is initialized
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentSearchMainScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // With no parent, the view is neither attached nor given parent layout params.
     return inflate(inflater, null);
   }
@@ -150,7 +150,7 @@ public abstract class FragmentSearchMainScreenBinding extends ViewDataBinding {
    * The view must be the root of a fragment_search_main_screen layout.
    */
   public static FragmentSearchMainScreenBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

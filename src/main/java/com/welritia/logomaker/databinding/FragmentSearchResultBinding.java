@@ -33,7 +33,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
      * Binding without a component delegates to the two-argument overload with null.
      */
     public static FragmentSearchResultBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -47,7 +47,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -68,7 +68,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 }

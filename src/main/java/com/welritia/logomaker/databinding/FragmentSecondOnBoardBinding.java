@@ -29,7 +29,7 @@ public abstract class FragmentSecondOnBoardBinding extends ViewDataBinding {
      * Binding without a component delegates to the two-argument overload with null.
      */
     public static FragmentSecondOnBoardBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -43,7 +43,7 @@ public abstract class FragmentSecondOnBoardBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSecondOnBoardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -63,7 +63,7 @@ public abstract class FragmentSecondOnBoardBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSecondOnBoardBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 }

@@ -86,7 +86,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
      * Binding without a component delegates to the two-argument overload with null.
      */
     public static FragmentSupportBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
@@ -100,7 +100,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
@@ -133,7 +133,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSupportBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 }

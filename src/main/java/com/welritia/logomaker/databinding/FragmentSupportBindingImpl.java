@@ -38,7 +38,7 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
 
     static {
         // The included layout sits under root slot 0, and its binding fills slot 4.
-        sIncludes.OooO00o(0, new String[]{"layout_no_internet"}, new int[]{4}, new int[]{R.layout.layout_no_internet});
+        sIncludes.setIncludes(0, new String[]{"layout_no_internet"}, new int[]{4}, new int[]{R.layout.layout_no_internet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_bg, 5);
         sViewsWithIds.put(R.id.chat_recycler, 6);

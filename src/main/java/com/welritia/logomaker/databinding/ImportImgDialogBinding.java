@@ -55,7 +55,7 @@ public abstract class ImportImgDialogBinding extends ViewDataBinding {
   public static ImportImgDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // initialises DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // When attachToParent is false, parent only supplies layout params and the returned root is
     // not attached.
     return inflate(inflater, parent, attachToParent, null);
@@ -64,7 +64,7 @@ public abstract class ImportImgDialogBinding extends ViewDataBinding {
   @NonNull
   public static ImportImgDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ImportImgDialogBinding extends ViewDataBinding {
 
   public static ImportImgDialogBinding bind(@NonNull View view) {
     // initialises DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

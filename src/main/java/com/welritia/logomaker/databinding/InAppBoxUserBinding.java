@@ -34,7 +34,7 @@ public abstract class InAppBoxUserBinding extends ViewDataBinding {
   public static InAppBoxUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // initialises DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // When attachToParent is false, parent only supplies layout params and the returned root is
     // not attached.
     return inflate(inflater, parent, attachToParent, null);
@@ -43,7 +43,7 @@ public abstract class InAppBoxUserBinding extends ViewDataBinding {
   @NonNull
   public static InAppBoxUserBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class InAppBoxUserBinding extends ViewDataBinding {
 
   public static InAppBoxUserBinding bind(@NonNull View view) {
     // initialises DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

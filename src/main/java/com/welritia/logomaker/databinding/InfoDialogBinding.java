@@ -55,7 +55,7 @@ public abstract class InfoDialogBinding extends ViewDataBinding {
   public static InfoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // initialises DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // When attachToParent is false, parent only supplies layout params and the returned root is
     // not attached.
     return inflate(inflater, parent, attachToParent, null);
@@ -64,7 +64,7 @@ public abstract class InfoDialogBinding extends ViewDataBinding {
   @NonNull
   public static InfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class InfoDialogBinding extends ViewDataBinding {
 
   public static InfoDialogBinding bind(@NonNull View view) {
     // initialises DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

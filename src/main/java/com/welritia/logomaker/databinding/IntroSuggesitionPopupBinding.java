@@ -162,7 +162,7 @@ public abstract class IntroSuggesitionPopupBinding extends ViewDataBinding {
   @NonNull
   public static IntroSuggesitionPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Ends in inflateInternal with a null parent, attachToRoot false and a null component, so the
     // returned root has no parent.
     return inflate(inflater, null);
@@ -172,7 +172,7 @@ public abstract class IntroSuggesitionPopupBinding extends ViewDataBinding {
   public static IntroSuggesitionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -198,7 +198,7 @@ public abstract class IntroSuggesitionPopupBinding extends ViewDataBinding {
    */
   public static IntroSuggesitionPopupBinding bind(@NonNull View view) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

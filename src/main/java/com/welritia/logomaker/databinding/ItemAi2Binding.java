@@ -72,7 +72,7 @@ public abstract class ItemAi2Binding extends ViewDataBinding {
   @NonNull
   public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Ends in inflateInternal with a null parent, attachToRoot false and a null component.
     return inflate(inflater, null);
   }
@@ -81,7 +81,7 @@ public abstract class ItemAi2Binding extends ViewDataBinding {
   public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -104,7 +104,7 @@ public abstract class ItemAi2Binding extends ViewDataBinding {
    */
   public static ItemAi2Binding bind(@NonNull View view) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -64,7 +64,7 @@ public abstract class ItemAiBinding extends ViewDataBinding {
   @NonNull
   public static ItemAiBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Ends in inflateInternal with a null parent, attachToRoot false and a null component.
     return inflate(inflater, null);
   }
@@ -73,7 +73,7 @@ public abstract class ItemAiBinding extends ViewDataBinding {
   public static ItemAiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +96,7 @@ public abstract class ItemAiBinding extends ViewDataBinding {
    */
   public static ItemAiBinding bind(@NonNull View view) {
     // reads the shared mapper field; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

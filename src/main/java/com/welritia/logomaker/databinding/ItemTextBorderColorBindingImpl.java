@@ -24,7 +24,7 @@ public class ItemTextBorderColorBindingImpl extends ItemTextBorderColorBinding {
         // Three slots: 0 root, 1 the included picker, 2 colorRecycler.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Includes color_pick_layout inside the root (slot 0) and stores its binding in slot 1.
-        sIncludes.OooO00o(0, new String[] {"color_pick_layout"}, new int[] {1}, new int[] {R.layout.color_pick_layout});
+        sIncludes.setIncludes(0, new String[] {"color_pick_layout"}, new int[] {1}, new int[] {R.layout.color_pick_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.colorRecycler, 2);
     }

@@ -54,7 +54,7 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +69,7 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -82,7 +82,7 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
   }
 
   public static ItemTextColorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -114,13 +114,13 @@ public abstract class LayoutChatRoomBinding extends ViewDataBinding {
     @NonNull
     public static LayoutChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutChatRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -144,7 +144,7 @@ public abstract class LayoutChatRoomBinding extends ViewDataBinding {
      * The view must be the root of a layout_chat_room hierarchy. The component passed on is null.
      */
     public static LayoutChatRoomBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -163,7 +163,7 @@ public abstract class LayoutEditBackgroundBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEditBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -173,7 +173,7 @@ public abstract class LayoutEditBackgroundBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutEditBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -202,7 +202,7 @@ public abstract class LayoutEditBackgroundBinding extends ViewDataBinding {
    * layout_edit_background.
    */
   public static LayoutEditBackgroundBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

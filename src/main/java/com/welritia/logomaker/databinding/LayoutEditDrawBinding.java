@@ -211,7 +211,7 @@ public abstract class LayoutEditDrawBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutEditDrawBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -221,7 +221,7 @@ public abstract class LayoutEditDrawBinding extends ViewDataBinding {
     @NonNull
     public static LayoutEditDrawBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -250,7 +250,7 @@ public abstract class LayoutEditDrawBinding extends ViewDataBinding {
      * The view must come from layout_edit_draw, because the layout id passed on is fixed.
      */
     public static LayoutEditDrawBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -91,7 +91,7 @@ public abstract class LayoutEditEffectBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutEditEffectBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class LayoutEditEffectBinding extends ViewDataBinding {
     @NonNull
     public static LayoutEditEffectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -123,7 +123,7 @@ public abstract class LayoutEditEffectBinding extends ViewDataBinding {
      * The view must come from layout_edit_effect, because the layout id passed on is fixed.
      */
     public static LayoutEditEffectBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -128,7 +128,7 @@ public abstract class LayoutEditImageBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutEditImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to the overload taking a component: no parent, not attached.
         return inflate(inflater, null);
     }
@@ -136,7 +136,7 @@ public abstract class LayoutEditImageBinding extends ViewDataBinding {
     @NonNull
     public static LayoutEditImageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Same as the full overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -159,7 +159,7 @@ public abstract class LayoutEditImageBinding extends ViewDataBinding {
     }
 
     public static LayoutEditImageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -36,7 +36,7 @@ public class LayoutEditImageBindingImpl extends LayoutEditImageBinding implement
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The three arrays run in parallel as name, slot and layout, all inside slot 1. For
         // example, item_text_color goes to slot 6, which is cast to layoutColor.
-        sIncludes.OooO00o(1, new String[]{"item_control", "rotation_view_layout", "size_rangebarview", "item_text_color", "item_text_opacity", "item_edit_nudge"}, new int[]{3, 4, 5, 6, 7, 8}, new int[]{R.layout.item_control, R.layout.rotation_view_layout, R.layout.size_rangebarview, R.layout.item_text_color, R.layout.item_text_opacity, R.layout.item_edit_nudge});
+        sIncludes.setIncludes(1, new String[]{"item_control", "rotation_view_layout", "size_rangebarview", "item_text_color", "item_text_opacity", "item_edit_nudge"}, new int[]{3, 4, 5, 6, 7, 8}, new int[]{R.layout.item_control, R.layout.rotation_view_layout, R.layout.size_rangebarview, R.layout.item_text_color, R.layout.item_text_opacity, R.layout.item_edit_nudge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bgEditView, 9);
         sViewsWithIds.put(R.id.horiLine, 10);

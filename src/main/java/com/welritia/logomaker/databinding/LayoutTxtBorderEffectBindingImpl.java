@@ -23,7 +23,7 @@ public class LayoutTxtBorderEffectBindingImpl extends LayoutTxtBorderEffectBindi
         // Includes inside the view at slot 1 (mainLayout), filling slots 3 to 7; names, slot
         // indexes and layout ids pair up by position, so item_text_color lands in slot 3 and is
         // cast to ItemTextColorBinding.
-        sIncludes.OooO00o(
+        sIncludes.setIncludes(
                 1, new String[]{"item_text_color", "item_border_line", "item_border_size",
                         "item_text_opacity", "item_text_border_color"},
                 new int[]{3, 4, 5, 6, 7},

@@ -138,14 +138,14 @@ public abstract class LayoutTxtShadowBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTxtShadowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl component = DataBindingUtil.OooO00o;
+    Object component = DataBindingUtil.getDefaultComponent();
     // A null component selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutTxtShadowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl component = DataBindingUtil.OooO00o;
+    Object component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -166,7 +166,7 @@ public abstract class LayoutTxtShadowBinding extends ViewDataBinding {
   }
 
   public static LayoutTxtShadowBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = DataBindingUtil.OooO00o;
+    Object component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -19,7 +19,7 @@ public class LayoutTxtShadowBindingImpl extends LayoutTxtShadowBinding implement
         // to 9 and the layout ids must line up position by position, so item_shadow_angle goes to
         // slot 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
-        sIncludes.OooO00o(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"item_control", "item_text_color", "item_text_opacity", "item_text_border_color", "item_border_size", "item_shadow_angle", "layout_txt_shadow_type"},
             new int[] {3, 4, 5, 6, 7, 8, 9},
             new int[] {com.welritia.logomaker.R.layout.item_control,

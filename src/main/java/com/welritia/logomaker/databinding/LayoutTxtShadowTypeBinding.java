@@ -109,14 +109,14 @@ public abstract class LayoutTxtShadowTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTxtShadowTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
 
     @NonNull
     public static LayoutTxtShadowTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -140,7 +140,7 @@ public abstract class LayoutTxtShadowTypeBinding extends ViewDataBinding {
     }
 
     public static LayoutTxtShadowTypeBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -105,7 +105,7 @@ public abstract class LayoutUserPreferenceShowContentBinding extends ViewDataBin
   @NonNull
   public static LayoutUserPreferenceShowContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // root may be null. Then attachToRoot has nothing to attach to, and no parent layout params
     // apply to the inflated root.
     return inflate(inflater, root, attachToRoot, null);
@@ -113,7 +113,7 @@ public abstract class LayoutUserPreferenceShowContentBinding extends ViewDataBin
 
   @NonNull
   public static LayoutUserPreferenceShowContentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // There is no parent, so the returned root is detached and its layout_* attributes are not
     // applied.
     return inflate(inflater, null);
@@ -135,7 +135,7 @@ public abstract class LayoutUserPreferenceShowContentBinding extends ViewDataBin
   }
 
   public static LayoutUserPreferenceShowContentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated layout_user_preference_show_content, since the result
     // is cast to this type.
     return bind(view, null);

@@ -49,14 +49,14 @@ public abstract class LayoutXpButtonBinding extends ViewDataBinding {
   @NonNull
   public static LayoutXpButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // root may be null. Then attachToRoot has no effect and no parent layout params apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutXpButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // There is no parent, so the returned root is detached.
     return inflate(inflater, null);
   }
@@ -77,7 +77,7 @@ public abstract class LayoutXpButtonBinding extends ViewDataBinding {
   }
 
   public static LayoutXpButtonBinding bind(@NonNull View view) {
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated layout_xp_button, since the result is cast to this
     // type.
     return bind(view, null);

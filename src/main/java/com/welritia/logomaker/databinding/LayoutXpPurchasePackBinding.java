@@ -77,7 +77,7 @@ public abstract class LayoutXpPurchasePackBinding extends ViewDataBinding {
   public static LayoutXpPurchasePackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,7 +85,7 @@ public abstract class LayoutXpPurchasePackBinding extends ViewDataBinding {
   @NonNull
   public static LayoutXpPurchasePackBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // inflate(inflater, null) resolves to the (LayoutInflater, Object) overload. So the view is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -107,7 +107,7 @@ public abstract class LayoutXpPurchasePackBinding extends ViewDataBinding {
 
   public static LayoutXpPurchasePackBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to bind(View, Object) with a null component.
     return bind(view, null);
   }

@@ -46,7 +46,7 @@ public abstract class LinkDialogBinding extends ViewDataBinding {
   public static LinkDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,7 +54,7 @@ public abstract class LinkDialogBinding extends ViewDataBinding {
   @NonNull
   public static LinkDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so the dialog view has no parent and is
     // not attached.
     return inflate(inflater, null);
@@ -76,7 +76,7 @@ public abstract class LinkDialogBinding extends ViewDataBinding {
 
   public static LinkDialogBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to bind(View, Object) with a null component.
     return bind(view, null);
   }

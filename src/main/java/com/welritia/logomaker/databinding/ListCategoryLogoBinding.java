@@ -36,7 +36,7 @@ public abstract class ListCategoryLogoBinding extends ViewDataBinding {
   public static ListCategoryLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +44,7 @@ public abstract class ListCategoryLogoBinding extends ViewDataBinding {
   @NonNull
   public static ListCategoryLogoBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so there is no parent and no attach.
     return inflate(inflater, null);
   }
@@ -65,7 +65,7 @@ public abstract class ListCategoryLogoBinding extends ViewDataBinding {
 
   public static ListCategoryLogoBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+    Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to bind(View, Object) with a null component.
     return bind(view, null);
   }

@@ -48,7 +48,7 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
      * The view must be the root of a list_item_help inflation.
      */
     public static ListItemHelpBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -57,13 +57,13 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemHelpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ListItemHelpBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -32,7 +32,7 @@ public abstract class ListItemHelpTitleBinding extends ViewDataBinding {
      * The view must be the root of a list_item_help_title inflation.
      */
     public static ListItemHelpTitleBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -41,13 +41,13 @@ public abstract class ListItemHelpTitleBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemHelpTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ListItemHelpTitleBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -42,7 +42,7 @@ public abstract class ListItemLanguageBinding extends ViewDataBinding {
      * The view must be the root of a list_item_language inflation.
      */
     public static ListItemLanguageBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -51,13 +51,13 @@ public abstract class ListItemLanguageBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ListItemLanguageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -69,7 +69,7 @@ public abstract class ListItemLogoBinding extends ViewDataBinding {
      * The view must be the root of a list_item_logo inflation.
      */
     public static ListItemLogoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -79,13 +79,13 @@ public abstract class ListItemLogoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ListItemLogoBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

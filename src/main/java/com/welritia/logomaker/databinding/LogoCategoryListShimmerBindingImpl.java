@@ -19,7 +19,7 @@ public class LogoCategoryListShimmerBindingImpl extends LogoCategoryListShimmerB
         // There are five slots: index 0 is the root and indices 1 to 4 are the included
         // dashboard_shimmer layouts. This count must match the 5 passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.OooO00o(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"dashboard_shimmer", "dashboard_shimmer", "dashboard_shimmer", "dashboard_shimmer"},
             new int[] {1, 2, 3, 4},
             new int[] {com.welritia.logomaker.R.layout.dashboard_shimmer,

@@ -63,7 +63,7 @@ public abstract class LogoNativeAdsBinding extends ViewDataBinding {
   @NonNull
   public static LogoNativeAdsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class LogoNativeAdsBinding extends ViewDataBinding {
   @NonNull
   public static LogoNativeAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class LogoNativeAdsBinding extends ViewDataBinding {
   }
 
   public static LogoNativeAdsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -87,7 +87,7 @@ public abstract class LogoSearchResultBinding extends ViewDataBinding {
   @NonNull
   public static LogoSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class LogoSearchResultBinding extends ViewDataBinding {
   @NonNull
   public static LogoSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class LogoSearchResultBinding extends ViewDataBinding {
 
   public static LogoSearchResultBinding bind(@NonNull View view) {
     // Reading the mapper first has the same purpose here as in the single-argument inflate.
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

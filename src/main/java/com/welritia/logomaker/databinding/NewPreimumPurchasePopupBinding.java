@@ -104,14 +104,14 @@ public abstract class NewPreimumPurchasePopupBinding extends ViewDataBinding {
     @NonNull
     public static NewPreimumPurchasePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static NewPreimumPurchasePopupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // With a null parent the root is inflated detached, and layout params on the root element
         // of the XML are not applied.
         return inflate(inflater, null);
@@ -134,7 +134,7 @@ public abstract class NewPreimumPurchasePopupBinding extends ViewDataBinding {
     }
 
     public static NewPreimumPurchasePopupBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -33,13 +33,13 @@ public abstract class NoBackgroundItemBinding extends ViewDataBinding {
     @NonNull
     public static NoBackgroundItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static NoBackgroundItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is not attached and layout params on the root
         // element of the XML are not applied.
         return inflate(inflater, null);
@@ -60,7 +60,7 @@ public abstract class NoBackgroundItemBinding extends ViewDataBinding {
     }
 
     public static NoBackgroundItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

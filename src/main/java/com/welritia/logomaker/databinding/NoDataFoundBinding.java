@@ -41,13 +41,13 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
     @NonNull
     public static NoDataFoundBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static NoDataFoundBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // Inflates detached, with no parent and a null component.
         return inflate(inflater, null);
     }
@@ -68,7 +68,7 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
     }
 
     public static NoDataFoundBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

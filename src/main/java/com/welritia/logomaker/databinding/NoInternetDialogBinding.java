@@ -44,13 +44,13 @@ public abstract class NoInternetDialogBinding extends ViewDataBinding {
     @NonNull
     public static NoInternetDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static NoInternetDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // Inflates detached, with no parent and a null component.
         return inflate(inflater, null);
     }
@@ -71,7 +71,7 @@ public abstract class NoInternetDialogBinding extends ViewDataBinding {
     }
 
     public static NoInternetDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -54,7 +54,7 @@ public abstract class PopupPromptProgressBinding extends ViewDataBinding {
   @NonNull
   public static PopupPromptProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class PopupPromptProgressBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopupPromptProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class PopupPromptProgressBinding extends ViewDataBinding {
    * The view must be the root of an inflated popup_prompt_progress layout.
    */
   public static PopupPromptProgressBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

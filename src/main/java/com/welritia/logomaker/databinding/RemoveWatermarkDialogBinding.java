@@ -72,7 +72,7 @@ public abstract class RemoveWatermarkDialogBinding extends ViewDataBinding {
     @NonNull
     public static RemoveWatermarkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class RemoveWatermarkDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static RemoveWatermarkDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -112,7 +112,7 @@ public abstract class RemoveWatermarkDialogBinding extends ViewDataBinding {
      * below fails.
      */
     public static RemoveWatermarkDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

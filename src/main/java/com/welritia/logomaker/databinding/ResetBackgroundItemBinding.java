@@ -40,7 +40,7 @@ public abstract class ResetBackgroundItemBinding extends ViewDataBinding {
     @NonNull
     public static ResetBackgroundItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ResetBackgroundItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static ResetBackgroundItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class ResetBackgroundItemBinding extends ViewDataBinding {
      * The view must be the root of a reset_background_item layout for the cast below to hold.
      */
     public static ResetBackgroundItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -90,7 +90,7 @@ public abstract class RotationViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static RotationViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class RotationViewLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static RotationViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -128,7 +128,7 @@ public abstract class RotationViewLayoutBinding extends ViewDataBinding {
      * The view must be the root of a rotation_view_layout for the cast below to hold.
      */
     public static RotationViewLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

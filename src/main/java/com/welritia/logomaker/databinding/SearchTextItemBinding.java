@@ -45,7 +45,7 @@ public abstract class SearchTextItemBinding extends ViewDataBinding {
     @NonNull
     public static SearchTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class SearchTextItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static SearchTextItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class SearchTextItemBinding extends ViewDataBinding {
      * The view must be the root of a search_text_item layout for the cast below to hold.
      */
     public static SearchTextItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -267,7 +267,7 @@ public abstract class SmLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SmLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -277,7 +277,7 @@ public abstract class SmLayoutBinding extends ViewDataBinding {
      */
     @NonNull
     public static SmLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -305,7 +305,7 @@ public abstract class SmLayoutBinding extends ViewDataBinding {
      * Expects view to be the root of an already inflated sm_layout. Uses the default component.
      */
     public static SmLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

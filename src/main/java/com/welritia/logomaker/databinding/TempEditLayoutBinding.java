@@ -268,7 +268,7 @@ public abstract class TempEditLayoutBinding extends ViewDataBinding {
     @NonNull
     public static TempEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so the deprecated four-argument overload does the work
         // with no custom binding component.
         return inflate(inflater, root, attachToRoot, null);
@@ -276,7 +276,7 @@ public abstract class TempEditLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static TempEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         // A null second argument resolves to the (LayoutInflater, Object) overload, because no
         // (LayoutInflater, ViewGroup) overload exists. That means no root and attachToRoot is
         // false, so the caller must add getRoot() to a parent itself.
@@ -309,7 +309,7 @@ public abstract class TempEditLayoutBinding extends ViewDataBinding {
      * layout id.
      */
     public static TempEditLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl impl = DataBindingUtil.OooO00o;
+        Object impl = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

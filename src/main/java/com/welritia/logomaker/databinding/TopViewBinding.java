@@ -35,14 +35,14 @@ public abstract class TopViewBinding extends ViewDataBinding {
   public static TopViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static TopViewBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout_ attributes from the XML are not applied until
     // it is added somewhere.
     return inflate(inflater, null);
@@ -67,7 +67,7 @@ public abstract class TopViewBinding extends ViewDataBinding {
    */
   public static TopViewBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

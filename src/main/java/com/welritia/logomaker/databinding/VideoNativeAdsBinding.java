@@ -35,14 +35,14 @@ public abstract class VideoNativeAdsBinding extends ViewDataBinding {
   public static VideoNativeAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static VideoNativeAdsBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout_ attributes are not applied until it is
     // attached.
     return inflate(inflater, null);
@@ -67,7 +67,7 @@ public abstract class VideoNativeAdsBinding extends ViewDataBinding {
    */
   public static VideoNativeAdsBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

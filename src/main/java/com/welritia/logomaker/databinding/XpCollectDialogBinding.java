@@ -89,7 +89,7 @@ public abstract class XpCollectDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static XpCollectDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -103,7 +103,7 @@ public abstract class XpCollectDialogBinding extends ViewDataBinding {
   @NonNull
   public static XpCollectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class XpCollectDialogBinding extends ViewDataBinding {
    * view must be the root of an inflated xp_collect_dialog; the result is cast to this type.
    */
   public static XpCollectDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -40,7 +40,7 @@ public abstract class YoutubeWebviewBinding extends ViewDataBinding {
 
   @NonNull
   public static YoutubeWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class YoutubeWebviewBinding extends ViewDataBinding {
   @NonNull
   public static YoutubeWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class YoutubeWebviewBinding extends ViewDataBinding {
    * view must be the root of an inflated youtube_webview; the result is cast to this type.
    */
   public static YoutubeWebviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.OooO00o;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,4 +1,4 @@
-package com.welritia.logomaker.logoapp.databinding;
+package androidx.databinding;
 
 /**
  * An empty marker type that declares no binding adapter getters.

@@ -1,4 +1,4 @@
-package com.welritia.logomaker.logoapp.databinding;
+package androidx.databinding;
 
 import androidx.databinding.MergedDataBinderMapper;
 
