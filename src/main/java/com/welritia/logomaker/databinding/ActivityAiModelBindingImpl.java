@@ -19,18 +19,18 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding implement
         // must match the indexes the constructor casts to LayoutNoInternetBinding,
         // ItemPromptViewBinding, LayoutAiRatioBinding and AiPromptEditorBinding.
         sIncludes.setIncludes(0, 
+            new String[] {"layout_no_internet"},
             new int[] {17},
-            new int[] { com.welritia.logomaker.R.layout.layout_no_internet},
-            new String[] {"layout_no_internet"});
+            new int[] { com.welritia.logomaker.R.layout.layout_no_internet});
         sIncludes.setIncludes(4, 
+            new String[] {"item_prompt_view", "layout_ai_ratio"},
             new int[] {14, 15},
             new int[] { com.welritia.logomaker.R.layout.item_prompt_view,
-                    com.welritia.logomaker.R.layout.layout_ai_ratio},
-            new String[] {"item_prompt_view", "layout_ai_ratio"});
+                    com.welritia.logomaker.R.layout.layout_ai_ratio});
         sIncludes.setIncludes(8, 
+            new String[] {"ai_prompt_editor"},
             new int[] {16},
-            new int[] { com.welritia.logomaker.R.layout.ai_prompt_editor},
-            new String[] {"ai_prompt_editor"});
+            new int[] { com.welritia.logomaker.R.layout.ai_prompt_editor});
         // Views found by id take slots 18 to 49, after the tagged views and includes in 0 to 17.
         // The highest slot plus one must equal the 50 passed to IncludedLayouts and mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -79,6 +79,6 @@ public abstract class LanguagePopupBinding extends ViewDataBinding {
 
   @Deprecated
   public static LanguagePopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.language_popup);
+    return (LanguagePopupBinding) ViewDataBinding.bind(component, view, R.layout.language_popup);
   }
 }

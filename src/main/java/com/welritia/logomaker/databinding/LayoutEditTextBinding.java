@@ -237,6 +237,6 @@ public abstract class LayoutEditTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.layout_edit_text);
+        return (LayoutEditTextBinding) ViewDataBinding.bind(component, view, R.layout.layout_edit_text);
     }
 }

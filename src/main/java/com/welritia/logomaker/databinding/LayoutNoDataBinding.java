@@ -66,6 +66,6 @@ public abstract class LayoutNoDataBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutNoDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.layout_no_data);
+        return (LayoutNoDataBinding) ViewDataBinding.bind(component, view, R.layout.layout_no_data);
     }
 }

@@ -60,7 +60,7 @@ public abstract class ListItemVisitingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ListItemVisitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -75,7 +75,7 @@ public abstract class ListItemVisitingBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemVisitingBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -94,7 +94,7 @@ public abstract class ListItemVisitingBinding extends ViewDataBinding {
      * the view must come from list_item_visiting.
      */
     public static ListItemVisitingBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

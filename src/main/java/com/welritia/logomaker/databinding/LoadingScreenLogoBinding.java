@@ -59,7 +59,7 @@ public abstract class LoadingScreenLogoBinding extends ViewDataBinding {
      */
     @NonNull
     public static LoadingScreenLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -74,7 +74,7 @@ public abstract class LoadingScreenLogoBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingScreenLogoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -92,7 +92,7 @@ public abstract class LoadingScreenLogoBinding extends ViewDataBinding {
      * loading_screen_logo.
      */
     public static LoadingScreenLogoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -56,7 +56,7 @@ public abstract class LoadingVisitingCardBinding extends ViewDataBinding {
      */
     @NonNull
     public static LoadingVisitingCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -71,7 +71,7 @@ public abstract class LoadingVisitingCardBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingVisitingCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -89,7 +89,7 @@ public abstract class LoadingVisitingCardBinding extends ViewDataBinding {
      * loading_visiting_card.
      */
     public static LoadingVisitingCardBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -62,7 +62,7 @@ public abstract class LogoCategoryItemsBinding extends ViewDataBinding {
      */
     @NonNull
     public static LogoCategoryItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 
@@ -77,7 +77,7 @@ public abstract class LogoCategoryItemsBinding extends ViewDataBinding {
 
     @NonNull
     public static LogoCategoryItemsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -95,7 +95,7 @@ public abstract class LogoCategoryItemsBinding extends ViewDataBinding {
      * logo_category_items.
      */
     public static LogoCategoryItemsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
