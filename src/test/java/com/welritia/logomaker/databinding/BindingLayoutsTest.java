@@ -63,7 +63,11 @@ public class BindingLayoutsTest {
                 }
                 bound++;
             } catch (Throwable e) {
-                failures.add(f.getName() + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(f.getName() + ": " + e.getMessage() + " / " + cause);
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
