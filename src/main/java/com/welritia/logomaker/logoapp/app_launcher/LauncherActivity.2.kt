@@ -695,7 +695,7 @@ class LauncherActivity : AppCompatActivity() {
      */
     private fun setObserverConfig(data: ConfigData?) {
         data?.let {
-            APIConstant.s3_URL = it.s3URL
+            APIConstant.S3_URL = it.s3URL
             APIConstant.WEBGAMES = it.WEBGAMES
             APIConstant.HOW_TO_USE_VIDEO_URL = it.HOW_TO_USE_VIDEO_URL
             if (PrefData.getEncryptionKey() == null || PrefData.getEncryptionKey() == "null") {

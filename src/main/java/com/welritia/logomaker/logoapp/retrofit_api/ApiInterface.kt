@@ -1,11 +1,5 @@
 package com.welritia.logomaker.logoapp.retrofit_api
 
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.DynamicUrl
-import com.welritia.logomaker.GetRequest
-import com.welritia.logomaker.PostRequest
-import com.welritia.logomaker.QueryParam
-import com.welritia.logomaker.StreamingResponse
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiEditChatModel
@@ -47,12 +41,19 @@ import com.welritia.logomaker.logoapp.dashboard.model.surpriseMeTextModel
 import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import retrofit2.Call as ApiCall
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Streaming as StreamingResponse
+import retrofit2.http.Url as DynamicUrl
+import com.welritia.logomaker.logoapp.retrofit_api.ApiInterfaceKt.getCurrentVersionCode
 
 interface ApiInterface {
 
     @GetRequest("mainCategoryList")
     fun getcategorylist(
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<CategoryMenuList>
 
     @GetRequest("iconList")
@@ -60,7 +61,7 @@ interface ApiInterface {
         @QueryParam("categoryId") categoryId: String,
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<StickerListResponse>
 
     @GetRequest("/stickerList")
@@ -68,7 +69,7 @@ interface ApiInterface {
         @QueryParam("categoryId") categoryId: String,
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<StickerListResponse>
 
     @GetRequest("backgroundSeperateCategoryList")
@@ -91,14 +92,14 @@ interface ApiInterface {
     fun getIconCategory(
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<StickerCategoryResponse>
 
     @GetRequest("/stickerCategoryList")
     fun getStickerCategory(
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<StickerCategoryResponse>
 
     @GetRequest("festivalList?")
@@ -113,7 +114,7 @@ interface ApiInterface {
     fun getStampLayoutList(
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<StickerListResponse>
 
 
@@ -129,7 +130,7 @@ interface ApiInterface {
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
         @QueryParam("categoryId") categoryId: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<DashboardDataModel>
 
 
@@ -206,7 +207,7 @@ interface ApiInterface {
         @QueryParam("email_id") email_id: String,
         @QueryParam("xp") xp: Long,
         @QueryParam("reason") reason: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<JsonObject>
 
     @PostRequest("updateXP")
@@ -219,7 +220,7 @@ interface ApiInterface {
 
     @GetRequest("frameList")
     fun getFrameList(
-        @QueryParam("versioncode") versionCode: String = currentVersionCode,
+        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
     ): ApiCall<FrameResponse>
 
     @GetRequest("effects")
@@ -301,7 +302,7 @@ interface ApiInterface {
     @GetRequest("dailypicksCategoryLogo")
     fun getDailyPickLogo(
         @QueryParam("categoryId") categoryId: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<LogoListResponse>
 
     @PostRequest("loogy_ads_clicks")
@@ -311,7 +312,7 @@ interface ApiInterface {
 
     @GetRequest("loogy_ads")
     fun getAdsData(
-        @QueryParam("version") version: String = currentVersionCode
+        @QueryParam("version") version: String = getCurrentVersionCode()
     ): ApiCall<CustomAdsModel>
 
     @GetRequest("seen")
@@ -320,7 +321,7 @@ interface ApiInterface {
         @QueryParam("email_id") email_id: String,
         @QueryParam("id") id: String,
         @QueryParam("type") type: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<String>
 
 
@@ -370,7 +371,7 @@ interface ApiInterface {
         @QueryParam("purchase_price") purchase_price: String,
         @QueryParam("receiptSignature") receiptSignature: String,
         @QueryParam("callFromLauncher") callFromLauncher: Boolean,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<PurchaseVerifyResponse>
 
     @GetRequest("trendingList")
@@ -378,24 +379,24 @@ interface ApiInterface {
         @QueryParam("user_id") user_id: String,
         @QueryParam("email_id") email_id: String,
         @QueryParam("limit") limit: Int = 1000,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<DashboardDataModel>
 
     @GetRequest("trendingList")
     fun getDashboardTrendingJson(
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<JsonObject>
 
     @GetRequest("search_list")
     fun getSearchScreenData(
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<SearchDataModel>
 
     @PostRequest("searchApi")
     fun getSearchScreenResult(
         @QueryParam("word") word: String,
         @QueryParam("limit") limit: Int = 0,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<SearchResultModel>
 
     @GetRequest("textClickCount")
@@ -452,12 +453,12 @@ interface ApiInterface {
 
     @GetRequest("aiChatEditText")
     fun getAiChatEditText(
-        @QueryParam("versioncode") versionCode: String = currentVersionCode,
+        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
     ): ApiCall<AiEditChatModel>
 
     @GetRequest("aiImage")
     fun getAiImg(
-        @QueryParam("versioncode") versionCode: String = currentVersionCode,
+        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
     ): ApiCall<AiAllCategoryModel>
 
     @GetRequest("aIallcategoryList")
@@ -471,7 +472,7 @@ interface ApiInterface {
         @QueryParam("word") word: String,
         @QueryParam("categoryId") categoryId: String,
         @QueryParam("user_id") user_id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<SearchElementModel>
 
     @GetRequest("SaveImageCount")
@@ -487,7 +488,7 @@ interface ApiInterface {
         @QueryParam("type") type: String,
         @QueryParam("subcategory") subcategory: String,
         @QueryParam("id") id: String,
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<String>
 
     @GetRequest("suggestImages")
@@ -507,13 +508,13 @@ interface ApiInterface {
 
     @GetRequest("createnewList")
     fun getCreateNewData(
-        @QueryParam("version") version: String = currentVersionCode,
+        @QueryParam("version") version: String = getCurrentVersionCode(),
     ): ApiCall<CreateNewDataModel>
 
     @GetRequest("aiInvitationCategories")
     fun aiInvitationCategories(
         @QueryParam("type") type: String,
-        @QueryParam("versioncode") versionCode: String = currentVersionCode,
+        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
     ): ApiCall<AiPosterModel>
 
     @GetRequest("aiPosterCategories")
@@ -524,7 +525,7 @@ interface ApiInterface {
         @QueryParam("category") category: String,
         @QueryParam("subCategory") subCategory: String,
         @QueryParam("type") type: String,
-        @QueryParam("versioncode") versionCode: String = currentVersionCode,
+        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
     ): ApiCall<AiPosterGenerateModel>
 
     @PostRequest("Login")
@@ -572,7 +573,7 @@ interface ApiInterface {
     @PostRequest("aiPosterSuggetion")
     fun aiPosterSuggetion(
         @QueryParam("word") word: String,
-        @QueryParam("versioncode") version: String = currentVersionCode,
+        @QueryParam("versioncode") version: String = getCurrentVersionCode(),
     ): ApiCall<SearchResultModel>
 
 }

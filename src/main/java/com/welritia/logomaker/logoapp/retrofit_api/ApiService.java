@@ -1,7 +1,6 @@
 package com.welritia.logomaker.logoapp.retrofit_api;
 
-import com.welritia.logomaker.GsonConverterFactory;
-import com.welritia.logomaker.RetrofitBuilder;
+import com.welritia.logomaker.logoapp.utility_api.APIConstant;
 import com.welritia.logomaker.logoapp.utility_api.DecryptIntercepter;
 import com.google.gson.Gson;
 
@@ -9,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class ApiService {
@@ -22,29 +23,29 @@ public final class ApiService {
      * between the services returned.
      */
     public final <S> S createService(Class<S> serviceClass) {
-        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(0);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE means this interceptor logs nothing.
-        loggingInterceptor.OooO0O0 = HttpLoggingInterceptor.Level.NONE;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         // Registration order is gzip, then header, then decrypt. Reordering changes which
         // interceptor sees the request first.
-        builder.OooO00o(new GzipInterceptor());
-        builder.OooO00o(new HeaderInterceptor());
-        builder.OooO00o(new DecryptIntercepter());
+        builder.addInterceptor(new GzipInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
+        builder.addInterceptor(new DecryptIntercepter());
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The builder gets three settings of 45 seconds each.
-        builder.OooO0O0(45L, timeUnit);
-        builder.OooO0Oo(45L, timeUnit);
-        builder.OooO0OO(45L, timeUnit);
+        builder.connectTimeout(45L, timeUnit);
+        builder.readTimeout(45L, timeUnit);
+        builder.writeTimeout(45L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.MINUTES;
-        builder.OooO0O0 = new ConnectionPool(30, 30L);
-        OkHttpClient client = new OkHttpClient(builder);
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.baseUrl();
-        retrofitBuilder.client = client;
+        builder.connectionPool(new ConnectionPool(30, 30L, timeUnit2));
+        OkHttpClient client = builder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(APIConstant.getBaseUrl());
+        retrofitBuilder.client(client);
         Gson gson = new Gson();
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         return (S) retrofitBuilder.build().create(serviceClass);
     }
 }

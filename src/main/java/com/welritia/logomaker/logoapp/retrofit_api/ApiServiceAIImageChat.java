@@ -1,7 +1,6 @@
 package com.welritia.logomaker.logoapp.retrofit_api;
 
-import com.welritia.logomaker.GsonConverterFactory;
-import com.welritia.logomaker.RetrofitBuilder;
+import com.welritia.logomaker.logoapp.utility_api.APIConstant;
 import com.welritia.logomaker.logoapp.utility_api.DecryptIntercepter;
 import com.google.gson.Gson;
 
@@ -9,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiServiceAIImageChat {
     public static final ApiServiceAIImageChat INSTANCE = new ApiServiceAIImageChat();
@@ -22,22 +23,22 @@ public final class ApiServiceAIImageChat {
      */
     public final <S> S createService(Class<S> serviceClass) {
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
-        builder.OooO00o(new GzipInterceptor());
-        builder.OooO00o(new HeaderInterceptor());
-        builder.OooO00o(new DecryptIntercepter());
+        builder.addInterceptor(new GzipInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
+        builder.addInterceptor(new DecryptIntercepter());
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        builder.OooO0O0(15L, timeUnit);
-        builder.OooO0Oo(15L, timeUnit);
-        builder.OooO0OO(15L, timeUnit);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(15L, timeUnit);
+        builder.writeTimeout(15L, timeUnit);
         // A smaller pool than ApiService's 30/30 setting.
-        builder.OooO0O0 = new ConnectionPool(15, 15L);
-        OkHttpClient client = new OkHttpClient(builder);
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.baseUrl();
-        retrofitBuilder.client = client;
+        builder.connectionPool(new ConnectionPool(15, 15L, timeUnit));
+        OkHttpClient client = builder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(APIConstant.getBaseUrl());
+        retrofitBuilder.client(client);
         Gson gson = new Gson();
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         return (S) retrofitBuilder.build().create(serviceClass);
     }
 }

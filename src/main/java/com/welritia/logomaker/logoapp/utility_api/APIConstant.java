@@ -6,6 +6,19 @@ public final class APIConstant {
 
     public static final String baseUrl = "https://backend.example:3021/";
 
+    /**
+     * The server the app talks to: the setting logomaker.baseUrl (e.g. the server replacement on
+     * 127.0.0.1), else baseUrl.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("logomaker.baseUrl", baseUrl);
+    }
+
+    // Firebase Performance attribute values of the API calls
+    public static final String SUCCESS = "success";
+    public static final String FAIL = "fail";
+    public static final String RETROFIT_FAILURE = "retrofit_failure";
+
     public static final String stickerCategoryList = "/stickerCategoryList";
     public static final String stickerList = "/stickerList";
     public static final String subCategoryList = "/subCategoryList/";
@@ -127,7 +140,7 @@ public final class APIConstant {
         // Private constructor to prevent instantiation outside the class
     }
 
-    private static String S3_URL = "";
+    public static String S3_URL = "";
 
     public final String getS3_URL() {
         return S3_URL;
@@ -137,7 +150,7 @@ public final class APIConstant {
         S3_URL = value;
     }
 
-    private static String WEBGAMES = "";
+    public static String WEBGAMES = "";
 
     public final String getWEBGAMES() {
         return WEBGAMES;
@@ -147,7 +160,7 @@ public final class APIConstant {
         WEBGAMES = value;
     }
 
-    private static String HOW_TO_USE_VIDEO_URL = "";
+    public static String HOW_TO_USE_VIDEO_URL = "";
 
     public final String getHOW_TO_USE_VIDEO_URL() {
         return HOW_TO_USE_VIDEO_URL;
@@ -157,7 +170,7 @@ public final class APIConstant {
         HOW_TO_USE_VIDEO_URL = value;
     }
 
-    private static String ENC_KEY = "";
+    public static String ENC_KEY = "";
 
     public final String getENC_KEY() {
         return ENC_KEY;
@@ -166,7 +179,7 @@ public final class APIConstant {
     public final void setENC_KEY(String value) {
         ENC_KEY = value;
     }
-    private static String WATERMARK = "";
+    public static String WATERMARK = "";
 
     public final String getWATERMARK() {
         return WATERMARK;
@@ -175,7 +188,7 @@ public final class APIConstant {
     public final void setWATERMARK(String value) {
         WATERMARK = value;
     }
-    private static String CPP_KEY = "";
+    public static String CPP_KEY = "";
 
     public final String getCPP_KEY() {
         return CPP_KEY;

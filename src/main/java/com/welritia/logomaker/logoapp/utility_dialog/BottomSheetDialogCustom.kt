@@ -373,7 +373,7 @@ class BottomSheetDialogCustom(
         if (isFromCreateNew) {
             // The create-new path always treats uriimage as an S3 key and replaces it with the
             // full URL.
-            uriimage = APIConstant.s3_URL + uriimage
+            uriimage = APIConstant.S3_URL + uriimage
 
             if (logo_image != null) {
                 val params = logo_image.layoutParams as ConstraintLayout.LayoutParams
@@ -410,7 +410,7 @@ class BottomSheetDialogCustom(
                     File(
                         uriimage
                     )
-                ).toString() else APIConstant.s3_URL + uriimage
+                ).toString() else APIConstant.S3_URL + uriimage
 
             if (logo_image != null) {
                 val imageLoader = imageLoader

@@ -33,7 +33,7 @@ class AIFullViewActivity : BaseActivity<ActivityAifullViewBinding>(), CommonBtnC
             val bundleString: String = bundle.toString()
 
             // Images from our S3 bucket go through Coil, anything else through Glide without caching
-            if (bundleString.startsWith(APIConstant.s3_URL, true)) {
+            if (bundleString.startsWith(APIConstant.S3_URL, true)) {
                 binding.expandedImage.load(bundle, imageLoader)
             } else {
                 Glide.with(this)

@@ -8,7 +8,7 @@ suspend fun DashboardActivity.callConfigApi(isFromRetry:Boolean){
     delay(1L)
     // Config is requested only while s3_URL is empty. Once it is set, the existing data is applied
     // after a short pause.
-    if (APIConstant.s3_URL.isEmpty()){
+    if (APIConstant.S3_URL.isEmpty()){
         // The skeleton shows only when no trending response is cached, so cached content stays
         // visible during the fetch.
         if (Utils.trendingResponse==null){

@@ -435,7 +435,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun setEffectOnItem(position: Int, path: String) {
         addEventOnServer(eventName = "effects_apply")
         // Effect paths are relative, so the preview needs the S3 base URL in front.
-        effectAdapter?.setEffectBmp(APIConstant.s3_URL + path)
+        effectAdapter?.setEffectBmp(APIConstant.S3_URL + path)
         effectAdapter?.selectEffect(position)
 
         lifecycleScope.launch(Dispatchers.IO) {

@@ -104,7 +104,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         addEventOnServer("img_bg_btn")
         // Stored image paths are relative and get the S3 base URL prefixed here. The full URL is
         // saved in the draft for whichever side is selected.
-        val fullImagePath = APIConstant.s3_URL + imgPath
+        val fullImagePath = APIConstant.S3_URL + imgPath
 
 
         // Update draft data based on front background selection

@@ -30,7 +30,7 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
             // URIs starting with the s3_URL prefix, in any case, are fetched through the image
             // loader. Other URIs are set directly on the view.
             if (mUri.toString()
-                    .startsWith(APIConstant.s3_URL, ignoreCase = true)
+                    .startsWith(APIConstant.S3_URL, ignoreCase = true)
             ) {
                 val imageLoader = imageLoader
                 val request = ImageRequestBuilder(binding.imageView.context)

@@ -14,7 +14,7 @@ import com.welritia.logomaker.logoapp.utility_api.APIConstant
 fun AiPosterGenerateActivity.loadSuggestionImage(logoData: LogoData, index: Int) {
     // The stored path is appended to the base URL as plain text, so pngImg must not start with a
     // full URL.
-    val uri = Uri.parse(APIConstant.s3_URL + logoData.pngImg)
+    val uri = Uri.parse(APIConstant.S3_URL + logoData.pngImg)
     // isPurchase is read when the callback runs, and entries are appended in callback order.
     setImageWithCoil2(uri, { transparentPng, coloredPng ->
         arrayOfModelSuggetionTemplate.add(SuggetionTemplate(transparentPng, coloredPng, isPurchase, logoData))

@@ -73,7 +73,7 @@ class AIModelAdapter(
             binding.logoName.text = category.name
             val image = category.image
             // The stored image value is a path relative to the S3 base URL.
-            val fullUrl: String = APIConstant.s3_URL + image
+            val fullUrl: String = APIConstant.S3_URL + image
 
             // Progress is shown while the image request is running
             val builder = ImageRequestBuilder(binding.logoImage.context)
@@ -252,7 +252,7 @@ class AIModelAdapter(
 
            // Passing the activity ties the Glide request to that activity's lifecycle.
            Glide.with(activity)
-                .load(APIConstant.s3_URL + suggetionlist[position].image)
+                .load(APIConstant.S3_URL + suggetionlist[position].image)
                 .into(binding.imgBusinessCard)
 
             // The click handler uses the position captured at bind time to pick the suggestion.

@@ -465,7 +465,7 @@ class AiImageLogoAdapter(
                                         val uri = Uri.fromFile(File(imagePath)).toString()
                                         uri
                                     } else {
-                                        APIConstant.s3_URL + imagelink
+                                        APIConstant.S3_URL + imagelink
                                     }
 
                                     val request = ImageRequest.Builder(currentLogoBind.imgBusinessCard.context)

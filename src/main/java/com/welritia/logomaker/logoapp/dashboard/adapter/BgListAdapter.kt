@@ -196,7 +196,7 @@ class BgListAdapter(
                     R.color.help_ans
                 }
             )
-            val url = APIConstant.s3_URL + item.getImage()
+            val url = APIConstant.S3_URL + item.getImage()
             val imageView = binding.imgBusinessCard
             val requestBuilder = ImageRequestBuilder(imageView.context)
             requestBuilder.data = url

@@ -89,7 +89,7 @@ class ExtraLogoAdapter(
             val image = if (item.pngImg.startsWith("data")) {
                 Uri.fromFile(File(item.pngImg)).toString()
             } else {
-                APIConstant.s3_URL + item.pngImg
+                APIConstant.S3_URL + item.pngImg
             }
 
             val request = ImageRequestBuilder(binding.logoImage.context).apply {

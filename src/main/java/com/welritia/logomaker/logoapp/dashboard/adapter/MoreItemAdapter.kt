@@ -362,7 +362,7 @@ class MoreItemAdapter(
 
             // A pngImg starting with "data" is read as a local file path. Anything else is a key
             // appended to s3_URL, so "a.png" becomes s3_URL + "a.png".
-            val url = if (data.pngImg.startsWith("data")) Uri.fromFile(File(data.pngImg)).toString() else "${APIConstant.s3_URL}${data.pngImg}"
+            val url = if (data.pngImg.startsWith("data")) Uri.fromFile(File(data.pngImg)).toString() else "${APIConstant.S3_URL}${data.pngImg}"
 
             binding.cardinnerlayout.visibility = if (!isCreateNew) View.VISIBLE else View.GONE
             binding.createNewLayout.visibility = if (isCreateNew) View.VISIBLE else View.GONE
@@ -445,7 +445,7 @@ class MoreItemAdapter(
                 if (type == "VISITING_CARD") {
                     val url1 =
                         if (data.backImg.startsWith("data"))
-                            Uri.fromFile(File(data.backImg)).toString() else "${APIConstant.s3_URL}${data.backImg}"
+                            Uri.fromFile(File(data.backImg)).toString() else "${APIConstant.S3_URL}${data.backImg}"
                     binding.imgBusinessCardBack.visibility = View.VISIBLE
                     val backBuilder = ImageRequestBuilder(binding.imgBusinessCardBack.context)
                     backBuilder.data(url1)

@@ -261,7 +261,7 @@ class SearchElementAdapter(
                 unSelectedSticker()
             }
             // The image path is relative, so it is joined to s3_URL.
-            val stickerPath = APIConstant.s3_URL + stickerData.image
+            val stickerPath = APIConstant.S3_URL + stickerData.image
 
             val builder = ImageRequestBuilder(binding.logoImage.context)
             builder.data = stickerPath

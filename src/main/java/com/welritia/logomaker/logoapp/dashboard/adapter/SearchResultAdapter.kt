@@ -201,7 +201,7 @@ class SearchResultAdapter(
             }
             binding.cardLayout.layoutParams = lp
 
-            val url = APIConstant.s3_URL + data.pngImg
+            val url = APIConstant.S3_URL + data.pngImg
             val request = ImageRequestBuilder(binding.imgBusinessCard.context)
                 .data(url)
                 .target(binding.imgBusinessCard)

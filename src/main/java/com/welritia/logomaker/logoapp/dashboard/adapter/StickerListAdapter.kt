@@ -109,7 +109,7 @@ class StickerListAdapter(
                 if (type == "STAMP_CARD") stickerData.pngImg
                 else stickerData.image
 
-            val url=APIConstant.s3_URL + name
+            val url=APIConstant.S3_URL + name
 
             val logoImage = binding.logoImage
             val context = logoImage.context

@@ -209,7 +209,7 @@ class TemplateCardAdapter(
                     val file = if (model.pngImg.contains("data", false)) {
                         Uri.fromFile(File(model.pngImg)).toString()
                     } else {
-                        UrlJoiner.concat(APIConstant.s3_URL, model.pngImg)
+                        UrlJoiner.concat(APIConstant.S3_URL, model.pngImg)
                     }
                     val builder = ImageRequestBuilder(imgBusinessCard.context)
                     builder.data = file
@@ -247,7 +247,7 @@ class TemplateCardAdapter(
                         val file = if (model.backImg.contains("data", false)) {
                             Uri.fromFile(File(model.backImg)).toString()
                         } else {
-                            UrlJoiner.concat(APIConstant.s3_URL, model.backImg)
+                            UrlJoiner.concat(APIConstant.S3_URL, model.backImg)
                         }
                         val backBuilder = ImageRequestBuilder(imgBusinessCardBack.context)
                         backBuilder.data = file

@@ -77,7 +77,7 @@ class TemplateSearchResultAapter(
                     Uri.fromFile(File(getItem(position).pngImg)).toString()
                 }
                 else -> {
-                    APIConstant.s3_URL + getItem(position).pngImg
+                    APIConstant.S3_URL + getItem(position).pngImg
                 }
             }
 

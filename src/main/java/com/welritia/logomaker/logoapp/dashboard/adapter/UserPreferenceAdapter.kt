@@ -114,7 +114,7 @@ class UserPreferenceAdapter(
             val builder = oOOOoOOo(binding.imgBusinessCard.context)
             // There is no local-file check here, so pngImg is always treated as relative to
             // s3_URL.
-            builder.OooO0OO = APIConstant.s3_URL + model.pngImg
+            builder.OooO0OO = APIConstant.S3_URL + model.pngImg
             builder.OooO0Oo(binding.imgBusinessCard)
             // Size is passed only once the card has been laid out. On a first bind the width and
             // height are 0, so this step is skipped.

@@ -98,7 +98,7 @@ class DownloadFontManager {
                             }
 
                             // Build the full remote URL and the local file name
-                            val remoteFileURL = APIConstant.s3_URL + it.font
+                            val remoteFileURL = APIConstant.S3_URL + it.font
                             // Removes every "font/" in the name. For example, "font/a.ttf" is
                             // stored as "a.ttf" inside filesDir/fonts.
                             val localFileName = it.font.replace("font/", "")

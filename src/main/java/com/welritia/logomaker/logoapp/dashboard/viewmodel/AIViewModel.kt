@@ -2,8 +2,8 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.CollectionUtils
 import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.FileUtils2
@@ -11,7 +11,7 @@ import com.welritia.logomaker.MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.Observable
 import com.welritia.logomaker.OneArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.StreamUtils
 import com.welritia.logomaker.StringUtils2
@@ -209,7 +209,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 successCallBack?.invoke()
                 // The body is published whatever the HTTP status and may be null. successCallBack
                 // fires before the value is set.
-                backgroundSeperateCategoryList.value=response.body
+                backgroundSeperateCategoryList.value=response.body()
             }
 
             override fun onFailure(call: ApiCall<backgroundCategoryModel>, t: Throwable) {
@@ -238,8 +238,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
             ) {
                 // Only a 2xx response is saved. successCallBack runs before the null check, so a
                 // null body fires success but leaves downloadState unchanged.
-                if (response.rawResponse.isSuccessful) {
-                    val body: ResponseBody? = response.body
+                if (response.raw().isSuccessful) {
+                    val body: ResponseBody? = response.body()
                     successCallBack?.invoke()
                     if (body != null) {
                         // The work runs on the IO scheduler and results are delivered on the main
@@ -302,9 +302,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         apiRepository.generateAIImage(prompt, width, height, userId, emailId, seed, reason)
             .enqueue(object : ResponseCallback<JsonObject> {
                 override fun onResponse(call: ApiCall<JsonObject>, response: ApiResponse<JsonObject>) {
-                    val body = response.body
+                    val body = response.body()
                     body.toString()
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
                         try {
                             if (body != null) {
@@ -364,9 +364,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         apiRepository.getTextToImageModel().enqueue(object : ResponseCallback<AIModel>{
             override fun onResponse(call: ApiCall<AIModel>, response: ApiResponse<AIModel>) {
                 // A non-2xx response runs neither callback and leaves aiModel1Data unchanged.
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    aiModel1Data.value=response.body
+                    aiModel1Data.value=response.body()
                 }
             }
             override fun onFailure(call: ApiCall<AIModel>, t: Throwable) {
@@ -412,9 +412,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         apiRepository.suggestionListWithCommonData().enqueue(object : ResponseCallback<SugetionAIModel>{
             override fun onResponse(call: ApiCall<SugetionAIModel>, response: ApiResponse<SugetionAIModel>) {
                 // A non-2xx response runs neither callback and leaves suggetionModel unchanged.
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    suggetionModel.value=response.body
+                    suggetionModel.value=response.body()
                 }
             }
             override fun onFailure(call: ApiCall<SugetionAIModel>, t: Throwable) {
@@ -432,8 +432,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 override fun onResponse(
                     call: ApiCall<JSONObject>, response: ApiResponse<JSONObject>
                 ) {
-                    val body1 = response.body
-                    if (response.rawResponse.isSuccessful) {
+                    val body1 = response.body()
+                    if (response.raw().isSuccessful) {
                         body1.toString()
                         // postValue allows delivery from any thread. Unsuccessful responses and
                         // call failures leave aiPosterMakerObserver unchanged.

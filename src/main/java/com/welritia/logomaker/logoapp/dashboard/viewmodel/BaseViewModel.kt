@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
@@ -86,13 +86,13 @@ open class BaseViewModel(
                 call: ApiCall<LoginResponse>,
                 response: ApiResponse<LoginResponse>
             ) {
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     // successCallBack reflects only the HTTP status. It fires before the body is
                     // read, so an error may still be posted afterwards.
                     successCallBack?.invoke()
                     try {
-                        val body = response.body ?: run {
-                            error.OooOOO0(Throwable("Response body is null", Throwable("deductXP")))
+                        val body = response.body() ?: run {
+                            error.postValue(Throwable("Response body is null", Throwable("deductXP")))
                             return
                         }
                         // A body without data or xp ends here quietly: callback is not called and
@@ -102,16 +102,16 @@ open class BaseViewModel(
                             callback(xpValue.toLong())
                         }
                     } catch (e: JsonIOException) {
-                        error.OooOOO0(Throwable("Error in Json body", Throwable("deductXP")))
+                        error.postValue(Throwable("Error in Json body", Throwable("deductXP")))
                     } catch (e: JsonParseException) {
-                        error.OooOOO0(Throwable("Error in Json body", Throwable("deductXP")))
+                        error.postValue(Throwable("Error in Json body", Throwable("deductXP")))
                     } catch (e: Exception) {
                         // Any other exception while reading the body is posted as an error instead
                         // of escaping the response callback.
-                        error.OooOOO0(Throwable("Unknown error occurred", Throwable("deductXP")))
+                        error.postValue(Throwable("Unknown error occurred", Throwable("deductXP")))
                     }
                 } else {
-                    error.OooOOO0(Throwable("HTTP response failure", Throwable("deductXP")))
+                    error.postValue(Throwable("HTTP response failure", Throwable("deductXP")))
                 }
             }
 
@@ -119,7 +119,7 @@ open class BaseViewModel(
                 failCallBack?.invoke()
                 // A transport failure keeps the original throwable as the cause of the "deductXP"
                 // cause.
-                error.OooOOO0(Throwable("Callback response failure", Throwable("deductXP", t)))
+                error.postValue(Throwable("Callback response failure", Throwable("deductXP", t)))
             }
         })
     }
@@ -153,10 +153,10 @@ open class BaseViewModel(
                 call: ApiCall<LoginResponse>,
                 response: ApiResponse<LoginResponse>
             ) {
-                val rawResponse = response.rawResponse
+                val rawResponse = response.raw()
                 Logger.e("isSuccessful ", rawResponse.isSuccessful.toString())
                 if (rawResponse.isSuccessful) {
-                    loginResponse.OooOO0(response.body)
+                    loginResponse.setValue(response.body())
                     successCallBack?.invoke()
                 }
             }
@@ -175,7 +175,7 @@ open class BaseViewModel(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                error.OooOOO0(t)
+                error.postValue(t)
                 failCallBack?.invoke()
             }
         })
@@ -202,10 +202,10 @@ open class BaseViewModel(
                 call: ApiCall<CategoryMenuList>,
                 response: ApiResponse<CategoryMenuList>
             ) {
-                val rawResponse = response.rawResponse
+                val rawResponse = response.raw()
                 if (rawResponse.isSuccessful) {
                     Utils.firebaseEvents("API_data_loaded_main_category_dashboard", context, false)
-                    getCategoryList.OooOOO0(response.body)
+                    getCategoryList.postValue(response.body())
                     isTabBarCallRunning = false
                     successCallBack?.invoke()
                 }
@@ -223,7 +223,7 @@ open class BaseViewModel(
                 isTabBarCallRunning = false
                 // The error message is the transport message with "_mainCategoryList" appended. A
                 // null message yields "null_mainCategoryList".
-                error.OooOOO0(Throwable(t.message + "_mainCategoryList"))
+                error.postValue(Throwable(t.message + "_mainCategoryList"))
 
                 // A transport failure has no HTTP status, so the trace is tagged with a fixed 404.
                 apiPerformance.setHttpResponseCode(404)
@@ -264,14 +264,14 @@ open class BaseViewModel(
                 callADD: ApiCall<FeedbackChatModel>,
                 responseADD: ApiResponse<FeedbackChatModel>
             ) {
-                val rawResponse = responseADD.rawResponse
+                val rawResponse = responseADD.raw()
                 responseADD.toString()
-                val response = responseADD.body
+                val response = responseADD.body()
                 response.toString()
 
                 if(rawResponse.isSuccessful){
                     successCallBack?.invoke()
-                    chatList.OooOOO0(response)
+                    chatList.postValue(response)
                     isChatApiRunning = false
                 }
 
@@ -323,20 +323,20 @@ open class BaseViewModel(
                 call: ApiCall<PurchaseVerifyResponse>,
                 response: ApiResponse<PurchaseVerifyResponse>
             ) {
-                val body = response.body
+                val body = response.body()
                 // The guard is cleared before the status check, so success, HTTP error and
                 // transport failure all release it.
                 isVerifyPurchaseRunning = false
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke(body?.subscriptionType ?: "", body?.success ?: false)
-                    subscribeVerifyData.OooOOO0(body)
+                    subscribeVerifyData.postValue(body)
                 } else {
                     failCallBack?.invoke()
                 }
             }
 
             override fun onFailure(call: ApiCall<PurchaseVerifyResponse>, t: Throwable) {
-                error.OooOOO0(t)
+                error.postValue(t)
                 failCallBack?.invoke()
                 isVerifyPurchaseRunning = false
             }
@@ -367,21 +367,21 @@ open class BaseViewModel(
                     call: ApiCall<DashboardDataModel>,
                     response: ApiResponse<DashboardDataModel>
                 ) {
-                    val rawResponse = response.rawResponse
+                    val rawResponse = response.raw()
                     if(rawResponse.isSuccessful){
                         isTrendingCallRunning = false
                         successCallBack?.invoke()
                         // When Utils.premium_free is 0, the body passes through dataFormated,
                         // which marks every image as not paid. Otherwise the body is published
                         // unchanged.
-                        if (Utils.premium_free==0) getDashboardData.OooOOO0(dataFormated(response))
-                        else getDashboardData.OooOOO0(response.body)
+                        if (Utils.premium_free==0) getDashboardData.postValue(dataFormated(response))
+                        else getDashboardData.postValue(response.body())
                         Utils.firebaseEvents("API_data_loaded_dashboard_content",activity,false)
                     }else{
                         isTrendingCallRunning = false
                         // Any non-successful status is reported with the message "time
                         // out_trendingList", whatever the actual code.
-                        error.OooOOO0(Throwable("time out" + "_trendingList"))
+                        error.postValue(Throwable("time out" + "_trendingList"))
                     }
 
                     apiPerformance.setHttpResponseCode(rawResponse.code)
@@ -401,7 +401,7 @@ open class BaseViewModel(
                         e.printStackTrace()
                     }
                     failCallBack?.invoke()
-                    error.OooOOO0(Throwable(t.message + "_trendingList"))
+                    error.postValue(Throwable(t.message + "_trendingList"))
                     isTrendingCallRunning = false
 
                     apiPerformance.setHttpResponseCode(404)
@@ -416,7 +416,7 @@ open class BaseViewModel(
      * list is returned unchanged.
      */
     fun dataFormated(response: ApiResponse<DashboardDataModel>): DashboardDataModel? {
-        val dataList = response.body
+        val dataList = response.body()
         dataList?.category?.let {
             it.forEach {
                 // map is used only for its side effect; the mapped list is discarded.
@@ -447,10 +447,10 @@ open class BaseViewModel(
                     call: ApiCall<CustomAdsModel>,
                     response: ApiResponse<CustomAdsModel>
                 ) {
-                    val rawResponse = response.rawResponse
+                    val rawResponse = response.raw()
                     if (rawResponse.isSuccessful) {
                         successCallBack?.invoke()
-                        adsList.OooOOO0(response.body)
+                        adsList.postValue(response.body())
                         isAdsApiRunning = false
                     }
                 }
@@ -458,7 +458,7 @@ open class BaseViewModel(
                 override fun onFailure(call: ApiCall<CustomAdsModel>, t: Throwable) {
                     failCallBack?.invoke()
                     isAdsApiRunning = false
-                    error.OooOOO0(t)
+                    error.postValue(t)
                 }
             })
         }
@@ -483,15 +483,15 @@ open class BaseViewModel(
                 call: ApiCall<CreateNewDataModel>,
                 response: ApiResponse<CreateNewDataModel>
             ) {
-                val newData = response.body
-                val rawResponse = response.rawResponse
+                val newData = response.body()
+                val rawResponse = response.raw()
                 if (rawResponse.isSuccessful){
                     newData.toString()
                     successCallBack?.invoke()
                     // Same rule as the dashboard: when Utils.premium_free is 0, every category is
                     // published with paid cleared.
-                    if (Utils.premium_free==0) getCreateNewData.OooOOO0(createNewDataFormated(response))
-                    else getCreateNewData.OooOOO0(newData)
+                    if (Utils.premium_free==0) getCreateNewData.postValue(createNewDataFormated(response))
+                    else getCreateNewData.postValue(newData)
                 }
 
                 apiPerformance.setHttpResponseCode(rawResponse.code)
@@ -501,7 +501,7 @@ open class BaseViewModel(
             override fun onFailure(call: ApiCall<CreateNewDataModel>, t: Throwable) {
                 // The operation name is appended without a separator. For example, the message
                 // "timeout" gives "timeoutcreatenewList".
-                error.OooOOO0(Throwable("error", Throwable(t.message + "createnewList")))
+                error.postValue(Throwable("error", Throwable(t.message + "createnewList")))
                 try {
                     val event_params = t.message
                     val bundle = Bundle()
@@ -525,7 +525,7 @@ open class BaseViewModel(
      * list is returned as is.
      */
     private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
-        val dataList = response.body
+        val dataList = response.body()
         dataList?.category?.forEach {
             it.paid = false
         }
@@ -547,7 +547,7 @@ open class BaseViewModel(
                     call: ApiCall<JsonObject>,
                     response: ApiResponse<JsonObject>,
                 ) {
-                    val rawResponse = response.rawResponse
+                    val rawResponse = response.raw()
                     if (rawResponse.isSuccessful) {
                         successCallBack?.invoke()
                     }
@@ -580,9 +580,9 @@ open class BaseViewModel(
                     call: ApiCall<ConfigData>,
                     response: ApiResponse<ConfigData>
                 ) {
-                    val rawResponse = response.rawResponse
+                    val rawResponse = response.raw()
                     if (rawResponse.isSuccessful) {
-                        getConfigData.OooOOO0(response.body)
+                        getConfigData.postValue(response.body())
                         successCallBack?.invoke()
                         isConfigCallRunning = false
                     }
@@ -612,7 +612,7 @@ open class BaseViewModel(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    error.OooOOO0(Throwable(t.message + "_config"))
+                    error.postValue(Throwable(t.message + "_config"))
                     failCallBack?.invoke()
                     Utils.firebaseEvents("api_response_error_config",activity,false)
 
@@ -650,12 +650,12 @@ open class BaseViewModel(
                 call: ApiCall<JsonObject>,
                 response: ApiResponse<JsonObject>
             ) {
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     // As in deductXP, this fires on HTTP success, before the body is checked.
                     successCallBack?.invoke()
                     try {
-                        val body = response.body ?: run {
-                            error.OooOOO0(Throwable("Response body is null",Throwable("generation")))
+                        val body = response.body() ?: run {
+                            error.postValue(Throwable("Response body is null",Throwable("generation")))
                             return
                         }
                         // A missing "success" field or a missing "data" object throws here and
@@ -668,28 +668,28 @@ open class BaseViewModel(
                             if (resultText.isNotEmpty()) {
                                 callback(resultText)
                             } else {
-                                error.OooOOO0(Throwable("Result is empty",Throwable("generation")))
+                                error.postValue(Throwable("Result is empty",Throwable("generation")))
                             }
                         } else {
-                            error.OooOOO0(Throwable("API response failure",Throwable("generation")))
+                            error.postValue(Throwable("API response failure",Throwable("generation")))
                         }
                     } catch (e: JsonIOException) {
-                        error.OooOOO0(Throwable("Error in Json body",Throwable("generation")))
+                        error.postValue(Throwable("Error in Json body",Throwable("generation")))
                     }
                     catch (e: JsonParseException) {
-                        error.OooOOO0(Throwable("Error in Json body",Throwable("generation")))
+                        error.postValue(Throwable("Error in Json body",Throwable("generation")))
                     }
                     catch (e: Exception) {
-                        error.OooOOO0(Throwable("Unknown error occurred",Throwable("generation")))
+                        error.postValue(Throwable("Unknown error occurred",Throwable("generation")))
                     }
                 } else {
-                    error.OooOOO0(Throwable("HTTP response failure",Throwable("generation")))
+                    error.postValue(Throwable("HTTP response failure",Throwable("generation")))
                 }
             }
 
             override fun onFailure(call: ApiCall<JsonObject>, t: Throwable) {
                 failCallBack?.invoke()
-                error.OooOOO0(Throwable("Callback response failure",Throwable("generation",t)))
+                error.postValue(Throwable("Callback response failure",Throwable("generation",t)))
             }
         })
     }

@@ -10,13 +10,13 @@ import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.Constants
 import com.welritia.logomaker.CoroutineScopeFactory
 import com.welritia.logomaker.EventStream
 import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
@@ -88,7 +88,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     private var isYoutubeCallRunning = false
 
     private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
-        val model = response.body
+        val model = response.body()
         val category = model?.category
         if (category != null) {
             // every category is offered as free
@@ -357,16 +357,16 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             ) {
                 // The HTTP status code, such as "200" or "404", is recorded with SUCCESS for every
                 // response that arrives. FAIL is recorded only when no response arrives at all.
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
                 // On a non-successful status, neither onSuccess nor onFailure runs and nothing is
                 // posted to error.
-                if (response.raw.isSuccessful) {
-                    getLogoCategoryData.postValue(response.body)
+                if (response.raw().isSuccessful) {
+                    getLogoCategoryData.postValue(response.body())
                     // freetempdata is stored in shared preferences even when the body or the field
                     // is null.
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.freetempdata,
+                        response.body()?.freetempdata,
                         Constants.KEY_SHRED_CNTFRETEMPDATA
                     )
                     onSuccess?.let { it() }
@@ -416,9 +416,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
 
                     if (seeall) {
                         Utils.firebaseEvents(
@@ -431,7 +431,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                     // The logo, invitation, visiting card, festival, flyer and social media lists
                     // all post into getLogoListData. An observer sees whichever response arrived
                     // last and cannot tell which endpoint it came from.
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
 
                 } else {
@@ -478,60 +478,60 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<YoutubeLinksModel>,
                 response: ApiResponse<YoutubeLinksModel>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneReferralYoutubeVideoId,
+                        response.body()?.fbNamneReferralYoutubeVideoId,
                         Constants.KEY_SHRED_FB_REF_YOUTUBE_VIDEOID
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneReferralYoutubeThumbnail,
+                        response.body()?.fbNamneReferralYoutubeThumbnail,
                         Constants.KEY_SHRED_FB_REF_YOUTUBE_THUMBNAIL
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneReferralYoutubeDescription,
+                        response.body()?.fbNamneReferralYoutubeDescription,
                         Constants.KEY_SHRED_FB_REF_YOUTUBE_DESCRIPTION
                     )
                     sharedPrefrence?.putInt(
                         activity,
-                        response.body?.fbNamneSharingXp.takeIf { it != null }?.toInt(),
+                        response.body()?.fbNamneSharingXp.takeIf { it != null }?.toInt(),
                         Constants.KEY_SHRED_FB_SHARING_XP
                     )
 
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneSharingXpYoutubeVideoId,
+                        response.body()?.fbNamneSharingXpYoutubeVideoId,
                         Constants.KEY_SHRED_FB_XP_YOUTUBE_VIDEOID
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneSharingXpYoutubeThumbnail,
+                        response.body()?.fbNamneSharingXpYoutubeThumbnail,
                         Constants.KEY_SHRED_FB_XP_YOUTUBE_THUMBNAIL
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneSharingXpYoutubeDescription,
+                        response.body()?.fbNamneSharingXpYoutubeDescription,
                         Constants.KEY_SHRED_FB_XP_YOUTUBE_DESCRIPTION
                     )
 
 
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.tutorialYoutubeVideoId,
+                        response.body()?.tutorialYoutubeVideoId,
                         Constants.KEY_TUTORIAL_YOUTUBE_VIDEOID
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.tutorialYoutubeThumbnail,
+                        response.body()?.tutorialYoutubeThumbnail,
                         Constants.KEY_TUTORIAL_YOUTUBE_THUMBNAIL
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.tutorialYoutubeDescription,
+                        response.body()?.tutorialYoutubeDescription,
                         Constants.KEY_TUTORIAL_YOUTUBE_DESCRIPTION
                     )
 
@@ -539,7 +539,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                     // inside onSuccess is ignored.
                     onSuccess?.let { it() }
                     isYoutubeCallRunning = false
-                    getyoutubelinks.postValue(response.body)
+                    getyoutubelinks.postValue(response.body())
 
                 } else {
                     isYoutubeCallRunning = false
@@ -644,9 +644,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             ) {
                 // On a non-successful status, neither onSuccess nor onFailure runs and nothing is
                 // posted to error.
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
 
-                    frameList.postValue(response.body)
+                    frameList.postValue(response.body())
                     onSuccess?.let { it() }
 
                 }
@@ -670,7 +670,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         onFailure: (() -> Unit)? = null
     ) {
         // zipPath is appended directly to the base URL with no separator added.
-        val downloadUrl = APIConstant.s3_URL + logoData.zipPath
+        val downloadUrl = APIConstant.S3_URL + logoData.zipPath
         onStart?.let { it() }
 
         // Only the most recent download call is kept in downloadCall. Starting a new download
@@ -681,8 +681,8 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<ResponseBody>,
                 response: ApiResponse<ResponseBody>
             ) {
-                val body = response.body
-                if (response.raw.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // Progress values from saveToDisk are ignored. onSuccess runs only when both
                     // stages complete, and any stage error calls onFailure and posts to error.
                     saveToDisk(activity, body, logoData.assetId.toString()).subscribe(
@@ -772,9 +772,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLFACEBOOK,
@@ -783,7 +783,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
 
                 } else {
@@ -836,9 +836,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLVISITING,
@@ -847,7 +847,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
                 } else {
                     if (seeall) {
@@ -900,9 +900,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLFESTIVAL,
@@ -911,7 +911,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
                 } else {
                     if (seeall) {
@@ -962,11 +962,11 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
                 // This list logs no success event. Only failures are logged when seeall is true.
-                if (response.raw.isSuccessful) {
-                    getLogoListData.postValue(response.body)
+                if (response.raw().isSuccessful) {
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
                 } else {
                     if (seeall) {
@@ -1020,9 +1020,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLSOCIAL,
@@ -1031,7 +1031,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
 
                     onSuccess?.let { it() }
                 } else {

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -37,7 +37,7 @@ internal class DashboardViewModelGetLogoListCallback (
         call: ApiCall<LogoListResponse>,
         response: ApiResponse<LogoListResponse>
     ) {
-        val rawResponse = response.raw
+        val rawResponse = response.raw()
         if (rawResponse.isSuccessful) {
             successCallBack?.invoke()
             if (b) {
@@ -48,7 +48,7 @@ internal class DashboardViewModelGetLogoListCallback (
             if (Utils.premium_free == 0) {
                 model.getLogoListData.value = model.dataLogoFormated(response)
             } else {
-                model.getLogoListData.value = response.body
+                model.getLogoListData.value = response.body()
             }
         } else {
             model.error::class.java

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -35,7 +35,7 @@ internal class DashboardViewModelGetVisitingCardListCallback(
     ) {
         // Success here means a non-null body, not an isSuccessful status. A null body changes no
         // data and fires no callback, but the trace still records the code and stops.
-        val responseBody = response.body
+        val responseBody = response.body()
         if (responseBody != null) {
             successCallBack?.invoke()
             if (b) {
@@ -49,7 +49,7 @@ internal class DashboardViewModelGetVisitingCardListCallback(
                 model.getLogoListData.value = responseBody
             }
         }
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -32,12 +32,12 @@ internal class DashboardViewModelGetYoutubeLinksCallback(
         call: ApiCall<YoutubeLinksModel>,
         response: ApiResponse<YoutubeLinksModel>
     ) {
-        val rawResponse = response.raw
+        val rawResponse = response.raw()
         // A response with an error status leaves getyoutubelinks untouched. A successful one sets
         // it even when the body is null.
         if (rawResponse.isSuccessful) {
             successCallBack?.invoke()
-            model.getyoutubelinks.value = response.body
+            model.getyoutubelinks.value = response.body()
         }
         model.isYoutubeCallRunning = false
         trace.setHttpResponseCode(rawResponse.code)

@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.appcompat.app.AppCompatActivity
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.SchedulerPlugins
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.UpstreamDisposableBase
@@ -27,11 +27,11 @@ class DownloadLogoAndUnzipCallback(
     }
 
     override fun onResponse(call: ApiCall<ResponseBody?>, response: ApiResponse<ResponseBody?>) {
-        if (response.raw.isSuccessful) {
+        if (response.raw().isSuccessful) {
             // successCallBack fires on a successful status before the body is written, so it does
             // not mean saving has finished.
             successCallBack?.invoke()
-            val body = response.body
+            val body = response.body()
             if (body != null) {
                 body.toString()
                 // Writing runs on the io scheduler and is observed on SchedulerProvider's

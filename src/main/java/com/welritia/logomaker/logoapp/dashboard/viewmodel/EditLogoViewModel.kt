@@ -3,12 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.DownloadResultCallback
 import com.welritia.logomaker.EmitterBase
 import com.welritia.logomaker.MultiCallbackHandler
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.SchedulerPlugins
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.UpstreamDisposableBase
@@ -87,7 +87,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      */
     private fun dataBgFormated(result: ApiResponse<BackgroundImgData>): ArrayList<ImageData>? {
 
-        val model = result.body?.data
+        val model = result.body()?.data
 
         model?.forEach {
             it.isPaid = false
@@ -105,7 +105,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         failCallBack: (() -> Unit)? = null
     ) {
 
-        val url = APIConstant.s3_URL + logoData.zipPath
+        val url = APIConstant.S3_URL + logoData.zipPath
         startFunction?.invoke()
         downloadCall = apiRepository.downloadZip(url)
         downloadCall?.enqueue(object : ResponseCallback<ResponseBody> {
@@ -115,9 +115,9 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
             ) {
                 // successCallBack means the HTTP call succeeded. It runs before saving and
                 // extraction start, not after they finish.
-                if (result.raw.isSuccessful) {
+                if (result.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    result.body?.let { body ->
+                    result.body()?.let { body ->
                         saveToDisk(activity, body, logoData.name, logoData.id)
                             .OooO0o(SchedulerPlugins.io())
                             .OooO0OO(SchedulerProvider.getScheduler())
@@ -229,11 +229,11 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     call: ApiCall<AiEditChatModel>,
                     result: ApiResponse<AiEditChatModel>
                 ) {
-                    if (result.raw.isSuccessful) {
+                    if (result.raw().isSuccessful) {
                         successCallBack?.invoke()
-                        aiEditChatData.value = result.body
+                        aiEditChatData.value = result.body()
                     }
-                    trace.setHttpResponseCode(result.raw.code)
+                    trace.setHttpResponseCode(result.raw().code)
                     trace.stop()
                 }
 
@@ -278,11 +278,11 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<AiAllCategoryModel>,
                 result: ApiResponse<AiAllCategoryModel>
             ) {
-                if (result.raw.isSuccessful) {
+                if (result.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    aiAllCategoryModel.value = result.body
+                    aiAllCategoryModel.value = result.body()
                 }
-                trace.setHttpResponseCode(result.raw.code)
+                trace.setHttpResponseCode(result.raw().code)
                 trace.stop()
             }
 
@@ -314,7 +314,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<GradientModel>,
                 result: ApiResponse<GradientModel>
             ) {
-                val responseCode = result.raw
+                val responseCode = result.raw()
 
                 if (responseCode.isSuccessful) {
                     successCallBack?.invoke()
@@ -323,7 +323,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     if (Utils.premium_font_free == 0) {
                         backgroundGradientList.value = setGradientFreeData(result)
                     } else {
-                        backgroundGradientList.value = result.body
+                        backgroundGradientList.value = result.body()
                     }
                     isGradiantCallRunning = false
                 } else {
@@ -364,8 +364,8 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     call: ApiCall<BackgroundImgData>,
                     result: ApiResponse<BackgroundImgData>
                 ) {
-                    val responseCode = result.raw
-                    val model = result.body
+                    val responseCode = result.raw()
+                    val model = result.body()
                     model?.let {
                         // ishideLoader is updated whenever a body is present, even for an
                         // unsuccessful response.
@@ -385,7 +385,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         }
 
                     }
-                    trace.setHttpResponseCode(result.raw.code)
+                    trace.setHttpResponseCode(result.raw().code)
                     trace.stop()
 
                 }
@@ -422,9 +422,9 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     call: ApiCall<LogoListResponse>,
                     result: ApiResponse<LogoListResponse>
                 ) {
-                    if (result.raw.isSuccessful) {
+                    if (result.raw().isSuccessful) {
                         successCallBack?.invoke()
-                        dailyPickList.value = result.body
+                        dailyPickList.value = result.body()
                         isDailyPickLogoRunning = false
                     } else {
                         isDailyPickLogoRunning = false
@@ -453,7 +453,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<EffectsModel>,
                 result: ApiResponse<EffectsModel>
             ) {
-                val responseCode = result.raw
+                val responseCode = result.raw()
 
                 if (responseCode.isSuccessful) {
                     successCallBack?.invoke()
@@ -461,10 +461,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         geteffectdata.value =
                             dataEffectFormated(result)
                     } else {
-                        geteffectdata.value = result.body
+                        geteffectdata.value = result.body()
                     }
                 }
-                trace.setHttpResponseCode(result.raw.code)
+                trace.setHttpResponseCode(result.raw().code)
                 trace.stop()
 
             }
@@ -499,20 +499,20 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<FontsModel>,
                 result: ApiResponse<FontsModel>
             ) {
-                "onResponse ${result.body}"
-                val responseCode = result.raw
+                "onResponse ${result.body()}"
+                val responseCode = result.raw()
                 if (responseCode.isSuccessful) {
                     successCallBack?.invoke()
                     if (Utils.premium_font_free == 0) {
                         getfontdata.value = setFreeData(result)
                     } else {
-                        getfontdata.value = result.body
+                        getfontdata.value = result.body()
                     }
                     isFontCallRunning = false
                 } else {
                     isFontCallRunning = false
                 }
-                trace.setHttpResponseCode(result.raw.code)
+                trace.setHttpResponseCode(result.raw().code)
                 trace.stop()
             }
 
@@ -551,13 +551,13 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * Marks the items as free in place and returns the same body object, not a copy.
      */
     private fun dataEffectFormated(result: ApiResponse<EffectsModel>): EffectsModel? {
-        val model = result.body?.data
+        val model = result.body()?.data
 
         model?.forEach {
             it.isPaid = false
         }
 
-        return result.body
+        return result.body()
     }
 
     /**
@@ -665,7 +665,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * The items are marked free in place, then wrapped in a new FontsModel; null data gives null.
      */
     private fun setFreeData(result: ApiResponse<FontsModel>): FontsModel? {
-        val model = result.body?.data.also {
+        val model = result.body()?.data.also {
             it?.forEach {
                 it.isPaid = false
             }
@@ -677,7 +677,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * Same as setFreeData, but it wraps the gradient items in a new GradientModel.
      */
     private fun setGradientFreeData(result: ApiResponse<GradientModel>): GradientModel? {
-        val model = result.body?.data
+        val model = result.body()?.data
         model?.forEach {
             it.isPaid = false
         }

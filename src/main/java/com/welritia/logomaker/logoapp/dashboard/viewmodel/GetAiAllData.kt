@@ -1,8 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 
 /**
@@ -28,11 +28,11 @@ fun DashboardViewModel.getAiAllData(
             ) {
                 // A non-successful status runs neither successCallBack nor failCallBack, and
                 // nothing is posted.
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
                     // The body is posted even when it is null.
                     this@getAiAllData.getAiAllCategoryModel()
-                        .postValue(response.body)
+                        .postValue(response.body())
                 }
             }
         })

@@ -2,9 +2,9 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
 import android.os.Bundle
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.ValueConverters
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -49,18 +49,18 @@ class GetCategoryDataCallback(
     }
 
     override fun onResponse(call: ApiCall<DashboardDataModel?>, response: ApiResponse<DashboardDataModel?>) {
-        if (response.raw.isSuccessful) {
+        if (response.raw().isSuccessful) {
             successCallBack?.invoke()
             // When premium_free is 0, the response goes through dataFormated. Any other value
             // publishes the body unchanged.
             if (Utils.premium_free == 0) {
                 viewModel.getDashboardData.setValue(viewModel.dataFormated(response))
             } else {
-                viewModel.getDashboardData.setValue(response.body)
+                viewModel.getDashboardData.setValue(response.body())
             }
         }
         // The real status code is recorded even when it is not successful.
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -36,7 +36,7 @@ class GetFestivalItemListCallback(
     override fun onResponse(call: ApiCall<LogoListResponse?>, response: ApiResponse<LogoListResponse?>) {
         // Success is judged by a non-null body, not by the HTTP status. A null body runs neither
         // callback.
-        if (response.body != null) {
+        if (response.body() != null) {
             successCallBack?.invoke()
 
             if (fromSeeAll) {
@@ -47,10 +47,10 @@ class GetFestivalItemListCallback(
             if (Utils.premium_free == 0) {
                 viewModel.getLogoListData.value = viewModel.dataLogoFormated(response)
             } else {
-                viewModel.getLogoListData.value = response.body
+                viewModel.getLogoListData.value = response.body()
             }
         }
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

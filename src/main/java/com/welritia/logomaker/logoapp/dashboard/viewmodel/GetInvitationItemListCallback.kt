@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -36,7 +36,7 @@ class GetInvitationItemListCallback(
     override fun onResponse(call: ApiCall<LogoListResponse?>, response: ApiResponse<LogoListResponse?>) {
         // Success depends on a non-null body rather than the status. A null body runs neither
         // callback.
-        if (response.body != null) {
+        if (response.body() != null) {
             successCallBack?.invoke()
             if (fromSeeAll) {
                 Utils.firebaseEvents("API_data_loaded_seeall_clicked", context, false)
@@ -46,10 +46,10 @@ class GetInvitationItemListCallback(
             if (Utils.premium_free == 0) {
                 viewModel.getLogoListData.setValue(viewModel.dataLogoFormated(response))
             } else {
-                viewModel.getLogoListData.setValue(response.body)
+                viewModel.getLogoListData.setValue(response.body())
             }
         }
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

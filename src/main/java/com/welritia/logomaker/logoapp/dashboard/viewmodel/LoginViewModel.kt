@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.CheckReferralResponse
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -43,11 +43,11 @@ open class LoginViewModel(
                     response: ApiResponse<CheckReferralResponse>
                 ) {
                     @Suppress("FoldInitializerAndIfToElvis")
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
                         // A missing body or a missing success flag posts false, so observers
                         // always get a non-null Boolean on a 2xx reply.
-                        isCheckReferralSuccess.postValue(response.body?.success ?: false)
+                        isCheckReferralSuccess.postValue(response.body()?.success ?: false)
                     }
                 }
 
@@ -75,11 +75,11 @@ open class LoginViewModel(
                     call: ApiCall<CheckReferralResponse>,
                     response: ApiResponse<CheckReferralResponse>
                 ) {
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         // Posted before successCallBack, the reverse of the other methods.
                         // postValue delivers to observers asynchronously on the main thread either
                         // way.
-                        isUserDelete.postValue(response.body?.success ?: false)
+                        isUserDelete.postValue(response.body()?.success ?: false)
                         successCallBack?.invoke()
                     }
                 }
@@ -107,11 +107,11 @@ open class LoginViewModel(
                     call: ApiCall<LoginResponse>,
                     response: ApiResponse<LoginResponse>
                 ) {
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
                         // The body can be null, so observers of editNameResponse must handle a
                         // null LoginResponse.
-                        editNameResponse.postValue(response.body)
+                        editNameResponse.postValue(response.body())
                     }
                 }
 
@@ -143,9 +143,9 @@ open class LoginViewModel(
                     call: ApiCall<CheckReferralResponse>,
                     response: ApiResponse<CheckReferralResponse>
                 ) {
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
-                        isPurchaseSuccess.postValue(response.body?.success ?: false)
+                        isPurchaseSuccess.postValue(response.body()?.success ?: false)
                     }
                 }
 

@@ -3,10 +3,10 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.SearchResultModel
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -45,12 +45,12 @@ class SearchViewModel(
                     call: ApiCall<SearchDataModel>,
                     response: ApiResponse<SearchDataModel>
                 ) {
-                    val rawResponse = response.rawResponse
+                    val rawResponse = response.raw()
                     successCallBack?.invoke()
                     if (rawResponse.isSuccessful) {
                         // This uses setValue, so the response callback must run on the main
                         // thread.
-                        searchScreenList.value = response.body
+                        searchScreenList.value = response.body()
                     }
                     // The status code is recorded for every response, including non-2xx ones,
                     // before the trace stops.
@@ -100,14 +100,14 @@ class SearchViewModel(
                     call: ApiCall<SearchResultModel>,
                     response: ApiResponse<SearchResultModel>
                 ) {
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
                         // When premium_free is 0, every result is marked unpaid before it is
                         // published.
                         if (Utils.premium_free == 0)
                             searchResultList.value = dataSearchFormatted(response)
                         else
-                            searchResultList.value = response.body
+                            searchResultList.value = response.body()
                     }
                 }
 
@@ -125,7 +125,7 @@ class SearchViewModel(
      * list passes through unchanged.
      */
     internal fun dataSearchFormatted(response: ApiResponse<SearchResultModel>): SearchResultModel? {
-        var body = response.body;
+        var body = response.body();
         body?.data?.forEach {
             it.paid = false
         }

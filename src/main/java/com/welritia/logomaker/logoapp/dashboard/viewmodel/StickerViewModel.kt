@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchElementModel
 import com.welritia.logomaker.logoapp.dashboard.model.StickerCategoryResponse
 import com.welritia.logomaker.logoapp.dashboard.model.StickerListResponse
@@ -31,7 +31,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
      * body returns null; a body with a null list comes back unchanged.
      */
     fun dataFormatted(apiResponse: ApiResponse<StickerListResponse>): StickerListResponse? {
-        val response = apiResponse.body
+        val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
             for (data in list) data.paid = false
@@ -40,7 +40,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun dataIconFormatted(apiResponse: ApiResponse<StickerCategoryResponse>): StickerCategoryResponse? {
-        val response = apiResponse.body
+        val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
             for (data in list) data.paid = false
@@ -63,7 +63,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                     }
 
                     override fun onResponse(call: ApiCall<StickerCategoryResponse>, response: ApiResponse<StickerCategoryResponse>) {
-                        val response1 = response.raw
+                        val response1 = response.raw()
                         if (response1.isSuccessful) {
                             // successCallBack runs before the value is assigned, so code inside it
                             // still reads the previous stickerCategory.
@@ -77,7 +77,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                                 stickerCategory.value = dataIconFormatted(response)
 
                             } else {
-                                stickerCategory.value = response.body
+                                stickerCategory.value = response.body()
                             }
                         }
                     }
@@ -97,13 +97,13 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                     }
 
                     override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
-                        val response1 = response.raw
+                        val response1 = response.raw()
                         if (response1.isSuccessful) {
                             successCallBack?.invoke()
                             // Stamp layouts share stickerListData with getStickerList and
                             // getIconList, so the last completed request wins. No paid reset is
                             // applied here.
-                            stickerListData.value = response.body
+                            stickerListData.value = response.body()
 
                         }
                     }
@@ -125,8 +125,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                     }
 
                     override fun onResponse(call: ApiCall<SearchElementModel>, response: ApiResponse<SearchElementModel>) {
-                        val response1 = response.body
-                        if (response.raw.isSuccessful) {
+                        val response1 = response.body()
+                        if (response.raw().isSuccessful) {
                             successCallBack?.invoke()
                             if (Utils.premium_element_free == 0) {
                                 elementSearch.value = dataSearchDataFormatted(response)
@@ -143,7 +143,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
      * Same in-place paid reset as dataFormatted, for search results.
      */
     private fun dataSearchDataFormatted(apiResponse: ApiResponse<SearchElementModel>): SearchElementModel? {
-        val response = apiResponse.body
+        val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
             for (data in list) data.paid = false
@@ -167,7 +167,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                     override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
                     // Every response, successful or not, is published and reported as success
                     // here.
-                    stickerListData.value = response.body
+                    stickerListData.value = response.body()
                         successCallBack?.invoke()
                     }
                 })
@@ -194,13 +194,13 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                     }
 
                     override fun onResponse(call: ApiCall<StickerCategoryResponse>, response: ApiResponse<StickerCategoryResponse>) {
-                        val response1 = response.raw
+                        val response1 = response.raw()
                         if (response1.isSuccessful) {
                             successCallBack?.invoke()
                             if (Utils.premium_element_free == 0) {
                                 stickerCategory.value = dataIconFormatted(response)
                             } else {
-                                stickerCategory.value = response.body
+                                stickerCategory.value = response.body()
 
                             }
                         }
@@ -230,7 +230,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
 
                     override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
 
-                        val response1 = response.raw
+                        val response1 = response.raw()
                         if (response1.isSuccessful) {
 
                             successCallBack?.invoke()
@@ -239,7 +239,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                                 // with paid false on all three.
                                 stickerListData.value = dataFormatted(response)
                             } else {
-                                stickerListData.value = response.body
+                                stickerListData.value = response.body()
 
                             }
                         }

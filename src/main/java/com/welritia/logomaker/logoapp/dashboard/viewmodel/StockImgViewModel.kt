@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseModel
 import com.welritia.logomaker.logoapp.dashboard.model.BgListResponseModel
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -32,8 +32,8 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
     // Marks every background of the response as free
     private fun dataBgFormated(call: ApiResponse<BgListResponseModel>): BgListResponseModel? {
 
-        call.body.let {
-            val formatedData = call.body?.list
+        call.body().let {
+            val formatedData = call.body()?.list
             formatedData?.forEach { data->
                 data.isPaid = false
             }
@@ -65,7 +65,7 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
                 t: Throwable
             ) {
                 failCallBack?.invoke()
-                error.OooOOO0(t)
+                error.postValue(t)
                 isBgCategoryListRunning = false
                 // A failure brings no HTTP response, so 404 is recorded on the trace.
                 backgroundCategoryListConfig.setHttpResponseCode(404)
@@ -78,13 +78,13 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
             ) {
                 // When OooO0o is false, neither callback runs and the LiveData keeps its old
                 // value, but the flag is still cleared and the trace stopped.
-                if (response.rawResponse.OooO0o()) {
+                if (response.raw().isSuccessful) {
                     // successCallBack runs before the LiveData is updated.
                     successCallBack?.invoke()
-                    bgCategoryList.OooOOO0(response.body)
+                    bgCategoryList.postValue(response.body())
                 }
                 isBgCategoryListRunning = false
-                backgroundCategoryListConfig.setHttpResponseCode(response.rawResponse.Oooo000)
+                backgroundCategoryListConfig.setHttpResponseCode(response.raw().code)
                 backgroundCategoryListConfig.stop()
             }
         })
@@ -105,7 +105,7 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
         apiRepository.getBackgroundList(userId, emailId, categoryId).enqueue(object : ResponseCallback<BgListResponseModel> {
             override fun onFailure(call: ApiCall<BgListResponseModel>, t: Throwable) {
                 failCallBack?.invoke()
-                error.OooOOO0(t)
+                error.postValue(t)
                 isBgListRunning = false
                 backgroundConfig.setHttpResponseCode(404)
                 backgroundConfig.stop()
@@ -115,18 +115,18 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
                 call: ApiCall<BgListResponseModel>,
                 response: ApiResponse<BgListResponseModel>
             ) {
-                if (response.rawResponse.OooO0o()) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
                     // When premium_bgeffect_free is 0, every background is posted as free. A null
                     // list then leaves bgList untouched.
                     if(Utils.premium_bgeffect_free == 0) {
-                        dataBgFormated(response)?.let { bgList.OooOOO0(it) }
+                        dataBgFormated(response)?.let { bgList.postValue(it) }
                     }
                     else
-                        bgList.OooOOO0(response.body)
+                        bgList.postValue(response.body())
                 }
                 isBgListRunning = false
-                backgroundConfig.setHttpResponseCode(response.rawResponse.Oooo000)
+                backgroundConfig.setHttpResponseCode(response.raw().code)
                 backgroundConfig.stop()
             }
 
@@ -151,7 +151,7 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
         apiRepository.getSearchBackground(word).enqueue(object : ResponseCallback<BgListResponseModel> {
             override fun onFailure(call: ApiCall<BgListResponseModel>, t: Throwable) {
                 failCallBack?.invoke()
-                error.OooOOO0(t)
+                error.postValue(t)
                 isSearchBgListRunning = false
                 searchBackground.setHttpResponseCode(404)
                 searchBackground.stop()
@@ -161,18 +161,18 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
                 call: ApiCall<BgListResponseModel>,
                 response: ApiResponse<BgListResponseModel>
             ) {
-                if (response.rawResponse.OooO0o()) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
                     // Same rule as in getBackgroundList, applied to the search results.
                     if(Utils.premium_bgeffect_free == 0) {
-                        dataBgFormated(response)?.let { searchBgList.OooOOO0(it) }
+                        dataBgFormated(response)?.let { searchBgList.postValue(it) }
                     }
                     else
-                        searchBgList.OooOOO0(response.body)
+                        searchBgList.postValue(response.body())
                 }
 
                 isSearchBgListRunning = false
-                searchBackground.setHttpResponseCode(response.rawResponse.Oooo000)
+                searchBackground.setHttpResponseCode(response.raw().code)
                 searchBackground.stop()
             }
         })

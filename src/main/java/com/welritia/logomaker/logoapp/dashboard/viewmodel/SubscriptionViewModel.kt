@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 
@@ -22,7 +22,7 @@ class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseView
         apiRepository.watermarkOneTimeProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : ResponseCallback<LoginResponse> {
             override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable,) {
                 // error is posted before failCallBack runs.
-                error.OooOOO0(t)
+                error.postValue(t)
                 failCallBack?.invoke()
             }
 
@@ -46,7 +46,7 @@ class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseView
         onStart?.invoke()
         apiRepository.subscriptionProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : ResponseCallback<LoginResponse> {
             override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
-                error.OooOOO0(t)
+                error.postValue(t)
                 failCallBack?.invoke()
             }
             override fun onResponse(
@@ -55,9 +55,9 @@ class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseView
             ) {
                 // successCallBack runs and subscribeData gets the body only when OooO0o holds.
                 // Otherwise no callback runs at all.
-                if (response.rawResponse.OooO0o()) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    subscribeData.OooOOO0(response.body)
+                    subscribeData.postValue(response.body())
                 }
             }
         })
