@@ -41,37 +41,35 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         T t;
-        // isAssignableFrom is true when the requested class is the candidate or one of its
-        // supertypes, and the first matching branch wins. A request for ViewModel itself therefore
-        // gets a DashboardViewModel. Reordering the branches changes which instance a supertype
-        // request receives.
-        if (modelClass.isAssignableFrom(DashboardViewModel.class)) {
+        // Each requested class gets an instance of exactly that class (ShareViewModel and
+        // BaseViewModel requests no longer receive the DashboardViewModel that extends them).
+        if (modelClass == DashboardViewModel.class) {
             t = (T) new DashboardViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(EditLogoViewModel.class)) {
+        } else if (modelClass == EditLogoViewModel.class) {
             t = (T) new EditLogoViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(StickerViewModel.class)) {
+        } else if (modelClass == StickerViewModel.class) {
             t = (T) new StickerViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(BusinessCardViewModel.class)) {
+        } else if (modelClass == BusinessCardViewModel.class) {
             t = (T) new BusinessCardViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(SearchViewModel.class)) {
+        } else if (modelClass == SearchViewModel.class) {
             t = (T) new SearchViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(ShareViewModel.class)) {
+        } else if (modelClass == ShareViewModel.class) {
             t = (T) new ShareViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(LoginViewModel.class)) {
+        } else if (modelClass == LoginViewModel.class) {
             t = (T) new LoginViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(SubscriptionViewModel.class)) {
+        } else if (modelClass == SubscriptionViewModel.class) {
             t = (T) new SubscriptionViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(AIViewModel.class)) {
+        } else if (modelClass == AIViewModel.class) {
             t = (T) new AIViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(AIChatViewModel.class)) {
+        } else if (modelClass == AIChatViewModel.class) {
             t = (T) new AIChatViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(BaseViewModel.class)) {
+        } else if (modelClass == BaseViewModel.class) {
             t = (T) new BaseViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(UserPreferenceViewModel.class)) {
+        } else if (modelClass == UserPreferenceViewModel.class) {
             t = (T) new UserPreferenceViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(StockImgViewModel.class)) {
+        } else if (modelClass == StockImgViewModel.class) {
             t = (T) new StockImgViewModel(this.apiRepository);
-        } else if (modelClass.isAssignableFrom(AiPosterMakerViewModel.class)) {
+        } else if (modelClass == AiPosterMakerViewModel.class) {
             t = (T) new AiPosterMakerViewModel(this.apiRepository);
         } else {
             // A class not listed here throws, and so does a subclass of a listed one, because a
