@@ -631,6 +631,7 @@ public final class StubServer {
             JsonObject o = new JsonObject();
             o.add("data", a);
             o.add("ai_categories", aiCategoryNames());
+            o.add("freeLimit", catalog.ai().get("freeLimit"));
             return o;
         });
         routes.put("demoImgApi", r -> new JsonObject());

@@ -41,8 +41,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         T t;
-        // Each requested class gets an instance of exactly that class (ShareViewModel and
-        // BaseViewModel requests no longer receive the DashboardViewModel that extends them).
+        // Each requested class gets an instance of exactly that class, so a ShareViewModel or
+        // BaseViewModel request is not answered with a DashboardViewModel that extends it.
         if (modelClass == DashboardViewModel.class) {
             t = (T) new DashboardViewModel(this.apiRepository);
         } else if (modelClass == EditLogoViewModel.class) {
