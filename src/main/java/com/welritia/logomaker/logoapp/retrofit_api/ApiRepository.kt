@@ -64,14 +64,14 @@ class ApiRepository(appDatabase: AppDatabase) {
      * configuration the request goes through, even though the interface type is the same.
      */
     private var apiInterface: ApiInterface =
-        ApiService.createService(ApiInterface::class.java)
+        ApiService.INSTANCE.createService(ApiInterface::class.java)
     /**
      * Same ApiInterface type but built by ApiServiceAIImageChat.createService. Only the AI model,
      * AI text and AI image generation calls use this instance; the AI chat history, delete and
      * suggestion calls still go through apiInterface.
      */
     private var apiInterfaceAiChat: ApiInterface =
-        ApiServiceAIImageChat.createService(ApiInterface::class.java)
+        ApiServiceAIImageChat.INSTANCE.createService(ApiInterface::class.java)
 
     fun login(
         userId: String,
@@ -856,7 +856,7 @@ class ApiRepository(appDatabase: AppDatabase) {
     }
 
     fun AiPosterGenerateModel(category: String, subcategory: String, type: String): ApiCall<AiPosterGenerateModel> {
-        return com.welritia.logomaker.logoapp.dashboard.model.AiPosterGenerateModel(category, subcategory, type)
+        return apiInterface.AiPosterGenerateModel(category, subcategory, type)
     }
 
     fun getSurpriseMeText(): ApiCall<surpriseMeTextModel> {

@@ -28,7 +28,7 @@ public final class AES {
     /**
      * Decrypt encrypted data string. Returns decrypted string or null if decryption fails.
      */
-    public final String decrypt(String data) throws NoSuchAlgorithmException, NoSuchPaddingException,
+    public static String decrypt(String data) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException,
             UnsupportedEncodingException {
         try {
@@ -56,7 +56,7 @@ public final class AES {
     /**
      * Check if the data string is likely to be encrypted (base64 encoded)
      */
-    private boolean isLikelyEncrypted(String data) {
+    private static boolean isLikelyEncrypted(String data) {
         try {
             // Encrypted data should be base64 encoded
             byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
@@ -71,7 +71,7 @@ public final class AES {
     /**
      * Try decryption with the saved encryption key if the API key fails
      */
-    private byte[] tryDecryptWithFallbackKeys(String data) {
+    private static byte[] tryDecryptWithFallbackKeys(String data) {
         try {
             // Try with saved encryption key as fallback
             String origKey = PrefData.INSTANCE.getEncryptionKey();
@@ -94,7 +94,7 @@ public final class AES {
         return null;
     }
 
-    public final byte[] decryptToBytes(String data) throws NoSuchAlgorithmException, NoSuchPaddingException,
+    public static byte[] decryptToBytes(String data) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException,
             UnsupportedEncodingException {
         try {
@@ -120,7 +120,7 @@ public final class AES {
     /**
      * Decrypts data that is already decoded from base64 (no additional base64 decoding needed)
      */
-    public final byte[] decryptWithoutBase64(byte[] encryptedBytes) throws NoSuchAlgorithmException,
+    public static byte[] decryptWithoutBase64(byte[] encryptedBytes) throws NoSuchAlgorithmException,
             NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException,
             IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
 
@@ -138,13 +138,13 @@ public final class AES {
     }
 
     // Encrypt String directly
-    public final byte[] encrypt(String text) throws NoSuchAlgorithmException, NoSuchPaddingException,
+    public static byte[] encrypt(String text) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
 
         return encrypt(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    public final byte[] encrypt(byte[] data) throws NoSuchAlgorithmException, NoSuchPaddingException,
+    public static byte[] encrypt(byte[] data) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         try {
 

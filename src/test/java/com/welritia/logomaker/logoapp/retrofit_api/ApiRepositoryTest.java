@@ -85,12 +85,12 @@ public class ApiRepositoryTest {
 
         // the template zip: encrypted as a whole, its info file encrypted inside, read as the editor reads it
         ResponseBody zip = repository.downloadZip(config.getS3URL() + template.getZipPath()).execute().body();
-        byte[] plainZip = AES.INSTANCE.decryptWithoutBase64(zip.bytes());
+        byte[] plainZip = AES.decryptWithoutBase64(zip.bytes());
         Data info = null;
         try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(plainZip))) {
             for (ZipEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) {
                 if (e.getName().equals(template.getInfoPath())) {
-                    byte[] json = AES.INSTANCE.decryptWithoutBase64(in.readAllBytes());
+                    byte[] json = AES.decryptWithoutBase64(in.readAllBytes());
                     info = new Gson().fromJson(new String(json, StandardCharsets.UTF_8), Data.class);
                 }
             }

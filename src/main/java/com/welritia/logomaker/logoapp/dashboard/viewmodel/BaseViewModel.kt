@@ -421,7 +421,7 @@ open class BaseViewModel(
             it.forEach {
                 // map is used only for its side effect; the mapped list is discarded.
                 it.imageList.map {
-                    it.paid = false
+                    it.isPaid = false
                 }
             }
         }
@@ -527,7 +527,7 @@ open class BaseViewModel(
     private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
         val dataList = response.body()
         dataList?.category?.forEach {
-            it.paid = false
+            it.isPaid = false
         }
         return dataList
     }

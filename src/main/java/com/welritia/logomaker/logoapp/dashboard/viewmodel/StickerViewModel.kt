@@ -34,7 +34,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
-            for (data in list) data.paid = false
+            for (data in list) data.isPaid = false
         }
         return response
     }
@@ -43,7 +43,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
-            for (data in list) data.paid = false
+            for (data in list) data.isPaid = false
         }
         return response
     }
@@ -146,7 +146,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
-            for (data in list) data.paid = false
+            for (data in list) data.isPaid = false
         }
         return response
     }
