@@ -54,7 +54,7 @@ class SearchViewModel(
                     }
                     // The status code is recorded for every response, including non-2xx ones,
                     // before the trace stops.
-                    trace.httpResponseCode = rawResponse.code() //add firebase data response code
+                    trace.httpResponseCode = rawResponse.code //add firebase data response code
                     trace.stop() //firebase stop trace
                 }
 
@@ -127,7 +127,7 @@ class SearchViewModel(
     internal fun dataSearchFormatted(response: ApiResponse<SearchResultModel>): SearchResultModel? {
         var body = response.body();
         body?.data?.forEach {
-            it.paid = false
+            it.isPaid = false
         }
         return body
     }
