@@ -18,9 +18,9 @@ private fun LauncherActivity.startApiCall() {
                 "Guest",
                 pref.getSubscriptionDetails(this@startApiCall) ?: "",
                 pref.getFCMToken(this@startApiCall) ?: "",
-                onApiStartCall = { onLoginStarted(this@startApiCall) },
-                responseSuccess = { onLoginSuccess(this@startApiCall) },
-                responseFail = { onLoginFailure(this@startApiCall) }
+                startCallBack = { onLoginStarted(this@startApiCall) },
+                successCallBack = { onLoginSuccess(this@startApiCall) },
+                failCallBack = { onLoginFailure(this@startApiCall) }
             )
         } else {
             // Also reached when getDeviceID returns null, because null?.isEmpty() == true is

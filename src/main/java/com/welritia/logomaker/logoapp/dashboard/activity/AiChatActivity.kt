@@ -381,9 +381,9 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private fun callChatHistoryApi() {
         model.getChatHistory(pref.getDeviceID(this) ?: "", pref.getEmailAddress(this) ?: "",
-            onStarted = { addEventOnServer("api_ai_chat_history_started") },
-            onSuccess = { addEventOnServer("api_ai_chat_history_success") },
-            onFailed = { addEventOnServer("api_ai_chat_history_fail") })
+            onStart = { addEventOnServer("api_ai_chat_history_started") },
+            successCallBack = { addEventOnServer("api_ai_chat_history_success") },
+            failCallBack = { addEventOnServer("api_ai_chat_history_fail") })
     }
 
     private fun setBackPressListener() {

@@ -86,10 +86,10 @@ class AiChatHistoryActivity : BaseActivity<ActivityAiChatHistoryBinding>(), Comm
                 onStart = {
                     addEventOnServer("api_ai_chat_history_started")
                 },
-                onSuccess = {
+                successCallBack = {
                     addEventOnServer("api_ai_chat_history_success")
                 },
-                onError = {
+                failCallBack = {
                     addEventOnServer("api_ai_chat_history_fail")
                 },
             )
@@ -119,10 +119,10 @@ class AiChatHistoryActivity : BaseActivity<ActivityAiChatHistoryBinding>(), Comm
                     onStart = {
                         addEventOnServer("api_ai_delete_chat_history_started")
                     },
-                    onSuccess = {
+                    successCallBack = {
                         addEventOnServer("api_ai_delete_chat_history_success")
                     },
-                    onError = {
+                    failCallBack = {
                         addEventOnServer("api_ai_delete_chat_history_fail")
                     },
                 )

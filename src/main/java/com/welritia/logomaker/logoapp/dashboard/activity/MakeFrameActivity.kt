@@ -88,13 +88,13 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         // The save manager's logoId follows every logo change.
         saveManager?.logoId = data.id
         model.seenTemplate(
-            deviceID = pref.getDeviceID(this) ?: "",
-            email = pref.getEmailAddress(this) ?: "",
-            templateId = data.id,
-            repeat = data.type,
-            showLoader = { addEventOnServer("api_seen_template_started") },
-            hideLoader = { addEventOnServer("api_seen_template_success") },
-            onError = { addEventOnServer("api_seen_template_fail") }
+            userId = pref.getDeviceID(this) ?: "",
+            emailId = pref.getEmailAddress(this) ?: "",
+            id = data.id,
+            type = data.type,
+            startFunction = { addEventOnServer("api_seen_template_started") },
+            successCallBack = { addEventOnServer("api_seen_template_success") },
+            failCallBack = { addEventOnServer("api_seen_template_fail") }
         )
         Utils.firebaseEvents("dp_content_change", this)
         // The image URL is s3_URL followed by the logo's pngImg path.
@@ -104,9 +104,9 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
     private fun callLogoApi() {
         model.getDailyPickLogo(
             categoryId = categoryId,
-            showLoader = { showLoader(); addEventOnServer("api_daily_pick_logo_started") },
-            hideLoader = { hideLoader(); addEventOnServer("api_daily_pick_logo_success") },
-            onError = { hideLoader(); addEventOnServer("api_daily_pick_logo_fail") }
+            startFunction = { showLoader(); addEventOnServer("api_daily_pick_logo_started") },
+            successCallBack = { hideLoader(); addEventOnServer("api_daily_pick_logo_success") },
+            failCallBack = { hideLoader(); addEventOnServer("api_daily_pick_logo_fail") }
         )
     }
 

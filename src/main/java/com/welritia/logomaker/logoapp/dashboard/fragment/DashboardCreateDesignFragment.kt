@@ -125,13 +125,13 @@ class DashboardCreateDesignFragment : BaseFragment<CreateDesignBinding>() {
         } else {
             model.value.fetchCreateNewData(
                 myActivity,
-                onStarted = {
+                startCallBack = {
                     clickInterface?.putServerEvent("api_create_new_started")
                 },
-                onSuccess = {
+                successCallBack = {
                     clickInterface?.putServerEvent("api_create_new_success")
                 },
-                onFailure = {
+                failCallBack = {
                     clickInterface?.putServerEvent("api_create_new_fail")
                 })
         }

@@ -134,13 +134,13 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
                 if (APIConstant.S3_URL.isNotEmpty()) {
                     model.value.getCategoryMenuList(
                         myActivity,
-                        beforeCall = {
+                        startCallBack = {
                             clickInterface?.putServerEvent("api_main_category_list_started")
                         },
-                        onSuccess = {
+                        successCallBack = {
                             clickInterface?.putServerEvent("api_main_category_list_success")
                         },
-                        onError = {
+                        failCallBack = {
                             clickInterface?.putServerEvent("api_main_category_list_fail")
                         }
                     )
