@@ -34,13 +34,24 @@ final class StubCatalog {
     static StubCatalog load() throws IOException {
         InputStream in = StubCatalog.class.getResourceAsStream("catalog.json");
         if (in == null) {
-            File file = new File(System.getProperty("stubserver.catalog",
-                    "stubs/com/welritia/logomaker/stubserver/catalog.json"));
+            String setting = System.getProperty("stubserver.catalog");
+            File file = setting != null ? new File(setting)
+                    : projectFile("stubs/com/welritia/logomaker/stubserver/catalog.json");
             in = Files.newInputStream(file.toPath());
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return new StubCatalog(JsonParser.parseReader(reader).getAsJsonObject());
         }
+    }
+
+    /** A file of the project, looked up from the working directory and the folders above it. */
+    static File projectFile(String path) {
+        File dir = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        for (int i = 0; dir != null && i < 4; i++, dir = dir.getParentFile()) {
+            File f = new File(dir, path);
+            if (f.exists()) return f;
+        }
+        return new File(path);
     }
 
     JsonObject root() {

@@ -50,7 +50,7 @@ final class StubFiles {
 
     /**
      * Answers a path under the bucket, e.g. "thumb/t-cafe.png", "zip/t-cafe.zip",
-     * "sticker/s-sun.png", "ai/a+red+fox_512x512.png"; null when nothing has that name.
+     * "sticker/s-sun.png", "ai/a-red-fox_512x512.png"; null when nothing has that name.
      */
     Blob file(String path) throws Exception {
         int slash = path.indexOf('/');
@@ -226,7 +226,7 @@ final class StubFiles {
     File fontFile() {
         String[] candidates = {
                 System.getProperty("stubserver.font", ""),
-                "src/main/res/font/roboto_regular.ttf",
+                StubCatalog.projectFile("src/main/res/font/roboto_regular.ttf").getPath(),
                 "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf",
                 "/usr/share/fonts/truetype/liberation/LiberationSans-Regular.ttf",
         };
@@ -308,7 +308,7 @@ final class StubFiles {
     }
 
     /**
-     * The AI picture for a prompt: "a+red+fox_512x512" gives a 512 x 512 picture (scaled down to at
+     * The AI picture for a prompt: "a-red-fox_512x512" gives a 512 x 512 picture (scaled down to at
      * most 256) with one shape for each word; a colour word colours the shapes after it.
      */
     static int[][] promptPicture(String id) {

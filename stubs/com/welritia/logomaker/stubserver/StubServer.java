@@ -28,7 +28,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -817,8 +816,8 @@ public final class StubServer {
     // ---- AI ----
 
     private String promptImage(String prompt, int w, int h) {
-        String words = prompt.trim().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "+");
-        return "ai/" + URLEncoder.encode(words, StandardCharsets.UTF_8) + "_" + w + "x" + h + ".png";
+        String words = prompt.trim().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+        return "ai/" + words + "_" + w + "x" + h + ".png";
     }
 
     private JsonElement textToImage(Req r) {
