@@ -968,17 +968,16 @@ public final class StubServer {
     private JsonElement aiPoster(Req r) {
         String words = r.p("category") + " " + r.p("subCategory");
         JsonObject best = null;
+        JsonObject first = null;
         for (JsonObject t : catalog.templates()) {
             String type = catalog.typeOf(t);
             if (!r.p("type").isEmpty() && !type.equalsIgnoreCase(r.p("type"))) continue;
-            if (best == null) best = t;
+            if (first == null) first = t;
             for (String w : words.split("[^A-Za-z0-9]+")) {
-                if (!w.isEmpty() && catalog.matches(t, w)) {
-                    best = t;
-                    break;
-                }
+                if (best == null && !w.isEmpty() && catalog.matches(t, w)) best = t;
             }
         }
+        if (best == null) best = first;
         if (best == null) best = catalog.templates().get(0);
         JsonObject logo = catalog.logoData(best, 1);
         JsonObject own = new JsonObject();
