@@ -36,7 +36,7 @@ import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MoreDataLoadActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
-import com.welritia.logomaker.logoapp.dashboard.activity.withBaseUrl
+import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivityKt.withBaseUrl
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
