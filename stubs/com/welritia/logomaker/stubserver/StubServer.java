@@ -527,11 +527,18 @@ public final class StubServer {
         routes.put("aiPosterSuggetion", r -> searchResult(r.p("word"), 0));
         routes.put("search", r -> logoListResponse(r.p("word"), search(r.p("word"), 0)));
         routes.put("searchElements", r -> {
+            // categoryId narrows the search only when it names an element category or kind
+            String only = "";
+            for (JsonElement e : catalog.array("elements")) {
+                JsonObject c = e.getAsJsonObject();
+                if (r.p("categoryId").equals(c.get("id").getAsString())
+                        || r.p("categoryId").equalsIgnoreCase(c.get("kind").getAsString())) only = r.p("categoryId");
+            }
             JsonArray a = new JsonArray();
             for (JsonElement e : catalog.array("elements")) {
                 JsonObject c = e.getAsJsonObject();
-                if (!r.p("categoryId").isEmpty() && !r.p("categoryId").equals(c.get("id").getAsString())
-                        && !r.p("categoryId").equalsIgnoreCase(c.get("kind").getAsString())) continue;
+                if (!only.isEmpty() && !only.equals(c.get("id").getAsString())
+                        && !only.equalsIgnoreCase(c.get("kind").getAsString())) continue;
                 for (JsonElement i : c.getAsJsonArray("items")) {
                     JsonObject item = i.getAsJsonObject();
                     if (!wordsMatch(r.p("word"), item.get("name").getAsString() + " " + c.get("name").getAsString())) continue;
