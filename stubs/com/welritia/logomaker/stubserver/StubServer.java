@@ -400,7 +400,7 @@ public final class StubServer {
             int n = 1;
             for (JsonElement e : catalog.array("backgrounds")) {
                 JsonObject b = e.getAsJsonObject();
-                if (!r.p("categoryType").isEmpty() && !b.get("type").getAsString().equalsIgnoreCase(r.p("categoryType"))) continue;
+                if (!bgTypeMatches(r.p("categoryType"), b)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("_id", b.get("id").getAsString());
                 o.addProperty("name", b.get("name").getAsString());
@@ -419,7 +419,7 @@ public final class StubServer {
         routes.put("backgroundSeperateCategoryList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject[] pair : backgrounds(null)) {
-                if (!r.p("categoryType").isEmpty() && !pair[0].get("type").getAsString().equalsIgnoreCase(r.p("categoryType"))) continue;
+                if (!bgTypeMatches(r.p("categoryType"), pair[0])) continue;
                 JsonObject o = bgData(pair[0], pair[1]);
                 o.addProperty("type", pair[0].get("type").getAsString());
                 a.add(o);
@@ -1174,6 +1174,15 @@ public final class StubServer {
             for (JsonElement i : c.getAsJsonArray("items")) list.add(new JsonObject[]{c, i.getAsJsonObject()});
         }
         return list;
+    }
+
+    /** categoryType narrows the backgrounds only when some background category has that type. */
+    private boolean bgTypeMatches(String type, JsonObject category) {
+        boolean known = false;
+        for (JsonElement e : catalog.array("backgrounds")) {
+            known |= e.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(type);
+        }
+        return !known || category.get("type").getAsString().equalsIgnoreCase(type);
     }
 
     private JsonObject bgData(JsonObject c, JsonObject item) {
