@@ -22,7 +22,7 @@ import androidx.annotation.IntRange;
 import androidx.core.math.MathUtils;
 
 import com.welritia.logomaker.ActivityCallbackListener;
-import com.welritia.logomaker.BundlePair;
+import kotlin.Pair;
 import com.welritia.logomaker.IntProgression;
 import com.welritia.logomaker.IntRange2;
 import com.welritia.logomaker.LazyFactory;
@@ -32,7 +32,7 @@ import com.welritia.logomaker.RulerValueFormatter;
 import com.welritia.logomaker.SafeLazy;
 import com.welritia.logomaker.ScrollState;
 import com.welritia.logomaker.SdkUtils;
-import com.welritia.logomaker.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,7 +132,7 @@ public final class RulerView extends View {
         setStepWidth(array.getDimensionPixelOffset(13, dpToPx(10)));
         String formatterName = array.getString(7);
         // A blank name counts as no formatter.
-        if (formatterName == null || StringUtils.isBlank(formatterName)) {
+        if (formatterName == null || StringsKt.isBlank(formatterName)) {
             formatterName = null;
         }
         if (formatterName != null) {
@@ -198,8 +198,8 @@ public final class RulerView extends View {
     /**
      * First is the minimum velocity needed to fling, second the maximum the tracker reports.
      */
-    private final BundlePair getFlingVelocity() {
-        return (BundlePair) flingVelocityLazy.getValue();
+    private final Pair getFlingVelocity() {
+        return (Pair) flingVelocityLazy.getValue();
     }
 
     private final RulerScroller getScroller() {

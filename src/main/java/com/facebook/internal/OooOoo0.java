@@ -26,11 +26,10 @@ import androidx.webkit.WebViewFeature;
 import com.welritia.logomaker.AdUtils2;
 import com.welritia.logomaker.CompletionHandler;
 import com.welritia.logomaker.ConfigConstants;
-import com.welritia.logomaker.Continuation2;
-import com.welritia.logomaker.Continuation3;
-import com.welritia.logomaker.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import com.welritia.logomaker.DurationUnit;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.KAnnotated;
 import com.welritia.logomaker.LogHandle;
 import com.welritia.logomaker.MessageSink;
@@ -38,7 +37,7 @@ import com.welritia.logomaker.RecyclerViewUtils;
 import com.welritia.logomaker.ResultCallback;
 import com.welritia.logomaker.SdkHolder;
 import com.welritia.logomaker.SuspendAction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.UrlJoiner;
 import com.welritia.logomaker.ValueSupplier;
 import com.facebook.FacebookException;
@@ -101,12 +100,12 @@ public final class OooOoo0 implements OnCompleteListener, SuspendAction, ResultC
     }
 
     @Override
-    public Object run(Continuation2 continuation) {
+    public Object run(Continuation continuation) {
         if (!((AtomicBoolean)secondary).getAndSet(true)) {
             rl1.b = rl1.a.decrementAndGet();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -137,7 +136,7 @@ public final class OooOoo0 implements OnCompleteListener, SuspendAction, ResultC
 
     @Override
     public void onComplete(Task task) {
-        Continuation3 continuation = (Continuation3) secondary;
+        Continuation continuation = (Continuation) secondary;
         ki request = (ki) primary;
 
         Intrinsics.checkNotNullParameter(task, "appSetIdInfoTask");

@@ -1,12 +1,12 @@
 package com.vungle.ads;
 
-import com.welritia.logomaker.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.ExecutorProvider;
 import com.welritia.logomaker.ExecutorsOwner;
 import com.welritia.logomaker.IoService;
 import com.welritia.logomaker.NoArgFunction;
 
-public final class Oooo0 extends BaseLambda implements NoArgFunction {
+public final class Oooo0 extends Lambda implements NoArgFunction {
     final ExecutorsOwner owner;
 
     public Oooo0(ExecutorsOwner owner) {

@@ -3,14 +3,14 @@ package com.vungle.ads;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.welritia.logomaker.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.IndexedRunnable;
 import com.welritia.logomaker.OneArgFunction;
-import com.welritia.logomaker.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.UiThreadRunner;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 
-public final class Oooo000 extends BaseLambda implements OneArgFunction {
+public final class Oooo000 extends Lambda implements OneArgFunction {
     final ImageView imageView;
 
     public Oooo000(ImageView imageView) {
@@ -19,21 +19,21 @@ public final class Oooo000 extends BaseLambda implements OneArgFunction {
     }
 
     private static final void invoke$lambda_0(ImageView view, Bitmap bitmap) {
-        ParamChecks.checkNotNullParameter(bitmap, "$it");
+        Intrinsics.checkNotNullParameter(bitmap, "$it");
         view.setImageBitmap(bitmap);
     }
 
     @Override // com.welritia.logomaker.OneArgFunction
     public Object invoke(Object obj) {
         invoke((Bitmap) obj);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     /**
      * A null bitmap is rejected, but a null view just drops the bitmap.
      */
     public final void invoke(Bitmap bitmap) {
-        ParamChecks.checkNotNullParameter(bitmap, "it");
+        Intrinsics.checkNotNullParameter(bitmap, "it");
         ImageView imageView = this.imageView;
         if (imageView != null) {
             // The view is updated through the UI-thread runner, since Android views must only be

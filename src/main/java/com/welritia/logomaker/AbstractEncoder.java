@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.av2;
 import ads_mobile_sdk.dt2;
 import ads_mobile_sdk.eq2;

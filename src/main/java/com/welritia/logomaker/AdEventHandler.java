@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ah3;
 import ads_mobile_sdk.ai1;
 import ads_mobile_sdk.av2;
@@ -42,7 +48,7 @@ import org.json.JSONObject;
  * depends on id, so a mismatched pair fails with ClassCastException. Any id not listed, including
  * negative ones, takes the default branch.
  */
-public final class AdEventHandler extends LambdaBase implements UnaryFunction {
+public final class AdEventHandler extends Lambda implements UnaryFunction {
     public final int id;
     public final Object target;
 
@@ -59,12 +65,12 @@ public final class AdEventHandler extends LambdaBase implements UnaryFunction {
     private final Object invokeInterstitialCallback(Object object) {
         InterstitialAdEventCallback interstitialAdEventCallback = (InterstitialAdEventCallback) object;
         ph0 callbacks = ((ai1) this.target).b.j();
-        UnitValue result;
+        Unit result;
         synchronized (callbacks) {
             callbacks.h = interstitialAdEventCallback;
             callbacks.a((AdEventCallback) interstitialAdEventCallback);
             callbacks.a((OnAppEventListener) interstitialAdEventCallback);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }
@@ -90,7 +96,7 @@ public final class AdEventHandler extends LambdaBase implements UnaryFunction {
                 if (view != null) {
                     viewAction.invoke(view);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 return this.invokeInterstitialCallback(object);
@@ -102,23 +108,23 @@ public final class AdEventHandler extends LambdaBase implements UnaryFunction {
                 vk3 wrapper = new vk3(mapper);
                 // Replaces any wrapper that was stored earlier.
                 nativeAd.c = wrapper;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cancels the RealCall held in target; the argument is ignored.
             case 9: {
                 ((RealCall) this.target).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SwipeableInterstitialAdEventCallback callback = (SwipeableInterstitialAdEventCallback) object;
                 ph0 callbacks = ((vb3) this.target).b.j();
-                UnitValue result;
+                Unit result;
                 // The lock only covers the ph0 update. The callback is then written to the A
                 // reference after the lock is released.
                 synchronized (callbacks) {
                     callbacks.k = callback;
                     callbacks.a(callback);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 ((gq0) ((vb3) this.target).b.o).A.set(callback);
                 return result;
@@ -126,7 +132,7 @@ public final class AdEventHandler extends LambdaBase implements UnaryFunction {
             // Cancels the UrlRequest held in target; the argument is ignored.
             case 7: {
                 ((UrlRequest) this.target).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Looks up the pool by the format's enum name, then the response list by request.c. If
             // either is missing, the manifest is returned unchanged.
@@ -190,11 +196,11 @@ public final class AdEventHandler extends LambdaBase implements UnaryFunction {
             case 5: {
                 IconAdEventCallback callback = (IconAdEventCallback) object;
                 ph0 callbacks = ((l31) this.target).b.b.j();
-                UnitValue result;
+                Unit result;
                 synchronized (callbacks) {
                     callbacks.p = callback;
                     callbacks.a(callback);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -230,22 +236,22 @@ public final class AdEventHandler extends LambdaBase implements UnaryFunction {
             case 2: {
                 NativeAdEventCallback callback = (NativeAdEventCallback) object;
                 ph0 callbacks = ((bu1) this.target).b.j();
-                UnitValue result;
+                Unit result;
                 synchronized (callbacks) {
                     callbacks.l = callback;
                     callbacks.a(callback);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
             case 1: {
                 AppOpenAdEventCallback callback = (AppOpenAdEventCallback) object;
                 ph0 callbacks = ((bh) this.target).b.j();
-                UnitValue result;
+                Unit result;
                 synchronized (callbacks) {
                     callbacks.o = callback;
                     callbacks.a(callback);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }

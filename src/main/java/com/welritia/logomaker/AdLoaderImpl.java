@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ads_mobile_sdk.ax0;
 import ads_mobile_sdk.bl1;
 import ads_mobile_sdk.kh3;

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.cy0;
 import ads_mobile_sdk.tu0;
 
@@ -7,7 +11,7 @@ import java.util.Map;
 
 public interface AdRequestHandler {
 
-    Object loadAd(cy0 request, Map map, Continuation2 continuation) throws tu0;
+    Object loadAd(cy0 request, Map map, Continuation continuation) throws tu0;
 
     default AdRequestHandler getSelf() {
         return this;

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.ak2;
 import ads_mobile_sdk.kh3;
 import ads_mobile_sdk.ve2;
@@ -14,9 +18,9 @@ import com.google.gson.JsonObject;
 public interface AdResponse2 {
     kh3 getAdSourceName();
 
-    UnitValue loadAd(LoadResultCallback callback);
+    Unit loadAd(LoadResultCallback callback);
 
-    Object loadAdWithCallback(Continuation4 continuation);
+    Object loadAdWithCallback(Continuation continuation);
 
     void setResponseInfo(ResponseInfo responseInfo);
 

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.di1;
 import ads_mobile_sdk.gh;
 import ads_mobile_sdk.ko1;

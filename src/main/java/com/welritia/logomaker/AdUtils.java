@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.c13;
 import ads_mobile_sdk.gn;
 import ads_mobile_sdk.ob3;
@@ -148,8 +152,8 @@ public abstract class AdUtils {
      * Top and bottom of the content view in dp. Yields (0, 0) when there is no window or no
      * content view.
      */
-    public static BundlePair getContentOffsetDp(Activity activity) {
-        BundlePair bounds;
+    public static Pair getContentOffsetDp(Activity activity) {
+        Pair bounds;
         View contentView;
         Integer zero = 0;
         Window window = activity.getWindow();
@@ -159,15 +163,15 @@ public abstract class AdUtils {
             contentView = null;
         }
         if (contentView != null) {
-            bounds = new BundlePair(Integer.valueOf(contentView.getTop()), Integer.valueOf(contentView.getBottom()));
+            bounds = new Pair(Integer.valueOf(contentView.getTop()), Integer.valueOf(contentView.getBottom()));
         } else {
-            bounds = new BundlePair(zero, zero);
+            bounds = new Pair(zero, zero);
         }
         int top = ((Number) bounds.first).intValue();
         int bottom = ((Number) bounds.second).intValue();
         Integer topDp = CoroutineScopeFactory.roundToInt(top / activity.getResources().getDisplayMetrics().density);
         Integer bottomDp = CoroutineScopeFactory.roundToInt(bottom / activity.getResources().getDisplayMetrics().density);
-        return new BundlePair(topDp, bottomDp);
+        return new Pair(topDp, bottomDp);
     }
 
     public static DisplayMetrics getDisplayMetrics2(Context context) {
@@ -236,8 +240,8 @@ public abstract class AdUtils {
      * Width and height stay 0 until the view is laid out, and are (0, 0) without a window or
      * content view.
      */
-    public static BundlePair getContentSizeDp(Activity activity) {
-        BundlePair size;
+    public static Pair getContentSizeDp(Activity activity) {
+        Pair size;
         View contentView;
         Integer zero = 0;
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -248,15 +252,15 @@ public abstract class AdUtils {
             contentView = null;
         }
         if (contentView != null) {
-            size = new BundlePair(Integer.valueOf(contentView.getWidth()), Integer.valueOf(contentView.getHeight()));
+            size = new Pair(Integer.valueOf(contentView.getWidth()), Integer.valueOf(contentView.getHeight()));
         } else {
-            size = new BundlePair(zero, zero);
+            size = new Pair(zero, zero);
         }
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         Integer widthDp = CoroutineScopeFactory.roundToInt(width / activity.getResources().getDisplayMetrics().density);
         Integer heightDp = CoroutineScopeFactory.roundToInt(height / activity.getResources().getDisplayMetrics().density);
-        return new BundlePair(widthDp, heightDp);
+        return new Pair(widthDp, heightDp);
     }
 
     public static void checkNotNull(Object value) {

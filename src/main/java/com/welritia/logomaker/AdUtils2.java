@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ab0;
 import ads_mobile_sdk.ae1;
 import ads_mobile_sdk.ah0;
@@ -62,7 +68,7 @@ public abstract class AdUtils2 {
     public static final ServiceFactory cache = new ServiceFactory(16);
     public static final LruPool pool = new LruPool(5);
     public static final CompletionState stateReg = new CompletionState("STATE_REG", 3);
-    public static final Continuation4[] emptyItems = new Continuation4[0];
+    public static final Continuation[] emptyItems = new Continuation[0];
 
     /**
      * Freezes the builder. An empty builder is replaced by the shared EMPTY instance, so callers
@@ -384,7 +390,7 @@ public abstract class AdUtils2 {
             int endOfNumber;
             for (endOfNumber = index; endOfNumber < str.length(); endOfNumber++) {
                 char c = str.charAt(endOfNumber);
-                if (('0' > c || c >= ':') && !StringUtils.containsChar("+-.", c)) {
+                if (('0' > c || c >= ':') && !StringsKt.containsChar("+-.", c)) {
                     break;
                 }
             }
@@ -428,7 +434,7 @@ public abstract class AdUtils2 {
             // Fractions count only on seconds with at least one digit before the dot: "PT1.5S"
             // adds 1 s, then 0.5 s. A dot on any other unit, or ".5S", reaches Long.parseLong and
             // throws NumberFormatException.
-            int dotIndex = StringUtils.indexOfDefault(component, '.', 0, 6);
+            int dotIndex = StringsKt.indexOfDefault(component, '.', 0, 6);
             if (durationUnit == DurationUnit.SECONDS && dotIndex > 0) {
                 String wholePart = component.substring(0, dotIndex);
                 Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
@@ -526,7 +532,7 @@ public abstract class AdUtils2 {
     public static final long parseLongSafe(String s) {
         int length = s.length();
         int start;
-        if (length > 0 && StringUtils.containsChar("+-", s.charAt(0))) {
+        if (length > 0 && StringsKt.containsChar("+-", s.charAt(0))) {
             start = 1;
         } else {
             start = 0;
@@ -558,7 +564,7 @@ public abstract class AdUtils2 {
         if (StringPrefixes.startsWith(s, "+", false) && length > 1) {
             char c = s.charAt(1);
             if ('0' <= c && c < ':') {
-                return Long.parseLong(StringUtils.drop(1, s));
+                return Long.parseLong(StringsKt.drop(1, s));
             }
         }
         return Long.parseLong(s);

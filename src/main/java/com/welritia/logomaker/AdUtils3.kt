@@ -1,5 +1,11 @@
 package com.welritia.logomaker
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlin.jvm.internal.Reflection
+
+import kotlin.Pair as BundlePair
+
 import ads_mobile_sdk.af3
 import ads_mobile_sdk.bq
 import ads_mobile_sdk.br3
@@ -203,59 +209,59 @@ object AdUtils3 {
         arguments: ArrayList<ValueSerializer>,
         isTuple: NoArgFunction,
     ): ValueSerializer? {
-        val type: ValueSerializer? = if (rOutputType == Reflection.kotlinClassOf(Collection::class.java) ||
-            rOutputType == Reflection.kotlinClassOf(List::class.java)
+        val type: ValueSerializer? = if (rOutputType == Reflection.getOrCreateKotlinClass(Collection::class.java) ||
+            rOutputType == Reflection.getOrCreateKotlinClass(List::class.java)
         ) {
             CollectionSerializer(arguments[0], 0)
-        } else if (rOutputType == Reflection.kotlinClassOf(List::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(List::class.java)) {
             CollectionSerializer(arguments[0], 0)
-        } else if (rOutputType == Reflection.kotlinClassOf(ArrayList::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(ArrayList::class.java)) {
             CollectionSerializer(arguments[0], 0)
-        } else if (rOutputType == Reflection.kotlinClassOf(HashSet::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(HashSet::class.java)) {
             CollectionSerializer(arguments[0], 1)
-        } else if (rOutputType == Reflection.kotlinClassOf(Set::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(Set::class.java)) {
             CollectionSerializer(arguments[0], 2)
-        } else if (rOutputType == Reflection.kotlinClassOf(Set::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(Set::class.java)) {
             CollectionSerializer(arguments[0], 2)
-        } else if (rOutputType == Reflection.kotlinClassOf(LinkedHashSet::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(LinkedHashSet::class.java)) {
             CollectionSerializer(arguments[0], 2)
-        } else if (rOutputType == Reflection.kotlinClassOf(HashMap::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(HashMap::class.java)) {
             MapSerializer(
                 arguments[0],
                 arguments[1],
                 0
             )
-        } else if (rOutputType == Reflection.kotlinClassOf(Map::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(Map::class.java)) {
             MapSerializer(
                 arguments[0],
                 arguments[1],
                 1
             )
-        } else if (rOutputType == Reflection.kotlinClassOf(Map::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(Map::class.java)) {
             MapSerializer(
                 arguments[0],
                 arguments[1],
                 1
             )
-        } else if (rOutputType == Reflection.kotlinClassOf(LinkedHashMap::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(LinkedHashMap::class.java)) {
             MapSerializer(
                 arguments[0],
                 arguments[1],
                 1
             )
-        } else if (rOutputType == Reflection.kotlinClassOf(Map.Entry::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(Map.Entry::class.java)) {
             KeyValueSerializer(
                 arguments[0],
                 arguments[1],
                 0
             )
-        } else if (rOutputType == Reflection.kotlinClassOf(BundlePair::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(BundlePair::class.java)) {
             KeyValueSerializer(
                 arguments[0],
                 arguments[1],
                 1
             )
-        } else if (rOutputType == Reflection.kotlinClassOf(PendingDelete::class.java)) {
+        } else if (rOutputType == Reflection.getOrCreateKotlinClass(PendingDelete::class.java)) {
             TripleSerializer(
                 arguments[0],
                 arguments[1],

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.libraries.ads.mobile.sdk.internal.signals.AdapterVersionData;
 
 import java.util.LinkedHashMap;

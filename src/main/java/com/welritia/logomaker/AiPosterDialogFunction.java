@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.animation.RotateAnimation;
@@ -51,7 +55,7 @@ public final class AiPosterDialogFunction implements OneArgFunction {
             case 1:
                 return BaseActivity.onAdLoadFailed((Dialog) this.first, (BaseActivity$showNoVideoLoadDialog$counter$1) this.second, (NoArgFunction) this.third, (LoadAdError) obj);
             case 2:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) this.first;
                 Fragment fragment = (Fragment) this.second;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.third;
@@ -63,7 +67,7 @@ public final class AiPosterDialogFunction implements OneArgFunction {
                 if (!(arrayList != null && arrayList.isEmpty())) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.OooO0o0(((TaggedEntry) it.next()).tag, fragment.getTag())) {
+                        if (Intrinsics.areEqual(((TaggedEntry) it.next()).tag, fragment.getTag())) {
                             z = true;
                             break;
                         }
@@ -80,7 +84,7 @@ public final class AiPosterDialogFunction implements OneArgFunction {
                         lifecycle.OooO00o((LifecycleObserver) fragmentNavigator.OooO.invoke(navBackStackEntry));
                     }
                 }
-                // Returns the shared UnitValue instance whether or not an observer was attached.
+                // Returns the shared Unit instance whether or not an observer was attached.
                 return unitValue;
             case 3:
                 return FrameWatermarkPreviewActivity.onWatermarkRewardAdLoaded((FrameWatermarkPreviewActivity) this.first, (ShareScreenRemoveWaterMarkDialog) this.second, (Dialog) this.third, (Boolean) obj);

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityManager;
 import android.os.Looper;
 
@@ -34,11 +36,11 @@ public abstract class AnrReporter {
                         // The main thread's stack is read now, at report time. It may already
                         // differ from the stack when the ANR began.
                         Thread mainLooperThread = Looper.getMainLooper().getThread();
-                        Intrinsics.OooOOO(mainLooperThread, "getMainLooper().thread");
+                        Intrinsics.checkNotNullExpressionValue(mainLooperThread, "getMainLooper().thread");
                         StackTraceElement[] stackTrace = mainLooperThread.getStackTrace();
                         String str = processErrorStateInfo.shortMsg;
                         JSONArray jSONArray = new JSONArray();
-                        Intrinsics.OooOOO(stackTrace, "stackTrace");
+                        Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
                         for (StackTraceElement stackTraceElement : stackTrace) {
                             jSONArray.put(stackTraceElement.toString());
                         }

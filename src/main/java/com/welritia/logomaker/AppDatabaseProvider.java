@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function0;
+
 import com.welritia.logomaker.logoapp.room_database.AppDatabase_Impl;
 
 /**

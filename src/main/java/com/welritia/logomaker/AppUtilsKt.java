@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.cw2;
 import ads_mobile_sdk.gn;
 import ads_mobile_sdk.in0;
@@ -99,7 +103,7 @@ public abstract class AppUtilsKt {
                             for (int index = 0; index < length; index++) {
                                 try {
                                     String threshold = thresholdArray.getString(index);
-                                    NullChecks.checkNotNullExpressionValue(threshold, "jsonArray.getString(i)");
+                                    Intrinsics.checkNotNullExpressionValue(threshold, "jsonArray.getString(i)");
                                     thresholds[index] = Float.parseFloat(threshold);
                                 } catch (JSONException ignored) {
                                     continue;
@@ -114,8 +118,8 @@ public abstract class AppUtilsKt {
                     CrashGuard.reportFailure(ModelAssetManager.class, guardFailure);
                 }
             }
-            NullChecks.checkNotNullExpressionValue(useCase, "useCase");
-            NullChecks.checkNotNullExpressionValue(assetUri, "assetUri");
+            Intrinsics.checkNotNullExpressionValue(useCase, "useCase");
+            Intrinsics.checkNotNullExpressionValue(assetUri, "assetUri");
             return new ModelAsset(useCase, assetUri, rulesUri, versionId, thresholds);
         } catch (Exception ignored) {
             return null;
@@ -123,7 +127,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final FixedList asFixedList(Object[] array) {
-        NullChecks.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new FixedList(array);
     }
 
@@ -133,7 +137,7 @@ public abstract class AppUtilsKt {
      * -1 (MATCH_PARENT) instead.
      */
     public static final void applyLayoutParams(View view, ViewGroup.LayoutParams layoutParams) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(layoutParams);
         if (frameParams.width == 0) {
             frameParams.width = (view.getWidth() != 0 || !(layoutParams instanceof ConstraintLayout.LayoutParams)) ? view.getWidth() : -1;
@@ -166,7 +170,7 @@ public abstract class AppUtilsKt {
         reportLog.callstack = callstack;
         reportLog.timestamp = Long.valueOf(System.currentTimeMillis() / 1000);
         String fileName = new StringBuffer().append("anr_log_").append(String.valueOf(reportLog.timestamp)).append(".json").toString();
-        NullChecks.checkNotNullExpressionValue(fileName, "StringBuffer()\n         \u2026)\n            .toString()");
+        Intrinsics.checkNotNullExpressionValue(fileName, "StringBuffer()\n         \u2026)\n            .toString()");
         reportLog.fileName = fileName;
         return reportLog;
     }
@@ -206,7 +210,7 @@ public abstract class AppUtilsKt {
         // Walk the cause chain, stopping at a self-referencing cause
         while (current != null && current != previous) {
             StackTraceElement[] stackTrace = current.getStackTrace();
-            NullChecks.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             for (StackTraceElement stackTraceElement : stackTrace) {
                 callstack.put(stackTraceElement.toString());
             }
@@ -242,7 +246,7 @@ public abstract class AppUtilsKt {
             prefix = "analysis_log_";
         }
         String fileName = stringBuffer.append(prefix).append(String.valueOf(reportLog.timestamp)).append(".json").toString();
-        NullChecks.checkNotNullExpressionValue(fileName, "StringBuffer().append(t.\u2026ppend(\".json\").toString()");
+        Intrinsics.checkNotNullExpressionValue(fileName, "StringBuffer().append(t.\u2026ppend(\".json\").toString()");
         reportLog.fileName = fileName;
         return reportLog;
     }
@@ -252,7 +256,7 @@ public abstract class AppUtilsKt {
      * descriptor receives the value as is, null included.
      */
     public static void encodeNullableValue(ValueWriter valueWriter, FieldDescriptor fieldDescriptor, Object value) {
-        NullChecks.checkNotNullParameter(fieldDescriptor, "serializer");
+        Intrinsics.checkNotNullParameter(fieldDescriptor, "serializer");
         if (fieldDescriptor.getDescriptor().isNullable()) {
             valueWriter.setValue(fieldDescriptor, value);
         } else if (value == null) {
@@ -266,7 +270,7 @@ public abstract class AppUtilsKt {
      * Children are returned in index order. An empty group gives an empty list.
      */
     public static final ArrayList getChildViews(ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         IntStepRange indices = createIntRange(0, viewGroup.getChildCount());
         ArrayList childViews = new ArrayList(IterableUtils.collectionSizeOrDefault(indices, 10));
         IntStepIterator it = indices.iterator();
@@ -277,7 +281,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final GlobalLayoutListener getOrCreateLayoutListener(View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The listener is cached in the view's tag, so repeated calls register only one
         // global-layout listener per view. A tag of another type is replaced.
         Object tag = view.getTag(R.id.viewTreeObserverListener);
@@ -299,7 +303,7 @@ public abstract class AppUtilsKt {
      * positive.
      */
     public static final boolean hasFixedSize(View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return view.getLayoutParams().width == -2 || view.getLayoutParams().height == -2 || (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0);
     }
 
@@ -309,12 +313,12 @@ public abstract class AppUtilsKt {
      * has a parent cannot be added again.
      */
     public static final SkeletonLayout wrapViewWithAttributes(View view, ViewAttributes viewAttributes) {
-        NullChecks.checkNotNullParameter(view, "<this>");
-        NullChecks.checkNotNullParameter(viewAttributes, "attributes");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(viewAttributes, "attributes");
         ViewParent parent = view.getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         Context context = view.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         SkeletonLayout skeletonLayout = new SkeletonLayout(context);
         if (view instanceof FrameLayout) {
             // Clears the background to 0 (transparent) for FrameLayout views only.
@@ -329,7 +333,7 @@ public abstract class AppUtilsKt {
         WeakHashMap weakHashMap = ViewCompat.OooO00o;
         skeletonLayout.setLayoutDirection(view.getLayoutDirection());
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        NullChecks.checkNotNullExpressionValue(layoutParams, "layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "layoutParams");
         // Gives the view FrameLayout params of its own. The wrapper keeps the original params
         // object set above.
         applyLayoutParams(view, layoutParams);
@@ -366,28 +370,28 @@ public abstract class AppUtilsKt {
         boolean isThreadCheck;
         boolean isAnalysis;
         boolean isAnr;
-        NullChecks.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         ReportLog reportLog = new ReportLog();
         String name = file.getName();
-        NullChecks.checkNotNullExpressionValue(name, "file.name");
+        Intrinsics.checkNotNullExpressionValue(name, "file.name");
         reportLog.fileName = name;
         // The type comes only from the file-name prefix, checked with crash first. When the JSON
         // cannot be read, only fileName and type are set, and a missing timestamp reads as 0.
-        isCrash = StringUtils.startsWith(name, "crash_log_", false);
+        isCrash = StringsKt.startsWith(name, "crash_log_", false);
         if (!isCrash) {
-            isShield = StringUtils.startsWith(name, "shield_log_", false);
+            isShield = StringsKt.startsWith(name, "shield_log_", false);
             if (isShield) {
                 reportLog.type = ReportType.CrashShield;
             } else {
-                isThreadCheck = StringUtils.startsWith(name, "thread_check_log_", false);
+                isThreadCheck = StringsKt.startsWith(name, "thread_check_log_", false);
                 if (isThreadCheck) {
                     reportLog.type = ReportType.ThreadCheck;
                 } else {
-                    isAnalysis = StringUtils.startsWith(name, "analysis_log_", false);
+                    isAnalysis = StringsKt.startsWith(name, "analysis_log_", false);
                     if (isAnalysis) {
                         reportLog.type = ReportType.Analysis;
                     } else {
-                        isAnr = StringUtils.startsWith(name, "anr_log_", false);
+                        isAnr = StringsKt.startsWith(name, "anr_log_", false);
                         if (isAnr) {
                             reportLog.type = ReportType.AnrReport;
                         } else {
@@ -443,8 +447,8 @@ public abstract class AppUtilsKt {
                 // Delete files of this use case that belong to other versions
                 for (File file : listFiles) {
                     String name = file.getName();
-                    NullChecks.checkNotNullExpressionValue(name, "name");
-                    if (StringUtils.startsWith(name, useCase, false) && !StringUtils.startsWith(name, currentPrefix, false)) {
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
+                    if (StringsKt.startsWith(name, useCase, false) && !StringsKt.startsWith(name, currentPrefix, false)) {
                         file.delete();
                     }
                 }
@@ -466,8 +470,8 @@ public abstract class AppUtilsKt {
      * twice once source sits inside this view.
      */
     public static final void copyTranslation(View view, View source) {
-        NullChecks.checkNotNullParameter(view, "<this>");
-        NullChecks.checkNotNullParameter(source, "view");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(source, "view");
         view.setTranslationX(source.getTranslationX());
         view.setTranslationY(source.getTranslationY());
         source.setTranslationX(0.0f);
@@ -529,7 +533,7 @@ public abstract class AppUtilsKt {
             }
             return value;
         }
-        throw new IllegalArgumentException(StringUtils2.newBuilder(max, "Cannot coerce value to an empty range: maximum ", " is less than minimum ").append(min).append('.').toString());
+        throw new IllegalArgumentException(StringsKt.newBuilder(max, "Cannot coerce value to an empty range: maximum ", " is less than minimum ").append(min).append('.').toString());
     }
 
     /**
@@ -592,7 +596,7 @@ public abstract class AppUtilsKt {
      * down to 1 stepped by 3 uses step -3.
      */
     public static IntStepRange stepBy(IntInterval range, int step) {
-        NullChecks.checkNotNullParameter(range, "<this>");
+        Intrinsics.checkNotNullParameter(range, "<this>");
         if (step > 0) {
             int first = range.first;
             int last = range.last;
@@ -611,14 +615,14 @@ public abstract class AppUtilsKt {
      */
     public static final URL buildUrlWithFirebaseIds(URL url, in0 firebaseAnalyticsIds, qr0 sessionIdSource) throws MalformedURLException {
         String sessionPlaceholder;
-        NullChecks.checkNotNullParameter(firebaseAnalyticsIds, "firebaseAnalyticsIds");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsIds, "firebaseAnalyticsIds");
         String appInstanceId = firebaseAnalyticsIds.c;
         String urlString = url.toString();
-        NullChecks.checkNotNullExpressionValue(urlString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
         if (sessionIdSource == null || (sessionPlaceholder = sessionIdSource.O()) == null) {
             sessionPlaceholder = "%5Bgw_fbsaeid%5D";
         }
-        Uri parse = Uri.parse(StringUtils.replaceParam(urlString, sessionPlaceholder, appInstanceId, false));
+        Uri parse = Uri.parse(StringsKt.replaceParam(urlString, sessionPlaceholder, appInstanceId, false));
         Uri.Builder buildUpon = parse.buildUpon();
         buildUpon.appendQueryParameter("gmp_app_id", firebaseAnalyticsIds.a);
         buildUpon.appendQueryParameter("fbs_aiid", firebaseAnalyticsIds.b);
@@ -665,7 +669,7 @@ public abstract class AppUtilsKt {
      * from the list gives true.
      */
     public static boolean isAppInBackground(Context context) {
-        NullChecks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         KeyguardManager keyguardManager = context.getSystemService(KeyguardManager.class);
         if (keyguardManager == null) {
             return false;

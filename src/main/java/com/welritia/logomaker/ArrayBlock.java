@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Array type named after its element type plus "Array", so a primitive named Int gives IntArray.
  */

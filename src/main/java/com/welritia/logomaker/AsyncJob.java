@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -28,7 +30,7 @@ public interface AsyncJob extends CoroutineElement {
 
     Disposable2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, OneArgFunction handler);
 
-    Object join(Continuation4 continuation);
+    Object join(Continuation continuation);
 
     AsyncJob plus(AsyncJob other);
 

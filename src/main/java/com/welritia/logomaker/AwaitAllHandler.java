@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -12,9 +14,9 @@ public final class AwaitAllHandler extends CompletionHandler {
     public final JoinState awaitState;
     public DisposableHandle handle;
     private volatile Object _disposer$volatile;
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public AwaitAllHandler(JoinState joinState, Continuation3 scopeCoroutine) {
+    public AwaitAllHandler(JoinState joinState, Continuation scopeCoroutine) {
         super();
         this.awaitState = joinState;
         this.continuation = scopeCoroutine;
@@ -28,7 +30,7 @@ public final class AwaitAllHandler extends CompletionHandler {
     @Override
     public final void onCompletion(Throwable th) {
         if (th != null) {
-            Continuation3 continuation2 = this.continuation;
+            Continuation continuation2 = this.continuation;
             // A non-null token means this handler won the resume. Only that handler completes it
             // and disposes the shared handles.
             CancellationException cancellationException = continuation2.tryResume(new CompletedExceptionally(false, th), null);

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import ads_mobile_sdk.ao;
 import ads_mobile_sdk.ap;
 import ads_mobile_sdk.ov;
@@ -60,7 +62,7 @@ public abstract class BaseLoaderFactory implements LoaderFactory {
      */
     public Object invokeMaybeOnUiThread(
         OneArgFunction callback,
-        ContinuationImpl2 continuation
+        ContinuationImpl continuation
     ) {
         ov adFlags = (qr0) config;
         // Boolean.FALSE is passed as the default value.

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One bit per descriptor element; bits past the element count start as 1, so unused positions
  * never read as clear.
@@ -12,7 +14,7 @@ public final class BitmaskHolder
     public final long[] highBits;
 
     public BitmaskHolder(DescriptorParameter descriptor,SerializerType o) {
-        NullChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.descriptor = descriptor;
         this.serializer = o;
         final int bitCount = this.descriptor.getElementCount();

@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.zj;
 
 import android.os.Bundle;
@@ -14,7 +20,7 @@ public final class BundleEntryLauncher extends BaseLoaderFactory implements Bund
 
   // Launches one job per map entry, each handed the entry and the bundle.
   @Override
-  public final Object parseBundle(Bundle bundle, Continuation2 continuation) {
+  public final Object parseBundle(Bundle bundle, Continuation continuation) {
     // The entry map comes from context and the scope from config. An empty map launches nothing.
     for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
       String str = (String) entry.getKey();
@@ -32,6 +38,6 @@ public final class BundleEntryLauncher extends BaseLoaderFactory implements Bund
                 new zj(data, null),
                 2);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

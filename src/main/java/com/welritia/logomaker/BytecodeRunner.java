@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ct3;
 import ads_mobile_sdk.gt3;
 import ads_mobile_sdk.nt3;
@@ -96,7 +98,7 @@ public class BytecodeRunner {
   }
 
   public void writeRaw(String text) {
-    NullChecks.checkParameter(text, "");
+    Intrinsics.checkNotNullParameter(text, "");
     ((TypedBuffer)this.payload).write(text);
   }
 
@@ -135,7 +137,7 @@ public class BytecodeRunner {
   }
 
   public void appendJsonString(String value) {
-    NullChecks.checkParameter(value, "");
+    Intrinsics.checkNotNullParameter(value, "");
     TypedBuffer buffer = (TypedBuffer)this.payload;
     int required = value.length() + 2;
     buffer.ensureCapacity(buffer.size, required);
@@ -163,7 +165,7 @@ public class BytecodeRunner {
             if (kind != 0) {
               if (kind == 1) {
                 String escape = CharTables.escapeStrings[ch];
-                NullChecks.checkNotNull(escape);
+                Intrinsics.checkNotNull(escape);
                 buffer.ensureCapacity(position, escape.length());
                 char[] target = (char[])buffer.data;
                 escape.getChars(0, escape.length(), target, position);

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.widget.TextView;
@@ -125,7 +129,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                         currentDestination = navControllerImpl.OooO0o();
                     } while (!Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.OooOooo : null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Navigator navigator = (Navigator) this.target;
                 NavBackStackEntry resultEntry = null;
@@ -161,7 +165,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 if (mutableScatterSet != null) {
                     mutableScatterSet.OooO0Oo(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Recomposer recomposer = (Recomposer) this.target;
                 Throwable failure = (Throwable) this.argument;
@@ -187,7 +191,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     recomposer.OooO0Oo = failure;
                     recomposer.OooOo0.updateState(null, Recomposer.State.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The remaining branches only pass target, argument and obj to a static handler, in
             // that order.
             case 6:

@@ -1,9 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Cancels the wrapped job when invoked. Every mode does the same thing.
  */
-public final class CancelOnInvoke extends LambdaBase implements OneArgFunction {
+public final class CancelOnInvoke extends Lambda implements OneArgFunction {
     public final int mode;
     public final ApiCall job;
 
@@ -20,10 +24,10 @@ public final class CancelOnInvoke extends LambdaBase implements OneArgFunction {
         switch (this.mode) {
             case 0:
                 this.job.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.job.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,20 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * This wraps a continuation for a SuspendTask. Every call except resume and tryResume is forwarded
  * unchanged.
  */
 public final class CancellableContinuation2 implements CancellableContinuation, ResultCallback5 {
     public final SuspendTask holder;
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public CancellableContinuation2(SuspendTask suspendTask, Continuation3 continuation) {
+    public CancellableContinuation2(SuspendTask suspendTask, Continuation continuation) {
         this.holder = suspendTask;
         this.continuation = continuation;
     }
@@ -25,13 +31,13 @@ public final class CancellableContinuation2 implements CancellableContinuation, 
         // onCancellation are ignored, and the handler built here is used instead.
         SuspendTask.updater.set(owner, null);
         CancellationHandler handler = new CancellationHandler(owner, this);
-        this.continuation.resumeWithHandler(handler, UnitValue.INSTANCE);
+        this.continuation.resumeWithHandler(handler, Unit.INSTANCE);
     }
 
     @Override
     public final CompletionState tryResume(Object value, ThreeArgFunction onCancellation) {
-        // Any value that is not a UnitValue throws ClassCastException here.
-        UnitValue unitValue = (UnitValue) value;
+        // Any value that is not a Unit throws ClassCastException here.
+        Unit unitValue = (Unit) value;
         SuspendTask owner = this.holder;
         DispatchFunction dispatchFunction = new DispatchFunction(owner, this);
         CompletionState completionState = this.continuation.tryResumeWithHandler(unitValue, dispatchFunction);

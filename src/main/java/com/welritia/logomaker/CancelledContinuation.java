@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -17,7 +19,7 @@ public final class CancelledContinuation extends CompletedExceptionally {
      * A null cause is replaced with a CancellationException naming the continuation, so the stored
      * cause is never null.
      */
-    public CancelledContinuation(Continuation3 result, Throwable cause, boolean handled) {
+    public CancelledContinuation(Continuation result, Throwable cause, boolean handled) {
         super(handled, cause == null ? new CancellationException("Continuation " + result + " was cancelled normally") : cause);
     }
 }

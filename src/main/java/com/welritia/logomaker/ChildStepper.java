@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ChildStepper extends ContextElement {
 
     /**

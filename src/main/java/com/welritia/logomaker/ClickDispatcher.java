@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
@@ -105,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditLogoResultCallback callback = (EditLogoResultCallback) target;
                 StampLayoutTooltip tooltip = (StampLayoutTooltip) extra;
                 if (callback != null) {
-                    Intrinsics.OooOOO(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     int captured = callback.kind;
                     EditLogoActivity activity = callback.activity;
                     // Values 1, 2 and 3 pick a tooltip action. Any other value, including 0, runs

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 

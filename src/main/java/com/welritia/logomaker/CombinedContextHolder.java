@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Serializable;
 
 public final class CombinedContextHolder implements Serializable {

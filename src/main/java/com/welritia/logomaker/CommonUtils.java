@@ -1,5 +1,17 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.Unit;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ao;
 import ads_mobile_sdk.pm0;
 import ads_mobile_sdk.qr0;
@@ -458,18 +470,18 @@ public abstract class CommonUtils {
     }
 
     // Lets other queued tasks run before this coroutine resumes.
-    public static final Object runSuspending(ContinuationImpl2 continuationImpl2) {
+    public static final Object runSuspending(ContinuationImpl continuationImpl2) {
         Object unitValue;
         CoroutineContext context = continuationImpl2.getContext();
         SharedUtils.ensureJobActive(context);
-        BaseContinuation intercepted = EnumEntriesFactory.intercepted(continuationImpl2);
+        BaseContinuation intercepted = EnumEntriesKt.intercepted(continuationImpl2);
         DispatchedContinuation dispatchedContinuation;
         if (intercepted instanceof DispatchedContinuation) {
             dispatchedContinuation = (DispatchedContinuation) intercepted;
         } else {
             dispatchedContinuation = null;
         }
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         if (dispatchedContinuation != null) {
             CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
             // A dispatcher that needs dispatching gets the continuation back with a Unit result,

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 public final class CompletableDeferredImpl extends AbstractDeferredState implements Awaitable {
     public CompletableDeferredImpl() {
         super(true);
@@ -14,7 +16,7 @@ public final class CompletableDeferredImpl extends AbstractDeferredState impleme
     }
 
     @Override
-    public final Object await(Continuation2 continuation) {
+    public final Object await(Continuation continuation) {
         Object result = awaitInternal(continuation);
         return result;
     }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -28,6 +30,6 @@ public final class ComposableLambdaInvoker implements TwoArgFunction {
         int changedFlags = RecomposeScopeImplKt.OooO00o(this.changed) | 1;
         Object firstArg = this.first;
         this.lambda.OooO0OO(firstArg, this.second, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

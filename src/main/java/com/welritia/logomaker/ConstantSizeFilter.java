@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the same fixed answer for every size passed in.
  */
@@ -12,7 +14,7 @@ public final class ConstantSizeFilter extends AbstractEncoder {
 
     @Override
     public final boolean accepts(ParcelBase size) {
-        oOOoo0.OooOOOO(size, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         return this.result;
     }
 }

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.rh3;
 
 import androidx.compose.runtime.saveable.SaverScope;
@@ -24,8 +28,8 @@ public final class ContextFoldOperation implements TwoArgFunction {
             case 0:
                 String acc = (String) obj;
                 CoroutineElement element = (CoroutineElement) obj2;
-                RuntimeChecks.checkParameterNotNull(acc, "acc");
-                RuntimeChecks.checkParameterNotNull(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", " and puts no separator before the first. For example, ""
                 // then A gives "A", and then B gives "A, B".
                 if (acc.length() != 0) {
@@ -35,8 +39,8 @@ public final class ContextFoldOperation implements TwoArgFunction {
             case 1:
                 CoroutineContext acc2 = (CoroutineContext) obj;
                 CoroutineElement element2 = (CoroutineElement) obj2;
-                RuntimeChecks.checkParameterNotNull(acc2, "acc");
-                RuntimeChecks.checkParameterNotNull(element2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // Removing the element's key first means an element with the same key is replaced
                 // rather than duplicated.
                 CoroutineContext coroutineContextMinusKey = acc2.minusKey(element2.getKey());
@@ -71,7 +75,7 @@ public final class ContextFoldOperation implements TwoArgFunction {
                 // added unchanged.
                 return acc3.plus(new rh3());
             case 4:
-                return RuntimeChecks.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 5:
                 int value = (Integer) obj;
                 CoroutineElement countedElement = (CoroutineElement) obj2;
@@ -84,20 +88,20 @@ public final class ContextFoldOperation implements TwoArgFunction {
             case 7:
                 TypeClass clazz = (TypeClass) obj;
                 List typeArgumentsSerializers = (List) obj2;
-                RuntimeChecks.checkParameterNotNull(clazz, "clazz");
-                RuntimeChecks.checkParameterNotNull(typeArgumentsSerializers, "types");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "types");
                 // This matches case 8 except for provider flag 0 versus 1 and the nullable
                 // wrapping there.
                 ArrayList serializers = SerializerLookup.serializersForTypes(SerializerModules.DEFAULT, typeArgumentsSerializers, true);
-                RuntimeChecks.checkNotNull(serializers);
+                Intrinsics.checkNotNull(serializers);
                 return SerializerLookup.serializerForClass(clazz, serializers, new TypeArgumentProvider(typeArgumentsSerializers, 0));
             case 8:
                 TypeClass clazz2 = (TypeClass) obj;
                 List typeArgumentsSerializers2 = (List) obj2;
-                RuntimeChecks.checkParameterNotNull(clazz2, "clazz");
-                RuntimeChecks.checkParameterNotNull(typeArgumentsSerializers2, "types");
+                Intrinsics.checkNotNullParameter(clazz2, "clazz");
+                Intrinsics.checkNotNullParameter(typeArgumentsSerializers2, "types");
                 ArrayList serializers2 = SerializerLookup.serializersForTypes(SerializerModules.DEFAULT, typeArgumentsSerializers2, true);
-                RuntimeChecks.checkNotNull(serializers2);
+                Intrinsics.checkNotNull(serializers2);
                 Serializer serializer = SerializerLookup.serializerForClass(clazz2, serializers2, new TypeArgumentProvider(typeArgumentsSerializers2, 1));
                 // When the class has no serializer, the result is null rather than a nullable
                 // wrapper.

@@ -1,10 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * COMPLETED (kind 0) throws from getContext and resumeWith. Any other kind, such as RESUMED,
  * reports an empty context and ignores resumption.
  */
-public final class ContinuationSentinel implements Continuation4 {
+public final class ContinuationSentinel implements Continuation {
     public static final ContinuationSentinel COMPLETED = new ContinuationSentinel(0);
     public static final ContinuationSentinel RESUMED = new ContinuationSentinel(1);
     public final int kind;
@@ -16,7 +20,7 @@ public final class ContinuationSentinel implements Continuation4 {
     private final void consume(Object obj) {
     }
 
-    @Override // com.welritia.logomaker.Continuation4
+    @Override // Continuation
     public final CoroutineContext getContext() {
         if (this.kind != 0) {
             return EmptyContext.INSTANCE;
@@ -24,7 +28,7 @@ public final class ContinuationSentinel implements Continuation4 {
         throw new IllegalStateException("This continuation is already complete");
     }
 
-    @Override // com.welritia.logomaker.Continuation4
+    @Override // Continuation
     public final void resumeWith(Object obj) {
         if (this.kind != 0) {
             return;

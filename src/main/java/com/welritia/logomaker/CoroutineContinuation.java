@@ -1,9 +1,15 @@
 package com.welritia.logomaker;
 
-public class CoroutineContinuation extends AbstractContinuationImpl implements CallerFrame {
-    public final Continuation4 continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public CoroutineContinuation(Continuation4 continuation4, CoroutineContext coroutineContext) {
+import kotlin.coroutines.Continuation;
+
+import kotlin.enums.EnumEntriesKt;
+
+public class CoroutineContinuation extends AbstractContinuationImpl implements CallerFrame {
+    public final Continuation continuation;
+
+    public CoroutineContinuation(Continuation continuation4, CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.continuation = continuation4;
     }
@@ -12,12 +18,12 @@ public class CoroutineContinuation extends AbstractContinuationImpl implements C
     public void completeResult(Object obj) {
         // Completion goes through the wrapped continuation, while resumeResult resumes the stored
         // one directly.
-        SharedUtils.resumeContinuation(EnumEntriesFactory.wrap(this.continuation), EnumEntriesFactory.unwrap(obj));
+        SharedUtils.resumeContinuation(EnumEntriesKt.wrap(this.continuation), EnumEntriesKt.unwrap(obj));
     }
 
     @Override
     public void resumeResult(Object obj) {
-        this.continuation.resumeWith(EnumEntriesFactory.unwrap(obj));
+        this.continuation.resumeWith(EnumEntriesKt.unwrap(obj));
     }
 
     @Override
@@ -28,7 +34,7 @@ public class CoroutineContinuation extends AbstractContinuationImpl implements C
 
     @Override
     public final CallerFrame getCallerFrame() {
-        Continuation4 continuation4 = this.continuation;
+        Continuation continuation4 = this.continuation;
         // Null is returned when the wrapped continuation is not a CallerFrame, which ends the
         // frame chain.
         if (continuation4 instanceof CallerFrame) {

@@ -1,7 +1,15 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStarter extends ContextError {
-    public final EnumEntriesFactory continuation;
+    public final EnumEntriesKt continuation;
 
     public CoroutineStarter(CoroutineContext coroutineContext, Function2 function2) {
         super(coroutineContext, false);
@@ -11,9 +19,9 @@ public final class CoroutineStarter extends ContextError {
 
     @Override
     public final void startCoroutine() {
-        EnumEntriesFactory continuation = this.continuation;
+        EnumEntriesKt continuation = this.continuation;
         try {
-            SharedUtils.resumeContinuation(CoroutineIntrinsics.intercepted(continuation), UnitValue.INSTANCE);
+            SharedUtils.resumeContinuation(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             // Completes this coroutine with the failure before rethrowing, so both it and the

@@ -1,18 +1,24 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class CoroutineTask extends SuspendLambda implements CompletionHandler {
     public final int kind;
 
     /**
      * Every task that create builds passes 1 for n and keeps the same kind as this one.
      */
-    public CoroutineTask(final int n, final Continuation2 continuation2, final int kind) {
+    public CoroutineTask(final int n, final Continuation continuation2, final int kind) {
         super(n, continuation2);
         this.kind = kind;
     }
 
     @Override
-    public final Continuation2 create(final Continuation2 continuation) {
+    public final Continuation create(final Continuation continuation) {
         // Both kinds behave the same way and differ only in the kind carried forward.
         switch (this.kind) {
             case 0:
@@ -25,20 +31,20 @@ public final class CoroutineTask extends SuspendLambda implements CompletionHand
     @Override
     public final Object invoke(final Object arg$0) {
         final Object arg$02 = arg$0;
-        final Continuation2 continuation2 = (Continuation2)arg$02;
+        final Continuation continuation2 = (Continuation)arg$02;
         switch (this.kind) {
             case 0:
                 // invoke never suspends. For either kind it builds a task, does not keep it, and
-                // returns UnitValue.INSTANCE.
+                // returns Unit.INSTANCE.
                 new CoroutineTask(1, continuation2, 0);
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 new CoroutineTask(1, continuation2, 1);
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -48,14 +54,14 @@ public final class CoroutineTask extends SuspendLambda implements CompletionHand
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Both kinds pass o through throwOnFailure and then complete with
-                // UnitValue.INSTANCE.
+                // Unit.INSTANCE.
                 ResultKt.throwOnFailure(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -12,7 +14,7 @@ public final class CountingInputStream extends InputStream {
     public volatile int availableBytes;
 
     public CountingInputStream(InputStream delegate) {
-        NullChecks.checkParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         // Starts at 1073741824 (2^30), so data counts as available until a read reports end of
         // stream.
@@ -36,7 +38,7 @@ public final class CountingInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] b) throws IOException {
-        NullChecks.checkParameter(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         int i = this.delegate.read(b);
         if (i == -1) {
             this.availableBytes = 0;
@@ -56,7 +58,7 @@ public final class CountingInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] b, int off, int len) throws IOException {
-        NullChecks.checkParameter(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         int i = this.delegate.read(b, off, len);
         if (i == -1) {
             this.availableBytes = 0;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static CrashHandler instance;
     public static final AppEventsUtil reportWorker = new AppEventsUtil(4);

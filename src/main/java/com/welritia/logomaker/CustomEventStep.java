@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.cy0;
 import ads_mobile_sdk.ev;
 
@@ -7,15 +11,15 @@ import java.util.Map;
 
 public final class CustomEventStep implements AdRequestHandler {
     @Override
-    public final Object loadAd(cy0 cy0Var, Map map, Continuation4 continuation4) {
+    public final Object loadAd(cy0 cy0Var, Map map, Continuation continuation4) {
         // Reports a CUSTOM playback event only when a listener is set; otherwise the step does
         // nothing.
         VideoStateListener videoStateListener = cy0Var.o;
         if (videoStateListener == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         videoStateListener.onPlaybackEvent(ev.CUSTOM);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

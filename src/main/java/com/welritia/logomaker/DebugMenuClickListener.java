@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Ref;
+
 import ads_mobile_sdk.cg0;
 import ads_mobile_sdk.of0;
 import ads_mobile_sdk.xh3;
@@ -16,12 +20,12 @@ import com.google.common.base.Splitter;
 public final class DebugMenuClickListener implements DialogInterface.OnClickListener {
     public final int firstOptionIndex;
     public final cg0 inspectorHost;
-    public final AiCreatorSelection adInspectorSettingsOption;
-    public final AiCreatorSelection openAdInspectorOption;
+    public final Ref.IntRef adInspectorSettingsOption;
+    public final Ref.IntRef openAdInspectorOption;
     public final int option5Index;
     public final int option6Index;
 
-    public DebugMenuClickListener(int i, cg0 host, AiCreatorSelection aiCreatorSelection, AiCreatorSelection aiCreatorSelection2, int i2, int i3) {
+    public DebugMenuClickListener(int i, cg0 host, Ref.IntRef aiCreatorSelection, Ref.IntRef aiCreatorSelection2, int i2, int i3) {
         this.firstOptionIndex = i;
         this.inspectorHost = host;
         this.adInspectorSettingsOption = aiCreatorSelection;
@@ -35,8 +39,8 @@ public final class DebugMenuClickListener implements DialogInterface.OnClickList
         CoroutineScope coroutineScope;
         cg0 host = this.inspectorHost;
         coroutineScope = host.b;
-        AiCreatorSelection aiCreatorSelection = this.adInspectorSettingsOption;
-        AiCreatorSelection aiCreatorSelection2 = this.openAdInspectorOption;
+        Ref.IntRef aiCreatorSelection = this.adInspectorSettingsOption;
+        Ref.IntRef aiCreatorSelection2 = this.openAdInspectorOption;
         int i2 = this.firstOptionIndex;
         // The checks run in order, so the earlier one wins when indices are equal. For example, if
         // option5Index equals firstOptionIndex, code 2 runs and code 5 never does.
@@ -44,7 +48,7 @@ public final class DebugMenuClickListener implements DialogInterface.OnClickList
             xh3.a(coroutineScope, new of0(host, null, 2));
             return;
         }
-        // Codes 3 and 4 compare against the two AiCreatorSelection objects' firstOptionIndex, not
+        // Codes 3 and 4 compare against the two Ref.IntRef objects' firstOptionIndex, not
         // against fields of this listener.
         if (i == aiCreatorSelection.firstOptionIndex) {
             xh3.a(coroutineScope, new of0(host, null, 3));

@@ -1,12 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 /**
  * Holds the locals of readObjectMember across a suspension so the call can resume where it
  * stopped.
  */
-public final class DecodeContinuation extends ContinuationImpl2 {
+public final class DecodeContinuation extends ContinuationImpl {
     public LinkedHashMap entries;
     public DecodeScope cursor;
     public String tag;

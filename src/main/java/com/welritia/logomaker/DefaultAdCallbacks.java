@@ -1,7 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 /**
- * Every method has a no-op default. The Continuation-taking ones return UnitValue.INSTANCE at once
+ * Every method has a no-op default. The Continuation-taking ones return Unit.INSTANCE at once
  * without suspending.
  */
 public interface DefaultAdCallbacks {
@@ -9,14 +11,14 @@ public interface DefaultAdCallbacks {
    }
 
    default Object handleDefault(Continuation continuation) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    default Object handleAlternate(boolean flag, Continuation continuation) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    default Object handleResult(boolean flag, Continuation continuation) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.database.Cursor;
 import android.view.ViewGroup;
@@ -83,7 +87,7 @@ public final class DeferredActionSupplier implements NoArgFunction {
         Object argument = this.argument;
         Object receiver = this.receiver;
         // Cases that do their own work return this shared unit value rather than a result.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return AiImageActivity.initFromCachedImage((AiImageActivity) receiver, (String) argument);

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.bs1;
 import ads_mobile_sdk.cs1;
 import ads_mobile_sdk.cy0;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
@@ -22,7 +24,7 @@ public final class DialogFragmentDetachListener implements FragmentOnAttachListe
   @Override
   public final void onAttachFragment(FragmentManager manager, Fragment fragment) {
     int ignored = DialogFragmentNavigator.OooO0oo;
-    RuntimeChecks.checkParameterNotNull(manager, "<unused var>");
+    Intrinsics.checkNotNullParameter(manager, "<unused var>");
     DialogFragmentNavigator currentNavigator = this.navigator;
     LinkedHashSet pendingTags = currentNavigator.OooO0o0;
     String tag = fragment.getTag();

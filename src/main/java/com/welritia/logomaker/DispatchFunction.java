@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardCreateDesignActivity;
@@ -13,7 +15,7 @@ import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity;
 /**
  * One TriFunction class dispatches on type, and target must match the class the chosen case casts
  * to. Cases 1 to 4 and 6 forward all three arguments and return the callee's result. Cases 0, 5
- * and default return UnitValue.INSTANCE.
+ * and default return Unit.INSTANCE.
  */
 public final class DispatchFunction implements TriFunction {
     public final int type;
@@ -39,7 +41,7 @@ public final class DispatchFunction implements TriFunction {
             case 0:
                 ((UnaryFunction) this.target).invoke(
                         (Throwable) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return DashboardCreateDesignActivity.onFrameDetailsPicked((DashboardCreateDesignActivity) this.target, (java.util.ArrayList) p0, (Integer) p1, (String) p2);
             case 2:
@@ -52,13 +54,13 @@ public final class DispatchFunction implements TriFunction {
                 // The owner field is cleared before release(null) is called on the same task.
                 SuspendTask.ownerUpdater.set((SuspendTask) this.target, null);
                 ((SuspendTask) this.target).release(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return SearchActivity.handleFrameDetailsConfirm((SearchActivity) this.target, (java.util.ArrayList) p0, (Integer) p1, (String) p2);
             // Releases target as a BaseBuffer and ignores all three arguments.
             default:
                 ((BaseBuffer) this.target).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

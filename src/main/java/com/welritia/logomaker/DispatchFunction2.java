@@ -1,5 +1,15 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -52,22 +62,22 @@ public final class DispatchFunction2 implements Function2 {
             case 2:
                 return AiPosterGenerateActivity.onRemoveWaterMarkPurchased((AiPosterGenerateActivity) this.receiver, (RemoveWaterMarkDialog) this.boundArg, (Purchase) arg0, (String) arg1);
             case 3:
-                // Each element is written at the cursor held in AiCreatorSelection.index, which is
+                // Each element is written at the cursor held in Ref.IntRef.index, which is
                 // then advanced: a cursor of 0 fills slot 0 and leaves 1. The array needs one slot
                 // per element, or ArrayIndexOutOfBoundsException is thrown.
                 CoroutineContext[] coroutineContextArr = (CoroutineContext[]) this.receiver;
-                AiCreatorSelection aiCreatorSelection = (AiCreatorSelection) this.boundArg;
-                UnitValue unitValue = (UnitValue) arg0;
+                Ref.IntRef aiCreatorSelection = (Ref.IntRef) this.boundArg;
+                Unit unitValue = (Unit) arg0;
                 CoroutineElement coroutineElement = (CoroutineElement) arg1;
                 // The first argument is checked for null but never read.
                 Intrinsics.checkNotNullParameter(unitValue, "<unused var>");
                 Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 CoroutineContext[] coroutineContextArr2 = coroutineContextArr;
-                AiCreatorSelection aiCreatorSelection2 = aiCreatorSelection;
+                Ref.IntRef aiCreatorSelection2 = aiCreatorSelection;
                 int i = aiCreatorSelection2.index;
                 aiCreatorSelection2.index = i + 1;
                 coroutineContextArr2[i] = coroutineElement;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RememberManager rememberManager = (RememberManager) this.receiver;
                 SlotWriter slotWriter = (SlotWriter) this.boundArg;
@@ -91,7 +101,7 @@ public final class DispatchFunction2 implements Function2 {
                         ((RecomposeScopeImpl) arg1).OooO0Oo();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return FrameWatermarkPreviewActivity.onOneTimePurchaseSuccess((FrameWatermarkPreviewActivity) this.receiver, (ShareScreenRemoveWaterMarkDialog) this.boundArg, (Purchase) arg0, (String) arg1);
             case 6:

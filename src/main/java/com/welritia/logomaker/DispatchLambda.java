@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ao;
 import ads_mobile_sdk.ej1;
 import ads_mobile_sdk.fw0;
@@ -41,7 +47,7 @@ import java.util.concurrent.CancellationException;
  * One Function0 that runs one of several closures picked by switchIndex. Receiver and argument are
  * cast per case, so a pair that doesn't match the index fails with ClassCastException.
  */
-public final class DispatchLambda extends LambdaBase implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int switchIndex;
     public final Object receiver;
     public final Object argument;

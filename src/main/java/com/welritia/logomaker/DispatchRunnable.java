@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.wt0;
 
 import android.content.Context;
@@ -76,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
       case 9: {
          ArrayList requests = (ArrayList)this.first;
          com.facebook.Oooo00O batch = (com.facebook.Oooo00O)this.second;
-         NullChecks.checkParameter(batch, "$requests");
+         Intrinsics.checkNotNullParameter(batch, "$requests");
 
          // Hand every response to its callback.
          int requestCount = requests.size();
@@ -89,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
             Pair pair = (Pair)item;
             com.facebook.OooOoO0 callback = (com.facebook.OooOoO0)pair.first;
             Object response = pair.second;
-            NullChecks.checkValue(response, "pair.second");
+            Intrinsics.checkNotNullExpressionValue(response, "pair.second");
             callback.OooO00o((com.facebook.Oooo00o)response);
          }
 
@@ -170,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
          }
 
          try {
-            NullChecks.checkParameter(appId, "$accessTokenAppId");
+            Intrinsics.checkNotNullParameter(appId, "$accessTokenAppId");
             com.facebook.OooOooO store = com.facebook.appevents.OooOO0.OooO00o;
             // Lookup and append happen under the store's lock. If no queue exists for appId, the
             // event is dropped.

@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -398,7 +404,7 @@ public final class DispatchRunnable3 implements Runnable {
                 com.ironsource.L9.OooO0O0((InitRequest) this.receiver, (Context) this.arg1, (InitListener) this.arg2);
                 return;
             case 25:
-                LauncherActivity$checkSubscription$3.storeSubscribeItem((LauncherActivity) this.receiver, (List) this.arg1, (ObjectRef) this.arg2);
+                LauncherActivity$checkSubscription$3.storeSubscribeItem((LauncherActivity) this.receiver, (List) this.arg1, (Ref.ObjectRef) this.arg2);
                 return;
             case 26:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.receiver;

@@ -1,15 +1,23 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Wraps a continuation so that resuming it goes through the dispatcher. It acts as its own
  * delegate and reports the wrapped continuation as its caller frame.
  */
-public final class DispatchedContinuation extends DispatchedTaskBase implements CallerFrame, Continuation4 {
+public final class DispatchedContinuation extends DispatchedTaskBase implements CallerFrame, Continuation {
     public static final AtomicReferenceFieldUpdater REUSABLE_CANCELLABLE_CONTINUATION = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class,
             Object.class, "_reusableCancellableContinuation$volatile");
-    public final ContinuationImpl2 continuation;
+    public final ContinuationImpl continuation;
     public final CoroutineDispatcher dispatcher;
     public final Object countOrElement;
     // Accessed by name through REUSABLE_CANCELLABLE_CONTINUATION
@@ -17,7 +25,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     public Object state;
 
     @Override
-    public final Continuation4 getDelegate() {
+    public final Continuation getDelegate() {
         return this;
     }
 
@@ -40,14 +48,14 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
         return value;
     }
 
-    public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationImpl2 continuation) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationImpl continuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
         this.state = SharedUtils.undefinedState;
         // Taken once from the continuation's context and reused on every in-place resume to
         // install and then restore the thread context.
-        this.countOrElement = EnumEntriesFactory.threadContextElements(continuation.getContext());
+        this.countOrElement = EnumEntriesKt.threadContextElements(continuation.getContext());
     }
 
     @Override
@@ -62,7 +70,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
             // it apart from a normal value.
             newState = new CompletedExceptionally(false, exception);
         }
-        Continuation4 delegate = this.continuation;
+        Continuation delegate = this.continuation;
         CoroutineContext context = delegate.getContext();
 
         CoroutineDispatcher dispatcher = this.dispatcher;
@@ -89,12 +97,12 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
                 eventLoop.incrementUseCount(true);
                 try {
                     CoroutineContext context1 = delegate.getContext();
-                    Object newValue = EnumEntriesFactory.updateThreadContext(context1, this.countOrElement);
+                    Object newValue = EnumEntriesKt.updateThreadContext(context1, this.countOrElement);
                     try {
                         delegate.resumeWith(result);
                     } finally {
                         // The thread context is restored even when the resume throws.
-                        EnumEntriesFactory.restoreThreadContext(context1, newValue);
+                        EnumEntriesKt.restoreThreadContext(context1, newValue);
                     }
 
                     // Drains the unconfined tasks queued during the resume before the loop is
@@ -118,6 +126,6 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + EnumEntriesFactory.toDebugString(this.continuation) + "]";
+        return "DispatchedContinuation[" + this.dispatcher + ", " + EnumEntriesKt.toDebugString(this.continuation) + "]";
     }
 }

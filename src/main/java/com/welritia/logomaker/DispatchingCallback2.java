@@ -1,5 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.u13;
 
 import android.content.Context;
@@ -210,7 +218,7 @@ public final class DispatchingCallback2 implements CallbackDispatcher, AppLovinI
             // This branch is built by the two-argument constructor.
             case 18:
                 final Executor executor = (Executor) this.first;
-                final LambdaBase lambdaBase = (LambdaBase) this.second;
+                final Lambda lambdaBase = (Lambda) this.second;
                 // The same flag is shared with the cancel listener and with the task run on the
                 // executor.
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -224,7 +232,7 @@ public final class DispatchingCallback2 implements CallbackDispatcher, AppLovinI
                     future.addListener(cancelFlagListener, DirectExecutor.INSTANCE);
                 }
                 executor.execute(new TaskDispatcher4(atomicBoolean, completer, (Function0) lambdaBase));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -357,13 +365,13 @@ public final class DispatchingCallback2 implements CallbackDispatcher, AppLovinI
     }
 
     /**
-     * Fixes mode to 18. function0 must also be a LambdaBase, or the cast throws
+     * Fixes mode to 18. function0 must also be a Lambda, or the cast throws
      * ClassCastException.
      */
     public DispatchingCallback2(final Executor executor, final Function0 function0) {
         this.mode = 18;
         this.first = executor;
-        this.second = (LambdaBase) function0;
+        this.second = (Lambda) function0;
     }
 
     @Override

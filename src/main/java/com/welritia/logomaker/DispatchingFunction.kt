@@ -1,5 +1,9 @@
 package com.welritia.logomaker
 
+import kotlin.coroutines.Continuation as Continuation3
+
+import kotlin.Pair as BundlePair
+
 import android.view.View
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.saveable.Saver

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.snapshots.ReaderKind;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -46,7 +50,7 @@ public final class DispatchingFunction2 implements OneArgFunction {
                 int i = RoomConnectionManager.OooO0oo;
                 Intrinsics.checkNotNullParameter(db, "db");
                 receiver$02.OooO0oO = db;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:{
                 SearchResultAdapter.BannerAdsHolder receiver$03 = (SearchResultAdapter.BannerAdsHolder) this.target;
@@ -90,7 +94,7 @@ public final class DispatchingFunction2 implements OneArgFunction {
                     ((StateObjectImpl) p1).OooOOo(4);
                 }
                 mutableScatterSet.OooO0Oo(p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:{
                 StaggeredAdapter receiver$07 = (StaggeredAdapter) this.target;
@@ -107,7 +111,7 @@ public final class DispatchingFunction2 implements OneArgFunction {
                 JsonElement2 it2 = (JsonElement2) p1;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 activityLauncher.element = it2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:{
                 ThreePartSerializer receiver$09 = (ThreePartSerializer) this.target;
@@ -119,7 +123,7 @@ public final class DispatchingFunction2 implements OneArgFunction {
                 SerialDescriptorBuilder.addElement(builder, "first", receiver$09.firstSerializer.getDescriptor());
                 SerialDescriptorBuilder.addElement(builder, "second", receiver$09.secondSerializer.getDescriptor());
                 SerialDescriptorBuilder.addElement(builder, "third", receiver$09.thirdSerializer.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:{
                 TypeDescription receiver$010 = (TypeDescription) this.target;

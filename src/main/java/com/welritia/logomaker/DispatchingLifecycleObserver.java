@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -20,7 +22,7 @@ public final class DotsIndicatorUpdater implements Runnable {
         switch (this.kind) {
             case 0:
                 DotsIndicatorHost baseDotsIndicator = this.indicator;
-                NullChecks.checkNotNullParameter(baseDotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 baseDotsIndicator.refreshDots();
                 return;
             case 1:
@@ -28,22 +30,22 @@ public final class DotsIndicatorUpdater implements Runnable {
                 DotsIndicatorHost dotsIndicatorHost = this.indicator;
                 int size = dotsIndicatorHost.dots.size();
                 PageIndicatorAdapter pageIndicatorAdapter = dotsIndicatorHost.pager;
-                NullChecks.checkNotNull(pageIndicatorAdapter);
+                Intrinsics.checkNotNull(pageIndicatorAdapter);
                 int count = pageIndicatorAdapter.getCount();
                 ArrayList arrayList = dotsIndicatorHost.dots;
                 // Adds only the shortfall: 3 dots and 5 pages adds 2.
                 if (size < count) {
                     PageIndicatorAdapter pageIndicatorAdapter2 = dotsIndicatorHost.pager;
-                    NullChecks.checkNotNull(pageIndicatorAdapter2);
+                    Intrinsics.checkNotNull(pageIndicatorAdapter2);
                     dotsIndicatorHost.addDots(pageIndicatorAdapter2.getCount() - arrayList.size());
                 } else {
                     int size2 = arrayList.size();
                     PageIndicatorAdapter pageIndicatorAdapter3 = dotsIndicatorHost.pager;
-                    NullChecks.checkNotNull(pageIndicatorAdapter3);
+                    Intrinsics.checkNotNull(pageIndicatorAdapter3);
                     if (size2 > pageIndicatorAdapter3.getCount()) {
                         int size3 = arrayList.size();
                         PageIndicatorAdapter pageIndicatorAdapter4 = dotsIndicatorHost.pager;
-                        NullChecks.checkNotNull(pageIndicatorAdapter4);
+                        Intrinsics.checkNotNull(pageIndicatorAdapter4);
                         int count2 = size3 - pageIndicatorAdapter4.getCount();
                         // Trims from the end so the layout children and the dots list shrink
                         // together: 5 dots and 3 pages removes 2.
@@ -53,7 +55,7 @@ public final class DotsIndicatorUpdater implements Runnable {
                             DotsIndicator dotsIndicator = (DotsIndicator) dotsIndicatorHost;
                             ViewGroup viewGroup = dotsIndicator.linearLayout;
                             if (viewGroup == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("linearLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
                                 throw null;
                             }
                             viewGroup.removeViewAt(viewGroup.getChildCount() - 1);
@@ -70,18 +72,18 @@ public final class DotsIndicatorUpdater implements Runnable {
                     ViewWidthUtils.setViewWidth((int) dotsIndicatorHost.dotsSize, (ImageView) it.next());
                 }
                 PageIndicatorAdapter pageIndicatorAdapter5 = dotsIndicatorHost.pager;
-                NullChecks.checkNotNull(pageIndicatorAdapter5);
+                Intrinsics.checkNotNull(pageIndicatorAdapter5);
                 // A pager with no items gets no refresh and no page callback.
                 if (pageIndicatorAdapter5.hasItems()) {
                     PageIndicatorAdapter pageIndicatorAdapter6 = dotsIndicatorHost.pager;
-                    NullChecks.checkNotNull(pageIndicatorAdapter6);
+                    Intrinsics.checkNotNull(pageIndicatorAdapter6);
                     pageIndicatorAdapter6.refresh();
                     PageCallback pageCallback = new PageCallback((DotsIndicator) dotsIndicatorHost);
                     PageIndicatorAdapter pageIndicatorAdapter8 = dotsIndicatorHost.pager;
-                    NullChecks.checkNotNull(pageIndicatorAdapter8);
+                    Intrinsics.checkNotNull(pageIndicatorAdapter8);
                     pageIndicatorAdapter8.registerObserver(pageCallback);
                     PageIndicatorAdapter pageIndicatorAdapter9 = dotsIndicatorHost.pager;
-                    NullChecks.checkNotNull(pageIndicatorAdapter9);
+                    Intrinsics.checkNotNull(pageIndicatorAdapter9);
                     // Places the indicator on the current page at once, with zero offset, instead
                     // of waiting for the first scroll event.
                     pageCallback.onPageScrolled(0.0f, pageIndicatorAdapter9.getPosition());
@@ -90,12 +92,12 @@ public final class DotsIndicatorUpdater implements Runnable {
                 return;
             case 2:
                 DotsIndicatorHost baseDotsIndicator2 = this.indicator;
-                NullChecks.checkNotNullParameter(baseDotsIndicator2, "this$0");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator2, "this$0");
                 baseDotsIndicator2.refreshDots();
                 return;
             default:
                 DotsIndicatorHost baseDotsIndicator3 = this.indicator;
-                NullChecks.checkNotNullParameter(baseDotsIndicator3, "$baseDotsIndicator");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator3, "$baseDotsIndicator");
                 baseDotsIndicator3.refreshDots();
                 return;
         }

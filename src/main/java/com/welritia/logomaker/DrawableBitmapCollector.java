@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -12,7 +16,7 @@ public final class DrawableBitmapCollector extends FlowCollector {
 
 	// Passes the bitmap on only when the loaded drawable is backed by one.
 	@Override
-	public final Object emit(SuccessResult value, Continuation4 continuation){
+	public final Object emit(SuccessResult value, Continuation continuation){
 		Drawable drawable = value.drawable;
 		Bitmap bitmap = null;
 		BitmapDrawable bitmapDrawable;
@@ -30,6 +34,6 @@ public final class DrawableBitmapCollector extends FlowCollector {
 			target.accept(bitmap, false);
 		}
 		// Always completes without suspending, returning the unit value.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,15 @@
 package com.welritia.logomaker;
 
-public final class EmitContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public final FlowCollector2 flow;
     public int label;
     public Object result;
 
-    public EmitContinuation2(FlowCollector2 collector2, Continuation4 continuation4) {
+    public EmitContinuation2(FlowCollector2 collector2, Continuation continuation4) {
         super(continuation4);
         this.flow = collector2;
     }

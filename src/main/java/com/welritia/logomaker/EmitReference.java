@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference to FlowCollector3.emit; arity 3 covers the receiver, the value and the
  * continuation.
@@ -13,7 +15,7 @@ public final class EmitReference extends FunctionReferenceAdapter
     @Override
     public final Object invoke(Object receiver, Object p1, Object p2) {
         // Throws ClassCastException if the receiver or the continuation has another type.
-        return ((FlowCollector3) receiver).emit(p1, (Continuation4) p2);
+        return ((FlowCollector3) receiver).emit(p1, (Continuation) p2);
     }
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {

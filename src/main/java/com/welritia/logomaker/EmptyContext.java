@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -26,7 +28,7 @@ public final class EmptyContext implements TaskContext , Serializable
 
     @Override
     public TaskContextElement get (ConfigProvider key) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -37,13 +39,13 @@ public final class EmptyContext implements TaskContext , Serializable
 
     @Override
     public TaskContext minusKey(ConfigProvider configProvider) {
-        NullChecks.checkParameter(configProvider, "key");
+        Intrinsics.checkNotNullParameter(configProvider, "key");
         return this;
     }
 
     @Override
     public TaskContext plus(TaskContext coroutineContext) {
-        NullChecks.checkParameter(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return coroutineContext;
     }
 

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.enums.EnumEntriesKt;
+
 import java.io.Serializable;
 
 /**
@@ -23,6 +25,6 @@ public final class EnumEntriesSerializer implements Serializable {
     private final Object readResolve() {
         Object[] enumConstants = this.entryClass.getEnumConstants();
         KotlinHelpers.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return EnumEntriesFactory.createEntries((Enum[]) enumConstants);
+        return EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

@@ -1,8 +1,12 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class EventSendLambda extends LambdaBase implements TwoArgFunction {
+public final class EventSendLambda extends Lambda implements TwoArgFunction {
 
     public final List events;
 
@@ -23,6 +27,6 @@ public final class EventSendLambda extends LambdaBase implements TwoArgFunction 
         } catch (Exception e) {
             // failures to schedule the task are ignored
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ExceptionForwardingTask extends BaseTask {
   /**
-   * Reports every failure through RuntimeChecks.handleUncaughtException, then always returns true.
+   * Reports every failure through Intrinsics.handleUncaughtException, then always returns true.
    */
   @Override
   public final boolean onFailure(Throwable error) {
-    RuntimeChecks.handleUncaughtException(this.context, error);
+    Intrinsics.handleUncaughtException(this.context, error);
     return true;
   }
 

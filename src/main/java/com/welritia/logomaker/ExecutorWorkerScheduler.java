@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.Executor;
 
 public abstract class ExecutorWorkerScheduler extends ExecutorDispatcherBase {

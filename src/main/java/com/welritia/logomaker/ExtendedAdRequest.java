@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import ads_mobile_sdk.av2;
 import ads_mobile_sdk.kh3;
 import ads_mobile_sdk.kn;

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 
 /**
@@ -71,7 +75,7 @@ public final class ExtendedTimestamp extends Lambda implements Function2 {
 
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including the checked IOException, leaves the method unwrapped even
             // though invoke declares no exceptions.

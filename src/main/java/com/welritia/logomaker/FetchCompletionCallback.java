@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -48,7 +52,7 @@ public final class FetchCompletionCallback implements Continuation, ResultCallba
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ((Executor) executor).execute(new OperationRunnable((Tracer) tracer, (String) cacheFile, (Function0) activity, (MutableLiveData) viewModel, completer, 2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object then(Task task) {

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class FlowEmitter implements FlowCollector3 {
     public final Transformer3 downstream;
 
@@ -8,13 +12,13 @@ public final class FlowEmitter implements FlowCollector3 {
     }
 
     @Override // com.welritia.logomaker.FlowCollector3
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object result = downstream.transformSuspend(continuation, value);
         // The suspension marker is passed through unchanged. Every other result becomes
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This combines a non-suspending offer with an emit that takes a continuation.
  */
@@ -9,5 +11,5 @@ public interface FlowEmitter3 extends ContinuationMarker, FlowCollector3 {
     public void close();
 
     @Override
-    public Object emit(Object value, Continuation4 continuation);
+    public Object emit(Object value, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public final class ForwardingReader extends DelegatingSource {
@@ -23,7 +25,7 @@ public final class ForwardingReader extends DelegatingSource {
         switch (this.mode) {
             case 0:
                 // Only mode 0 checks sink. errorTarget stays null until a read fails.
-                NullChecks.checkParameter(sink, "sink");
+                Intrinsics.checkNotNullParameter(sink, "sink");
                 try {
                     return super.read(sink, byteCount);
                 } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes every call to the delegate. Subclasses intercept by overriding write, close or flush.
  * timeout and toString are final.

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.SecretKeyAccess;
@@ -146,7 +148,7 @@ public final class FunctionDispatcher implements KeyParser.KeyParsingFunction, P
                                 listFiles = reportDir.listFiles(new ReportFileFilter(2));
                                 // Unlike mode 10, a null listing is not replaced by an empty array
                                 // here.
-                                NullChecks.checkExpressionNotNull(listFiles, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
+                                Intrinsics.checkNotNullExpressionValue(listFiles, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
                             }
                             ArrayList arrayList = new ArrayList();
                             int length = listFiles.length;
@@ -154,10 +156,10 @@ public final class FunctionDispatcher implements KeyParser.KeyParsingFunction, P
                             while (i < length) {
                                 File file = listFiles[i];
                                 i++;
-                                NullChecks.checkParameterNotNull(file, "file");
+                                Intrinsics.checkNotNullParameter(file, "file");
                                 TimedItem timedItem = new TimedItem();
                                 String name = file.getName();
-                                NullChecks.checkExpressionNotNull(name, "file.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                                 timedItem.fileName = name;
                                 JSONObject reportJson = LogFileReader.readReport(name);
                                 if (reportJson != null) {

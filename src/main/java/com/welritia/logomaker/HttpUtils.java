@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
@@ -26,7 +28,7 @@ public abstract class HttpUtils {
      * Returns the listener stored in the view's tag, adding and registering one if none is stored.
      */
     public static final ViewAttachmentListener getOrCreateAttachListener(View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewAttachmentListener viewAttachmentListener = null;
         Object tag = view.getTag(R.id.coil_view_attachment_listener);
         ViewAttachmentListener viewAttachmentListener2 = tag instanceof ViewAttachmentListener ? (ViewAttachmentListener) tag : null;
@@ -54,7 +56,7 @@ public abstract class HttpUtils {
      * type or a null one.
      */
     public static final int scaleTypeCategory(ImageView imageView) {
-        NullChecks.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         ImageView.ScaleType scaleType = imageView.getScaleType();
         if (scaleType == null) {
             return 1;
@@ -75,7 +77,7 @@ public abstract class HttpUtils {
      * return without effect.
      */
     public static final void clearAttachListener(DrawableCallbacks drawableCallbacks) {
-        NullChecks.checkNotNullParameter(drawableCallbacks, "<this>");
+        Intrinsics.checkNotNullParameter(drawableCallbacks, "<this>");
         DrawableLoadCallback target = drawableCallbacks.getTarget();
         ImageDisplayTarget imageDisplayTarget = target instanceof ImageDisplayTarget ? (ImageDisplayTarget) target : null;
         ImageView imageView = imageDisplayTarget != null ? imageDisplayTarget.view : null;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -92,16 +94,16 @@ public final class ImageRequest {
         // they must be non-null on this request or equals throws.
         return context.equals(that.context)
                 && data.equals(that.data)
-                && oOOoo0.OooO0o0(target, that.target)
-                && oOOoo0.OooO0o0(listener, that.listener)
-                && oOOoo0.OooO0o0(transformations, that.transformations)
+                && Intrinsics.areEqual(target, that.target)
+                && Intrinsics.areEqual(listener, that.listener)
+                && Intrinsics.areEqual(transformations, that.transformations)
                 && headers.equals(that.headers)
                 && parameters.equals(that.parameters)
-                && oOOoo0.OooO0o0(lifecycle, that.lifecycle)
+                && Intrinsics.areEqual(lifecycle, that.lifecycle)
                 && sizeResolver.equals(that.sizeResolver)
                 && scale == that.scale
-                && oOOoo0.OooO0o0(dispatcher, that.dispatcher)
-                && oOOoo0.OooO0o0(transition, that.transition)
+                && Intrinsics.areEqual(dispatcher, that.dispatcher)
+                && Intrinsics.areEqual(transition, that.transition)
                 && precision == that.precision
                 && bitmapConfig == that.bitmapConfig
                 && allowConversionToBitmap == that.allowConversionToBitmap
@@ -111,9 +113,9 @@ public final class ImageRequest {
                 && memoryCachePolicy == that.memoryCachePolicy
                 && diskCachePolicy == that.diskCachePolicy
                 && networkCachePolicy == that.networkCachePolicy
-                && oOOoo0.OooO0o0(placeholderResId, that.placeholderResId)
+                && Intrinsics.areEqual(placeholderResId, that.placeholderResId)
                 && defined.equals(that.defined)
-                && oOOoo0.OooO0o0(defaults, that.defaults);
+                && Intrinsics.areEqual(defaults, that.defaults);
     }
 
     @Override

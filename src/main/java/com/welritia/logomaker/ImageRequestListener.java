@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -11,8 +15,8 @@ public abstract class ImageRequestListener {
     public void onStart() {
     }
 
-    public Object onEmit(NumberValue numberValue, Continuation4 continuation) {
-        return UnitValue.INSTANCE;
+    public Object onEmit(NumberValue numberValue, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     public DrawableLoadCallback getCallback() {
@@ -22,7 +26,7 @@ public abstract class ImageRequestListener {
     public void onDrawable(Drawable drawable, Bitmap bitmap) {
     }
 
-    public Object onResult(ImageLoadResult result, Continuation4 continuation) {
-        return UnitValue.INSTANCE;
+    public Object onResult(ImageLoadResult result, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ public final class ImageViewTarget implements DefaultLifecycleObserver, Drawable
     public final ImageView view;
 
     public ImageViewTarget(ImageView view) {
-        oOOoo0.OooOOOO(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -66,7 +68,7 @@ public final class ImageViewTarget implements DefaultLifecycleObserver, Drawable
         if (this == other) {
             return true;
         }
-        return other instanceof ImageViewTarget && oOOoo0.OooO0o0(this.view, ((ImageViewTarget) other).view);
+        return other instanceof ImageViewTarget && Intrinsics.areEqual(this.view, ((ImageViewTarget) other).view);
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class ImageViewTarget implements DefaultLifecycleObserver, Drawable
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        oOOoo0.OooOOOO(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.isStarted = true;
         updateAnimation();
     }

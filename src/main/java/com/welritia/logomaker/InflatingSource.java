@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -24,7 +26,7 @@ public final class InflatingSource implements OOO000 {
     @Override
     public long read(Buffer2 sink, long byteCount) {
         try {
-            oOOoo0.OooOOOO(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             // Repeats while nothing was produced and the inflater can still progress; a negative
             // byteCount skips the loop and throws IllegalArgumentException.
             while (byteCount >= 0L) {
@@ -42,7 +44,7 @@ public final class InflatingSource implements OOO000 {
                         // Hand the upstream head segment to the inflater when it needs input.
                         if (inflater.needsInput() && !source.exhausted()) {
                             O00OOO head = source.buffer.head;
-                            oOOoo0.OooOO0o(head);
+                            Intrinsics.checkNotNull(head);
                             // Records how many head bytes the inflater was given, so the consumed
                             // part can be skipped afterwards.
                             bytesRemaining = head.OooO0OO - head.OooO0O0;

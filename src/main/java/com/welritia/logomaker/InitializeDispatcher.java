@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import com.unity3d.ads.core.domain.HttpClientProvider;
 import com.unity3d.services.core.configuration.InitializeThread;
 
@@ -19,7 +21,7 @@ public final class InitializeDispatcher implements TwoArgFunction {
         int stage = this.stage;
         // Casts are unchecked; swapping the two arguments fails with ClassCastException.
         o0o0Oo00 coroutineScope = (o0o0Oo00) obj;
-        Continuation4 continuation4 = (Continuation4) obj2;
+        Continuation continuation4 = (Continuation) obj2;
         // Stage picks the step: 0 loads config, 1 downloads the WebView, any other value loads the
         // web step. Each step gets the same provider, scope and continuation.
         switch (stage) {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class InlineFunctionDescriptor extends FunctionDescriptor {
@@ -22,7 +24,7 @@ public final class InlineFunctionDescriptor extends FunctionDescriptor {
         }
         int i = this.parameterCount;
         for (int i2 = 0; i2 < i; i2++) {
-            if (!oOOoo0.OooO0o0(super.getParameter(i2).getName(), descriptorParameter.getParameter(i2).getName()) || !oOOoo0.OooO0o0(super.getParameter(i2).getKind(), descriptorParameter.getParameter(i2).getKind())) {
+            if (!Intrinsics.areEqual(super.getParameter(i2).getName(), descriptorParameter.getParameter(i2).getName()) || !Intrinsics.areEqual(super.getParameter(i2).getKind(), descriptorParameter.getParameter(i2).getKind())) {
                 return false;
             }
         }

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.cg0;
 import ads_mobile_sdk.gp;
 import ads_mobile_sdk.zj;
@@ -20,17 +24,17 @@ public final class InspectorClosedHandler implements OnAdInspectorClosedListener
     @Override
     public final void onAdInspectorClosed(AdInspectorError adInspectorError) {
         cg0 manager = owner;
-        oOOoo0.OooOOOO(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         // A null error means the inspector closed without a failure, so nothing is launched.
         if (adInspectorError != null) {
             CoroutineScope coroutineScope = manager.b;
             gp closedSuspendBody
                     = new gp(manager, adInspectorError, null, 8);
-            oOOoo0.OooOOOO(coroutineScope, "<this>");
+            Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
             zj closedScopeLambda
                     = new zj(closedSuspendBody, null);
             // Starts the gp body on the manager's scope and returns without waiting for it.
-            oOOoo0.OooOoO0(coroutineScope, EmptyContext.INSTANCE,
+            Intrinsics.OooOoO0(coroutineScope, EmptyContext.INSTANCE,
                     null, closedScopeLambda, 2);
         }
     }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.z42;
 
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
@@ -16,7 +18,7 @@ public final class InterstitialShower implements Callback {
 
    @Override
    public final void onComplete() {
-      Intrinsics.OooOOOO(this.adapter, "$adapter");
+      Intrinsics.checkNotNullParameter(this.adapter, "$adapter");
       MediationInterstitialAdapter interstitialAd = this.adapter.d;
       // If no interstitial ad is present, this throws instead of skipping.
       if (interstitialAd != null) {

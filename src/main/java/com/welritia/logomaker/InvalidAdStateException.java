@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.vungle.ads.internal.protos.Sdk$SDKError;
 
 public final class InvalidAdStateException extends SdkException {

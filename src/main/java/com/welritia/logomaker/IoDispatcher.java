@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -15,7 +19,7 @@ public final class IoDispatcher extends ExecutorDispatcherBase implements Execut
         // With 8 processors the default is 64; with 128 processors it is 128.
         int processors = SystemProps.AVAILABLE_PROCESSORS;
         // parallelism comes from the system property, defaulting to at least 64
-        dispatcher = UnlimitedIoScheduler.INSTANCE.limitedParallelism(EnumEntriesFactory.systemProp(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"), null);
+        dispatcher = UnlimitedIoScheduler.INSTANCE.limitedParallelism(EnumEntriesKt.systemProp(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"), null);
     }
 
     @Override

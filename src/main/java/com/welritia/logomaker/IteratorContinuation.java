@@ -1,14 +1,18 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
-public final class IteratorContinuation extends ContinuationImpl2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public Iterator iterator;
 
-    public IteratorContinuation(Continuation4 continuation4) {
+    public IteratorContinuation(Continuation continuation4) {
         super(continuation4);
     }
 

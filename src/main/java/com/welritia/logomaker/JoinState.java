@@ -1,5 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class JoinState {
@@ -19,8 +27,8 @@ public final class JoinState {
      * Registers a completion handler on every child, then waits on one shared continuation. With
      * an empty children array no handler is registered.
      */
-    public final Object await(ContinuationImpl2 continuationImpl) {
-        Continuation3 continuation3 = new Continuation3(1, EnumEntriesFactory.intercepted(continuationImpl));
+    public final Object await(ContinuationImpl continuationImpl) {
+        Continuation continuation3 = new Continuation(1, EnumEntriesKt.intercepted(continuationImpl));
         continuation3.initCancellability();
         Deferred2[] deferred2Arr = this.children;
         int length = deferred2Arr.length;
@@ -43,7 +51,7 @@ public final class JoinState {
         }
         // If the continuation has already left the MarkerInterface4 state, the handles are
         // disposed now. Otherwise they are disposed when it is cancelled.
-        if (!(Continuation3.stateUpdater.get(continuation3) instanceof MarkerInterface4)) {
+        if (!(Continuation.stateUpdater.get(continuation3) instanceof MarkerInterface4)) {
             childrenHandle.disposeAll();
         } else {
             continuation3.invokeOnCancellation(childrenHandle);

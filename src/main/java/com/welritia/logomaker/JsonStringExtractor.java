@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonStringExtractor {
     /**
      * This is the only instance, because the constructor is private and the class keeps no state.
@@ -8,8 +10,8 @@ public final class JsonStringExtractor {
 
     // Returns null when the key is missing or its value is not a primitive.
     public final String getContentStringValue(JsonMapElement jsonObj, String key) {
-        NullChecks.checkParameterNotNull(jsonObj, "json");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(jsonObj, "json");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Any exception thrown during lookup or conversion is caught and reported as null.
         try {
             return JsonElementUtils.asPrimitive((JsonElement2)MapUtils.getValue(key, jsonObj)).getContent();

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Walks a JSON array by position. Element names are the positions written as decimal strings.
  */
@@ -16,14 +18,14 @@ public final class JsonTreeListDecoder extends AbstractTreeDecoder {
     @Override
     public final String elementName(DescriptorParameter descriptor, int index) {
         String sb;
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         sb = String.valueOf(index);
         return (String) sb;
     }
 
     @Override
     public final JsonElement2 currentElement(String tag) {
-        NullChecks.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The tag is the string made by elementName, so it parses back to a position in the array.
         int i = Integer.parseInt(tag);
         return (JsonElement2)jsonArray.content.get(i);
@@ -31,7 +33,7 @@ public final class JsonTreeListDecoder extends AbstractTreeDecoder {
 
     @Override
     public final int decodeElementIndex(DescriptorParameter descriptor) {
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int i = index;
         int i2 = 1;
         if (i < size - i2) {
@@ -42,8 +44,8 @@ public final class JsonTreeListDecoder extends AbstractTreeDecoder {
     }
 
     public JsonTreeListDecoder(JsonFormat json, JsonListElement value) {
-        NullChecks.checkParameterNotNull(json, "json");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         super(json, (JsonElement2)null);
         this.jsonArray = value;
         // The size is read once here, so later changes to the array are not seen by

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class JsonTreeMapDecoder extends ObjectTreeDecoder {
     @Override
     public final String elementName(DescriptorParameter descriptor, int index) {
         String sb;
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Each map entry takes two indices: the key and then the value.
         int i = index / 2;
         sb = (String) keys.get(i);
@@ -34,7 +36,7 @@ public final class JsonTreeMapDecoder extends ObjectTreeDecoder {
 
     @Override
     public final JsonElement2 currentElement(String tag) {
-        NullChecks.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Even indices are keys, so the tag itself comes back as a primitive. Odd indices look up
         // the value stored under that key.
         if (index % 2 == 0) {
@@ -45,12 +47,12 @@ public final class JsonTreeMapDecoder extends ObjectTreeDecoder {
 
     @Override
     public final void endStructure(DescriptorParameter descriptor) {
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
     public final int decodeElementIndex(DescriptorParameter descriptor) {
-        NullChecks.checkParameterNotNull(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int i = index;
         int i2 = 1;
         // With 2 keys size is 4, so calls return 0, 1, 2, 3 and then -1. An empty object returns
@@ -63,8 +65,8 @@ public final class JsonTreeMapDecoder extends ObjectTreeDecoder {
     }
 
     public JsonTreeMapDecoder(JsonFormat json, JsonMapElement value) {
-        NullChecks.checkParameterNotNull(json, "json");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         super(json, (JsonElement2)value, null, 12);
         this.jsonObject = value;
         this.keys = CollectionUtils.toList((Iterable)value.content.keySet());

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 public final class JsonTreeMapWriter extends ObjectTreeEncoder {
@@ -14,8 +16,8 @@ public final class JsonTreeMapWriter extends ObjectTreeEncoder {
     // Elements arrive in pairs: a primitive key first, then its value.
     @Override
     public final void putElement(JsonElement2 element, String key) {
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(element, "element");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(element, "element");
         if (this.expectingKey) {
             // Only primitives can be keys, and their content string becomes the map key.
             if ((element instanceof PrimitiveElement)) {
@@ -45,7 +47,7 @@ public final class JsonTreeMapWriter extends ObjectTreeEncoder {
             // Switch back so the next element is read as a key.
             this.expectingKey = true;
         } else {
-            NullChecks.throwUninitializedProperty("tag");
+            Intrinsics.throwUninitializedPropertyAccessException("tag");
             throw null;
         }
     }

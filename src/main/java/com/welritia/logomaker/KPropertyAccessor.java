@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Property read without a receiver, through get or its getter.
  */

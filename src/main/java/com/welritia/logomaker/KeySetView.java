@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -38,7 +40,7 @@ public final class KeySetView extends AbstractSetView {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.OooOOOO(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -49,10 +51,10 @@ public final class KeySetView extends AbstractSetView {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -80,7 +82,7 @@ public final class KeySetView extends AbstractSetView {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.OooOOOO(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 return this.map.containsEntry(entry);
             default:
                 return this.map.containsKey(obj);
@@ -91,7 +93,7 @@ public final class KeySetView extends AbstractSetView {
     public boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return this.map.containsAllEntries(collection);
             default:
                 return super.containsAll(collection);
@@ -130,7 +132,7 @@ public final class KeySetView extends AbstractSetView {
             case 0:
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    Intrinsics.OooOOOO(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     ArrayHashMap arrayHashMap = this.map;
                     arrayHashMap.getClass();
                     // The mutability check runs before the lookup, so it applies even when nothing
@@ -139,10 +141,10 @@ public final class KeySetView extends AbstractSetView {
                     int keyIndex = arrayHashMap.indexOfKey(entry.getKey());
                     if (keyIndex >= 0) {
                         Object[] values = arrayHashMap.valuesArray;
-                        Intrinsics.OooOO0o(values);
+                        Intrinsics.checkNotNull(values);
                         // An entry is removed only when key and value both match; a present key
                         // with a different value leaves the map unchanged and returns false.
-                        if (Intrinsics.OooO0o0(values[keyIndex], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[keyIndex], entry.getValue())) {
                             arrayHashMap.removeEntryAt(keyIndex);
                             return true;
                         }
@@ -166,12 +168,12 @@ public final class KeySetView extends AbstractSetView {
     public final boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // The mutability check runs before the inherited bulk removal starts.
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
         }
@@ -181,12 +183,12 @@ public final class KeySetView extends AbstractSetView {
     public final boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // The mutability check runs before the inherited retain logic starts.
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                Intrinsics.OooOOOO(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
         }

@@ -1,10 +1,16 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-public final class LazyBalloonFactory extends LambdaBase implements NoArgFunction {
+public final class LazyBalloonFactory extends Lambda implements NoArgFunction {
     public final StampLayoutTooltip balloon;
     public final int kind;
 
@@ -48,8 +54,8 @@ public final class LazyBalloonFactory extends LambdaBase implements NoArgFunctio
                 this.balloon.bodyWindow.dismiss();
                 this.balloon.overlayWindow.dismiss();
                 ((Handler) ((ValueProvider3) this.balloon.handlerLazy).getValue()).removeCallbacks((DelegatingRunnable) ((ValueProvider3) this.balloon.runnableLazy).getValue());
-                // Returns UnitValue.INSTANCE so the call has a result like the other kinds.
-                return UnitValue.INSTANCE;
+                // Returns Unit.INSTANCE so the call has a result like the other kinds.
+                return Unit.INSTANCE;
             }
         }
     }

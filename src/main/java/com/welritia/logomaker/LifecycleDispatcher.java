@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.base.Preconditions;
 
 import java.util.function.Consumer;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class ListSupplier implements Function0 {

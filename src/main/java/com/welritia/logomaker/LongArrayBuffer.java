@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class LongArrayBuffer extends CounterHolder {
@@ -11,7 +13,7 @@ public final class LongArrayBuffer extends CounterHolder {
       // Only the first size elements go into a fresh array, so later writes to data do not change
       // the returned item.
       long[] copy = Arrays.copyOf(this.data, this.size);
-      NullChecks.checkValue(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return new PackedLongArray(copy);
    }
 
@@ -23,7 +25,7 @@ public final class LongArrayBuffer extends CounterHolder {
          // 16, needing 40 gives 40. A length of 0 always takes required. size is not changed here.
          int newLength = Math.max(this.data.length * 2, required);
          long[] grown = Arrays.copyOf(this.data, newLength);
-         NullChecks.checkValue(grown, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.data = grown;
       }
    }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class LongArrayBuilder
@@ -12,7 +14,7 @@ extends ooOO0oO {
         long[] lArray = this.elements;
         int n = this.size;
         long[] lArray2 = Arrays.copyOf(lArray, n);
-        oOOoo0.OooOOO(lArray2, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(lArray2, "copyOf(...)");
         return lArray2;
     }
 
@@ -28,7 +30,7 @@ extends ooOO0oO {
             // Grows to twice the current length, or to the requested capacity if that is larger
             int n3 = lArray.length * 2;
             long[] lArray2 = Arrays.copyOf(lArray, n < n3 ? n3 : n);
-            oOOoo0.OooOOO(lArray2, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(lArray2, "copyOf(...)");
             this.elements = lArray2;
         }
     }

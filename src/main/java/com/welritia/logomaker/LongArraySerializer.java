@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongArraySerializer
 extends ooOO0oOo {
     public static final LongArraySerializer INSTANCE;
@@ -15,7 +17,7 @@ extends ooOO0oOo {
     @Override
     public final void OooO0o(o0oOoOoo decoder, int n, Object object) {
         LongArrayBuilder longArrayBuilder = (LongArrayBuilder)object;
-        oOOoo0.OooOOOO(longArrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(longArrayBuilder, "builder");
         long l = decoder.OooO0oo(OooO0O0, n);
         ooOO0oO.OooO0OO(longArrayBuilder);
         longArrayBuilder.elements[longArrayBuilder.size++] = l;
@@ -24,8 +26,8 @@ extends ooOO0oOo {
     @Override
     public final void OooOO0O(o0Ooo0 encoder, Object object, int n) {
         long[] lArray = (long[])object;
-        oOOoo0.OooOOOO(encoder, "encoder");
-        oOOoo0.OooOOOO(lArray, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(lArray, "content");
         int n2 = 0;
         while (n2 < n) {
             encoder.OooOOOO(OooO0O0, n2, lArray[n2]);
@@ -41,14 +43,14 @@ extends ooOO0oOo {
     @Override
     public final int OooO0Oo(Object object) {
         long[] lArray = (long[])object;
-        oOOoo0.OooOOOO(lArray, "<this>");
+        Intrinsics.checkNotNullParameter(lArray, "<this>");
         return lArray.length;
     }
 
     @Override
     public final Object OooO0oO(Object object) {
         long[] lArray = (long[])object;
-        oOOoo0.OooOOOO(lArray, "<this>");
+        Intrinsics.checkNotNullParameter(lArray, "<this>");
         LongArrayBuilder longArrayBuilder = new LongArrayBuilder();
         longArrayBuilder.elements = lArray;
         longArrayBuilder.size = lArray.length;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.n83;
 import ads_mobile_sdk.rh0;
 import ads_mobile_sdk.rn3;

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.lq1;
 import ads_mobile_sdk.mq1;
 import ads_mobile_sdk.nq1;
@@ -18,7 +22,7 @@ public final class MapEntryEditor extends ScopedMapBase implements MapEditorInte
     }
 
     @Override
-    public final void replaceEntries(Continuation4 continuation) {
+    public final void replaceEntries(Continuation continuation) {
         // An empty map launches nothing. Each entry gets its own mq1 job, so one entry's outcome
         // does not block another.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.entries).entrySet()) {
@@ -32,8 +36,8 @@ public final class MapEntryEditor extends ScopedMapBase implements MapEditorInte
     }
 
     @Override
-    public final Object addEntries(Continuation4 continuation) {
-        // Returns UnitValue.INSTANCE right after launching, before the launched work is known to
+    public final Object addEntries(Continuation continuation) {
+        // Returns Unit.INSTANCE right after launching, before the launched work is known to
         // finish.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.entries).entrySet()) {
             String str = (String) entry.getKey();
@@ -43,11 +47,11 @@ public final class MapEntryEditor extends ScopedMapBase implements MapEditorInte
             zj zjVar = new zj(nq1Var, null);
             KotlinSupport.launchInScope((LaunchScope) this.scope, EmptyContext.INSTANCE, null, zjVar, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void removeEntries(Continuation4 continuation) {
+    public final void removeEntries(Continuation continuation) {
         // Same per-entry launch pattern, using lq1 for each key and value pair.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.entries).entrySet()) {
             String str = (String) entry.getKey();

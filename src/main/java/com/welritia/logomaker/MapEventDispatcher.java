@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.qw2;
 import ads_mobile_sdk.rw2;
 import ads_mobile_sdk.sw2;
@@ -16,9 +20,9 @@ import java.util.Set;
  */
 public final class MapEventDispatcher extends ListenerMapDispatcher implements RewardEventHandler {
     @Override // com.welritia.logomaker.RewardEventHandler
-    public final UnitValue onRewardEarned(RewardItem rewardItem, Continuation4 continuation) {
+    public final Unit onRewardEarned(RewardItem rewardItem, Continuation continuation) {
         // Launches follow map iteration order and are not awaited, so the call returns at once. An
-        // empty map launches nothing but still returns UnitValue.
+        // empty map launches nothing but still returns Unit.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
@@ -30,11 +34,11 @@ public final class MapEventDispatcher extends ListenerMapDispatcher implements R
             zj block = new zj(event, null);
             RuntimeHelpers.launch(launchScope, EmptyContext.INSTANCE, null, block, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // com.welritia.logomaker.RewardEventHandler
-    public final Object onAdShown(Continuation4 continuation) {
+    public final Object onAdShown(Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
@@ -45,11 +49,11 @@ public final class MapEventDispatcher extends ListenerMapDispatcher implements R
             zj block = new zj(event, null);
             RuntimeHelpers.launch(launchScope, EmptyContext.INSTANCE, null, block, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // com.welritia.logomaker.RewardEventHandler
-    public final Object onAdDismissed(Continuation4 continuation) {
+    public final Object onAdDismissed(Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
@@ -59,7 +63,7 @@ public final class MapEventDispatcher extends ListenerMapDispatcher implements R
             zj block = new zj(event, null);
             RuntimeHelpers.launch(launchScope, EmptyContext.INSTANCE, null, block, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MapEventDispatcher(LaunchScope launchScope, Map map) {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.service.credentials.BeginGetCredentialOption;
 
 import androidx.credentials.provider.Action;
@@ -31,49 +33,49 @@ public final class Mapper implements Function {
         switch (this.kind) {
             case 0: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // A result of another type throws ClassCastException. A null result passes the
                 // cast and is returned as null.
                 return (CreateEntry) fn.invoke(obj);
             }
             case 1: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (CreateEntry) fn.invoke(obj);
             }
             case 2: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (AuthenticationAction) fn.invoke(obj);
             }
             case 3: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (CredentialEntry) fn.invoke(obj);
             }
             case 4: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (CredentialEntry) fn.invoke(obj);
             }
             case 5: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (Action) fn.invoke(obj);
             }
             case 6: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (Action) fn.invoke(obj);
             }
             case 7: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (AuthenticationAction) fn.invoke(obj);
             }
             default: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (BeginGetCredentialOption) fn.invoke(obj);
             }
         }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.function.Predicate;
 
 /**
@@ -20,24 +22,24 @@ public final class Matcher2 implements Predicate {
         switch (this.kind) {
             case 0: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // The function must return a Boolean. Any other type throws ClassCastException,
                 // and null fails on unboxing.
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
             case 1: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
             case 2: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
             default: {
                 OneArgFunction fn = this.function;
-                NullChecks.checkParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
         }

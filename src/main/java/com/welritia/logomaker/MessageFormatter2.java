@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -212,7 +216,7 @@ public abstract class MessageFormatter2 {
     public static boolean matchListString(ArrayList arrayList, String str, String str2, boolean z) {
         String listString = arrayList.toString();
         Intrinsics.checkNotNullExpressionValue(listString, str);
-        return StringUtils.matches(listString, str2, z);
+        return StringsKt.matches(listString, str2, z);
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -149,7 +153,7 @@ public final class ModelAssetManager {
             for (Map.Entry next : models.entrySet()) {
                 String str2 = (String) next.getKey();
                 ModelAsset modelAsset = (ModelAsset) next.getValue();
-                if (oOOoo0.OooO0o0(str2, AppHelpers.getMtmlFeatureName(2))) {
+                if (Intrinsics.areEqual(str2, AppHelpers.getMtmlFeatureName(2))) {
                     // versionId comes from whichever matching entry is iterated last, while the
                     // threshold kept is the largest seen.
                     str = modelAsset.versionId;
@@ -169,8 +173,8 @@ public final class ModelAssetManager {
                                 english = true;
                             } else {
                                 String language = locale.getLanguage();
-                                oOOoo0.OooOOO(language, "locale.language");
-                                english = StringUtils.startsWith(language, "en", false);
+                                Intrinsics.checkNotNullExpressionValue(language, "locale.language");
+                                english = StringsKt.startsWith(language, "en", false);
                             }
                         } catch (Throwable th) {
                             CrashGuard.handleThrowable(this, th);
@@ -181,7 +185,7 @@ public final class ModelAssetManager {
                         }
                     }
                 }
-                if (oOOoo0.OooO0o0(str2, AppHelpers.getMtmlFeatureName(1))) {
+                if (Intrinsics.areEqual(str2, AppHelpers.getMtmlFeatureName(1))) {
                     str = modelAsset.versionId;
                     i = Math.max(i, modelAsset.threshold);
                     if (com.facebook.internal.OooOOoo.OooO0O0(com.facebook.internal.OooOOo0.IntelligentIntegrity)) {

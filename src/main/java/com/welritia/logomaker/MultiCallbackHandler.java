@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.net.http.UrlResponseInfo;
 import android.view.inputmethod.EditorInfo;
@@ -250,7 +252,7 @@ public final class MultiCallbackHandler implements PlatformTextInputMethodReques
 
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
-        LauncherActivity$checkSubscription$3.handleProductDetails((List) this.primary, (ObjectRef) this.secondary, (LauncherActivity) this.tertiary, billingResult, queryProductDetailsResult);
+        LauncherActivity$checkSubscription$3.handleProductDetails((List) this.primary, (Ref.ObjectRef) this.secondary, (LauncherActivity) this.tertiary, billingResult, queryProductDetailsResult);
     }
 
     @Override
@@ -266,7 +268,7 @@ public final class MultiCallbackHandler implements PlatformTextInputMethodReques
 
     @Override
     public void ontouchend() {
-        EditLogoActivity.onDialTouchEnd((EditLogoActivity) this.primary, (ObjectRef) this.secondary, (ItemClickHandler) this.tertiary);
+        EditLogoActivity.onDialTouchEnd((EditLogoActivity) this.primary, (Ref.ObjectRef) this.secondary, (ItemClickHandler) this.tertiary);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
@@ -32,7 +34,7 @@ public final class MultiComparator implements Comparator {
                 // any Throwable is caught, 0 is returned and the pair counts as equal.
                 if (!CrashGuard.isDisabled(SafeRunTag.class)) {
                     try {
-                        Intrinsics.OooOOO(second, "o2");
+                        Intrinsics.checkNotNullExpressionValue(second, "o2");
                         Long timestamp = first.timestamp;
                         if (timestamp != null) {
                             long longValue = timestamp.longValue();
@@ -54,7 +56,7 @@ public final class MultiComparator implements Comparator {
             case 1: {
                 ReportLog first = (ReportLog) target;
                 ReportLog second = (ReportLog) extra;
-                Intrinsics.OooOOO(second, "o2");
+                Intrinsics.checkNotNullExpressionValue(second, "o2");
                 Long timestamp = first.timestamp;
                 if (timestamp != null) {
                     long longValue = timestamp.longValue();
@@ -78,7 +80,7 @@ public final class MultiComparator implements Comparator {
             case 4: {
                 ErrorReport first = (ErrorReport) target;
                 ErrorReport second = (ErrorReport) extra;
-                Intrinsics.OooOOO(second, "o2");
+                Intrinsics.checkNotNullExpressionValue(second, "o2");
                 Long timestamp = first.timestamp;
                 if (timestamp != null) {
                     long longValue = timestamp.longValue();

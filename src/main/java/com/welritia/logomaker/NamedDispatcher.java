@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Work dispatches through the wrapped dispatcher, while delays go to a separate scheduler chosen
  * once at construction.
@@ -27,7 +31,7 @@ public final class NamedDispatcher extends CoroutineDispatcher implements DelayS
      * DefaultDelayScheduler.instance.
      */
     @Override
-    public final void resumeAfterDelay(long delayMillis, Continuation3 continuation3) {
+    public final void resumeAfterDelay(long delayMillis, Continuation continuation3) {
         this.delegateDispatcher.resumeAfterDelay(delayMillis, continuation3);
     }
 

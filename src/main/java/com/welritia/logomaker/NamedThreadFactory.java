@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.applovin.shadow.okhttp3.internal.Util;
 
 import java.util.concurrent.ThreadFactory;
@@ -27,7 +29,7 @@ public final class NamedThreadFactory implements ThreadFactory {
          return Util.OooO0O0(name, daemon, runnable);
       default: {
          byte[] emptyBytes = okhttp3.internal.Util.OooO00o;
-         NullChecks.checkParameter(name, "$name");
+         Intrinsics.checkNotNullParameter(name, "$name");
          Thread thread = new Thread(runnable, name);
          // Daemon threads do not keep the JVM alive on exit.
          thread.setDaemon(daemon);

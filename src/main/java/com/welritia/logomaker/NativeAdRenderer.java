@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import ads_mobile_sdk.fs0;
 import ads_mobile_sdk.lp3;
 import ads_mobile_sdk.pt0;
@@ -15,7 +17,7 @@ public interface NativeAdRenderer extends FullScreenContentCallback {
 
     Object buildAdView(lp3 request);
 
-    Object attachAdView(View view, Continuation2 continuation);
+    Object attachAdView(View view, Continuation continuation);
 
     Object getAdAssets(pt0 source);
 

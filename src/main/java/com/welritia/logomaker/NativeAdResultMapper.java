@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.bu1;
 import ads_mobile_sdk.l31;
 import ads_mobile_sdk.ls1;
@@ -15,7 +17,7 @@ public final class NativeAdResultMapper {
      * Converts an internal ad into a load result for an icon ad request. It never returns null.
      */
     public static AdLoadResult toAdLoadResult(InternalAd internalAd) {
-        RuntimeChecks.checkNotNullParameter(internalAd, "internalAd");
+        Intrinsics.checkNotNullParameter(internalAd, "internalAd");
         // A banner answer to an icon request becomes an INTERNAL_ERROR failure rather than an
         // exception.
         if (internalAd instanceof ls1) {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Handler;
@@ -19,14 +21,14 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        Intrinsics.OooOOOO(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // kind 0 marks network available, and kind 1 marks network lost.
         this.handler.post(new NetworkChangeTask(this.owner, 0));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        Intrinsics.OooOOOO(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.handler.post(new NetworkChangeTask(this.owner, 1));
     }
 }

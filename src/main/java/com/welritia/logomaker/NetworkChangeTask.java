@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -32,7 +34,7 @@ public final class NetworkChangeTask implements Runnable {
                         PlaybackTracker tracker = listener.helper.playbackTracker;
                         PlayerControls youtubePlayer$core_release = listener.helper.getWebViewYouTubePlayer$core_release().getYoutubePlayer$core_release();
                         tracker.getClass();
-                        Intrinsics.OooOOOO(youtubePlayer$core_release, "youTubePlayer");
+                        Intrinsics.checkNotNullParameter(youtubePlayer$core_release, "youTubePlayer");
                         String str = tracker.videoId;
                         // Without a video id nothing happens, and lastError is kept.
                         if (str != null) {

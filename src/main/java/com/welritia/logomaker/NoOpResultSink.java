@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.drawable.ColorDrawable;
 
 /**
@@ -12,12 +14,12 @@ public final class NoOpResultSink implements ResultSink {
    public static final DiscardSink noopSink = new DiscardSink();
 
    @Override
-   public final boolean accepts(Continuation2 fetchResult) {
+   public final boolean accepts(Continuation fetchResult) {
       return false;
    }
 
    @Override
-   public final Object execute(BitmapStore bitmapPool, Continuation2 continuation2, ParcelBase options, ExecutionOptions eventListener, ExecutionControl continuation) {
+   public final Object execute(BitmapStore bitmapPool, Continuation continuation2, ParcelBase options, ExecutionOptions eventListener, ExecutionControl continuation) {
       try {
          try {
             // The whole source is read into a sink that drops the data, so it is fully consumed

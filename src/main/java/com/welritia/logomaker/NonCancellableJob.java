@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -57,7 +59,7 @@ public final class NonCancellableJob extends AbstractJob implements AsyncJob {
     }
 
     @Override
-    public final Object join(Continuation4 continuation) {
+    public final Object join(Continuation continuation) {
         // The job never ends, so joining throws instead of suspending forever.
         throw new UnsupportedOperationException("This job is always active");
     }

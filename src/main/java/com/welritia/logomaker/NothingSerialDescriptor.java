@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public final class NothingSerialDescriptor implements DescriptorParameter {
     public final int getElementIndex(String str) {
         // The name is checked first, so a null name fails on that check before the missing-element
         // error.
-        NullChecks.checkParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         throw new IllegalStateException("Descriptor for type `kotlin.Nothing` does not have elements");
     }
 

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.concurrent.TimeUnit;
 
 public final class OperationTimeout {
@@ -13,7 +15,7 @@ public final class OperationTimeout {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 /**
@@ -20,14 +22,14 @@ public final class OrderComparator implements Comparator {
             case 0:
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;
-                Intrinsics.OooOOOO(comparable, "a");
-                Intrinsics.OooOOOO(comparable2, "b");
+                Intrinsics.checkNotNullParameter(comparable, "a");
+                Intrinsics.checkNotNullParameter(comparable2, "b");
                 return comparable.compareTo(comparable2);
             default:
                 Comparable comparable3 = (Comparable) obj;
                 Comparable comparable4 = (Comparable) obj2;
-                Intrinsics.OooOOOO(comparable3, "a");
-                Intrinsics.OooOOOO(comparable4, "b");
+                Intrinsics.checkNotNullParameter(comparable3, "a");
+                Intrinsics.checkNotNullParameter(comparable4, "b");
                 // Swapping the operands, rather than negating the result, keeps reverse order
                 // correct even when compareTo returns Integer.MIN_VALUE.
                 return comparable4.compareTo(comparable3);

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewTreeObserver;
 
 /**
@@ -26,7 +28,7 @@ public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
       // pre-draw.
       if(size != null) {
          ViewTreeObserver treeObserver = this.observer;
-         NullChecks.checkValue(treeObserver, "viewTreeObserver");
+         Intrinsics.checkNotNullExpressionValue(treeObserver, "viewTreeObserver");
          // The stored observer may no longer be alive; then remove from the view's current one.
          if (treeObserver.isAlive()) {
             treeObserver.removeOnPreDrawListener(this);

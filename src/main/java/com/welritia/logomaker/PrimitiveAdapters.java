@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 /**
  * Lookup table from a type's class reference to its serializer, covering primitives, their arrays,
  * unsigned types, unit and void. The static initializer fills it once.
@@ -75,7 +77,7 @@ public abstract class PrimitiveAdapters {
         object2 = ReflectionFactory.classReference(boolean[].class);
         arrayHashMap.put(object2, object);
         object = WrapperSerializer.INSTANCE;
-        object2 = ReflectionFactory.classReference(UnitValue.class);
+        object2 = ReflectionFactory.classReference(Unit.class);
         arrayHashMap.put(object2, object);
         object = VoidSerializer.INSTANCE;
         object2 = ReflectionFactory.classReference(Void.class);

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PrioritizedItem implements Prioritized {
     public abstract int getPriority();
 

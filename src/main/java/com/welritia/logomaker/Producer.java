@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This declares a readiness check, a produce that takes a continuation, and a consume for one
  * element.
@@ -7,7 +9,7 @@ package com.welritia.logomaker;
 public interface Producer {
     public boolean isReady();
 
-    public Object produce(Continuation4 continuation);
+    public Object produce(Continuation continuation);
 
     public void consume(Object element);
 }

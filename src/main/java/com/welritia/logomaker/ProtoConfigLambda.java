@@ -1,5 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
 import ads_mobile_sdk.t70;
@@ -11,16 +19,16 @@ public final class ProtoConfigLambda extends SuspendLambda implements TwoArgFunc
     public final int classId;
 
     @Override
-    public final Continuation4 create(Object obj,
-                                      Continuation4 continuation) {
+    public final Continuation create(Object obj,
+                                      Continuation continuation) {
         // Each call builds a new instance with arity 2 and the same id, so every run gets its own
         // continuation state.
         switch (classId) {
             case 0:
-                Continuation4 continuation0 = new ProtoConfigLambda(2, continuation, 0);
+                Continuation continuation0 = new ProtoConfigLambda(2, continuation, 0);
                 return continuation0;
             case 1:
-                Continuation4 continuation1 = new ProtoConfigLambda(2, continuation, 1);
+                Continuation continuation1 = new ProtoConfigLambda(2, continuation, 1);
                 return continuation1;
             case 2:
                 return new ProtoConfigLambda(2, continuation, 2);
@@ -32,7 +40,7 @@ public final class ProtoConfigLambda extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -46,18 +54,18 @@ public final class ProtoConfigLambda extends SuspendLambda implements TwoArgFunc
                 // Ids 2 and 3 start a new instance per call instead of reusing this one.
                 return ((ProtoConfigLambda) create(
                         (jq0) obj,
-                        (Continuation4) obj2)).invokeSuspend(unit);
+                        (Continuation) obj2)).invokeSuspend(unit);
             default:
                 return ((ProtoConfigLambda) create(
                         (t70) obj,
-                        (Continuation4) obj2)).invokeSuspend(unit);
+                        (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 ResultKt.OooOo00(obj);
@@ -68,7 +76,7 @@ public final class ProtoConfigLambda extends SuspendLambda implements TwoArgFunc
             case 2:
                 ResultKt.OooOo00(obj);
                 iu0 builder = jq0.v();
-                oOOoo0.OooOOO(builder,
+                Intrinsics.checkNotNullExpressionValue(builder,
                         "newBuilder(...)");
                 builder.b$1();
                 jq0 protoConfig = (jq0) builder.b;
@@ -82,13 +90,13 @@ public final class ProtoConfigLambda extends SuspendLambda implements TwoArgFunc
                 // Returns the shared default instance unchanged, unlike id 2, which builds a new
                 // message.
                 t70 protoRequest = t70.p();
-                oOOoo0.OooOOO(protoRequest,
+                Intrinsics.checkNotNullExpressionValue(protoRequest,
                         "getDefaultInstance(...)");
                 return protoRequest;
         }
     }
 
-    public ProtoConfigLambda(int i, Continuation4 continuation, int classId) {
+    public ProtoConfigLambda(int i, Continuation continuation, int classId) {
         super(i, continuation);
         // classId is fixed here and chooses the branch in create, invoke and invokeSuspend.
         this.classId = classId;

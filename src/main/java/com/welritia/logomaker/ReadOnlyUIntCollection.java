@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker
 
+import kotlin.jvm.internal.Intrinsics as ParamChecks
+
 import ads_mobile_sdk.AdDataHolder
 import ads_mobile_sdk.AdEventValue
 import ads_mobile_sdk.AdResponse

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ReflectiveProperty0 extends ReflectiveProperty implements KPropertyAccessor {
 
     /**

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ReflectiveProperty1 extends ReflectiveProperty implements KProperty1Base {
 
     /**

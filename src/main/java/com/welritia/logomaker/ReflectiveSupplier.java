@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
@@ -69,7 +71,7 @@ public final class ReflectiveSupplier implements NoArgFunction {
                 return null;
             }
             case 3:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Cases 4 to 8 supply the element descriptors for SwitchFunctionOne case 3,
                 // matching its element order.
@@ -84,7 +86,7 @@ public final class ReflectiveSupplier implements NoArgFunction {
                 return SingletonHolderFive.descriptor;
             case 9: {
                 int holderValue = ReceiverHolder.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ProvidableCompositionLocal local = LocalLifecycleOwnerKt.OooO00o;

@@ -1,5 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * Coroutine body that passes the owner's current observer to a callback, then clears both the
  * observer and the pending job.
@@ -8,19 +16,19 @@ public final class ResetStateCoroutine extends ContinuationLambda implements Two
 
     public final GlobalLayoutListener owner;
 
-    public ResetStateCoroutine(GlobalLayoutListener globalLayoutListener, Continuation4 continuation) {
+    public ResetStateCoroutine(GlobalLayoutListener globalLayoutListener, Continuation continuation) {
         super(2, continuation);
         this.owner = globalLayoutListener;
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ResetStateCoroutine) create((CoroutineScope) o, (Continuation4) o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetStateCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +45,6 @@ public final class ResetStateCoroutine extends ContinuationLambda implements Two
         }
         globalLayoutListener.setObserver(null);
         globalLayoutListener.pendingJob = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 public interface Resolver extends ResolverBase {
 
     /**
-     * Ignores its argument and always returns UnitValue.INSTANCE.
+     * Ignores its argument and always returns Unit.INSTANCE.
      */
     default Object resolveDefault(ContinuationLambda continuationLambda) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     Resolution resolve();

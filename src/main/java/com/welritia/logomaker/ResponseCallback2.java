@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.av0;
 import ads_mobile_sdk.n13;
 
@@ -9,9 +13,9 @@ public interface ResponseCallback2 {
     /**
      * This default ignores plain loads; implementers need only handle the payload variant.
      */
-    default Object onAdLoaded(av0 source, ResponseInfo responseInfo, Continuation4 $completion) {
-        return UnitValue.INSTANCE;
+    default Object onAdLoaded(av0 source, ResponseInfo responseInfo, Continuation $completion) {
+        return Unit.INSTANCE;
     }
 
-    Object onAdLoadedWithPayload(n13 payload, ads_mobile_sdk.a2 adData, ResponseInfo responseInfo, Continuation4 $completion);
+    Object onAdLoadedWithPayload(n13 payload, ads_mobile_sdk.a2 adData, ResponseInfo responseInfo, Continuation $completion);
 }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.vungle.ads.internal.protos.Sdk$SDKError;
 
 public final class ResponseFailedException extends SdkException {

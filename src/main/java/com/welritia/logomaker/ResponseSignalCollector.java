@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.av0;
 import ads_mobile_sdk.fc1;
 import ads_mobile_sdk.gc1;
@@ -17,9 +21,9 @@ import java.util.Set;
  */
 public final class ResponseSignalCollector extends ListenerMapDispatcher implements ResponseCallback2 {
     @Override // com.welritia.logomaker.ResponseCallback2
-    public final Object onAdLoaded(av0 loadedAd, ResponseInfo responseInfo, Continuation4 continuation) {
+    public final Object onAdLoaded(av0 loadedAd, ResponseInfo responseInfo, Continuation continuation) {
         // Launches are not awaited. An empty map makes this call a no-op that still returns
-        // UnitValue.
+        // Unit.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
@@ -30,11 +34,11 @@ public final class ResponseSignalCollector extends ListenerMapDispatcher impleme
             zj block = new zj(event, null);
             RuntimeHelpers.launch(launchScope, EmptyContext.INSTANCE, null, block, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // com.welritia.logomaker.ResponseCallback2
-    public final Object onAdLoadedWithPayload(n13 payload, ads_mobile_sdk.a2 adFormat, ResponseInfo responseInfo, Continuation4 continuation) {
+    public final Object onAdLoadedWithPayload(n13 payload, ads_mobile_sdk.a2 adFormat, ResponseInfo responseInfo, Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.context).entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
@@ -44,7 +48,7 @@ public final class ResponseSignalCollector extends ListenerMapDispatcher impleme
             zj block = new zj(event, null);
             RuntimeHelpers.launch(launchScope, EmptyContext.INSTANCE, null, block, 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResponseSignalCollector(LaunchScope launchScope, Map map) {

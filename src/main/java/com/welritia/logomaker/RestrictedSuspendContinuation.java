@@ -1,7 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendContinuation extends ContinuationImpl {
-    public RestrictedSuspendContinuation(Continuation4 continuation4) {
+    public RestrictedSuspendContinuation(Continuation continuation4) {
         super(continuation4);
         // A null continuation is accepted; any other must already use the empty context, or
         // construction fails.

@@ -1,13 +1,17 @@
 package com.welritia.logomaker;
 
-public final class ResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object[] spilledArray;
     public int spilledInt;
     public int spilledIndex;
     public Object result;
     public int resultLabel;
 
-    public ResultContinuation(Continuation4 continuation4) {
+    public ResultContinuation(Continuation continuation4) {
         super(continuation4);
     }
 

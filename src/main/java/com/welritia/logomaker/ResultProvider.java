@@ -1,8 +1,10 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 public interface ResultProvider {
     /**
      * Single method; implementations derive the result from the one flag.
      */
-    UnitValue resolve(boolean flag);
+    Unit resolve(boolean flag);
 }

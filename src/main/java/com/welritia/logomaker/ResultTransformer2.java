@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
@@ -156,8 +158,8 @@ public final class ResultTransformer2
                 {
                     SnapshotIdSet snapshotIdSet = (SnapshotIdSet) invoke;
                     ResultTransformer2 manager = SnapshotKt.OooO00o;
-                    // Returns UnitValue.INSTANCE whatever the argument.
-                    return UnitValue.INSTANCE;
+                    // Returns Unit.INSTANCE whatever the argument.
+                    return Unit.INSTANCE;
                 }
             case 14:
                 control_flow:

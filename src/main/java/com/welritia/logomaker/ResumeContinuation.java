@@ -1,6 +1,8 @@
 package com.welritia.logomaker;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class ResumeContinuation extends ContinuationImpl2 {
 
     public final SuspendOperation owner;
 
-    public ResumeContinuation(SuspendOperation owner, ContinuationImpl2 completion) {
+    public ResumeContinuation(SuspendOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends RestrictedSuspendContinuation {
 
-    public ResumeContinuation2(Continuation4 continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

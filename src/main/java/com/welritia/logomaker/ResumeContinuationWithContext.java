@@ -1,8 +1,14 @@
 package com.welritia.logomaker;
 
-public final class ResumeContinuationWithContext extends ContinuationImpl2 {
+import kotlin.coroutines.CoroutineContext;
 
-    public ResumeContinuationWithContext(Continuation4 continuation, CoroutineContext coroutineContext) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuationWithContext extends ContinuationImpl {
+
+    public ResumeContinuationWithContext(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class SafeLazy implements LazyDelegate, Serializable {

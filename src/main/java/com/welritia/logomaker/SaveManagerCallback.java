@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.net.Uri;
 

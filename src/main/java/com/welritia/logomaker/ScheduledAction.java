@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.unity3d.mediation.LevelPlayAdError;
@@ -35,7 +37,7 @@ public final class ScheduledAction implements Runnable {
                 if (SessionTracker.currentSession == null) {
                     SessionTracker.currentSession = new SessionInfo(Long.valueOf(time), null);
                     String source = SessionTracker.sessionSource;
-                    RuntimeChecks.checkValueNotNull(context, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     SessionEvents.logSessionStart(context, applicationId, source);
                 } else if (lastEventTime != null) {
                     // With the default timeout, a gap of 61000 ms starts a new session, 5000 ms
@@ -49,7 +51,7 @@ public final class ScheduledAction implements Runnable {
                         // currentSession is replaced only after both events are logged.
                         SessionEvents.logSessionEnd(applicationId, SessionTracker.currentSession, SessionTracker.sessionSource);
                         String newSource = SessionTracker.sessionSource;
-                        RuntimeChecks.checkValueNotNull(context, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "appContext");
                         SessionEvents.logSessionStart(context, applicationId, newSource);
                         SessionTracker.currentSession = new SessionInfo(Long.valueOf(time), null);
                     } else if (elapsed > 1000) {

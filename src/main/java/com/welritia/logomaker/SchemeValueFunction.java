@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.av2;
 
 import com.google.android.material.color.utilities.DynamicScheme;
@@ -63,10 +65,10 @@ public final class SchemeValueFunction implements Function {
             case 18:
                 // The argument is only null-checked, never used. Each call returns a fresh counter
                 // starting at 0, so no two results share a count.
-                NullChecks.checkNotNullParameter((av2) obj, "it");
+                Intrinsics.checkNotNullParameter((av2) obj, "it");
                 return new AtomicInteger(0);
             case 19:
-                NullChecks.checkNotNullParameter((av2) obj, "it");
+                Intrinsics.checkNotNullParameter((av2) obj, "it");
                 return new AtomicInteger(0);
             case 20:
                 // No Locale is passed, so case mapping follows the default locale. A null argument

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.cy0;
 import ads_mobile_sdk.yl1;
 import ads_mobile_sdk.zl1;

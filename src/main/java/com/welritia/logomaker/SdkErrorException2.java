@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.vungle.ads.internal.protos.Sdk$SDKError;
 
 public final class SdkErrorException2 extends BaseApiException {
@@ -7,7 +9,7 @@ public final class SdkErrorException2 extends BaseApiException {
         // No cause is passed to the base exception, only the reason and the message.
         super(reason, msg, null);
 
-        oOOoo0.OooOOOO(reason, "reason");
-        oOOoo0.OooOOOO(msg, "msg");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -1,5 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.a42;
 import ads_mobile_sdk.eq2;
 import ads_mobile_sdk.gn;

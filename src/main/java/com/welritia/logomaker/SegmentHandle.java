@@ -1,12 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 public final class SegmentHandle implements DisposableHandle {
     public final Segment segment;
     public final Object element;
     public final long index;
-    public final Continuation3 owner;
+    public final Continuation owner;
 
-    public SegmentHandle(Segment segment, long index, Object element, Continuation3 owner) {
+    public SegmentHandle(Segment segment, long index, Object element, Continuation owner) {
         this.segment = segment;
         this.index = index;
         this.element = element;

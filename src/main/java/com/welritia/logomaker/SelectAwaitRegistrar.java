@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 public final class SelectAwaitRegistrar extends FunctionReferenceAdapter implements ThreeArgFunction {
     /**
      * Shared instance; arity 3 matches the three-argument invoke, bound to onAwaitInternalRegFunc
@@ -33,7 +35,7 @@ public final class SelectAwaitRegistrar extends FunctionReferenceAdapter impleme
                 Disposable handle = SharedUtils.invokeOnJobCompletion(job, true, new SelectResumeHandler(job, select, 0));
                 ((SelectContinuation) select).disposableHandle = handle;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 public final class SelectClause extends SharedFlowSlot {
     public long index;
-    public Continuation3 handle;
+    public Continuation handle;
 
     @Override
-    public final Continuation4[] takeWaiters(AbstractSharedFlow abstractSharedFlow) {
+    public final Continuation[] takeWaiters(AbstractSharedFlow abstractSharedFlow) {
         Segment segment = (Segment) abstractSharedFlow;
         long j = this.index;
         // Setting index to -1 marks the slot free, so trySelect can claim it again.

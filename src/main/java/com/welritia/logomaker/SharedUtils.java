@@ -1,5 +1,19 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.gn;
 import ads_mobile_sdk.h41;
 import ads_mobile_sdk.iu0;
@@ -93,9 +107,9 @@ public abstract class SharedUtils {
     public static final qq parseVersion(String str) {
         iu0 builder = qq.o();
         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
-        List parts = str != null ? StringUtils.split(str, new String[]{"."}, 0, 6) : EmptyList.INSTANCE;
+        List parts = str != null ? StringsKt.split(str, new String[]{"."}, 0, 6) : EmptyList.INSTANCE;
         if (parts.size() == 3) {
-            Long majorStr = StringUtils2.toLongOrNull((String) parts.get(0));
+            Long majorStr = StringsKt.toLongOrNull((String) parts.get(0));
             long major = majorStr != null ? majorStr.longValue() : 0L;
             // Each field write is preceded by b$1() and then reads builder.b again; keep that
             // pairing for any further field.
@@ -104,13 +118,13 @@ public abstract class SharedUtils {
             // Presence bits 1, 2 and 4 mark major, minor and micro as set.
             qq.OooO0O0(majorMessage, qq.OooO00o(majorMessage) | 1);
             qq.OooO0OO(majorMessage, major);
-            Long minorStr = StringUtils2.toLongOrNull((String) parts.get(1));
+            Long minorStr = StringsKt.toLongOrNull((String) parts.get(1));
             long minor = minorStr != null ? minorStr.longValue() : 0L;
             builder.b$1();
             qq minorMessage = (qq) builder.b;
             qq.OooO0O0(minorMessage, qq.OooO00o(minorMessage) | 2);
             qq.OooO0o0(minorMessage, minor);
-            Long microStr = StringUtils2.toLongOrNull((String) parts.get(2));
+            Long microStr = StringsKt.toLongOrNull((String) parts.get(2));
             long micro = microStr != null ? microStr.longValue() : 0L;
             builder.b$1();
             qq microMessage = (qq) builder.b;
@@ -207,7 +221,7 @@ public abstract class SharedUtils {
 
         // Zeros are trimmed only when a '.' is present, so "100" keeps its zeros while "2.50000"
         // becomes "2.5" and "3.00000" becomes "3".
-        if (StringUtils.contains(result, ".", false)) {
+        if (StringsKt.contains(result, ".", false)) {
             Pattern trailingZeros = Pattern.compile("0*$");
             Intrinsics.checkNotNullExpressionValue(trailingZeros, "compile(...)");
             String trimmed = trailingZeros.matcher(result).replaceAll("");
@@ -446,7 +460,7 @@ public abstract class SharedUtils {
     public static DirectScheduler callNonNull(Callable callable) {
         try {
             DirectScheduler result = (DirectScheduler) callable.call();
-            EnumEntriesFactory.requireNotNull(result, "Scheduler Callable result can't be null");
+            EnumEntriesKt.requireNotNull(result, "Scheduler Callable result can't be null");
             return result;
         } catch (Throwable e) {
             throw Terminated.wrapThrowable(e);
@@ -526,7 +540,7 @@ public abstract class SharedUtils {
     public static final Object joinJob(AsyncJob job, SuspendLambda continuation) {
         job.cancel(null);
         Object joined = job.join(continuation);
-        return joined == CoroutineSingletons.COROUTINE_SUSPENDED ? joined : UnitValue.INSTANCE;
+        return joined == CoroutineSingletons.COROUTINE_SUSPENDED ? joined : Unit.INSTANCE;
     }
 
     /**
@@ -899,7 +913,7 @@ public abstract class SharedUtils {
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
             if (message != null) {
-                isAssignable = StringUtils.contains(message, "getsockname failed", false);
+                isAssignable = StringsKt.contains(message, "getsockname failed", false);
             } else {
                 isAssignable = false;
             }
@@ -945,13 +959,13 @@ public abstract class SharedUtils {
      * When no dispatch is needed, the continuation runs inline on the caller's event loop. Once
      * the loop's use count reaches 4294967296, it is queued on that loop instead of nested.
      */
-    public static final void resumeContinuation(Continuation2 continuation, Object obj) {
+    public static final void resumeContinuation(Continuation continuation, Object obj) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
             Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj);
             Object exceptionally = exceptionOrNull == null ? obj : new CompletedExceptionally(false, exceptionOrNull);
-            Continuation2 continuation2 = dispatchedContinuation.continuation;
+            Continuation continuation2 = dispatchedContinuation.continuation;
             if (coroutineDispatcher.isDispatchNeeded(continuation2.getContext())) {
                 dispatchedContinuation.state = exceptionally;
                 dispatchedContinuation.resumeMode = 1;
@@ -973,15 +987,15 @@ public abstract class SharedUtils {
                         if (job == null || job.isActive()) {
                             Object obj2 = dispatchedContinuation.countOrElement;
                             CoroutineContext context = continuation2.getContext();
-                            Object updateThreadContext = EnumEntriesFactory.enterThreadContext(context, obj2);
-                            ThreadContext threadContext = updateThreadContext != EnumEntriesFactory.threadContextSentinel ? CoroutineUtils.updateThreadContext(continuation2, context, updateThreadContext) : null;
+                            Object updateThreadContext = EnumEntriesKt.enterThreadContext(context, obj2);
+                            ThreadContext threadContext = updateThreadContext != EnumEntriesKt.threadContextSentinel ? CoroutineUtils.updateThreadContext(continuation2, context, updateThreadContext) : null;
                             try {
                                 continuation2.resumeWith(obj);
                             } finally {
                                 // The thread context is restored unless it was bound to another
                                 // context that still owns it.
                                 if (threadContext == null || threadContext.isThreadContextBound()) {
-                                    EnumEntriesFactory.restoreThreadContext(context, updateThreadContext);
+                                    EnumEntriesKt.restoreThreadContext(context, updateThreadContext);
                                 }
                             }
                         } else {

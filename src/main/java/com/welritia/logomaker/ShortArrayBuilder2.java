@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for short arrays, written from ShortArrayWrapper and read through a growable
  * ShortArrayBuilder. INSTANCE uses the short element serializer.

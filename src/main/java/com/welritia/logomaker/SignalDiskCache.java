@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.dy2;
 import ads_mobile_sdk.ly2;
 
@@ -84,7 +88,7 @@ public final class SignalDiskCache implements SignalCallbacks, CacheFileLocator 
         result.g = DurationMath.toMillis(DurationMath.minus(
                 DurationFactory.fromValue(SystemClock.elapsedRealtime(), TimeScale.MILLISECONDS), this.maxSize));
         result.e = message;
-        ((Continuation3) this.callback).resumeWith(result);
+        ((Continuation) this.callback).resumeWith(result);
     }
 
     @Override
@@ -114,14 +118,14 @@ public final class SignalDiskCache implements SignalCallbacks, CacheFileLocator 
         ((Clock) this.helper).getClass();
         result.g = DurationMath.toMillis(DurationMath.minus(
                 DurationFactory.fromValue(SystemClock.elapsedRealtime(), TimeScale.MILLISECONDS), this.maxSize));
-        ((Continuation3) this.callback).resumeWith(result);
+        ((Continuation) this.callback).resumeWith(result);
     }
 
     /**
      * startTime must come from SystemClock.elapsedRealtime, since elapsed time is measured against
      * it.
      */
-    public SignalDiskCache(String adapterName, ly2 adapterHolder, long startTime, Clock clock, Continuation3 continuation) {
+    public SignalDiskCache(String adapterName, ly2 adapterHolder, long startTime, Clock clock, Continuation continuation) {
         Intrinsics.checkNotNullParameter(adapterName, "adapterName");
         Intrinsics.checkNotNullParameter(clock, "clock");
         this.maxSize = startTime;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimpleViewAttributes extends ViewAttributes {
     public final int color;
     public final float cornerRadius;

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.enums.EnumEntriesKt;
+
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity$hasNetwork$1;
 import com.welritia.logomaker.logoapp.utility_base.SaveManager;
 
@@ -44,7 +46,7 @@ public final class SingleSourceWrapper extends BaseSingle {
                     try {
                         call = ((BaseActivity$hasNetwork$1) obj).call();
                         // A null result is treated as an error.
-                        EnumEntriesFactory.checkNotNull(call, "The callable returned a null value");
+                        EnumEntriesKt.checkNotNull(call, "The callable returned a null value");
                     } catch (Throwable th2) {
                         SharedUtils.rethrowFatal(th2);
                         // After disposal the error has no receiver, so it is reported as

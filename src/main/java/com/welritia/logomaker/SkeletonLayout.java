@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +21,7 @@ public final class SkeletonLayout extends SkeletonBase {
 
     public final void hideViews(View view) {
         if (!(view instanceof ViewGroup)) {
-            NullChecks.checkNotNullParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             if (view.getVisibility() == 0) {
                 view.setVisibility(4);
                 this.hiddenViews.add(view);
@@ -53,7 +55,7 @@ public final class SkeletonLayout extends SkeletonBase {
             Iterator it = this.hiddenViews.iterator();
             while (it.hasNext()) {
                 View v = (View) it.next();
-                NullChecks.checkNotNullParameter(v, "<this>");
+                Intrinsics.checkNotNullParameter(v, "<this>");
                 v.setVisibility(0);
             }
             stopShimmer();
@@ -80,7 +82,7 @@ public final class SkeletonLayout extends SkeletonBase {
         super.onDraw(canvas);
         if (canvas != null && (current = this.mask) != null) {
             Object value = current.bitmap.getValue();
-            NullChecks.checkNotNullExpressionValue(value, "<get-bitmap>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-bitmap>(...)");
             canvas.drawBitmap((Bitmap) value, 0.0f, 0.0f, (Paint) current.paint.getValue());
         }
     }

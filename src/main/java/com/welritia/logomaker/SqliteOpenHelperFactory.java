@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -27,7 +29,7 @@ public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Fa
         builder.OooO0O0 = configuration.OooO0O0;
         SupportSQLiteOpenHelper.Callback callback = configuration.OooO0OO;
         // A callback is required; it is checked before it is passed on.
-        oOOoo0.OooOOOO(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         builder.OooO0OO = callback;
         // Both flags are set to true for every helper, whatever the caller asked for.
         builder.OooO0Oo = true;

@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
  * Resumes the given continuation with Unit once the observed lifecycle reaches STARTED.
  */
 public final class StartResumeObserver implements DefaultLifecycleObserver {
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public StartResumeObserver(Continuation3 continuation3) {
+    public StartResumeObserver(Continuation continuation3) {
         this.continuation = continuation3;
     }
 
@@ -18,7 +24,7 @@ public final class StartResumeObserver implements DefaultLifecycleObserver {
      */
     @Override
     public final void onStart(LifecycleOwner owner) {
-        NullChecks.checkNotNullParameter(owner, "owner");
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,12 @@
 package com.welritia.logomaker;
 
-public final class StateMachineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Segment currentMachine;
     public FlowCollector3 stateHolder;
     public int suspendFlags;
@@ -10,7 +16,7 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
     public Object result;
     public SelectClause lastCall;
 
-    public StateMachineContinuation(Segment segmentVar, Continuation4 continuationVar) {
+    public StateMachineContinuation(Segment segmentVar, Continuation continuationVar) {
         super(continuationVar);
         this.outer = segmentVar;
     }

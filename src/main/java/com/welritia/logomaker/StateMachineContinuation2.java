@@ -1,13 +1,15 @@
 package com.welritia.logomaker;
 
-public final class StateMachineContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final StateMachine owner;
     public SuccessResult currentFlow;
     public Collector collector;
     public Object result;
     public int label;
 
-    public StateMachineContinuation2(StateMachine owner, ContinuationImpl2 continuation){
+    public StateMachineContinuation2(StateMachine owner, ContinuationImpl continuation){
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package com.welritia.logomaker;
 
-public final class StateMachineContinuationAlt extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuationAlt extends ContinuationImpl {
     public final StateMachine owner;
     public NumberValue currentFlow;
     public Collector collector;
     public Object result;
     public int label;
 
-    public StateMachineContinuationAlt(StateMachine owner, ContinuationImpl2 continuation){
+    public StateMachineContinuationAlt(StateMachine owner, ContinuationImpl continuation){
         super(continuation);
         this.owner = owner;
     }

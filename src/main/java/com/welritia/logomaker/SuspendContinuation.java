@@ -1,14 +1,20 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Lifecycle;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Lifecycle lifecycle;
-    public ObjectRef objectRef;
+    public Ref.ObjectRef objectRef;
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuation4 continuation4) {
+    public SuspendContinuation(Continuation continuation4) {
         super(continuation4);
     }
 

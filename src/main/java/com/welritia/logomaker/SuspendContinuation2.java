@@ -1,6 +1,8 @@
 package com.welritia.logomaker;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final SuspendStateMachine2 stateMachine;
     public Object result;
     public ResultState scope;
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
 
     public int label;
 
-    public SuspendContinuation2(SuspendStateMachine2 stateMachine2, ContinuationImpl2 continuation) {
+    public SuspendContinuation2(SuspendStateMachine2 stateMachine2, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine2;
     }

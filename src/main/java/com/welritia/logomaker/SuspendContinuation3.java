@@ -1,13 +1,17 @@
 package com.welritia.logomaker;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter2 emitter;
 
 
 
-    public SuspendContinuation3(FlowEmitter2 flowEmitter, Continuation4 continuation4) {
+    public SuspendContinuation3(FlowEmitter2 flowEmitter, Continuation continuation4) {
         super(continuation4);
         this.emitter = flowEmitter;
     }

@@ -1,7 +1,15 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendCoroutineStarter extends ExceptionForwardingTask {
-    public final EnumEntriesFactory continuation;
+    public final EnumEntriesKt continuation;
 
     public SuspendCoroutineStarter(CoroutineContext coroutineContext, Function2 function2) {
         super(coroutineContext, false);
@@ -11,9 +19,9 @@ public final class SuspendCoroutineStarter extends ExceptionForwardingTask {
 
     @Override
     public final void startCoroutine() {
-        EnumEntriesFactory continuation = this.continuation;
+        EnumEntriesKt continuation = this.continuation;
         try {
-            SharedUtils.resumeContinuation(CoroutineIntrinsics.intercepted(continuation), UnitValue.INSTANCE);
+            SharedUtils.resumeContinuation(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             // The failure completes this coroutine first, then propagates to the caller unchanged.

@@ -1,9 +1,15 @@
 package com.welritia.logomaker;
 
-public abstract class SuspendLambda extends ContinuationImpl2 implements ArityFunction {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SuspendLambda extends ContinuationImpl implements ArityFunction {
     private final int arity;
 
-    public SuspendLambda(int arity, Continuation2 continuation) {
+    public SuspendLambda(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }

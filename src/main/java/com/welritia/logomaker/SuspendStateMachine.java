@@ -1,7 +1,13 @@
 package com.welritia.logomaker;
 
-public final class SuspendStateMachine extends ContinuationImpl2 {
-    public ObjectRef continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Ref;
+
+public final class SuspendStateMachine extends ContinuationImpl {
+    public Ref.ObjectRef continuation;
     public Object result;
     public int label;
 
@@ -14,7 +20,7 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
         return CoroutineUtils.delay(0L, null, this);
     }
 
-    public SuspendStateMachine(Continuation4 continuation4) {
+    public SuspendStateMachine(Continuation continuation4) {
         super(continuation4);
     }
 }

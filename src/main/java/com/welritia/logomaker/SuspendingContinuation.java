@@ -1,13 +1,15 @@
 package com.welritia.logomaker;
 
-public final class SuspendingContinuation extends ContinuationImpl2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl
 {
     public final SuspendOwner parentOwner;
     public Object result;
     public int labelBits;
     public SuspendOwner owner;
     public SuspendFlow flow;
-    public SuspendingContinuation(final SuspendOwner parentOwner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation(final SuspendOwner parentOwner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.parentOwner = parentOwner;
     }

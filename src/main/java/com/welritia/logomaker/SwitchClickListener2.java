@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.Pair;
+
 import android.view.View;
 import android.view.animation.RotateAnimation;
 
@@ -70,22 +74,22 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 BackgroundImageAdapter.BackgroundHolder.onBackgroundClicked((ImageData) this.first, (BackgroundImageAdapter) this.second, (BackgroundImageAdapter.BackgroundHolder) this.third, view);
                 return;
             case 3:
-                ColorAdapter.ChooseBackgroundHolder.onChooseBackgroundClicked((ColorAdapter.ChooseBackgroundHolder) this.first, (ColorAdapter) this.second, (AiCreatorSelection) this.third, view);
+                ColorAdapter.ChooseBackgroundHolder.onChooseBackgroundClicked((ColorAdapter.ChooseBackgroundHolder) this.first, (ColorAdapter) this.second, (Ref.IntRef) this.third, view);
                 return;
             case 4:
-                ColorAdapter.ColorHolder.onColorClicked((ColorAdapter) this.first, (ColorAdapter.ColorHolder) this.second, (AiCreatorSelection) this.third, view);
+                ColorAdapter.ColorHolder.onColorClicked((ColorAdapter) this.first, (ColorAdapter.ColorHolder) this.second, (Ref.IntRef) this.third, view);
                 return;
             case 5:
                 DashLogoCategoryAdapter.AiChatHolder.onLogoClicked((LogoData) this.first, (LogodashboardimagesBinding) this.second, (DashLogoCategoryAdapter) this.third, view);
                 return;
             case 6:
-                DashLogoCategoryAdapter.CategoryHolder.onCategoryClicked((DashLogoCategoryAdapter) this.first, (ObjectRef) this.second, (Category) this.third, view);
+                DashLogoCategoryAdapter.CategoryHolder.onCategoryClicked((DashLogoCategoryAdapter) this.first, (Ref.ObjectRef) this.second, (Category) this.third, view);
                 return;
             case 7:
-                EffectAdapter.EffectHolder.onEffectClicked((EffectAdapter) this.first, (EffectAdapter.EffectHolder) this.second, (AiCreatorSelection) this.third, view);
+                EffectAdapter.EffectHolder.onEffectClicked((EffectAdapter) this.first, (EffectAdapter.EffectHolder) this.second, (Ref.IntRef) this.third, view);
                 return;
             case 8:
-                GradiantAdapter.ColorHolder.onGradientClicked((GradiantAdapter) this.first, (GradiantAdapter.ColorHolder) this.second, (AiCreatorSelection) this.third, view);
+                GradiantAdapter.ColorHolder.onGradientClicked((GradiantAdapter) this.first, (GradiantAdapter.ColorHolder) this.second, (Ref.IntRef) this.third, view);
                 return;
             case 9:
                 LanguageAdapter.ViewHolder.onLanguageClicked((LanguageAdapter) this.first, (LanguageAdapter.ViewHolder) this.second, (LanguageModel) this.third, view);
@@ -110,7 +114,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 SubCategoryListAdapter.SubCategoryViewHolder.onSubCategoryClicked((SubCategoryListAdapter) this.first, (SubCategoryDataItem) this.second, (SubCategoryListAdapter.SubCategoryViewHolder) this.third, view);
                 return;
             case 15:
-                TabManager.onTabClicked((TabManager) this.first, (OneArgFunction) this.second, (BundlePair) this.third, view);
+                TabManager.onTabClicked((TabManager) this.first, (OneArgFunction) this.second, (Pair) this.third, view);
                 return;
             // Any caseIndex outside 0 to 15, including negative ones, lands here. An unexpected
             // index therefore runs the spin-and-win handler instead of failing.

@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -74,7 +78,7 @@ public final class SwitchFunctionOne implements OneArgFunction {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
             case 3: {
                 SerialDescriptorBuilder builder = (SerialDescriptorBuilder)p0;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
@@ -86,7 +90,7 @@ public final class SwitchFunctionOne implements OneArgFunction {
                 SerialDescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(new ReflectiveSupplier(6)));
                 SerialDescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(new ReflectiveSupplier(7)));
                 SerialDescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(new ReflectiveSupplier(8)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Formats one map entry as the escaped key, a colon, then the value's string form.

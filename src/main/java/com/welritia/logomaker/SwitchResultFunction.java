@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -92,7 +96,7 @@ public final class SwitchResultFunction implements OneArgFunction {
             case 9:
                 return AiImageLogoAdapter.CategoryHolder.onMediumBannerAdLoaded((MediumBannerAdsBinding) this.first, (AiImageLogoAdapter) this.second, (NativeAd) argument);
             case 10:
-                return AiPosterGenerateActivity.saveItemFromUri((ObjectRef) this.first, (AiPosterGenerateActivity) this.second, (Uri) argument);
+                return AiPosterGenerateActivity.saveItemFromUri((Ref.ObjectRef) this.first, (AiPosterGenerateActivity) this.second, (Uri) argument);
             case 11:
                 return AiPosterGenerateActivity.onChatApiCallResult((AiPosterGenerateActivity) this.first, (String) this.second, (String) argument);
             case 12:
@@ -140,7 +144,7 @@ public final class SwitchResultFunction implements OneArgFunction {
                     context.handler.removeCallbacks(task);
                     // removeCallbacks gives back nothing, so the shared no-result value is
                     // returned instead.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 return LogoSubCategoriesActivity.onSheetProClick((LogoSubCategoriesActivity) this.first, (LogoData) this.second, (BottomSheetDialogCustom) argument);

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.DialogInterface;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity;
@@ -9,9 +11,9 @@ import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity;
  */
 public final class TaskCenterDismissListener implements DialogInterface.OnDismissListener {
     public final int classId;
-    public final ObjectRef activity;
+    public final Ref.ObjectRef activity;
 
-    public TaskCenterDismissListener(ObjectRef objectRef, int i) {
+    public TaskCenterDismissListener(Ref.ObjectRef objectRef, int i) {
         this.classId = i;
         this.activity = objectRef;
     }

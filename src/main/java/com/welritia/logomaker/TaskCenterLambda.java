@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
@@ -25,7 +31,7 @@ public final class TaskCenterLambda implements CompletionHandler {
     public final Object target;
     public final Cloneable payload;
 
-    public TaskCenterLambda(final AnimationRunningFlag booleanRef, final ArrayList arrayList, final AiCreatorSelection intRef, final NavControllerImpl navControllerImpl, final Bundle bundle) {
+    public TaskCenterLambda(final Ref.BooleanRef booleanRef, final ArrayList arrayList, final Ref.IntRef intRef, final NavControllerImpl navControllerImpl, final Bundle bundle) {
         this.kind = 2;
         this.owner = booleanRef;
         this.items = arrayList;
@@ -45,8 +51,8 @@ public final class TaskCenterLambda implements CompletionHandler {
                 return TaskCenterActivity.resetWatchVideoUiOnCallback(((TaskCenterActivity) owner), (DialogWatchVideoXpBinding) holder, items, (ArrayList) target, (ArrayList) payload, ((Boolean) obj).booleanValue());
             }
             default: {
-                AnimationRunningFlag booleanRef = (AnimationRunningFlag) owner;
-                AiCreatorSelection intRef = (AiCreatorSelection) holder;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) owner;
+                Ref.IntRef intRef = (Ref.IntRef) holder;
                 NavControllerImpl navControllerImpl = (NavControllerImpl) target;
                 Bundle bundle = (Bundle) payload;
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
@@ -71,7 +77,7 @@ public final class TaskCenterLambda implements CompletionHandler {
                     entries = EmptyItemList.INSTANCE;
                 }
                 navControllerImpl.OooO00o(entry.OooOooO, bundle, entry, entries);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

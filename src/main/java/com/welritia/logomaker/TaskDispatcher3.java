@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Lambda;
+
 import ads_mobile_sdk.ao;
 import ads_mobile_sdk.au2;
 import ads_mobile_sdk.av0;
@@ -70,7 +76,7 @@ import okhttp3.OkHttpClient;
  * payload of the wrong type fails with ClassCastException. Any kind above 19 falls through to the
  * default branch, which expects a View.
  */
-public final class TaskDispatcher3 extends LambdaBase implements NoArgFunction {
+public final class TaskDispatcher3 extends Lambda implements NoArgFunction {
     public final int kind;
     public final Object payload;
 
@@ -92,7 +98,7 @@ public final class TaskDispatcher3 extends LambdaBase implements NoArgFunction {
                     ((DotsIndicatorHost) payload).post(
                             new DotsIndicatorUpdater(
                                     (DotsIndicatorHost) payload, 3));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         c21 c = ((c21) payload);
@@ -229,7 +235,7 @@ public final class TaskDispatcher3 extends LambdaBase implements NoArgFunction {
                                 RuntimeUtils.checkNotNullExpression(asString, "getAsString(...)");
                                 // Splits the error list on commas, so "a,b" yields two items.
                                 list =
-                                        StringUtils.split(
+                                        StringsKt.split(
                                                 asString,
                                                 new String[] {","},
                                                 0,
@@ -263,7 +269,7 @@ public final class TaskDispatcher3 extends LambdaBase implements NoArgFunction {
                             .a(
                                     ev
                                             .CLOSE_BUTTON);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 11:
                     {
@@ -595,7 +601,7 @@ public final class TaskDispatcher3 extends LambdaBase implements NoArgFunction {
                             // Only jar URLs that wrap a local file are used. Manifests found
                             // inside other kinds of jar URLs are ignored.
                             if (StringPrefixes.startsWith(url3, "jar:file:", false)) {
-                                int separatorIndex = StringUtils.indexOf(url3, 6, "!");
+                                int separatorIndex = StringsKt.indexOf(url3, 6, "!");
                                 // A jar URL without "!" gives no entry for that manifest.
                                 if (separatorIndex != -1) {
                                     String str2 = FsPath.SEPARATOR;
@@ -843,7 +849,7 @@ public final class TaskDispatcher3 extends LambdaBase implements NoArgFunction {
                     ((View)
                                     payload)
                             .invalidate();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable undeclared$) {
             // Lets checked exceptions such as IOException or URISyntaxException from case 19 leave

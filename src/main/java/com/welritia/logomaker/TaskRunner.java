@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -196,7 +198,7 @@ public final class TaskRunner implements Runnable {
 
                 if (!CrashGuard.isCrashing(ReflectionCall.class)) {
                     try {
-                        oOOoo0.OooOOOO(completion, "$completionHandler");
+                        Intrinsics.checkNotNullParameter(completion, "$completionHandler");
                         // Unlike branch 6, the handler gets the completion wrapped in an Object
                         // array, with mode 1.
                         Object proxyInstance = Proxy.newProxyInstance(
@@ -320,7 +322,7 @@ public final class TaskRunner implements Runnable {
                 // Skipped entirely while CrashGuard flags ViewClickLogger.
                 if (!CrashGuard.isCrashing(ViewClickLogger.class)) {
                     try {
-                        oOOoo0.OooOOOO(text2, "$buttonText");
+                        Intrinsics.checkNotNullParameter(text2, "$buttonText");
 
                         // Any Exception from language lookup, feature extraction or prediction is
                         // swallowed here, so that click produces nothing. Only non-Exception
@@ -328,7 +330,7 @@ public final class TaskRunner implements Runnable {
                         try {
                             // toLowerCase() without an argument uses the default locale.
                             String language = com.facebook.internal.Oooo0o0.OooOOO(com.facebook.OooOo0.OooO00o()).toLowerCase();
-                            oOOoo0.OooOOO(language, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase()");
 
                             float[] embedding = ClickFeatureExtractor.denseFeatures(language, json2);
                             String buttonWithContext = ClickFeatureExtractor.textFeature(text2, logger.screenName, language);
@@ -350,7 +352,7 @@ public final class TaskRunner implements Runnable {
                                     // Only other labels are reported.
                                     PredictionStore.save(id2, predicted);
 
-                                    if (!oOOoo0.OooO0o0(predicted, "other")) {
+                                    if (!Intrinsics.areEqual(predicted, "other")) {
                                         HashSet logged = ViewClickLogger.loggedEvents;
                                         PredictedEventReporter.report(predicted, text2, embedding);
                                     }

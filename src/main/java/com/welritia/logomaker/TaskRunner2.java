@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -97,14 +101,14 @@ public final class TaskRunner2 implements Runnable {
             case 2:
                 BitmapResultHolder holder = (BitmapResultHolder) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
-                Intrinsics.OooOOOO(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 holder.bitmapListener.onBitmapReady(bitmap);
                 return;
             case 3:
                 RemovalListeners.OooO00o((RemovalListener) this.first, (RemovalNotification) this.second);
                 return;
             case 4:
-                RemoveBgActivity.startRemovalAnimation((RemoveBgActivity) this.first, (AiCreatorSelection) this.second);
+                RemoveBgActivity.startRemovalAnimation((RemoveBgActivity) this.first, (Ref.IntRef) this.second);
                 return;
             case 5:
                 ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
@@ -214,17 +218,17 @@ public final class TaskRunner2 implements Runnable {
                 if (!CrashGuard.isDisabled(SnapshotUploader.class)) {
                     try {
                         byte[] bytes = payload.getBytes(Charsets.OooO00o);
-                        Intrinsics.OooOOO(bytes, "this as java.lang.String).getBytes(charset)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         try {
                             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                            Intrinsics.OooOOO(messageDigest, "hash");
+                            Intrinsics.checkNotNullExpressionValue(messageDigest, "hash");
                             messageDigest.update(bytes);
                             byte[] digest = messageDigest.digest();
                             // Each byte gives two hex digits, high nibble first. Masking with 15
                             // drops the sign bits, so byte -1 gives "ff" and byte 10 gives "0a". A
                             // 16-byte MD5 digest gives 32 characters.
                             StringBuilder sb = new StringBuilder();
-                            Intrinsics.OooOOO(digest, "digest");
+                            Intrinsics.checkNotNullExpressionValue(digest, "digest");
                             int length = digest.length;
                             while (index < length) {
                                 byte b = digest[index];
@@ -233,7 +237,7 @@ public final class TaskRunner2 implements Runnable {
                                 index++;
                             }
                             String hex = sb.toString();
-                            Intrinsics.OooOOO(hex, "builder.toString()");
+                            Intrinsics.checkNotNullExpressionValue(hex, "builder.toString()");
                             // hash stays null when MD5 is unavailable. The duplicate check below
                             // is then skipped, and every payload is sent.
                             hash = hex;

@@ -1,5 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.fragment.FragmentNavigator;
 
 public final class TextAccumulator implements OneArgFunction {
@@ -20,7 +26,7 @@ public final class TextAccumulator implements OneArgFunction {
         boolean z;
         switch (this.variant) {
             case 0:
-                BundlePair it = (BundlePair) obj;
+                Pair it = (Pair) obj;
                 int i = FragmentNavigator.OooOO0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.valueOf(Intrinsics.areEqual(it.first, this.prefix));
@@ -30,7 +36,7 @@ public final class TextAccumulator implements OneArgFunction {
                 String str = this.prefix;
                 // For a blank input, the longer of it2 and prefix wins, with ties going to it2.
                 // For example, prefix of two spaces and it2 of three spaces returns it2.
-                if (StringUtils.isBlank(it2)) {
+                if (StringsKt.isBlank(it2)) {
                     if (it2.length() >= str.length()) {
                         z = true;
                     } else {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key wrapping a ThreadLocal. Equality compares the wrapped threadLocal fields, not the key
  * objects.
@@ -17,7 +19,7 @@ public final class ThreadLocalKey implements ConfigProvider {
          return true;
       } else if (!(other instanceof ThreadLocalKey)) {
          return false;
-      } else if (!Intrinsics.OooO0o0(this.threadLocal, ((ThreadLocalKey)other).threadLocal)) {
+      } else if (!Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey)other).threadLocal)) {
          return false;
       } else {
          return true;

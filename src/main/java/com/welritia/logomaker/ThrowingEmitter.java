@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A collector that fails on every emit, throwing the stored error unchanged whether it is checked
  * or not.
@@ -12,7 +14,7 @@ public final class ThrowingEmitter implements FlowCollector3 {
     }
 
     @Override // com.welritia.logomaker.FlowCollector3
-    public final Object emit(Object obj, Continuation4 $completion) {
+    public final Object emit(Object obj, Continuation $completion) {
         try {
             throw this.error;
         } catch (Throwable thrown) {

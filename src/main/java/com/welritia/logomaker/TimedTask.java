@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Wraps a Runnable with a delay and a flag; run() simply delegates to the wrapped task.
  */
@@ -22,7 +24,7 @@ public final class TimedTask extends TimedRunnable {
         Runnable runnable = this.task;
         sb.append(runnable.getClass().getSimpleName());
         sb.append('@');
-        sb.append(EnumEntriesFactory.hexAddress(runnable));
+        sb.append(EnumEntriesKt.hexAddress(runnable));
         sb.append(", ");
         sb.append(this.delayMillis);
         sb.append(", ");

@@ -1,9 +1,11 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutCoroutine extends CoroutineContinuation implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, Continuation4 continuation4) {
+    public TimeoutCoroutine(long j, Continuation continuation4) {
         super(continuation4, continuation4.getContext());
         this.timeMillis = j;
     }

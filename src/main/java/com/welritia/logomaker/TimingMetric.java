@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.vungle.ads.internal.protos.Sdk$SDKMetric;
 
 public class TimingMetric extends MetricBase {
@@ -7,7 +9,7 @@ public class TimingMetric extends MetricBase {
 
     public TimingMetric(Sdk$SDKMetric.SDKMetricType metricType) {
         super(metricType);
-        NullChecks.checkNotNullParameter(metricType, "metricType");
+        Intrinsics.checkNotNullParameter(metricType, "metricType");
     }
 
     public final void addValue(long j) {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable {
     public final byte value;
 

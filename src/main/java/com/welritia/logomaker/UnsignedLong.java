@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -13,7 +15,7 @@ public final class UnsignedLong implements Comparable {
         // 1, since -1 maps to Long.MAX_VALUE and 1 maps to Long.MIN_VALUE + 1.
         long other = ((UnsignedLong) obj).value;
         // Flipping the sign bit gives unsigned ordering with a signed comparison
-        return RuntimeChecks.compare(this.value ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
     }
 
     @Override

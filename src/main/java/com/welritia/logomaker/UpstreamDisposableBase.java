@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class UpstreamDisposableBase implements Subscriber2, Disposable {
@@ -22,7 +24,7 @@ public abstract class UpstreamDisposableBase implements Subscriber2, Disposable 
     public final void onSubscribe(Disposable disposable) {
         AtomicReference<Disposable> atomicReference = this.upstream;
         Class<?> cls = getClass();
-        EnumEntriesFactory.requireNonNull(disposable, "next is null");
+        EnumEntriesKt.requireNonNull(disposable, "next is null");
         // Retry the CAS only while the slot is still empty. Any non-null value means a
         // subscription already happened or dispose was called.
         do {

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueTimeMark implements Marker, Comparable {
    public final long reading;
 
@@ -11,7 +13,7 @@ public final class ValueTimeMark implements Marker, Comparable {
    public static long elapsedNow(long reading) {
       long now = MonotonicClock.read();
       TimeUnitType unit = TimeUnitType.NANOSECONDS;
-      NullChecks.checkParameter(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       if ((1L | reading - 1L) == Long.MAX_VALUE) {
          return Durations.negate(SaturatingMath.infiniteOf(reading));
       }
@@ -21,11 +23,11 @@ public final class ValueTimeMark implements Marker, Comparable {
    @Override
    public final int compareTo(Object other) {
       ValueTimeMark mark = (ValueTimeMark)other;
-      NullChecks.checkParameter(mark, "other");
+      Intrinsics.checkNotNullParameter(mark, "other");
       long otherReading = mark.reading;
       int clockMarker = MonotonicClock.marker;
       TimeUnitType unit = TimeUnitType.NANOSECONDS;
-      NullChecks.checkParameter(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       long ownReading = this.reading;
       long difference;
       // True only when otherReading is Long.MAX_VALUE or Long.MIN_VALUE.

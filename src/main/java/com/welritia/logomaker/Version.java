@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Version implements Comparable {
     public static final Version CURRENT = new Version();
     /**
@@ -9,7 +11,7 @@ public final class Version implements Comparable {
 
     public final int compareTo(Object obj) {
         Version otherCode = (Version) obj;
-        oOOoo0.OooOOOO(otherCode, "other");
+        Intrinsics.checkNotNullParameter(otherCode, "other");
         // The sign of the difference gives the order. Both codes are fixed positive values, so the
         // subtraction cannot overflow.
         return this.versionCode - otherCode.versionCode;

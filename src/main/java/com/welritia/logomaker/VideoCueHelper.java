@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class VideoCueHelper {
     /**
      * When canLoad is true the video loads and plays; when false it is only cued. Both branches

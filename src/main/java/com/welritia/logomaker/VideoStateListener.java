@@ -1,5 +1,9 @@
 package com.welritia.logomaker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.Unit;
+
 import ads_mobile_sdk.ev;
 import ads_mobile_sdk.tg0;
 
@@ -8,11 +12,11 @@ import ads_mobile_sdk.tg0;
  */
 public interface VideoStateListener {
     default Object onStateChanged(boolean value, tg0 state) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    default UnitValue onEvent(ContinuationImpl2 $completion) {
-        return UnitValue.INSTANCE;
+    default Unit onEvent(ContinuationImpl $completion) {
+        return Unit.INSTANCE;
     }
 
     void onPlaybackEvent(ev event);

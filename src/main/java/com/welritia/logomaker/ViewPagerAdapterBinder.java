@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -8,20 +10,20 @@ public final class ViewPagerAdapterBinder extends AbstractEncoder {
     @Override
     public final PageIndicatorAdapter attach(Object obj, Object obj2) {
         // A non-ViewPager argument fails at the cast before the null check.
-        RuntimeChecks.checkNotNullParameter((ViewPager) obj, "attachable");
+        Intrinsics.checkNotNullParameter((ViewPager) obj, "attachable");
         return new ViewPagerController((ViewPager) obj);
     }
 
     @Override
     public final Object getAttachedAdapter(Object obj) {
-        RuntimeChecks.checkNotNullParameter((ViewPager) obj, "attachable");
+        Intrinsics.checkNotNullParameter((ViewPager) obj, "attachable");
         // Null when the pager has no adapter set.
         return ((ViewPager) obj).getAdapter();
     }
 
     @Override
     public final void attachObserver(Object obj, Object obj2, TaskDispatcher3 taskDispatcher) {
-        RuntimeChecks.checkNotNullParameter((ViewPager) obj, "attachable");
+        Intrinsics.checkNotNullParameter((ViewPager) obj, "attachable");
         ((PagerAdapter) obj2).registerDataSetObserver(new DataSetChangeForwarder(taskDispatcher));
     }
 }

@@ -1,8 +1,12 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.view.ViewTreeObserver;
 
-public final class ViewTreeListenerRemover extends LambdaBase implements OneArgFunction {
+public final class ViewTreeListenerRemover extends Lambda implements OneArgFunction {
     public final ViewProvider viewProvider;
     public final ViewTreeObserver observer;
     public final PreDrawWaiter listener;
@@ -26,6 +30,6 @@ public final class ViewTreeListenerRemover extends LambdaBase implements OneArgF
             // The captured observer is dead, so use the view's current one
             this.viewProvider.view.getViewTreeObserver().removeOnPreDrawListener(this.listener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -83,7 +85,7 @@ public final class ViewTreeRenderer {
                     .setIncludePad(textView.getIncludeFontPadding())
                     .setMaxLines(textView.getLineCount())
                     .build();
-            oOOoo0.OooOOO(layout, "obtain(spannable, 0, spannable.length, textPaint.apply { color = Color.TRANSPARENT }, view.width)\n            .setBreakStrategy(LineBreaker.BREAK_STRATEGY_SIMPLE)\n            .setIncludePad(view.includeFontPadding)\n            .setMaxLines(view.lineCount)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(layout, "obtain(spannable, 0, spannable.length, textPaint.apply { color = Color.TRANSPARENT }, view.width)\n            .setBreakStrategy(LineBreaker.BREAK_STRATEGY_SIMPLE)\n            .setIncludePad(view.includeFontPadding)\n            .setMaxLines(view.lineCount)\n            .build()");
             ((Canvas) canvas.getValue()).save();
             ((Canvas) canvas.getValue()).translate(rect.left, rect.top);
             layout.draw((Canvas) canvas.getValue());

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Pair;
+
 import com.welritia.logomaker.logoapp.dashboard.activity.FrameWatermarkPreviewActivity;
 import com.welritia.logomaker.logoapp.utility_dialog.ShareScreenRemoveWaterMarkDialog;
 
@@ -20,7 +22,7 @@ public final class WatermarkPreviewCallback implements TwoArgFunction {
       switch (this.kind) {
          case 0:
             result = FrameWatermarkPreviewActivity.onSaveDialogResult(
-                  this.activity, (Boolean)first, (BundlePair)second);
+                  this.activity, (Boolean)first, (Pair)second);
             break;
          case 1:
             result = FrameWatermarkPreviewActivity.onRemoveWatermarkDialogDismissed(

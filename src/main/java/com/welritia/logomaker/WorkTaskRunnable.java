@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class WorkTaskRunnable implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.taskType;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
 public final class WrapperSerializer implements ValueSerializer {
 
     public static final WrapperSerializer INSTANCE = new WrapperSerializer();
@@ -8,9 +10,9 @@ public final class WrapperSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        // The delegate's decoded value is discarded, so callers always get UnitValue.INSTANCE.
+        // The delegate's decoded value is discarded, so callers always get Unit.INSTANCE.
         delegate.deserialize(decoder);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -20,8 +22,8 @@ public final class WrapperSerializer implements ValueSerializer {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
-        // Anything other than a UnitValue fails here with ClassCastException.
-        UnitValue unitValue = (UnitValue) obj;
+        // Anything other than a Unit fails here with ClassCastException.
+        Unit unitValue = (Unit) obj;
         delegate.serialize(encoder, unitValue);
     }
 }

@@ -1,5 +1,7 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public final class YoutubeVideoReadyListener extends AbstractYoutubeListener {
@@ -16,7 +18,7 @@ public final class YoutubeVideoReadyListener extends AbstractYoutubeListener {
 
     @Override
     public final void onReady(YouTubePlayerApi youTubePlayer) {
-        RuntimeChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
         // Without a video id nothing is cued, but the listener still detaches below.
         if (videoId != null) {

@@ -1,20 +1,26 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Lambda;
+
 import java.io.IOException;
 
 /**
  * Called once per extra-field record with (header id, data size); only id 1, the zip64 record, is
  * parsed.
  */
-public final class Zip64ExtraParser extends BaseLambda implements TwoArgFunction {
-    public final AnimationRunningFlag flag;
+public final class Zip64ExtraParser extends Lambda implements TwoArgFunction {
+    public final Ref.BooleanRef flag;
     public final long minExtraLength;
-    public final LongHolder compressedSize;
+    public final Ref.LongRef compressedSize;
     public final OkioBufferedSource source;
-    public final LongHolder uncompressedSize;
-    public final LongHolder localHeaderOffset;
+    public final Ref.LongRef uncompressedSize;
+    public final Ref.LongRef localHeaderOffset;
 
-    public Zip64ExtraParser(AnimationRunningFlag animationRunningFlag, long minExtraLength, LongHolder compressedSize, OkioBufferedSource source, LongHolder uncompressedSize, LongHolder localHeaderOffset) {
+    public Zip64ExtraParser(Ref.BooleanRef animationRunningFlag, long minExtraLength, Ref.LongRef compressedSize, OkioBufferedSource source, Ref.LongRef uncompressedSize, Ref.LongRef localHeaderOffset) {
         super(2);
         this.flag = animationRunningFlag;
         this.minExtraLength = minExtraLength;
@@ -31,7 +37,7 @@ public final class Zip64ExtraParser extends BaseLambda implements TwoArgFunction
             long longValue = ((Number) obj2).longValue();
             // All other header ids are skipped without reading from the source.
             if (intValue == 1) {
-                AnimationRunningFlag seenFlag = this.flag;
+                Ref.BooleanRef seenFlag = this.flag;
                 // The flag outlives this call, so a second zip64 record in the same entry throws.
                 if (!seenFlag.flag) {
                     seenFlag.flag = true;
@@ -39,7 +45,7 @@ public final class Zip64ExtraParser extends BaseLambda implements TwoArgFunction
                     // rejected before any bytes are read.
                     if (longValue >= this.minExtraLength) {
                         // 0xFFFFFFFF in a 32-bit field means the real value is stored in the zip64 extra
-                        LongHolder compressed = this.compressedSize;
+                        Ref.LongRef compressed = this.compressedSize;
                         long current = compressed.value;
                         // Reads happen in this order, each taking 8 little-endian bytes only when
                         // its field holds the sentinel.
@@ -47,17 +53,17 @@ public final class Zip64ExtraParser extends BaseLambda implements TwoArgFunction
                         if (current == 4294967295L) {
                             compressed.value = bufferedSource.readLongLe();
                         }
-                        LongHolder uncompressed = this.uncompressedSize;
+                        Ref.LongRef uncompressed = this.uncompressedSize;
                         uncompressed.value = uncompressed.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
-                        LongHolder offset = this.localHeaderOffset;
+                        Ref.LongRef offset = this.localHeaderOffset;
                         offset.value = offset.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     throw new IOException("bad zip: zip64 extra too short");
                 }
                 throw new IOException("bad zip: zip64 extra repeated");
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

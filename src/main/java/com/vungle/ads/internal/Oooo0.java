@@ -2,12 +2,12 @@ package com.vungle.ads.internal;
 
 import android.content.Context;
 
-import com.welritia.logomaker.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.ComponentRegistry;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.RegisteredService;
 
-public final class Oooo0 extends BaseLambda implements NoArgFunction {
+public final class Oooo0 extends Lambda implements NoArgFunction {
     final Context context;
 
     public Oooo0(Context context) {

@@ -2,12 +2,12 @@ package com.vungle.ads.internal;
 
 import android.content.Context;
 
-import com.welritia.logomaker.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.ComponentRegistry;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.RegisteredComponent;
 
-public final class Oooo000 extends BaseLambda implements NoArgFunction {
+public final class Oooo000 extends Lambda implements NoArgFunction {
     final Context context;
 
     public Oooo000(Context context) {

@@ -2,7 +2,7 @@ package com.welritia.logomaker.sticker;
 
 import android.text.TextPaint;
 
-import com.welritia.logomaker.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class TextStickerKt {
      * of "cdef", and the result is 0 when no lines result.
      */
     public static final float getMaxLineWidth(TextPaint paint, String text) {
-        List lines = StringUtils.split(text, new String[]{"\n"}, 0, 6);
+        List lines = StringsKt.split(text, new String[]{"\n"}, 0, 6);
         float maxWidth = 0.0f;
         for (Object line : lines) {
             float width = paint.measureText((String) line);

@@ -3,7 +3,7 @@ package androidx.credentials.playservices.controllers.GetSignInIntent;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 
-import com.welritia.logomaker.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable that carries one of four controller callbacks, chosen by kind, with an untyped payload.
@@ -22,7 +22,7 @@ public final class GetSignInIntentResponseTask implements Runnable {
 
     @Override
     public final void run() {
-        // Each kind fixes the payload type: 0 needs GetCredentialResponse, 1 ObjectRef, 2
+        // Each kind fixes the payload type: 0 needs GetCredentialResponse, 1 Ref.ObjectRef, 2
         // GetCredentialUnknownException, and any other value Exception. A mismatch throws
         // ClassCastException when run, but a null payload passes every cast.
         switch (this.kind) {
@@ -31,7 +31,7 @@ public final class GetSignInIntentResponseTask implements Runnable {
                 return;
             }
             case 1: {
-                CredentialProviderGetSignInIntentController$handleResponse$4.$r8$lambda$FSFN_yC8wtIFDaFgB703he7Y9Fo(this.controller, (ObjectRef) this.payload);
+                CredentialProviderGetSignInIntentController$handleResponse$4.$r8$lambda$FSFN_yC8wtIFDaFgB703he7Y9Fo(this.controller, (Ref.ObjectRef) this.payload);
                 return;
             }
             case 2: {

@@ -1,8 +1,8 @@
 package com.welritia.logomaker.logoapp.admobads;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.EnumEntries;
-import com.welritia.logomaker.EnumEntriesFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdmobState {
     HIGH,
@@ -14,7 +14,7 @@ public enum AdmobState {
      * array.
      */
     private static final AdmobState[] VALUES = values();
-    private static final EnumEntries entries = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.DotsIndicator2;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.IntroClickListener;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.SequenceUtils;
@@ -216,7 +216,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         setlist();
         ((ActivityIntroBinding) getBinding()).pager.setAdapter(new EmptyAdapter(this, this.list));
 
-        DotsIndicator2 dotsIndicator = ((ActivityIntroBinding) getBinding()).dotsIndicator;
+        DotsIndicator dotsIndicator = ((ActivityIntroBinding) getBinding()).dotsIndicator;
         ViewPager2 viewPager2 = ((ActivityIntroBinding) getBinding()).pager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "pager");
         dotsIndicator.setViewPager2(viewPager2);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UriExt {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

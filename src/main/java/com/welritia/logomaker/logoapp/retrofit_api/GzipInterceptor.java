@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.retrofit_api;
 
 import com.welritia.logomaker.AdUtils;
-import com.welritia.logomaker.GzipSink;
-import com.welritia.logomaker.GzipSource;
-import com.welritia.logomaker.OkioBuffer;
-import com.welritia.logomaker.OkioBufferedSink;
-import com.welritia.logomaker.OkioBufferedSource;
+import okio.GzipSink;
+import okio.GzipSource;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
 import com.welritia.logomaker.SharedUtils;
 
 import okhttp3.Interceptor;
@@ -22,10 +22,10 @@ public final class GzipInterceptor implements Interceptor {
      * The whole body is buffered in memory before compression, so large uploads are held in full.
      */
     private final RequestBody compressRequestBody(RequestBody body) {
-        OkioBuffer original = new OkioBuffer();
+        Buffer original = new Buffer();
         body.writeTo(original);
-        OkioBuffer compressed = new OkioBuffer();
-        OkioBufferedSink sink = SharedUtils.bufferedSink(new GzipSink(compressed));
+        Buffer compressed = new Buffer();
+        BufferedSink sink = SharedUtils.bufferedSink(new GzipSink(compressed));
         try {
             original.readAll(sink);
         } catch (Throwable th) {
@@ -51,7 +51,7 @@ public final class GzipInterceptor implements Interceptor {
         ResponseBody responseBody = response.Oooo0;
         // A response with no body, or without a gzip Content-Encoding, is returned unchanged.
         if (responseBody != null && isGzipEncoded(response)) {
-            OkioBufferedSource bufferedSource = SharedUtils.bufferedSource(new GzipSource(responseBody.source()));
+            BufferedSource bufferedSource = SharedUtils.bufferedSource(new GzipSource(responseBody.source()));
             Response.Builder builder = response.newBuilder();
             // The length is -1 because the inflated size is unknown.
             builder.OooO0oO = ResponseBody.Companion.create(bufferedSource, responseBody.contentType(), -1L);

@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.welritia.logomaker.DaoInitializer;
 import com.welritia.logomaker.JsonCodec;
-import com.welritia.logomaker.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.welritia.logomaker.SdkUtils;
 import com.welritia.logomaker.ValueProvider3;
 
@@ -169,9 +169,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Map<JsonCodec, List<JsonCodec>> getRequiredTypeConverterClasses() {
         // One entry per DAO; a new DAO must be added here as well.
         Map<JsonCodec, List<JsonCodec>> map = new LinkedHashMap<>();
-        map.put(Reflection.createKotlinClass(DraftTemplatesDAO.class), DraftTemplatesDAO_Impl.Companion.getRequiredConverters());
-        map.put(Reflection.createKotlinClass(DashBoardDataDAO.class), DashBoardDataDAO_Impl.Companion.getRequiredConverters());
-        map.put(Reflection.createKotlinClass(SaveTemplatesDAO.class), SaveTemplatesDAO_Impl.Companion.getRequiredConverters());
+        map.put(Reflection.getOrCreateKotlinClass(DraftTemplatesDAO.class), DraftTemplatesDAO_Impl.Companion.getRequiredConverters());
+        map.put(Reflection.getOrCreateKotlinClass(DashBoardDataDAO.class), DashBoardDataDAO_Impl.Companion.getRequiredConverters());
+        map.put(Reflection.getOrCreateKotlinClass(SaveTemplatesDAO.class), SaveTemplatesDAO_Impl.Companion.getRequiredConverters());
         return map;
     }
 

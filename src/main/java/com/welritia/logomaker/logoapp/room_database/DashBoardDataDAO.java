@@ -6,8 +6,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate;
 
 @Dao
@@ -16,7 +16,7 @@ public interface DashBoardDataDAO {
      * REPLACE: inserting a template whose id already exists overwrites the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertAllDashboardData(DashBoardDataTemplate dashboardDataTemplate, Continuation4<? super UnitValue> continuation);
+    Object insertAllDashboardData(DashBoardDataTemplate dashboardDataTemplate, Continuation<? super Unit> continuation);
 
     /**
      * Returns one template, not a list; on an empty table the call fails instead of returning
@@ -24,5 +24,5 @@ public interface DashBoardDataDAO {
      */
     @Transaction
     @Query("SELECT * FROM DashBoardDataTemplate")
-    Object getAllDashboardData(Continuation4<? super DashBoardDataTemplate> continuation);
+    Object getAllDashboardData(Continuation<? super DashBoardDataTemplate> continuation);
 }

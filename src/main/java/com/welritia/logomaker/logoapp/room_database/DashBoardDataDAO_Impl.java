@@ -7,13 +7,13 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.welritia.logomaker.EmptyList;
 import com.welritia.logomaker.IntCallback;
 import com.welritia.logomaker.JsonCodec;
 import com.welritia.logomaker.SwitchResultFunction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
     private static final List<JsonCodec> __requiredConverters = EmptyList.INSTANCE;
 
     // Entry points used by the transaction callbacks below.
-    public static UnitValue performInsertAllDashboardData(DashBoardDataDAO_Impl dao, DashBoardDataTemplate template, SQLiteConnection connection) {
+    public static Unit performInsertAllDashboardData(DashBoardDataDAO_Impl dao, DashBoardDataTemplate template, SQLiteConnection connection) {
         return insertDashboardDataTemplate$lambda$1(dao, template, connection);
     }
 
@@ -43,9 +43,9 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
         return getAllDashboardData$lambda$3("SELECT * FROM DashBoardDataTemplate", connection);
     }
 
-    private static final UnitValue insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate obj, SQLiteConnection _connection) {
+    private static final Unit insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate obj, SQLiteConnection _connection) {
         dao.__insertAdapterOfDashBoardDataTemplate.insert(_connection, obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -99,15 +99,15 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
     }
 
     @Override // com.welritia.logomaker.logoapp.room_database.DashBoardDataDAO
-    public Object insertAllDashboardData(final DashBoardDataTemplate dashboardDataTemplate, Continuation4<? super UnitValue> continuation) {
+    public Object insertAllDashboardData(final DashBoardDataTemplate dashboardDataTemplate, Continuation<? super Unit> continuation) {
         Object result = DBUtil.OooO0Oo(this.__db, continuation, new SwitchResultFunction(17, this, dashboardDataTemplate), false, true);
         // The suspension marker is passed back so the caller can resume later; any other result
         // becomes Unit because the insert yields no value.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // com.welritia.logomaker.logoapp.room_database.DashBoardDataDAO
-    public Object getAllDashboardData(Continuation4<? super DashBoardDataTemplate> continuation) {
+    public Object getAllDashboardData(Continuation<? super DashBoardDataTemplate> continuation) {
         return DBUtil.OooO0Oo(this.__db, continuation, new IntCallback(8), true, true);
     }
 }

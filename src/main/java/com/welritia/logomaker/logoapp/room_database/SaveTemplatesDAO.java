@@ -6,8 +6,8 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate;
 
 import java.util.List;
@@ -17,15 +17,15 @@ public interface SaveTemplatesDAO {
 
     @Query("SELECT * FROM SavedTemplate ORDER BY modifiedAt DESC")
     @Transaction
-    Object getAllSavedTemplateList(Continuation4<? super List<SavedTemplate>> $completion);
+    Object getAllSavedTemplateList(Continuation<? super List<SavedTemplate>> $completion);
 
     @Insert
-    Object insertTemplateToSaved(SavedTemplate savedTemplate, Continuation4<? super UnitValue> $completion);
+    Object insertTemplateToSaved(SavedTemplate savedTemplate, Continuation<? super Unit> $completion);
 
     @Insert
-    Object insertAllTemplatesToSaved(List<SavedTemplate> savedTemplates, Continuation4<? super UnitValue> $completion);
+    Object insertAllTemplatesToSaved(List<SavedTemplate> savedTemplates, Continuation<? super Unit> $completion);
 
     @Delete
-    Object removeTemplateFromSaved(SavedTemplate draftTemplate, Continuation4<? super UnitValue> $completion);
+    Object removeTemplateFromSaved(SavedTemplate draftTemplate, Continuation<? super Unit> $completion);
 
 }

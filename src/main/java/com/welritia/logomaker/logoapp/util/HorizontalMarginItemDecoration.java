@@ -8,7 +8,7 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same left and right inset, so neighbouring items end up two margins apart.
@@ -18,7 +18,7 @@ public final class HorizontalMarginItemDecoration extends RecyclerView.ItemDecor
 
     public HorizontalMarginItemDecoration(Context context, @DimenRes int horizontalMarginInDp) {
         super();
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getDimension returns pixels already scaled for the screen; the cast drops the fraction,
         // e.g. 10.5 becomes 10.
         this.horizontalMarginInPx = (int) (context.getResources().getDimension(horizontalMarginInDp));
@@ -26,10 +26,10 @@ public final class HorizontalMarginItemDecoration extends RecyclerView.ItemDecor
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        NullChecks.checkNotNullParameter(outRect, "outRect");
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(parent, "parent");
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         outRect.right = horizontalMarginInPx;
         outRect.left = horizontalMarginInPx;
     }

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.welritia.logomaker.CallFactoryAdapter
 import com.welritia.logomaker.ImageComponentRegistry
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageLoaderBuilder
-import com.welritia.logomaker.ImageLoaderImpl
+import coil.ImageLoader
+import coil.ImageLoader.Builder as ImageLoaderBuilder
+import coil.ImageLoader as ImageLoaderImpl
 import com.welritia.logomaker.logoapp.app_interface.NetworkResult
 import com.welritia.logomaker.toImmutableList
 import okhttp3.ConnectionPool

@@ -3,8 +3,8 @@ package com.welritia.logomaker.logoapp.utility_base;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chained writer for the "logomaker" preferences file. The constants are the stored key names.

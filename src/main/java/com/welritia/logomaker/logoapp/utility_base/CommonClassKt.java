@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.utility_base;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.sticker.Sticker;
 
 public final class CommonClassKt {

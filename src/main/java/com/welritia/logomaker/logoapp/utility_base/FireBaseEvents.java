@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.utility_base;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
 
 public final class FireBaseEvents {

@@ -1,8 +1,8 @@
 package com.welritia.logomaker.logoapp.utility_base;
 
-import com.welritia.logomaker.EventStream;
-import com.welritia.logomaker.EventSubject;
-import com.welritia.logomaker.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.SchedulerProvider;
 
 /**
@@ -13,55 +13,55 @@ public final class RxBus {
 
     public static final RxBus INSTANCE = new RxBus();
 
-    private static EventSubject finishScreenAndGoToHome = new EventSubject();
+    private static PublishSubject finishScreenAndGoToHome = PublishSubject.create();
 
-    private static EventSubject draftDataChanged = new EventSubject();
+    private static PublishSubject draftDataChanged = PublishSubject.create();
 
-    private static EventSubject savedDataChanged = new EventSubject();
+    private static PublishSubject savedDataChanged = PublishSubject.create();
 
     private RxBus() {
         super();
     }
 
-    public final EventSubject getFinishScreenAndGoToHome() {
+    public final PublishSubject getFinishScreenAndGoToHome() {
         return finishScreenAndGoToHome;
     }
 
-    public final void setFinishScreenAndGoToHome(EventSubject finishScreenAndGoToHome) {
+    public final void setFinishScreenAndGoToHome(PublishSubject finishScreenAndGoToHome) {
         // Setters reject null subjects.
         Intrinsics.checkNotNullParameter(finishScreenAndGoToHome, "<set-?>");
         RxBus.finishScreenAndGoToHome = finishScreenAndGoToHome;
     }
 
-    public final EventSubject getDraftDataChanged() {
+    public final PublishSubject getDraftDataChanged() {
         return draftDataChanged;
     }
 
-    public final void setDraftDataChanged(EventSubject draftDataChanged) {
+    public final void setDraftDataChanged(PublishSubject draftDataChanged) {
         Intrinsics.checkNotNullParameter(draftDataChanged, "<set-?>");
         RxBus.draftDataChanged = draftDataChanged;
     }
 
-    public final EventSubject getSavedDataChanged() {
+    public final PublishSubject getSavedDataChanged() {
         return savedDataChanged;
     }
 
-    public final void setSavedDataChanged(EventSubject savedDataChanged) {
+    public final void setSavedDataChanged(PublishSubject savedDataChanged) {
         Intrinsics.checkNotNullParameter(savedDataChanged, "<set-?>");
         RxBus.savedDataChanged = savedDataChanged;
     }
 
-    public final EventStream observeDraftDataChange() {
+    public final Observable observeDraftDataChange() {
         // The stream wraps the subject that is current at call time. Streams obtained before a
         // reset do not see events sent to the replacement subject.
         return draftDataChanged.subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
     }
 
-    public final EventStream observeForFinishScreen() {
+    public final Observable observeForFinishScreen() {
         return finishScreenAndGoToHome.subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
     }
 
-    public final EventStream observeSavedDataChange() {
+    public final Observable observeSavedDataChange() {
         return savedDataChanged.subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
     }
 
@@ -70,14 +70,14 @@ public final class RxBus {
      * events.
      */
     public final void resetFinishScreenObserver() {
-        finishScreenAndGoToHome = new EventSubject();
+        finishScreenAndGoToHome = PublishSubject.create();
     }
 
     public final void resetDraftChangeObserver() {
-        draftDataChanged = new EventSubject();
+        draftDataChanged = PublishSubject.create();
     }
 
     public final void resetSavedChangeObserver() {
-        savedDataChanged = new EventSubject();
+        savedDataChanged = PublishSubject.create();
     }
 }

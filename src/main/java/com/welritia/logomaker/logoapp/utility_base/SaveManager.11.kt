@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.welritia.logomaker.CompletionHandler
-import com.welritia.logomaker.DisposableGroup
+import com.welritia.logomaker.OneArgFunction as CompletionHandler
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import com.welritia.logomaker.RenderNodeHelper
 import com.welritia.logomaker.StringUtils
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity

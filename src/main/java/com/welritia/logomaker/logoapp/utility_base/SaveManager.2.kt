@@ -19,8 +19,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.DisposableGroup
+import kotlin.Pair as BundlePair
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.lifecycleScope
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity

@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.lifecycleScope
-import com.welritia.logomaker.CompletionHandler
+import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.IoDispatcher
 import com.welritia.logomaker.Marker
-import com.welritia.logomaker.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.WaterMarkPreviewActivity
@@ -146,9 +146,9 @@ internal class SaveManager {
         isLogoShape: Boolean, fileType: String = ".png"
     ) {
         val idForCurrentTemplateSaved: String = getIdForCurrentTemplateSaved()
-        val folder_name = ObjectRef<String>(0)
+        val folder_name = ObjectRef<String>()
         folder_name.element = filepath.toString()
-        val file_name = ObjectRef<String>(0)
+        val file_name = ObjectRef<String>()
         file_name.element = "null"
         // The background task starts only while the activity is alive and is bound to its
         // lifecycle scope.

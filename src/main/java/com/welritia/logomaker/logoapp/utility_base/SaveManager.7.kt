@@ -15,8 +15,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.DisposableGroup
+import kotlin.Pair as BundlePair
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import com.welritia.logomaker.EmptyCoroutineScope
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.utility_base;
 
-import com.welritia.logomaker.EnumEntries;
-import com.welritia.logomaker.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum State {
     LOADING,
@@ -13,7 +13,7 @@ public enum State {
      * Entries follow declaration order. Reordering the constants changes getEntries() and
      * ordinal().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     State() {
     }

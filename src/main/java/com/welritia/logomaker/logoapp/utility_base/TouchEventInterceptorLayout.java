@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FrameLayout that stops its ancestors from intercepting touches after each event it dispatches.

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.annotation.RequiresApi
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.TimeFormats
 import com.welritia.logomaker.logoapp.admobads.AdmobState
 import com.welritia.logomaker.logoapp.admobads.model.AdResponse

@@ -11,9 +11,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.telephony.TelephonyManager
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.CallFactoryAdapter
-import com.welritia.logomaker.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.R
 import com.welritia.logomaker.SdkUtils

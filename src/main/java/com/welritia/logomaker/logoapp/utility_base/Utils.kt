@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.utility_base
 import android.graphics.Bitmap
 import android.os.Environment
 import android.text.Layout
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.logoapp.admobads.model.AdResponse
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList
 import com.welritia.logomaker.logoapp.dashboard.model.ColorModel

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.utility_base;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence.UserPreferenceViewModel;
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.AIChatViewModel;
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.AIViewModel;

@@ -9,14 +9,14 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.BundlePair;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.NativeAdCallback;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.TwoArgFunction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.databinding.AiQualitySaveBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.util.Pref;
@@ -148,7 +148,7 @@ public final class AiSaveDialog {
      * Anything not marked jpg is reported as pdf, and anything not low or medium is reported as
      * high. For example, jpg with the middle button gives ("jpg", "medium").
      */
-    private BundlePair getSaveFormat() {
+    private Pair getSaveFormat() {
         String type;
         AiQualitySaveBinding binding = this.binding;
         if (binding == null) {
@@ -185,7 +185,7 @@ public final class AiSaveDialog {
             }
         }
 
-        return new BundlePair(type, quality);
+        return new Pair(type, quality);
     }
 
 
@@ -368,12 +368,12 @@ public final class AiSaveDialog {
      * Keeps the ad so the dismiss listener can destroy it. Assumes binding has already been
      * inflated.
      */
-    public static UnitValue bindNativeAd(AiSaveDialog this$0, NativeAd it) {
+    public static Unit bindNativeAd(AiSaveDialog this$0, NativeAd it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.dialogNativeAd = it;
         this$0.binding.nativeAdView.setVisibility(View.VISIBLE);
         this$0.binding.nativeAdView.registerNativeAd(it, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

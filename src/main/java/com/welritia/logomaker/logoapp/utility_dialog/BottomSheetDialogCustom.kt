@@ -15,17 +15,17 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.welritia.logomaker.CommonUtils
-import com.welritia.logomaker.CustomTarget
-import com.welritia.logomaker.DiskCacheStrategy
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.Transition2
+import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardCreateDesignActivity

@@ -12,7 +12,7 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.R
 import com.welritia.logomaker.SixArgFunction
 import com.welritia.logomaker.databinding.FeedbackLayoutBinding

@@ -20,7 +20,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.welritia.logomaker.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.W1;
+import kotlin.Unit;
 import com.welritia.logomaker.databinding.ImportImgDialogBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.util.Pref;
@@ -100,11 +100,11 @@ public final class ImportImgDialog {
         dialog.show();
     }
 
-    private static final W1 handleNativeAdLoaded(ImportImgDialog importDialog, NativeAd it) {
+    private static final Unit handleNativeAdLoaded(ImportImgDialog importDialog, NativeAd it) {
         importDialog.dialogNativeAd = it;
         importDialog.binding.nativeAdView.setVisibility(View.VISIBLE);
         importDialog.binding.nativeAdView.registerNativeAd(it, null);
-        return W1.OooO00o;
+        return Unit.INSTANCE;
     }
 
     private static final void handleCameraClick(ImportImgDialog importDialog, View view) {

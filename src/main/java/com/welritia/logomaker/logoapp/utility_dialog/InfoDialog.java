@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.W1;
+import kotlin.Unit;
 import com.welritia.logomaker.databinding.InfoDialogBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.util.Pref;
@@ -104,14 +104,14 @@ public final class InfoDialog {
         return dialog;
     }
 
-    private static final W1 handleNativeAdLoaded(InfoDialog infoDialog, NativeAd it) {
+    private static final Unit handleNativeAdLoaded(InfoDialog infoDialog, NativeAd it) {
         infoDialog.dialogNativeAd = it;
 
         infoDialog.binding.nativeAdView.setVisibility(View.VISIBLE);
 
         infoDialog.binding.nativeAdView.registerNativeAd(it, null);
 
-        return W1.OooO00o;
+        return Unit.INSTANCE;
     }
 
     private static final void handleOkClick(InfoDialog infoDialog, View view) {

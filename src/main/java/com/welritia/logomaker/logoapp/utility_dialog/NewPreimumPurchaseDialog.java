@@ -21,7 +21,7 @@ import com.welritia.logomaker.DialogButtonClickListener;
 import com.welritia.logomaker.DismissListener;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.StringUtils2;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.o0ooO00o;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -216,7 +216,7 @@ public final class NewPreimumPurchaseDialog {
         String str2 = this.appStoreCode;
         // Example: price "4.99" and code "USD" give "(4.99 USD after free trial end)". A null code
         // is appended by StringBuilder as "null".
-        sb.append(str2 != null ? StringUtils2.replace(str2, " ", "", false) : null);
+        sb.append(str2 != null ? StringsKt.replace(str2, " ", "", false) : null);
         sb.append(" after free trial end)");
         textView5.setText(sb.toString());
         textView7.setText(this.appStoreInfo);

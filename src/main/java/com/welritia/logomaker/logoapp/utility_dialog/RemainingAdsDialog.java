@@ -9,11 +9,11 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.databinding.RemainingAdsDialogBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
@@ -108,7 +108,7 @@ public final class RemainingAdsDialog {
                         throw null;
                     } else {
                         adBinding.nativeAdView.registerNativeAd((NativeAd) nativeAd, null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             });

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.NoInternetDialogBinding;

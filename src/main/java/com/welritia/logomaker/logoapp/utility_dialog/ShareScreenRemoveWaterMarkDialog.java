@@ -22,7 +22,7 @@ import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.CommonUtils2;
-import com.welritia.logomaker.AiCreatorSelection;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         PurchaseManager mPurchaseManager = PurchaseManager.Companion.getInst(activity);
         String price = mPurchaseManager.getOneTimeAppStorePriceValue();
         binding.btnOneTime.setText(activity.getString(R.string.one_time_price, new Object[]{price}));
-        AiCreatorSelection selectionFlag = new AiCreatorSelection();
+        Ref.IntRef selectionFlag = new Ref.IntRef();
         selectionFlag.selection = 1;
         ArrayList<Integer> value = Utils.pro_screen_value;
         // Code 1 in pro_screen_value is checked first and wins, giving the weekly price and
@@ -196,7 +196,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         }
     }
 
-    private static final void onBuyProClick(ShareScreenRemoveWaterMarkDialog removeDialog, PurchaseManager purchaseManager, AiCreatorSelection selectionFlag, View view) {
+    private static final void onBuyProClick(ShareScreenRemoveWaterMarkDialog removeDialog, PurchaseManager purchaseManager, Ref.IntRef selectionFlag, View view) {
         if (SystemClock.elapsedRealtime() - removeDialog.mLastClickTime >= 1000L) {
             removeDialog.mLastClickTime = SystemClock.elapsedRealtime();
             removeDialog.isCancelClick = false;

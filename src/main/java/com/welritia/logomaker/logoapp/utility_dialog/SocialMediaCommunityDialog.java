@@ -17,7 +17,7 @@ import com.welritia.logomaker.databinding.IntroSuggesitionPopupBinding;
 import com.welritia.logomaker.logoapp.util.Pref;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
-import com.welritia.logomaker.oOOoo0;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Arrays;
@@ -34,9 +34,9 @@ public final class SocialMediaCommunityDialog {
     private TwoArgFunction onClick;
 
     public SocialMediaCommunityDialog(Activity activity, NoArgFunction openCallback, TwoArgFunction onClick) {
-        oOOoo0.OooOOOO(activity, "activity");
-        oOOoo0.OooOOOO(openCallback, "openCallback");
-        oOOoo0.OooOOOO(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(openCallback, "openCallback");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.activity = activity;
         this.openCallback = openCallback;
         this.onClick = onClick;
@@ -217,14 +217,14 @@ public final class SocialMediaCommunityDialog {
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding = this.dialogBinding;
         // Cancelable, so back or an outside tap dismisses without any callback.
         Dialog create = new MaterialAlertDialogBuilder(this.activity, R.style.Theme_TransparentDialog).setView(introSuggesitionPopupBinding != null ? introSuggesitionPopupBinding.getRoot() : null).setCancelable(true).create();
-        oOOoo0.OooOOO(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         Window window = create.getWindow();
         if (!(window == null || (boundBinding = this.dialogBinding) == null || (root = boundBinding.getRoot()) == null)) {
             UtilsKt.hideSystemUI(window, root);
         }
         if (create.getWindow() != null) {
             Window window2 = create.getWindow();
-            oOOoo0.OooOO0o(window2);
+            Intrinsics.checkNotNull(window2);
             // windowAnimations is read when the window is shown, so it is set before
             // create.show().
             window2.getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -278,17 +278,17 @@ public final class SocialMediaCommunityDialog {
      * The new activity is used only by the next show().
      */
     public final void setActivity(Activity activity) {
-        oOOoo0.OooOOOO(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.activity = activity;
     }
 
     public final void setOnClick(TwoArgFunction twoArgFunction) {
-        oOOoo0.OooOOOO(twoArgFunction, "<set-?>");
+        Intrinsics.checkNotNullParameter(twoArgFunction, "<set-?>");
         this.onClick = twoArgFunction;
     }
 
     public final void setOpenCallback(NoArgFunction noArgFunction) {
-        oOOoo0.OooOOOO(noArgFunction, "<set-?>");
+        Intrinsics.checkNotNullParameter(noArgFunction, "<set-?>");
         this.openCallback = noArgFunction;
     }
 

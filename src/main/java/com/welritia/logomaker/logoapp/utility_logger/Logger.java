@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.utility_logger;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
     private static final String logPattern = "LOGOMAKER ☺☺ → ";

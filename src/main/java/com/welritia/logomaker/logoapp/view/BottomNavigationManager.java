@@ -2,9 +2,9 @@ package com.welritia.logomaker.logoapp.view;
 
 import com.welritia.logomaker.ClickActionLambda;
 import com.welritia.logomaker.CollectionUtils;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.kotlin_ext.ViewExtKt;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class BottomNavigationManager {
      * already selected notifies the listener again only if its id matches the first item's id.
      * Other repeat clicks do nothing.
      */
-    private static final UnitValue processItemClick(BottomItemView bottomItemView, BottomNavigationManager manager) {
+    private static final Unit processItemClick(BottomItemView bottomItemView, BottomNavigationManager manager) {
         if (!bottomItemView.isSelected()) {
             bottomItemView.setSelected(true);
 
@@ -60,11 +60,11 @@ public final class BottomNavigationManager {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    public static UnitValue handleItemClick(BottomItemView bottomItemView, BottomNavigationManager manager) {
+    public static Unit handleItemClick(BottomItemView bottomItemView, BottomNavigationManager manager) {
         return processItemClick(bottomItemView, manager);
     }
 

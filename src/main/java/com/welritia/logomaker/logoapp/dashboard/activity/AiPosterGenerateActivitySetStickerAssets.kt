@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.SvgDocument
-import com.welritia.logomaker.SvgParseException
+import com.caverock.androidsvg.SVG as SvgDocument
+import com.caverock.androidsvg.SVGParseException as SvgParseException
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.logoapp.utility_logger.Logger
@@ -112,7 +112,7 @@ suspend fun AiPosterGenerateActivity.setStickerAssetsBody(
                         var bitmap = Bitmap.createBitmap(temp11, temp10, Bitmap.Config.ARGB_8888)
                         if (svgSlicerFile.extension.endsWith("svg", ignoreCase = true)) {
 
-                            val svg = SvgDocument.fromInputStream(ByteArrayInputStream(dataAes))
+                            val svg = SvgDocument.getFromInputStream(ByteArrayInputStream(dataAes))
                             var options: BitmapFactory.Options = BitmapFactory.Options()
                             options.inPreferredConfig = Bitmap.Config.ARGB_8888
                             options.inScaled = false

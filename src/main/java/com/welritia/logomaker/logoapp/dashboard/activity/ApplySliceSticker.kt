@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import com.welritia.logomaker.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.welritia.logomaker.StickerListHelper
 import com.welritia.logomaker.logoapp.dashboard.model.BackgroundType
 import com.welritia.logomaker.logoapp.dashboard.model.Slice

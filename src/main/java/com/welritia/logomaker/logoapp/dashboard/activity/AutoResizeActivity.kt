@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.welritia.logomaker.ImageRequest
+import coil.request.ImageRequest
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityAutoResizeBinding
 import com.welritia.logomaker.logoapp.dashboard.model.AutoSizeModel

@@ -13,10 +13,10 @@ import com.welritia.logomaker.BoundIndexedFunction;
 import com.welritia.logomaker.BoundIndexedProducer;
 import com.welritia.logomaker.IndexedClickListener;
 import com.welritia.logomaker.IndexedFunction;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.Reflection;
-import com.welritia.logomaker.UnitValue;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import com.welritia.logomaker.Utils2;
 import com.welritia.logomaker.ValueProvider3;
 import com.welritia.logomaker.databinding.ActivityCancelSubscriptionBinding;
@@ -144,23 +144,23 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     }
 
     /**
-     * Handler that only closes the dialog, returning UnitValue as the function type requires.
+     * Handler that only closes the dialog, returning Unit as the function type requires.
      */
-    private static final UnitValue dismissDialogLambda(CancelPurchaseDialog it) {
+    private static final Unit dismissDialogLambda(CancelPurchaseDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Logs the feedback event, opens the feedback flow, then closes the dialog.
      */
-    private static final UnitValue giveFeedbackLambda(CancelSubscriptionActivity this$0, CancelPurchaseDialog it) {
+    private static final Unit giveFeedbackLambda(CancelSubscriptionActivity this$0, CancelPurchaseDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.addEventOnServer("give_feedback_mysubscription");
         Utils.INSTANCE.sendFeedback(this$0);
         it.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void setClickListener() {
@@ -204,11 +204,11 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     }
 
     // Entry points used by the shared lambda classes
-    public static UnitValue invokeGiveFeedback(CancelSubscriptionActivity var0, CancelPurchaseDialog var1) {
+    public static Unit invokeGiveFeedback(CancelSubscriptionActivity var0, CancelPurchaseDialog var1) {
         return giveFeedbackLambda(var0, var1);
     }
 
-    public static UnitValue invokeDismissDialog(CancelPurchaseDialog var0) {
+    public static Unit invokeDismissDialog(CancelPurchaseDialog var0) {
         return dismissDialogLambda(var0);
     }
 

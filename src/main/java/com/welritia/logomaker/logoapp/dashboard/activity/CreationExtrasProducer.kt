@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
 /**
@@ -12,7 +12,7 @@ import com.welritia.logomaker.NoArgFunction
 class CreationExtrasProducer(
     private val extrasProducer: NoArgFunction?,
     private val activity: ComponentActivity,
-) : LambdaBase(0),
+) : LambdaBase<Any?>(0),
     NoArgFunction {
     // Uses the supplied extras if any, else the activity's default extras
     override fun invoke() = extrasProducer?.invoke() as CreationExtras? ?: activity.defaultViewModelCreationExtras

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.Intrinsics;
-import com.welritia.logomaker.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.logoapp.utility_api.APIConstant;
 
@@ -16,7 +16,7 @@ public final class DashboardActivityKt {
         if ($this$withBaseUrl.length() == 0) {
             return "";
         } else {
-            return StringUtils2.startsWith($this$withBaseUrl, "http", false) ? $this$withBaseUrl : ValueConverters.concat(APIConstant.INSTANCE.getS3_URL(), $this$withBaseUrl);
+            return StringsKt.startsWith($this$withBaseUrl, "http", false) ? $this$withBaseUrl : ValueConverters.concat(APIConstant.INSTANCE.getS3_URL(), $this$withBaseUrl);
         }
     }
 }

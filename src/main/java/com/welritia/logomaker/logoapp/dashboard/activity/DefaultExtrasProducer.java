@@ -3,10 +3,10 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.welritia.logomaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.NoArgFunction;
 
-public final class DefaultExtrasProducer extends LambdaBase implements NoArgFunction {
+public final class DefaultExtrasProducer extends Lambda implements NoArgFunction {
     final NoArgFunction extrasProducer;
     final ComponentActivity activity;
 

@@ -3,13 +3,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welritia.logomaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.NoArgFunction;
 
 /**
  * Supplies the activity's default view model factory when invoked, not at construction.
  */
-public final class DefaultFactoryProducer extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryProducer extends Lambda implements NoArgFunction {
     final ComponentActivity activity;
 
     @Override

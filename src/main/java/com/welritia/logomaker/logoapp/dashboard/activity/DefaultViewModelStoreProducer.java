@@ -3,13 +3,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.welritia.logomaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.welritia.logomaker.NoArgFunction;
 
 /**
  * Reads the activity's view model store only when invoked, so construction does not touch it.
  */
-public final class DefaultViewModelStoreProducer extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelStoreProducer extends Lambda implements NoArgFunction {
     final ComponentActivity activity;
 
     @Override

@@ -7,8 +7,8 @@ import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import com.welritia.logomaker.CacheCallback
-import com.welritia.logomaker.CacheKey2
+import com.caverock.androidsvg.SVG as CacheCallback
+import com.bumptech.glide.signature.ObjectKey as CacheKey2
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData
 import com.welritia.logomaker.logoapp.dashboard.model.ImageStickerDraft
 import com.welritia.logomaker.logoapp.dashboard.model.StickerDraft
@@ -109,7 +109,7 @@ class DraftStickerLoader(
                         val decodedByte = AES.decryptWithoutBase64(file.readBytes())
                         ByteArrayInputStream(decodedByte).use { stream ->
                             try {
-                                val svg = CacheCallback.fromStream(stream)
+                                val svg = CacheCallback.getFromInputStream(stream)
                                 val newBM = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                                 svg.renderTo(Canvas(newBM))
                                 withContext(Dispatchers.Main) {

@@ -22,7 +22,7 @@ import com.welritia.logomaker.undo_utills.Regret
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.welritia.logomaker.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd

@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.R
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.custom.ZoomClass
 import com.welritia.logomaker.logoapp.dashboard.fragment.CropFragment

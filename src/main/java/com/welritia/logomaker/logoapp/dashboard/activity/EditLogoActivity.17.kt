@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.ApiHelper
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.ImageRequestBuilder
+import kotlin.Pair as BundlePair
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.welritia.logomaker.StampLayoutTooltip
 import com.welritia.logomaker.StickerListHelper
 import com.welritia.logomaker.StickerListUtils

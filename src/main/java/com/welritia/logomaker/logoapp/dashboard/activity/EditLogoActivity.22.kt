@@ -10,11 +10,11 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.CacheCallback
-import com.welritia.logomaker.CacheKey2
+import com.caverock.androidsvg.SVG as CacheCallback
+import com.bumptech.glide.signature.ObjectKey as CacheKey2
 import com.welritia.logomaker.CachePolicy
 import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.welritia.logomaker.StickerListHelper
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.EffectAdapter
@@ -275,7 +275,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         common!!.getHeight(fHeight, bgData.height, saveManager.type, logoHeight)
 
                     inputStream.use {
-                        val drawable = CacheCallback.fromInputStream(it)
+                        val drawable = CacheCallback.getFromInputStream(it)
                         val config = Bitmap.Config.ARGB_8888
                         val options = BitmapFactory.Options()
                         options.inPreferredConfig = config

@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.ViewTreeObserver
 import androidx.core.graphics.drawable.toBitmap
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.CompletionHandler
+import coil.request.ImageRequest
+import kotlin.Pair as BundlePair
+import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.ColorGradiantAdapter
@@ -26,7 +26,7 @@ import com.welritia.logomaker.sticker.StickerView
 import com.welritia.logomaker.sticker.TextSticker
 import com.welritia.logomaker.undo_utills.Regret
 import com.bumptech.glide.Glide
-import com.welritia.logomaker.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.slider.Slider
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import com.welritia.logomaker.EditorCallback
-import com.welritia.logomaker.SvgDocument
+import com.caverock.androidsvg.SVG as SvgDocument
 import com.welritia.logomaker.SvgFormatException
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.custom.ZoomClass
@@ -152,7 +152,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(),
                                 Bitmap.Config.ARGB_8888
                             )
                             if (file.extension.equals("svg", true)) {
-                                val svg = SvgDocument.fromInputStream(ByteArrayInputStream(data))
+                                val svg = SvgDocument.getFromInputStream(ByteArrayInputStream(data))
                                 val options = BitmapFactory.Options().apply {
                                     inScaled = false
                                     inPreferredConfig = Bitmap.Config.ARGB_8888

@@ -11,7 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.CacheCallback
+import com.caverock.androidsvg.SVG as CacheCallback
 import com.welritia.logomaker.EditTypeUtils
 import com.welritia.logomaker.StickerLoadException
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
@@ -105,7 +105,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 var drawable: Bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 val ext = fetchFile.extension
                 if (ext.endsWith("svg", true)) {
-                    val svg = CacheCallback.fromStream(ByteArrayInputStream(decrypt))
+                    val svg = CacheCallback.getFromInputStream(ByteArrayInputStream(decrypt))
                     val options = BitmapFactory.Options()
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                     options.inScaled = false

@@ -12,10 +12,10 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.SchedulerPlugins
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.CallbackObserver
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.KeyedLookup
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.Observable
+import kotlin.Pair as BundlePair
+import io.reactivex.Observable
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.adapter.ProfileComponentAdapter

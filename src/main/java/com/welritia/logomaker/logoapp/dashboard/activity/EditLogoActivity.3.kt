@@ -6,12 +6,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.Disposable
-import com.welritia.logomaker.EventStream
+import kotlin.Pair as BundlePair
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.R
 import com.welritia.logomaker.SchedulerProvider
-import com.welritia.logomaker.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.FontAdapter
 import com.welritia.logomaker.logoapp.dashboard.custom.ZoomClass

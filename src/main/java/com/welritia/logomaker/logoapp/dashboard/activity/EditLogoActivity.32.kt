@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.TextView
 import com.welritia.logomaker.CallbackObserver
 import com.welritia.logomaker.ConsumerAdapter
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.KeyedLookup
-import com.welritia.logomaker.Observable
+import io.reactivex.Observable
 import com.welritia.logomaker.R
 import com.welritia.logomaker.SchedulerPlugins
 import com.welritia.logomaker.SchedulerProvider

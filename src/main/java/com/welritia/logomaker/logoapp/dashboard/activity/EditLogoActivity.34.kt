@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.EditLogoActionSupplier
 import com.welritia.logomaker.ActivityListTask
 import com.welritia.logomaker.DialogAdsCallback

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager

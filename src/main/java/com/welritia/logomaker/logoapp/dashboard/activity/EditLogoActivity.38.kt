@@ -19,7 +19,7 @@ import com.welritia.logomaker.EditLogoActivityOneArgFunction
 import com.welritia.logomaker.StickerListHelper
 import com.welritia.logomaker.DrawableMatrixCallback
 import com.welritia.logomaker.DrawableCallback
-import com.welritia.logomaker.CacheCallback
+import com.caverock.androidsvg.SVG as CacheCallback
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.EffectAdapter
@@ -217,7 +217,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     logoHeight
                                 )
                                 inputStream.use { inputStream ->
-                                    val cacheCallback = CacheCallback.create(inputStream)
+                                    val cacheCallback = CacheCallback.getFromInputStream(inputStream)
                                     val options = BitmapFactory.Options()
                                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                                     options.inScaled = false
@@ -449,7 +449,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                     binding.stickerLayout.height,
                                                     Bitmap.Config.ARGB_8888
                                                 )
-                                                val cacheCallback = CacheCallback.create(
+                                                val cacheCallback = CacheCallback.getFromInputStream(
                                                     ByteArrayInputStream(
                                                         AES.decryptWithoutBase64(
                                                             File(value.bg).readBytes()

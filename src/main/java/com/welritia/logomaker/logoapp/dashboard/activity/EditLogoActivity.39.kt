@@ -18,7 +18,7 @@ import com.welritia.logomaker.logoapp.kotlin_ext.showCommonDialog
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity
 import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
 import com.welritia.logomaker.logoapp.utility_base.Utils
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.CameraCallback
 import com.welritia.logomaker.EditLogoActionSupplier
 import com.welritia.logomaker.EditLogoActivityRunnable

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.annotation.SuppressLint
 import android.text.Layout
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.BundlePair
+import kotlin.Pair as BundlePair
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.custom.ZoomClass

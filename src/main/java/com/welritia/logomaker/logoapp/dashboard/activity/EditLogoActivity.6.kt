@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.AnimationSettings
 import com.welritia.logomaker.CallbackObserver
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.ErrorHandlers
-import com.welritia.logomaker.EventStream
+import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.FunctionWrapper
-import com.welritia.logomaker.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.welritia.logomaker.R
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.StampLayoutTooltip
@@ -353,7 +353,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // there.
                         EventStream.interval(10L)
                             .subscribeOn(SchedulerProvider.background)
-                            .observeOn(MainThreadScheduler.get())
+                            .observeOn(MainThreadScheduler.mainThread())
                             .subscribe(observer)
                         // Keeping the observer here is what lets ACTION_UP and ACTION_CANCEL stop
                         // the timer and lets the null check above block a second one.

@@ -6,11 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.AndroidSchedulers
-import com.welritia.logomaker.Disposable
-import com.welritia.logomaker.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.ProfileItem
 import com.welritia.logomaker.logoapp.dashboard.custom.ZoomClass

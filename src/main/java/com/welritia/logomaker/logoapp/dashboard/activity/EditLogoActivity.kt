@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StampLayoutTooltip
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding

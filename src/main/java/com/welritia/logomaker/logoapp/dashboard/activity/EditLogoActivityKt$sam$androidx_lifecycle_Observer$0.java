@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.welritia.logomaker.OneArgCallback;
 import com.welritia.logomaker.BaseCallback;
 import com.welritia.logomaker.CallbackAdapter;
-import com.welritia.logomaker.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a OneArgCallback serve as a lifecycle Observer. onChanged passes each emitted value
@@ -15,7 +15,7 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
     private final OneArgCallback function;
 
     public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgCallback function) {
-        RuntimeChecks.checkParameterNotNull(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -31,7 +31,7 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof CallbackAdapter))
-            return RuntimeChecks.areEqual(getFunctionDelegate(), ((CallbackAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((CallbackAdapter) obj).getFunctionDelegate());
         return false;
     }
 

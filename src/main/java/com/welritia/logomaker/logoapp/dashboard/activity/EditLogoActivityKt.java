@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
-import com.welritia.logomaker.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditLogoActivityKt {
     /**
@@ -15,8 +15,8 @@ public final class EditLogoActivityKt {
      * resources. For example, 200x100 at 1.5 gives 300x150.
      */
     public static final BitmapDrawable scaleTo(Drawable drawable, Context context, float scaleFactor) {
-        RuntimeChecks.checkParameterNotNull(drawable, "<this>");
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The int cast truncates, so 101 at 0.5 gives 50.
         int width = (int) (drawable.getIntrinsicWidth() * scaleFactor);

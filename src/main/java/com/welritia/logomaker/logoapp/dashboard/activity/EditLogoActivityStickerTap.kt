@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.core.graphics.drawable.toBitmap
-import com.welritia.logomaker.CacheCallback
+import com.caverock.androidsvg.SVG as CacheCallback
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -59,7 +59,7 @@ private suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: Sti
                 // canvas of the sticker's width and height.
                 val docBytes: ByteArray = AES.decryptWithoutBase64(FileUtils2.readFileBytes(file))
                 val docInputStream: InputStream = ByteArrayInputStream(docBytes)
-                val cacheCallback = CacheCallback.fromStream(docInputStream)
+                val cacheCallback = CacheCallback.getFromInputStream(docInputStream)
                 cacheCallback.renderTo(canvas)
             }
 

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import com.welritia.logomaker.IndexedActivityAction
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 
 class GoToDashBoardAdsCallback(private val activity: ShareActivity) : InterstitialAdsManager.AdsCallBack {

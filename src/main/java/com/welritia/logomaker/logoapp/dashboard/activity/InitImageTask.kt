@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.net.Uri
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.dashboard.adapter.SharePagerAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.os.SystemClock
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.dashboard.adapter.LogoSeeAllCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_base.Utils

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.welritia.logomaker.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.StringSearchKt;
 
 /**
@@ -24,8 +24,8 @@ public final class InputFilterMinMax implements InputFilter {
 
    @Override
    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-      ParamChecks.checkNotNullParameter(source, "source");
-      ParamChecks.checkNotNullParameter(dest, "dest");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(dest, "dest");
 
       // Returning null keeps the typed characters and returning "" drops them.
       try {
@@ -39,21 +39,21 @@ public final class InputFilterMinMax implements InputFilter {
             }
             else if (input.length()>2) {
                String str1 = input.substring(0, StringSearchKt.indexOf(input,"°",0,false,6));
-               ParamChecks.checkNotNullExpressionValue(str1, "this as java.lang.String…ing(startIndex, endIndex)");
+               Intrinsics.checkNotNullExpressionValue(str1, "this as java.lang.String…ing(startIndex, endIndex)");
                String str2 = input.substring(StringSearchKt.indexOf(input,"°",0,false,6)+1);
-               ParamChecks.checkNotNullExpressionValue(str2, "this as java.lang.String).substring(startIndex)");
+               Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).substring(startIndex)");
                input = str1.concat(str2);
             }
             else if (input.length()==2 && StringSearchKt.contains(input,"°",false)) {
                if (StringSearchKt.indexOf(input,"°",0,false,6)==0) {
                   input = input.substring(1, 1);
-                  ParamChecks.checkNotNullExpressionValue(input, "this as java.lang.String…ing(startIndex, endIndex)");
+                  Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String…ing(startIndex, endIndex)");
                }
                else {
                   // The sign is second, so only the first character is kept, e.g. "7°" becomes
                   // "7".
                   input = input.substring(0, 1);
-                  ParamChecks.checkNotNullExpressionValue(input, "this as java.lang.String…ing(startIndex, endIndex)");
+                  Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String…ing(startIndex, endIndex)");
                }
             }
          }
@@ -79,8 +79,8 @@ public final class InputFilterMinMax implements InputFilter {
    }
 
    public InputFilterMinMax(String min, String max) {
-      ParamChecks.checkNotNullParameter(min, "min");
-      ParamChecks.checkNotNullParameter(max, "max");
+      Intrinsics.checkNotNullParameter(min, "min");
+      Intrinsics.checkNotNullParameter(max, "max");
       // Non-numeric bounds throw NumberFormatException here.
       this.min = Integer.parseInt(min);
       this.max = Integer.parseInt(max);

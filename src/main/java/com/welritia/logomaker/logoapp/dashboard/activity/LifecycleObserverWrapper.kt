@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.lifecycle.Observer
-import com.welritia.logomaker.CompletionHandler
+import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.FunctionAdapter
 import com.welritia.logomaker.FunctionDelegate
 

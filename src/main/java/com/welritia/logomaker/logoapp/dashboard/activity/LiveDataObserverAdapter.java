@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.welritia.logomaker.FunctionDelegateHolder;
 import com.welritia.logomaker.FunctionMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 
 final class LiveDataObserverAdapter implements Observer, FunctionDelegateHolder {

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.Transition2
+import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.o0oOo00
 
 /**

@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import com.welritia.logomaker.AnimationRunningFlag
+import kotlin.jvm.internal.Ref.BooleanRef as AnimationRunningFlag
 
 /**
  *This class is used to invalidate the stickerviewback once prefilling has changed a sticker

@@ -4,9 +4,9 @@ import android.graphics.Matrix
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
-import com.welritia.logomaker.AiCreatorSelection
-import com.welritia.logomaker.AnimationRunningFlag
-import com.welritia.logomaker.ObjectRef
+import kotlin.jvm.internal.Ref.IntRef as AiCreatorSelection
+import kotlin.jvm.internal.Ref.BooleanRef as AnimationRunningFlag
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.welritia.logomaker.sticker.DrawableSticker
 
 /**

@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 
 class SetApiObserverTask(private val activity: ShareActivity, private val logodata: LogoListResponse) {

@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 
 class SetPagerAdapterTask(private val activity: ShareActivity) {
 

@@ -10,8 +10,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.welritia.logomaker.BundlePair
-import com.welritia.logomaker.ImageLoaderBuilder
+import kotlin.Pair as BundlePair
+import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerViewUtils
 import com.welritia.logomaker.SkeletonLoader

@@ -2,14 +2,14 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.welritia.logomaker.Function0
-import com.welritia.logomaker.LambdaBase
+
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 class ViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity
 ) :
-    LambdaBase(0), Function0<CreationExtras> {
+    LambdaBase<Any?>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Uses the producer's extras when the producer exists and returns non-null. Otherwise it
         // falls back to the activity's default creation extras.

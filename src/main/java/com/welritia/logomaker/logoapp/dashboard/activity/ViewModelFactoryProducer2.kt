@@ -1,14 +1,14 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
 /**
  * Reads the activity's default factory on every call, not once at construction.
  */
 class ViewModelFactoryProducer2(private val activity: ComponentActivity) :
-    LambdaBase(0),
+    LambdaBase<Any?>(0),
     NoArgFunction {
     override fun invoke() = activity.defaultViewModelProviderFactory
 

@@ -2,14 +2,14 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.welritia.logomaker.Function0
-import com.welritia.logomaker.LambdaBase
+
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Behaves like ViewModelFactoryProducer: returns the activity's default ViewModel factory on each
  * invoke.
  */
-class ViewModelFactoryProducerCopy(private val activity: ComponentActivity) : LambdaBase(0), Function0<ViewModelProvider.Factory> {
+class ViewModelFactoryProducerCopy(private val activity: ComponentActivity) : LambdaBase<Any?>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

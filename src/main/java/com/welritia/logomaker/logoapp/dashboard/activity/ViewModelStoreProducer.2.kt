@@ -2,13 +2,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import com.welritia.logomaker.Function0
-import com.welritia.logomaker.LambdaBase
+
+import kotlin.jvm.internal.Lambda as LambdaBase
 
 /**
  * Returns the activity's ViewModelStore, so the ViewModels it holds share the activity's scope.
  */
-class ViewModelStoreProducer(private val activity: ComponentActivity) : LambdaBase(0), Function0<ViewModelStore> {
+class ViewModelStoreProducer(private val activity: ComponentActivity) : LambdaBase<Any?>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

@@ -1,14 +1,14 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
 /**
  * The store is read per call; reading it before the activity attaches to its Application throws.
  */
 class ViewModelStoreProducer(private val activity: ComponentActivity) :
-    LambdaBase(0),
+    LambdaBase<Any?>(0),
     NoArgFunction {
     override fun invoke() = activity.viewModelStore
 

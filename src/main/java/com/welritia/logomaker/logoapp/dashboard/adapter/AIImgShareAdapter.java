@@ -9,15 +9,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Function2;
-import com.welritia.logomaker.ImageLoader;
-import com.welritia.logomaker.ImageLoaderImpl;
-import com.welritia.logomaker.ImageRequest;
-import com.welritia.logomaker.ImageRequestBuilder;
-import com.welritia.logomaker.ImageRequestListener;
-import com.welritia.logomaker.ImageResultMetadata;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.databinding.AiShareScreenBinding;
@@ -152,12 +149,12 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
             // "x.png" gives "base/x.png".
             String imageUrl = ValueConverters.concat(APIConstant.INSTANCE.getS3_URL(), bgLink);
 
-            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
             builder.data = imageUrl;
             builder.target(imageView);
             // Every terminal outcome (success, error or cancel) hides the spinner. Without any one
             // of them, that outcome would leave the spinner showing.
-            builder.listener = new ImageRequestListener() {
+            builder.listener = new ImageRequest.Listener() {
                         @Override
                         public void onStart(ImageRequest req) {
                             View progress = binding.progress;
@@ -165,7 +162,7 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                         @Override
-                        public void onSuccess(ImageRequest req, ImageResultMetadata meta) {
+                        public void onSuccess(ImageRequest req, SuccessResult meta) {
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
                         }
@@ -185,7 +182,7 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
                     };
             ImageRequest request = builder.build();
 
-            ((ImageLoaderImpl) imageLoader).enqueue(request);
+            ((ImageLoader) imageLoader).enqueue(request);
 
             // Click listener — category callback ko call karo
             this.binding.logoImage.setOnClickListener(new SwitchClickListener2(

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.databinding.ListItemLogoBinding;

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.GlideRequestBuilder;
-import com.welritia.logomaker.ImageLoader;
-import com.welritia.logomaker.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.AdsLayoutBinding;
@@ -164,7 +164,7 @@ public final class AdsLabelAdapter
                     break;
             }
 
-            ((GlideRequestBuilder) Glide.with(activity)
+            ((RequestBuilder) Glide.with(activity)
                     .load(imageUrl)
                     .placeholder(resource))
                     .into(binding.ivImg);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.StringEqualsUtils;
-import com.welritia.logomaker.StringUtils;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.LogoCategoryTitleItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.interfaces.LogoClickListener;
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryData;
@@ -76,7 +76,7 @@ public final class AssetCategoryAdapter extends RecyclerView.Adapter<AssetCatego
 
         // Only a name starting with the business category marks the icon and tab as selected.
         // Fashion, gaming and travel matches leave the views as they are.
-        if (StringUtils.startsWith(category.getName(),commonClass.getBusiness(),false )){
+        if (StringsKt.startsWith(category.getName(),commonClass.getBusiness(),false )){
             binding.logoImage.setSelected(true);
             binding.imgTabSelected.setSelected(true);
 

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BgImgItemLogoBinding
 import com.welritia.logomaker.databinding.LogoNativeAdsBinding

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.AdapterClickDispatcher;
 import com.welritia.logomaker.FourArgFunction;
-import com.welritia.logomaker.Intrinsics;
-import com.welritia.logomaker.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.welritia.logomaker.OneArgFunction;
-import com.welritia.logomaker.StringUtils;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.ListCategoryLogoBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.Category;
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel;
@@ -131,7 +131,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
         }
 
         // Entry point used by the title click listener.
-        public static void onTitleClick(CategoryListadapter categorylistadapter, CategoryHolder categoryHolder, ObjectRef objectRef, Category category, View view) {
+        public static void onTitleClick(CategoryListadapter categorylistadapter, CategoryHolder categoryHolder, Ref.ObjectRef objectRef, Category category, View view) {
             processClick(categoryHolder, objectRef, category, categorylistadapter, view);
         }
 
@@ -147,17 +147,17 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
             Category category = (Category) obj;
             this.binding.tvTitle.setText(category.getCategory());
             String lowerCase;
-            ObjectRef objectRef = new ObjectRef(0);
+            Ref.ObjectRef objectRef = new Ref.ObjectRef(0);
             objectRef.element = "";
             // A non-empty type overrides every row's own category name, so all rows then map to
             // the same logotype.
             if (Intrinsics.areEqual(CategoryListadapter.this.type, "") && category.getCategory() != null) {
                 String categoryName = category.getCategory();
                 Intrinsics.checkNotNull(categoryName);
-                lowerCase = StringUtils.normalize(categoryName).toString().toLowerCase(Locale.ROOT);
+                lowerCase = StringsKt.normalize(categoryName).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             } else {
-                lowerCase = StringUtils.normalize(CategoryListadapter.this.type).toString().toLowerCase(Locale.ROOT);
+                lowerCase = StringsKt.normalize(CategoryListadapter.this.type).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             }
             objectRef.element = lowerCase;
@@ -204,7 +204,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
             this.binding.tvTitle.setOnClickListener(new AdapterClickDispatcher(CategoryListadapter.this, this, objectRef, category, 1));
         }
 
-        private static final void processClick(CategoryHolder categoryHolder, ObjectRef objectRef, Category category, CategoryListadapter categorylistadapter, View view) {
+        private static final void processClick(CategoryHolder categoryHolder, Ref.ObjectRef objectRef, Category category, CategoryListadapter categorylistadapter, View view) {
             // Ignore clicks that come within one second of the previous one.
             if (SystemClock.elapsedRealtime() - categorylistadapter.mLastClickTime >= 1000) {
                 // elapsedRealtime is monotonic, so wall-clock changes cannot reopen or extend the

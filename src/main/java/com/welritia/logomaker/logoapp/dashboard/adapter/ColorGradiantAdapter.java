@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.AdapterClickListener;
 import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding;
 import com.welritia.logomaker.databinding.NoBackgroundItemBinding;

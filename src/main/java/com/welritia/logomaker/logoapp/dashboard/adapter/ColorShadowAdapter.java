@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.AdapterClickListener;
 import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.ViewClickListener;
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding;

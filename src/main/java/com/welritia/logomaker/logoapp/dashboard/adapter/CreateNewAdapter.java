@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.CompletionHandler;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.ImageRequestOptions;
-import com.welritia.logomaker.Intrinsics;
+import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.UrlJoiner;
 import com.welritia.logomaker.databinding.CreatenewSelectionBinding;
@@ -33,7 +33,7 @@ import java.util.Locale;
 public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewAdapter.ViewHolder> {
     private Context activity;
     private int h;
-    private CompletionHandler onLogoClick;
+    private OneArgFunction onLogoClick;
     private RecyclerView parentRecycler;
     private int w;
     private long mLastClickTime = 0;
@@ -90,15 +90,15 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
      * When bit 8 is set in i3, the handler argument is ignored and null is stored, so clicks then
      * reach no callback.
      */
-    public /* synthetic */ CreateNewAdapter(int i, int i2, Context context, CompletionHandler completionHandler, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ CreateNewAdapter(int i, int i2, Context context, OneArgFunction completionHandler, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, i2, context, (i3 & 8) != 0 ? null : completionHandler);
     }
 
-    public final CompletionHandler getOnLogoClick() {
+    public final OneArgFunction getOnLogoClick() {
         return this.onLogoClick;
     }
 
-    public final void setOnLogoClick(CompletionHandler completionHandler) {
+    public final void setOnLogoClick(OneArgFunction completionHandler) {
         this.onLogoClick = completionHandler;
     }
 
@@ -110,7 +110,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
         this.mLastClickTime = j;
     }
 
-    public CreateNewAdapter(int i, int i2, Context activity, CompletionHandler completionHandler) {
+    public CreateNewAdapter(int i, int i2, Context activity, OneArgFunction completionHandler) {
         super(new ItemDiffCallback());
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.w = i;
@@ -149,7 +149,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
             this.binding.tvSize.setText(String.format(Locale.getDefault(), item.getWidth() + " x " + item.getHeight() + " px", Arrays.copyOf(new Object[0], 0)));
             Context context = activity;
             // The loader animation shows until the remote image arrives.
-            OooO00o.OooO0O0(context).OooO0OO(context).OooO0o0(strConcat).apply(ImageRequestOptions.placeholder(R.drawable.loader_anim_icons)).into(this.binding.ivIcon);
+            OooO00o.OooO0O0(context).OooO0OO(context).OooO0o0(strConcat).apply(RequestOptions.placeholder(R.drawable.loader_anim_icons)).into(this.binding.ivIcon);
             View mainLayout = this.binding.mainLayout;
             // A new listener is set on every bind, so a recycled row always reports the item it
             // currently shows.
@@ -167,7 +167,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
             // row for 1.5 s; elapsedRealtime is not affected by wall-clock changes.
             if (SystemClock.elapsedRealtime() - createNewAdapter.getMLastClickTime() > 1500) {
                 createNewAdapter.setMLastClickTime(SystemClock.elapsedRealtime());
-                CompletionHandler onLogoClick = createNewAdapter.getOnLogoClick();
+                OneArgFunction onLogoClick = createNewAdapter.getOnLogoClick();
                 // With no handler the click is swallowed, but the timestamp is still updated.
                 if (onLogoClick != null) {
                     onLogoClick.invoke(creteNewData);

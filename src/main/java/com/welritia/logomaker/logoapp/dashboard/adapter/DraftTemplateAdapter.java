@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.BaseRequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.welritia.logomaker.CachePolicy;
-import com.welritia.logomaker.Function2;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.MultiTransformation;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.welritia.logomaker.TemplateClickListener;
-import com.welritia.logomaker.CacheKey2;
-import com.welritia.logomaker.GlideRequestBuilder;
-import com.welritia.logomaker.ImageRequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.welritia.logomaker.TransitionFactory;
 import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate;
@@ -59,16 +59,16 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
 
         public final void setData(int i) {
             // getThumb is a local file path, loaded as a file rather than a URL.
-            BaseRequestBuilder requestBuilder = OooO00o.OooO0o0(this.binding.thumbnail).OooO0o0(DraftTemplateAdapter.this.getList().get(i).getThumb());
+            BaseRequestOptions requestBuilder = OooO00o.OooO0o0(this.binding.thumbnail).OooO0o0(DraftTemplateAdapter.this.getList().get(i).getThumb());
             File file = new File(DraftTemplateAdapter.this.getList().get(i).getThumb());
             // Keying the cache on lastModified makes a thumbnail rewritten at the same path load
             // anew instead of from the memory cache.
-            BaseRequestBuilder signedRequestBuilder = (GlideRequestBuilder) requestBuilder.signature(new CacheKey2(Long.valueOf(file.lastModified())));
-            Object roundedCornersDefault = RoundedCornersTransform.DEFAULT;
+            BaseRequestOptions signedRequestBuilder = (RequestBuilder) requestBuilder.signature(new ObjectKey(Long.valueOf(file.lastModified())));
+            Object roundedCornersDefault = RoundedCorners.DEFAULT;
             // Corner radius copies the logo frame's radius, truncated to int (12.7 becomes 12).
             // Disk caching is off, so each bind reads the file again.
             int radius = (int) this.binding.logoImage.getRadius();
-            ((GlideRequestBuilder) ((GlideRequestBuilder) signedRequestBuilder.transform(new MultiTransformation((TransitionFactory) new RoundedCornersTransform(radius)), true)).apply(ImageRequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE)).into(this.binding.thumbnail);
+            ((RequestBuilder) ((RequestBuilder) signedRequestBuilder.transform(new MultiTransformation((TransitionFactory) new RoundedCorners(radius)), true)).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE)).into(this.binding.thumbnail);
             // Both listeners are replaced on every bind, so a recycled holder never keeps
             // callbacks for its previous row.
             this.binding.btnOptionMenubtn.setOnClickListener(new TemplateClickListener(DraftTemplateAdapter.this, this, 0));

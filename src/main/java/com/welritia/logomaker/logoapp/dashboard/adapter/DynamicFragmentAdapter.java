@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.logoapp.dashboard.fragment.DynamicTabFragment;
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList;
 

@@ -13,12 +13,12 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ExtraItemsBinding
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
-import com.welritia.logomaker.RoundedCornersTransform2
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
+import coil.transform.RoundedCornersTransformation as RoundedCornersTransform2
 import java.io.File
 
 class ExtraLogoAdapter(

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.databinding.BannerAdsBinding

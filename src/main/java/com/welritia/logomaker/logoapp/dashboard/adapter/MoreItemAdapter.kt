@@ -14,11 +14,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.databinding.ListItemLogoBinding
 import com.welritia.logomaker.databinding.LogoNativeAdsBinding
 import com.welritia.logomaker.databinding.MediumBannerAdsBinding

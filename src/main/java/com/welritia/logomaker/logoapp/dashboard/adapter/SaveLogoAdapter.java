@@ -15,8 +15,8 @@ import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
 import com.welritia.logomaker.CachePolicy;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.ThreeArgFunction;
-import com.welritia.logomaker.ImageRequestOptions;
-import com.welritia.logomaker.GlideRequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.welritia.logomaker.SaveLogoClickListener;
 import com.bumptech.glide.Glide;
 
@@ -91,7 +91,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
          * this holder.
          */
         public final void setData(int position) {
-            ((GlideRequestBuilder) Glide.with(this.binding.thumbnail).load(SaveLogoAdapter.this.getList().get(position).getUri()).apply(ImageRequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE))
+            ((RequestBuilder) Glide.with(this.binding.thumbnail).load(SaveLogoAdapter.this.getList().get(position).getUri()).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE))
                     .into(this.binding.thumbnail);
             this.binding.btnOptionMenubtn.setOnClickListener(new SaveLogoClickListener(SaveLogoAdapter.this, this, 0));
             this.binding.logoImage.setOnClickListener(new SaveLogoClickListener(SaveLogoAdapter.this, this, 1));

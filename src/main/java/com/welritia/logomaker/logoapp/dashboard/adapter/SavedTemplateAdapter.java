@@ -12,15 +12,15 @@ import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
-import com.welritia.logomaker.BaseRequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.welritia.logomaker.CachePolicy;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.ThreeArgFunction;
-import com.welritia.logomaker.CombinedTransformation;
-import com.welritia.logomaker.CacheKey2;
-import com.welritia.logomaker.ImageRequestOptions;
-import com.welritia.logomaker.GlideRequestBuilder;
-import com.welritia.logomaker.RoundedCornersTransform;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.welritia.logomaker.SavedTemplateClickListener;
 import com.bumptech.glide.Glide;
 
@@ -91,7 +91,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
         public final void setData(int position) {
             // The thumbnail is loaded from its file path, rounded to logoImage's radius truncated
             // to int (12.7 becomes 12), and shows loader_logo until it is ready.
-            BaseRequestBuilder request = Glide.with(this.binding.thumbnail)
+            BaseRequestOptions request = Glide.with(this.binding.thumbnail)
                     .load(SavedTemplateAdapter.this.getList().get(position).getThumb());
             String thumb = SavedTemplateAdapter.this.getList().get(position).getThumb();
             // File.lastModified returns 0 when the file is missing or unreadable, so every such
@@ -99,10 +99,10 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
             Long lastModified = new File(thumb).lastModified();
             // The modification time is part of the cache key, so a thumbnail rewritten at the same
             // path misses the old memory-cache entry and is decoded again.
-            BaseRequestBuilder signedRequest = (GlideRequestBuilder) request.signature(new CacheKey2(lastModified));
-            ((GlideRequestBuilder) ((GlideRequestBuilder) signedRequest
-                    .transform(new CombinedTransformation(new RoundedCornersTransform((int) this.binding.logoImage.getRadius())), true))
-                    .apply(ImageRequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE))
+            BaseRequestOptions signedRequest = (RequestBuilder) request.signature(new ObjectKey(lastModified));
+            ((RequestBuilder) ((RequestBuilder) signedRequest
+                    .transform(new MultiTransformation(new RoundedCorners((int) this.binding.logoImage.getRadius())), true))
+                    .apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE))
                     .into(this.binding.thumbnail);
             // The listeners are recreated on every bind, so they always refer to this holder and
             // this adapter.

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.CompletionHandler;
-import com.welritia.logomaker.Intrinsics;
+import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.TrandingListBinding;
 
 import java.util.List;
@@ -18,17 +18,17 @@ import java.util.List;
  */
 public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
 
-    private final CompletionHandler onClick;
+    private final OneArgFunction onClick;
     private final List<String> trading;
 
-    public SearchAdapter(CompletionHandler onClick, List<String> trading) {
+    public SearchAdapter(OneArgFunction onClick, List<String> trading) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(trading, "trading");
         this.onClick = onClick;
         this.trading = trading;
     }
 
-    public final CompletionHandler getOnClick() {
+    public final OneArgFunction getOnClick() {
         return this.onClick;
     }
 

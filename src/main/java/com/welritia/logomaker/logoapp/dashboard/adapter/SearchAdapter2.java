@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.CompletionHandler;
-import com.welritia.logomaker.Intrinsics;
-import com.welritia.logomaker.StringUtils;
-import com.welritia.logomaker.StringUtils2;
+import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.SearchTextItemBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.StickerCategory;
 
@@ -31,14 +30,14 @@ import okhttp3.internal.Util;
  */
 public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.SearchViewHolder> implements Filterable {
 
-    private final CompletionHandler onClick;
+    private final OneArgFunction onClick;
 
-    private final CompletionHandler onChange;
+    private final OneArgFunction onChange;
 
     private List<StickerCategory> filteredList;
     private ArrayList<StickerCategory> originalList;
 
-    public SearchAdapter2(CompletionHandler onClick, CompletionHandler onChange, ArrayList<StickerCategory> originalList) {
+    public SearchAdapter2(OneArgFunction onClick, OneArgFunction onChange, ArrayList<StickerCategory> originalList) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         Intrinsics.checkNotNullParameter(originalList, "originalList");
@@ -50,11 +49,11 @@ public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.Se
         this.filteredList = Util.OooOo0o(this.originalList);
     }
 
-    public final CompletionHandler getOnClick() {
+    public final OneArgFunction getOnClick() {
         return this.onClick;
     }
 
-    public final CompletionHandler getOnChange() {
+    public final OneArgFunction getOnChange() {
         return this.onChange;
     }
 
@@ -92,16 +91,16 @@ public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.Se
                 ArrayList filteredList = new ArrayList();
                 // A null or blank query falls through to the empty result below, so clearing the
                 // search empties the list rather than restoring it.
-                if (sequence != null && !StringUtils.isBlank(sequence)) {
+                if (sequence != null && !StringsKt.isBlank(sequence)) {
 
-                    String query = StringUtils.trim(String.valueOf(sequence).toLowerCase(Locale.ROOT)).toString();
+                    String query = StringsKt.trim(String.valueOf(sequence).toLowerCase(Locale.ROOT)).toString();
                     for (StickerCategory item : SearchAdapter2.this.filteredList) {
                         // An item matches when any space-separated word of its name equals the
                         // whole query, ignoring case. For example, "car" matches "Red Car" through
                         // its second word.
-                        List<String> parts = StringUtils.split(item.getName(), new String[]{" "}, 0, 6);
+                        List<String> parts = StringsKt.split(item.getName(), new String[]{" "}, 0, 6);
                         for (String part : parts) {
-                            if (StringUtils2.equalsIgnoreCase(part.toLowerCase(Locale.ROOT), query, true)) {
+                            if (StringsKt.equals(part.toLowerCase(Locale.ROOT), query, true)) {
                                 item.getName();
                                 filteredList.add(item);
                                 break ;
@@ -112,8 +111,8 @@ public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.Se
                         // items need a word match too.
                         if (filteredList.size() == 0) {
                             String lowerCase = item.getName().toLowerCase(Locale.ROOT);
-                            if (StringUtils2.equalsIgnoreCase(StringUtils.trim(lowerCase).toString(),
-                                    StringUtils.trim(query).toString(), true)) {
+                            if (StringsKt.equals(StringsKt.trim(lowerCase).toString(),
+                                    StringsKt.trim(query).toString(), true)) {
                                 item.getName();
                                 filteredList.add(item);
                             }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.FiveArgFunction;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.databinding.CategoriesListSearchBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryList;
 
@@ -128,7 +128,7 @@ public final class SearchScreenCategoryAdapter extends RecyclerView.Adapter<Sear
                         onClick.invoke5((String) id, (String) name, (String) type, (Integer) position, subcategoryList);
                         this.binding.subCategorylistrecycularview.setVisibility(View.GONE);
                         this.binding.categoriesArrowImg.setImageResource(R.drawable.ic_bottom_arrow);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, subcategoryList, categorydata.getCategory()) : null);
                     this.binding.subCategorylistrecycularview.setAdapter(getSubCategoryAdapter());
             } else {

@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.CompletionHandler;
-import com.welritia.logomaker.ImageLoader;
-import com.welritia.logomaker.ImageLoaderImpl;
-import com.welritia.logomaker.ImageRequest;
-import com.welritia.logomaker.ImageRequestBuilder;
-import com.welritia.logomaker.Intrinsics;
+import com.welritia.logomaker.OneArgFunction;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.SwitchClickListener;
 import com.welritia.logomaker.UrlJoiner;
@@ -40,9 +38,9 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
     private final String type;
     private final Activity activity;
     private int currentPosition;
-    private final CompletionHandler onStickerClick;
+    private final OneArgFunction onStickerClick;
     
-    public StamplayoutListAdapter(ImageLoader imageLoader, String type, Activity activity, CompletionHandler onStickerClick) {
+    public StamplayoutListAdapter(ImageLoader imageLoader, String type, Activity activity, OneArgFunction onStickerClick) {
         super(new DiffUtil.ItemCallback<StampData>() {
             @Override
             public boolean areItemsTheSame(@NonNull StampData oldItem, @NonNull StampData newItem) {
@@ -86,7 +84,7 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
         return this.imageLoader;
     }
 
-    public final CompletionHandler getOnStickerClick() {
+    public final OneArgFunction getOnStickerClick() {
         return this.onStickerClick;
     }
 
@@ -174,14 +172,14 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
             AppCompatImageView target = appCompatImageView;
             Context context = target.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-            ImageRequestBuilder builder = imageRequestBuilder;
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+            ImageRequest.Builder builder = imageRequestBuilder;
             builder.data = url;
             builder.target(target);
             // The placeholder shows until the request completes.
             builder.placeholderResId = R.drawable.loader_anim_icons;
             ImageRequest imageRequest = builder.build();
-            ((ImageLoaderImpl) loader).enqueue(imageRequest);
+            ((ImageLoader) loader).enqueue(imageRequest);
             View view = this.binding.logoImage;
             final StamplayoutListAdapter stamplayoutListAdapter = StamplayoutListAdapter.this;
             // The listener is replaced on each bind, so a recycled view always reports this

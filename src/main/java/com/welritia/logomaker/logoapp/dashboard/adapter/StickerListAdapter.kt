@@ -9,11 +9,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.LogoCategoryItemsBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.AdapterClickListener;
 import com.welritia.logomaker.FourArgFunction;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.SubcategorylistviewBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.SubcategoryList;
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.PlayerListener
-import com.welritia.logomaker.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as PlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.welritia.logomaker.R
-import com.welritia.logomaker.YouTubePlayer
-import com.welritia.logomaker.WebYouTubePlayer
-import com.welritia.logomaker.PlayerOptionsBuilder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as WebYouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder as PlayerOptionsBuilder
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.MediumBannerAdsBinding
 import com.welritia.logomaker.databinding.YoutubeWebviewBinding

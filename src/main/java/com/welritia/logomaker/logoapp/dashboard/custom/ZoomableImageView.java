@@ -14,8 +14,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.ViewTouchDispatcher;
 
 @SuppressLint("ClickableViewAccessibility")

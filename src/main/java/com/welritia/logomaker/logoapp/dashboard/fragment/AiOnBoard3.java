@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.fragment;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.FragmentAiOnBoard3Binding;
 import com.welritia.logomaker.logoapp.utility_base.BaseFragment;

@@ -2,14 +2,14 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.LazyValue
 import com.welritia.logomaker.NoArgFunction
 
 class CreationExtrasProvider(
     private val extrasProducer: NoArgFunction?,
     private val ownerDelegate: LazyValue
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): CreationExtras {
         val extrasInvoke: NoArgFunction? = extrasProducer
         // Order is the supplied producer, then the owner's default extras, then Empty. A producer

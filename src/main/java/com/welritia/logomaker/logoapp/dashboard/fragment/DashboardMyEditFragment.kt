@@ -34,7 +34,7 @@ import com.welritia.logomaker.logoapp.utility_base.RxBus
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

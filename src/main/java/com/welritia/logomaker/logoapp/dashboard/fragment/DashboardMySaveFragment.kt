@@ -56,7 +56,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.sticker.StickerUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -3,14 +3,14 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.LazyValue
 import com.welritia.logomaker.NoArgFunction
 
 class DefaultViewModelFactoryProvider(
     private val fragment: Fragment,
     private val ownerDelegate: LazyValue
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): ViewModelProvider.Factory {
         val value = ownerDelegate.value
         val hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory? =

@@ -3,12 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.fragment;
 import com.welritia.logomaker.databinding.ItemPromptViewBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryLogo;
 import com.welritia.logomaker.logoapp.dashboard.model.Category;
-import com.welritia.logomaker.UnaryCallback;
+import com.welritia.logomaker.OneArgFunction;
 
 import java.util.ArrayList;
 
 // One callback type shared by several fragment callbacks; kind selects which one runs.
-public final class DynamicTabCallback implements UnaryCallback {
+public final class DynamicTabCallback implements OneArgFunction {
     public final int kind;
     public final DynamicTabFragment fragment;
 

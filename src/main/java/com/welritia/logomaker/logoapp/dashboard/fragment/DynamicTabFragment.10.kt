@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welritia.logomaker.ImageLoader
+import coil.ImageLoader
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING
 import com.welritia.logomaker.R
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiPosterCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.CategoryListadapter

@@ -9,7 +9,7 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerViewRef
 import com.welritia.logomaker.SkeletonLoaderFactory
 import com.welritia.logomaker.SkeletonRecyclerBuilder
-import com.welritia.logomaker.ImageLoader
+import coil.ImageLoader
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welritia.logomaker.CallFactoryAdapter
-import com.welritia.logomaker.ImageComponents
-import com.welritia.logomaker.ImageLoaderBuilder
+import coil.ComponentRegistry as ImageComponents
+import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager

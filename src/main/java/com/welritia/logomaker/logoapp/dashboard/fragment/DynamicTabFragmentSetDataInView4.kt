@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import android.view.View
-import com.welritia.logomaker.AiCreatorSelection
+import kotlin.jvm.internal.Ref.IntRef as AiCreatorSelection
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.dashboard.adapter.CategoryListadapter
 import com.welritia.logomaker.logoapp.dashboard.model.Category

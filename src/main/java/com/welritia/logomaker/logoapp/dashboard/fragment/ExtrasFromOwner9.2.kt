@@ -3,14 +3,14 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 class ExtrasFromOwner9(
     private val extrasProducer: NoArgFunction?,
     private val ownerDelegate: ValueProvider3,
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): CreationExtras {
         // Explicit extras win; with no producer or a null result, the owner's default extras are
         // used, or CreationExtras.Empty when it has none.

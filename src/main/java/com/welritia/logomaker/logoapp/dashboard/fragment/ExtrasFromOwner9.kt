@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 class FactoryFromOwner10(
     private val fragment: Fragment,
     private val ownerDelegate: ValueProvider3,
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value as ViewModelStoreOwner
         // Prefers the owner's default factory; an owner without one falls back to the fragment's

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.fragment.app.Fragment
 
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
 class FragmentProducer6(private val thisViewModels: Fragment) : LambdaBase<Fragment>(0), NoArgFunction<Fragment> {

@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.fragment.app.Fragment
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
 class FragmentProvider(
     private val fragment: Fragment
-) : LambdaBase(0), NoArgFunction {
+) : LambdaBase<Any?>(0), NoArgFunction {
     /**
      * Always returns the same fragment it was built with.
      */

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welritia.logomaker.CollectionUtils2;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.NativeAdCallback;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.SwitchFunctionOne;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.ViewClickListener;
 import com.welritia.logomaker.databinding.FragmentLayerBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
@@ -278,17 +278,17 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
         }
     }
 
-    public static UnitValue onNativeAdLoaded(LayerFragment fragment, NativeAd ad) {
+    public static Unit onNativeAdLoaded(LayerFragment fragment, NativeAd ad) {
         return showAdd$lambda$1(fragment, ad);
     }
 
-    private static final UnitValue showAdd$lambda$1(LayerFragment fragment, NativeAd it) {
+    private static final Unit showAdd$lambda$1(LayerFragment fragment, NativeAd it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Kept here so onDestroyView can release the ad.
         fragment.dialogNativeAd = it;
         ((FragmentLayerBinding) fragment.getBinding()).nativeAdView.setVisibility(View.VISIBLE);
         ((FragmentLayerBinding) fragment.getBinding()).nativeAdView.registerNativeAd(it, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final long getMLastClickTime() {

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
-class OwnerFromProducer7(private val ownerProducer: NoArgFunction) : LambdaBase(0), NoArgFunction {
+class OwnerFromProducer7(private val ownerProducer: NoArgFunction) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): ViewModelStoreOwner {
         // Throws ClassCastException if the producer returns anything that is not a
         // ViewModelStoreOwner.

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 
 class OwnerProducerInvoker2(private val ownerProducer: NoArgFunction<*>): LambdaBase<ViewModelStoreOwner>(0), NoArgFunction<ViewModelStoreOwner> {

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.CachePolicy
 import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Transition2
+import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.databinding.FragmentProfileBinding
 import com.welritia.logomaker.o0oOo00
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.logoapp.dashboard.model.RemoveBgInfoModel;
-import com.welritia.logomaker.ConstructorMarker;
-import com.welritia.logomaker.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one info page (image, title, HTML description and controls), built from arguments set by
@@ -46,20 +46,20 @@ public final class RemoveBgInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.remove_bg_info_fragment, container, false);
         View foundImage = rootView.findViewById(R.id.iv_info_image);
         // Fails fast if the layout lacks one of the expected ids.
-        NullChecks.checkNotNullExpressionValue(foundImage, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundImage, "findViewById(...)");
         ImageView ivInfoImage = (ImageView) foundImage;
         View foundTitle = rootView.findViewById(R.id.tv_info_title);
-        NullChecks.checkNotNullExpressionValue(foundTitle, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "findViewById(...)");
         AppCompatTextView tvInfoTitle = (AppCompatTextView) foundTitle;
         View foundDesc = rootView.findViewById(R.id.tv_info_desc);
-        NullChecks.checkNotNullExpressionValue(foundDesc, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundDesc, "findViewById(...)");
         AppCompatTextView tvInfoDesc = (AppCompatTextView) foundDesc;
         View foundControl = rootView.findViewById(R.id.tv_info_con);
-        NullChecks.checkNotNullExpressionValue(foundControl, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundControl, "findViewById(...)");
         AppCompatTextView tvInfoControl = (AppCompatTextView) foundControl;
         ivInfoImage.setImageResource(this.resId);
         tvInfoTitle.setText(this.title);
@@ -80,7 +80,7 @@ public final class RemoveBgInfoFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -89,7 +89,7 @@ public final class RemoveBgInfoFragment extends Fragment {
          * fragment system restores on recreation.
          */
         public final RemoveBgInfoFragment newInstance(RemoveBgInfoModel model) {
-            NullChecks.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             RemoveBgInfoFragment removeBgInfoFragment = new RemoveBgInfoFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("res_id", model.getResId());

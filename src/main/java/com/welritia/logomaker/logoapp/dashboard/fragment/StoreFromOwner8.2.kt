@@ -2,12 +2,12 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 class StoreFromOwner8(private val ownerDelegate: ValueProvider3) :
-    LambdaBase(0), NoArgFunction {
+    LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): ViewModelStore {
         // A delegate value that is not a ViewModelStoreOwner throws ClassCastException here rather
         // than yielding null.

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.welritia.logomaker.LambdaBase
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.interfaces;
 
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData;
 import com.welritia.logomaker.logoapp.dashboard.model.SubcategoryList;
-import com.welritia.logomaker.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public interface subCategoriesClick {
     final class DefaultImpls {
         public static void subcategoryclick(subCategoriesClick click, String id, String name, String type, int position,
                 List<SubcategoryList> subcategoryLists) {
-            NullChecks.checkNotNullParameter(id, "id");
-            NullChecks.checkNotNullParameter(name, "name");
-            NullChecks.checkNotNullParameter(type, "type");
-            NullChecks.checkNotNullParameter(subcategoryLists, "subcategoryLists");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(subcategoryLists, "subcategoryLists");
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.welritia.logomaker.DispatchingClickListener;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.UnaryCallback;
-import com.welritia.logomaker.NullChecks;
+import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.ViewPair;
 
 public final class FontBorderTabManager {
@@ -22,8 +22,8 @@ public final class FontBorderTabManager {
     private final Typeface[] typeFace;
 
     public FontBorderTabManager(Context context, ViewPair... titles) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(titles, "titles");
         this.context = context;
         this.titles = titles;
         // Index 0 (medium) styles the selected tab and index 1 (book) all others; selectTab
@@ -31,12 +31,12 @@ public final class FontBorderTabManager {
         this.typeFace = new Typeface[]{ResourcesCompat.getFont(context, R.font.circular_std_medium), ResourcesCompat.getFont(context, R.font.circular_std_book)};
     }
 
-    public static void handleTitleClick(FontBorderTabManager manager, UnaryCallback onItemClick, View view) {
+    public static void handleTitleClick(FontBorderTabManager manager, OneArgFunction onItemClick, View view) {
         onTitleClick(manager, onItemClick, view);
     }
 
     // Only reacts to clicks on a tab that is not already selected.
-    private static final void onTitleClick(FontBorderTabManager manager, UnaryCallback onItemClick, View view) {
+    private static final void onTitleClick(FontBorderTabManager manager, OneArgFunction onItemClick, View view) {
         // Clicking the tab already selected does nothing, and selection is updated before the
         // callback runs so it sees the new state.
         if (!view.isSelected()) {
@@ -45,8 +45,8 @@ public final class FontBorderTabManager {
         }
     }
 
-    public final void attach(final UnaryCallback onItemClick) {
-        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+    public final void attach(final OneArgFunction onItemClick) {
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // With no titles, no listeners are set and nothing is selected.
         if (this.titles.length == 0) {
             return;
@@ -63,12 +63,12 @@ public final class FontBorderTabManager {
     }
 
     public final void selectTab(AppCompatTextView selectedView) {
-        NullChecks.checkNotNullParameter(selectedView, "selectedView");
+        Intrinsics.checkNotNullParameter(selectedView, "selectedView");
         for (ViewPair title : this.titles) {
             Object tabView = title.view;
             // Every title view must be an AppCompatTextView; if selectedView is not among them,
             // all tabs end up deselected.
-            boolean isSelected = NullChecks.areEqual(tabView, selectedView);
+            boolean isSelected = Intrinsics.areEqual(tabView, selectedView);
             ((AppCompatTextView) tabView).setTextColor(selectedView.getResources().getColor(isSelected ? R.color.tab_logos : R.color.gray_text, null));
             ((AppCompatTextView) tabView).setSelected(isSelected);
             ((AppCompatTextView) tabView).setTypeface(isSelected ? this.typeFace[0] : this.typeFace[1]);

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import com.welritia.logomaker.CompletionHandler
+import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.R
 import com.welritia.logomaker.TabSelectionHandler
 import com.welritia.logomaker.logoapp.utility_base.Utils

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.EnumEntries;
-import com.welritia.logomaker.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * States of an AI generation item. ENTRIES follows declaration order, from GENERATE_NOW to
@@ -13,7 +13,7 @@ public enum AIDataType {
     GENERATED,
     REGENERATE;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.EnumEntries;
-import com.welritia.logomaker.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * States of the AI poster flow. ENTRIES lists GENERATING, GENERATED and FINAL_SCREEN in that
@@ -12,7 +12,7 @@ public enum AIPosterMakerType {
     GENERATED,
     FINAL_SCREEN;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

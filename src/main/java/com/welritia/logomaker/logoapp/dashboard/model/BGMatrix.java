@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.GsonBuilder;
 
 import org.json.JSONException;

@@ -1,8 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
 import com.welritia.logomaker.CommonUtils2;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 

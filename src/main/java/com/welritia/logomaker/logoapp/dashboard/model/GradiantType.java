@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.EnumEntries;
-import com.welritia.logomaker.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Gradient shapes. ENTRIES lists LINEAR before RADIAL.
@@ -10,7 +10,7 @@ public enum GradiantType {
     LINEAR,
     RADIAL;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

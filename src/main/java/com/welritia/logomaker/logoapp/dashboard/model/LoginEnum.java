@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.EnumEntries;
-import com.welritia.logomaker.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Login progress states. ENTRIES lists Running, then Fail, then Success.
@@ -10,7 +10,7 @@ public enum LoginEnum {
     Running,
     Fail,
     Success;
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
-import com.welritia.logomaker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.sticker.TextSticker;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -43,7 +43,7 @@ public final class TextStickerDraft extends com.welritia.logomaker.logoapp.dashb
    // Each set bit in defaultsMask replaces the matching argument with its default value
    public TextStickerDraft(String textColor, String textgradiant, boolean textUnderLine, String stickerName, String text, float letterSpacing, float lineSpacing, String alignment, float textSize, String fontStyle, int alpha, String fontPath, float[] matrixValues, int stickerColor, int canvasHeight, int canvasWidth, boolean focusReset,
                            boolean isTemplate, boolean isFlip, boolean isLock, boolean isDraw, Integer curve, Float shadowRadius,
-                           Integer shadowAlpha, String shadowColor, Integer shadowAngleX, Integer shadowAngleY, Float strokeWidth, Integer strokeAlpha, String strokeColor, TextSticker.StrokeEffect strokeStyle, Integer shadowEffect, int defaultsMask, ConstructorMarker marker) {
+                           Integer shadowAlpha, String shadowColor, Integer shadowAngleX, Integer shadowAngleY, Float strokeWidth, Integer strokeAlpha, String strokeColor, TextSticker.StrokeEffect strokeStyle, Integer shadowEffect, int defaultsMask, DefaultConstructorMarker marker) {
       // Example: a mask of 0x800000 | 0x1000000 sets shadowAlpha to 255 and shadowColor to
       // "#ffffff". 0x80000000 is the int sign bit, so any negative mask sets shadowEffect to -1.
       this(textColor, (defaultsMask & 2) != 0 ? null : textgradiant, textUnderLine, stickerName, text, letterSpacing, lineSpacing, alignment, textSize, fontStyle, alpha, fontPath, matrixValues,

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.work.impl.utils.ForceStopRunnable;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 

@@ -9,7 +9,7 @@ import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.Observable
+import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.ResponseCallback
 import com.welritia.logomaker.SchedulerProvider

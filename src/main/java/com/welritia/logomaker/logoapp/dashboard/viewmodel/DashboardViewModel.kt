@@ -14,7 +14,7 @@ import com.welritia.logomaker.ApiCall
 import com.welritia.logomaker.ApiResponse
 import com.welritia.logomaker.Constants
 import com.welritia.logomaker.CoroutineScopeFactory
-import com.welritia.logomaker.EventStream
+import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.ResponseCallback
 import com.welritia.logomaker.StickerListUtils

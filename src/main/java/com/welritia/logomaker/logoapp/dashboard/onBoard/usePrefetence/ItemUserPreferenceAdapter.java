@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.StickerListUtils;
-import com.welritia.logomaker.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class ItemUserPreferenceAdapter extends RecyclerView.Adapter<ItemUs
             TextView textView = this.textView;
             // The selection lookup below uses this trimmed text, so " Food " is shown and matched
             // as "Food".
-            textView.setText(StringUtils.trim(category).toString());
+            textView.setText(StringsKt.trim(category).toString());
             ImageView imageView = this.imageView;
 
             // A tag is shown as selected (white text) when it is already in the selected list

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.CachePolicy;
 import com.welritia.logomaker.DispatchingFunction2;
-import com.welritia.logomaker.GlideRequestBuilder;
-import com.welritia.logomaker.ImageRequestOptions;
-import com.welritia.logomaker.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.IntFunction;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.chiplayoutmanager.ChipsLayoutManager;
 import com.welritia.logomaker.logoapp.dashboard.model.UserPreferenceModelItem;
 import com.welritia.logomaker.logoapp.utility_api.APIConstant;
@@ -49,7 +49,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
         this.selectedTags = selectedTags;
     }
 
-    public static UnitValue onSelectedTagsChanged(StaggeredAdapter adapter, ArrayList it) {
+    public static Unit onSelectedTagsChanged(StaggeredAdapter adapter, ArrayList it) {
         return onCreateViewHolder$lambda$0(adapter, it);
     }
 
@@ -57,11 +57,11 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
      * Redraws every row after each toggle, because dropping the oldest tag can deselect a chip in
      * a different row.
      */
-    private static final UnitValue onCreateViewHolder$lambda$0(StaggeredAdapter this$0, ArrayList it) {
+    private static final Unit onCreateViewHolder$lambda$0(StaggeredAdapter this$0, ArrayList it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.selectedTags.invoke(it);
         this$0.notifyDataSetChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ArrayList<String> getArraySelectedTags() {
@@ -124,7 +124,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             return bind$lambda$0(it);
         }
 
-        public static UnitValue toggleTag(ItemViewHolder holder, String it) {
+        public static Unit toggleTag(ItemViewHolder holder, String it) {
             return bind$lambda$2(holder, it);
         }
 
@@ -134,7 +134,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
         }
 
         // Toggles a tag; when more than three are selected the oldest one is dropped before adding
-        private static final UnitValue bind$lambda$2(ItemViewHolder this$0, String it) {
+        private static final Unit bind$lambda$2(ItemViewHolder this$0, String it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Tapping a selected tag again deselects it.
             if (this$0.arrayList.contains(it)) {
@@ -149,7 +149,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             }
             // Passes the whole list, not just the toggled tag.
             this$0.selectedTags.invoke(this$0.arrayList);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void bind(ArrayList<String> arraySelectedTags, UserPreferenceModelItem itemText, Context context) {
@@ -157,9 +157,9 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             Intrinsics.checkNotNullParameter(itemText, "itemText");
             Intrinsics.checkNotNullParameter(context, "context");
             this.textView.setText(itemText.getType());
-            ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.OooO00o.OooO0O0(context).OooO0OO(context)
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.OooO00o.OooO0O0(context).OooO0OO(context)
                     .OooO0o0(APIConstant.INSTANCE.getS3_URL() + itemText.getIcon()).timeout(120000))
-                    .downloadOnly(CachePolicy.NONE)).apply(new ImageRequestOptions()).into(this.icon);
+                    .downloadOnly(CachePolicy.NONE)).apply(new RequestOptions()).into(this.icon);
             // A new layout manager and adapter are made on each bind, so a recycled holder never
             // keeps the previous category's chips. 48 is Gravity.TOP; rows hold at most five
             // chips.
