@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.retrofit_api
 
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.DynamicUrl
-import com.welritia.logomaker.GetRequest
-import com.welritia.logomaker.PostRequest
-import com.welritia.logomaker.QueryParam
-import com.welritia.logomaker.StreamingResponse
+import retrofit2.Call as ApiCall
+import retrofit2.http.Url as DynamicUrl
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Streaming as StreamingResponse
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiEditChatModel

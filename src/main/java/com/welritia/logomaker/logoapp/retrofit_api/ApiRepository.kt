@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.retrofit_api
 
-import com.welritia.logomaker.ApiCall
+import retrofit2.Call as ApiCall
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiEditChatModel

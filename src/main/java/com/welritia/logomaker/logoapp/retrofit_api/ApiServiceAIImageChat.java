@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.retrofit_api;
 
-import com.welritia.logomaker.GsonConverterFactory;
-import com.welritia.logomaker.RetrofitBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 import com.welritia.logomaker.logoapp.utility_api.DecryptIntercepter;
 import com.google.gson.Gson;
 
@@ -32,7 +32,7 @@ public final class ApiServiceAIImageChat {
         // A smaller pool than ApiService's 30/30 setting.
         builder.OooO0O0 = new ConnectionPool(15, 15L);
         OkHttpClient client = new OkHttpClient(builder);
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl();
         retrofitBuilder.client = client;
         Gson gson = new Gson();

@@ -2,8 +2,8 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.CollectionUtils
 import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.FileUtils2
@@ -11,7 +11,7 @@ import com.welritia.logomaker.MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.StreamUtils
 import com.welritia.logomaker.StringUtils2

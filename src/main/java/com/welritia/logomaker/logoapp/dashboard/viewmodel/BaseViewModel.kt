@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel

@@ -10,13 +10,13 @@ import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.Constants
 import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel

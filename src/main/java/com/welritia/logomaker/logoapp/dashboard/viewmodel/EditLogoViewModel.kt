@@ -3,12 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.DownloadResultCallback
 import com.welritia.logomaker.EmitterBase
 import com.welritia.logomaker.MultiCallbackHandler
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.SchedulerPlugins
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.UpstreamDisposableBase

@@ -1,8 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 
 /**

@@ -2,9 +2,9 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
 import android.os.Bundle
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.ValueConverters
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
 import com.welritia.logomaker.logoapp.utility_base.Utils

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.CheckReferralResponse
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository

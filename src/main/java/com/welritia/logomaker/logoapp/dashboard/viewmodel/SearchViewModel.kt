@@ -3,10 +3,10 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.welritia.logomaker.ApiCall
-import com.welritia.logomaker.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ResponseCallback
+import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.SearchResultModel
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
