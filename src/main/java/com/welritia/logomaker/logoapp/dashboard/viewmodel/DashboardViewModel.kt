@@ -14,7 +14,7 @@ import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.Constants
 import com.welritia.logomaker.CoroutineScopeFactory
-import com.welritia.logomaker.EventStream
+import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.FileUtils2
 import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.StickerListUtils
