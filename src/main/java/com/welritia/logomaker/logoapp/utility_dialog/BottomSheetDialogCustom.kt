@@ -15,17 +15,17 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.welritia.logomaker.CommonUtils
-import com.welritia.logomaker.CustomTarget
-import com.welritia.logomaker.DiskCacheStrategy
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.Transition2
+import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardCreateDesignActivity
@@ -373,7 +373,7 @@ class BottomSheetDialogCustom(
         if (isFromCreateNew) {
             // The create-new path always treats uriimage as an S3 key and replaces it with the
             // full URL.
-            uriimage = APIConstant.s3_URL + uriimage
+            uriimage = APIConstant.S3_URL + uriimage
 
             if (logo_image != null) {
                 val params = logo_image.layoutParams as ConstraintLayout.LayoutParams
@@ -410,7 +410,7 @@ class BottomSheetDialogCustom(
                     File(
                         uriimage
                     )
-                ).toString() else APIConstant.s3_URL + uriimage
+                ).toString() else APIConstant.S3_URL + uriimage
 
             if (logo_image != null) {
                 val imageLoader = imageLoader

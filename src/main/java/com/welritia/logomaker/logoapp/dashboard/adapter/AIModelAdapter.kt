@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Listener as ImageRequestListener
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.ItemAiBinding
@@ -73,7 +73,7 @@ class AIModelAdapter(
             binding.logoName.text = category.name
             val image = category.image
             // The stored image value is a path relative to the S3 base URL.
-            val fullUrl: String = APIConstant.s3_URL + image
+            val fullUrl: String = APIConstant.S3_URL + image
 
             // Progress is shown while the image request is running
             val builder = ImageRequestBuilder(binding.logoImage.context)
@@ -252,7 +252,7 @@ class AIModelAdapter(
 
            // Passing the activity ties the Glide request to that activity's lifecycle.
            Glide.with(activity)
-                .load(APIConstant.s3_URL + suggetionlist[position].image)
+                .load(APIConstant.S3_URL + suggetionlist[position].image)
                 .into(binding.imgBusinessCard)
 
             // The click handler uses the position captured at bind time to pick the suggestion.

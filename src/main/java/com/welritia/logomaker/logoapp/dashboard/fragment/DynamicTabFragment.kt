@@ -34,16 +34,16 @@ import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING
 import com.google.gson.Gson
 import com.welritia.logomaker.CallFactoryAdapter
-import com.welritia.logomaker.ImageComponents
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageLoaderBuilder
+import coil.ComponentRegistry as ImageComponents
+import coil.ImageLoader
+import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerErrorUtils
 import com.welritia.logomaker.RecyclerViewRef
 import com.welritia.logomaker.RecyclerViewUtils
 import com.welritia.logomaker.SkeletonLoaderFactory
 import com.welritia.logomaker.SkeletonRecyclerBuilder
-import com.welritia.logomaker.UnitValue
+import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
