@@ -2,8 +2,6 @@ package com.welritia.logomaker.logoapp.utility_base
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.StringUtils
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 
@@ -22,7 +20,7 @@ suspend fun deleteSaveTemplate(model: DashboardViewModel, draftTemplate: SavedTe
         // Templates with appVersion above zero keep everything in one folder; zero or below means
         // separate data, thumbnail and shared SVG files.
         if (draftTemplate.appVersion > 0) {
-            FileUtils2.deleteFolder(File(draftTemplate.saveFolder))
+            File(draftTemplate.saveFolder).deleteRecursively()
         } else {
             val saveDataFile = File(draftTemplate.saveDataPath)
             if (saveDataFile.exists()) saveDataFile.delete()
@@ -37,8 +35,8 @@ suspend fun deleteSaveTemplate(model: DashboardViewModel, draftTemplate: SavedTe
                     for (file in files) {
                         // The extension check ignores case; any SVG whose name contains the
                         // template id is removed.
-                        if (FileUtils2.getFileExtension(file).equals("svg", true) &&
-                            StringUtils.contains(file.name, draftTemplate.id, false)
+                        if (file.extension.equals("svg", true) &&
+                            file.name.contains(draftTemplate.id, false)
                         )
                             file.delete()
                     }

@@ -5,8 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.core.graphics.drawable.toBitmap
 
-import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.logoapp.kotlin_ext.saveToFile
+import com.welritia.logomaker.logoapp.kotlin_ext.BitmapExtKt
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +25,7 @@ suspend fun saveBackgroundToDraft(id:String, saveManager: SaveManager,folder:Fil
     var frontBack = File(
         folder,
         id + "_front_" +
-                StringUtils.afterLastSeparator(frontFileName!!, "/")
+                frontFileName!!.substringAfterLast("/")
     )
     // Any file left by an earlier save is replaced.
     if (frontBack.exists()) frontBack.delete()
@@ -35,8 +34,26 @@ suspend fun saveBackgroundToDraft(id:String, saveManager: SaveManager,folder:Fil
     val bitmap: Bitmap = withContext(Dispatchers.Main) {
         saveManager.stickerBackground.drawable.toBitmap()
     }
-    saveToFile(bitmap, activity, frontBack)
+    BitmapExtKt.saveToFile(bitmap, activity, frontBack)
     dataSet.put("frontBackground", frontBack.getCanonicalPath())
     dataSet.put("frontBackgroundType", saveManager.dataToSaveDraft.frontBackgroundType)
     return dataSet
+}
+
+/**
+ * The back side of a visiting card, like saveBackgroundToDraft for the front: its background
+ * image goes to "<id>_back_<name>" in the draft folder.
+ */
+suspend fun saveBackBackgroundToDraft(id:String, saveManager: SaveManager,folder:File,activity: Activity,json: JSONObject): JSONObject {
+    val data = saveManager.dataToSaveDraft
+    val backBack = File(folder, id + "_back_" + data.backBackground!!.substringAfterLast("/"))
+    if (backBack.exists()) backBack.delete()
+    backBack.createNewFile()
+    val bitmap: Bitmap = withContext(Dispatchers.Main) {
+        stickerBackBitmap(saveManager)!!
+    }
+    BitmapExtKt.saveToFile(bitmap, activity, backBack)
+    json.put("backBackground", backBack.getCanonicalPath())
+    json.put("backBackgroundType", data.backBackgroundType)
+    return json
 }

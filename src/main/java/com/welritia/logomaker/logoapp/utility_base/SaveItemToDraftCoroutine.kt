@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.utility_base
 
 import androidx.appcompat.app.AppCompatActivity
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
-import com.welritia.logomaker.logoapp.kotlin_ext.saveToFile
+import com.welritia.logomaker.logoapp.kotlin_ext.BitmapExtKt
 import com.welritia.logomaker.logoapp.utility_api.AES
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ suspend fun SaveManager.saveItemToDraftCoroutine(
     encryptionError: ((File) -> Unit)?,
     catchCallback: (() -> Unit)?,
     showAd: (() -> Unit)?,
-    draftCallback: ((File) -> Unit)?
+    draftCallback: ((Pair<File, DraftTemplate>) -> Unit)?
 ) {
     try {
         val draftsFoldername = activity.filesDir.canonicalPath
@@ -46,19 +46,19 @@ suspend fun SaveManager.saveItemToDraftCoroutine(
         // its single list as the front side.
         val stickersList = if (type == "VISITING_CARD") stickerListFront else stickerList
         val frontSideArray = collectDraftDataFromList(
-            context = activity,
-            itemDir = itemDir,
-            stickerList = stickersList,
-            id = id
+            activity,
+            itemDir,
+            stickersList,
+            id
         )
         item.put("frontSideArray", frontSideArray)
 
         if (type == "VISITING_CARD") {
             val backSideArray = collectDraftDataFromList(
-                context = activity,
-                itemDir = itemDir,
-                stickerList = stickerListBack,
-                id = id
+                activity,
+                itemDir,
+                stickerListBack,
+                id
             )
             item.put("backSideArray", backSideArray)
         }
@@ -69,7 +69,7 @@ suspend fun SaveManager.saveItemToDraftCoroutine(
         // One timestamp is taken so the JSON and the database row carry the same modifiedAt.
         val modifiedAt = System.currentTimeMillis()
         var img = File(itemDir, imagename)
-        mBitmap.saveToFile(activity, img)
+        BitmapExtKt.saveToFile(mBitmap, activity, img)
         item.put("img", img.canonicalPath)
         item.put("modifiedAt", modifiedAt)
 
@@ -101,4 +101,19 @@ suspend fun SaveManager.saveItemToDraftCoroutine(
         catchCallback?.invoke()
         e.printStackTrace()
     }
+}
+
+/**
+ * The draft is saved: the caller's success action runs, then the draft callback gets the draft
+ * folder with its row.
+ */
+private fun showDraftSaved(
+    saveManager: SaveManager,
+    showAd: (() -> Unit)?,
+    draftCallback: ((Pair<File, DraftTemplate>) -> Unit)?,
+    itemDir: File,
+    draftTemplate: DraftTemplate
+) {
+    showAd?.invoke()
+    draftCallback?.invoke(Pair(itemDir, draftTemplate))
 }

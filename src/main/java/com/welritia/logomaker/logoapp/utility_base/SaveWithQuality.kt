@@ -3,9 +3,10 @@ package com.welritia.logomaker.logoapp.utility_base
 import android.app.Activity
 import android.widget.FrameLayout
 
-import com.welritia.logomaker.SaveResult
+import android.net.Uri
+import io.reactivex.Single
 
-fun saveWithQuality(quality: Int?,saveManager: SaveManager, activity: Activity, layout: FrameLayout, fileName:String, isPng:Boolean,isPdf:Boolean?,isSocialMedia:Boolean?,isVisitingCard:Boolean?,count:Int?):SaveResult?{
+fun saveWithQuality(quality: Int?,saveManager: SaveManager, activity: Activity, layout: FrameLayout, fileName:String, isPng:Boolean,isPdf:Boolean?,isSocialMedia:Boolean?,isVisitingCard:Boolean?,count:Int?):Single<Uri>{
     // Only a quality of exactly 100 uses the high-resolution bitmap; null or any other value saves
     // the resized bitmap.
     return if(quality != null && quality == 100 )
