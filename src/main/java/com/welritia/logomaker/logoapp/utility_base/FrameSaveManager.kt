@@ -687,7 +687,7 @@ class FrameSaveManager {
         saveAnimationDialog?.show()
 
         saveAnimationDialog?.setListener(object : SaveAnimationDialog.CustomListener {
-            override fun onComplete(dialog: SaveAnimationDialog, list: ArrayList<String>?,isRewardedVideoAd: Boolean) {
+            override fun onComplete(dialog: SaveAnimationDialog, list: ArrayList<String>,isRewardedVideoAd: Boolean) {
                 // Looper.myLooper() must be non-null, so the listener has to be called on a looper
                 // thread. The dismiss and toast follow 500 ms later.
                 Handler(Looper.myLooper()!!).postDelayed({

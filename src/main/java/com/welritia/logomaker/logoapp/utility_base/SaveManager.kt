@@ -397,7 +397,7 @@ class SaveManager {
                     val temp2Dto = SavedTemplate(
                         xmlfile.canonicalPath, templateFile1.canonicalPath
                         , folder.canonicalPath,
-                        rnno, type, 158, date, filePathfinal2.element, filePathfinal3.element!!
+                        rnno, type, 158, date, filePathfinal2.element!!, filePathfinal3.element!!
                         , dummyfile1.canonicalPath, dummyfile2.canonicalPath, stickerLayout.width, stickerLayout.height
                     )
                     // savePair is set before the database insert, so it already points at the new
@@ -1441,6 +1441,7 @@ class SaveManager {
         if (::activity.isInitialized) pref.setQuality(activity, quality)
         checkItemIsPremiumOrNot()
     }
+
     private fun onSaveRewardAdLoaded(activity: Activity, dialog: RemainingAdsDialog?, unlocked: Boolean): Unit {
         // Shows the ad only when unlocked and already loaded. Otherwise this call does
         // nothing.
@@ -1454,7 +1455,6 @@ class SaveManager {
         RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
         return Unit
     }
-}
 
     @SuppressLint("SimpleDateFormat")
     private suspend fun redirectToShareScreen(activity: Activity, layout: FrameLayout, isPremium: Boolean, fileExtension: String = ".png", isPDF: Boolean? = false) {
@@ -2128,7 +2128,7 @@ class SaveManager {
                         premiumdialog.setCounterText(bgeffectCounter.toString())
                         // The premium dialog can be closed while the ad plays. It is reopened so
                         // the user can watch the remaining ads.
-                        if (!premiumdialog.isShowing) {
+                        if (!premiumdialog.isShowing()) {
 
                             if (remainingAdsDialog != null) {
                                 remainingAdsDialog.dismiss()
@@ -2145,21 +2145,21 @@ class SaveManager {
             } else {
 
                 // An activity that is not a BaseActivity is treated as having no internet.
-                val baseActivity = activity as? BaseActivity
+                val baseActivity = activity as? BaseActivity<*>
                 val isInternet = baseActivity?.isInternet ?: false
 
                 if (isInternet) {
 
                     // isInternet is true only when the cast above succeeded, so this cast cannot
                     // fail here.
-                    showVideoAdNotAvailableToast(activity)
-                    (activity as BaseActivity?)!!.showNoVideoLoadDialog(
+                    activity.showVideoAdNotAvailableToast()
+                    (activity as BaseActivity<*>?)!!.showNoVideoLoadDialog(
                         dialogFinish = { onSaveRewardAdLoaded(activity, remainingAdsDialog, it) },
                         onDialogDismissedWithoutReward = { onSaveRewardAdLoadFailed(activity) }
                     )
 
                 } else {
-                    showNoInternetToast3(activity)
+                    activity.showNoInternetToast3()
                 }
             }
         } else {
@@ -2297,10 +2297,6 @@ class SaveManager {
     /** The sticker container a view stands for: a view group, whose children the walk visits. */
     private fun View.stickerView(): ViewGroup? = this as? ViewGroup
 
-    /** The text a text container shows: the view itself, or the first text view inside it. */
-    private fun View.textView(): TextView? =
-        this as? TextView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.textView() }
-
     /**
      * Hides the sticker handles (controller, flip, scale, duplicate) on every sticker container,
      * so they do not show in a capture of the root.
@@ -2318,55 +2314,6 @@ class SaveManager {
                     v.findViewById<ImageView>(R.id.ivFlip)?.visibility = View.GONE
                     v.findViewById<ImageView>(R.id.ivScale)?.visibility = View.GONE
                     v.findViewById<ImageView>(R.id.iv_sticker_duplicate)?.visibility = View.GONE
-
-                }
-                (v as? ViewGroup)?.children?.forEach { child ->
-                    walk(child)
-                }
-            }
-        }
-
-        (root as? ViewGroup)?.children?.forEach { walk(it) }
-    }
-
-    /**
-     * Hides the text handles on each text container, except those whose text still equals the
-     * draft value stored for its tag.
-     */
-    private fun clearTextSelection(root: ViewGroup) {
-
-        fun walk(v: View) {
-            if (v.textView() != null) {
-
-                if (v is ConstraintLayout && v.id == R.id.constraintLyt) {
-
-                    val textView = v.textView()
-
-                    val check  = when(textView!!.tag){
-
-                        "ASSIGN_PROFILE_NAME" -> dataToSaveDraft.assignProfileNameText
-
-                        "CHOOSE_DES" -> dataToSaveDraft.businessDesText
-
-                        "CHOOSE_BUSINESS_NAME" -> dataToSaveDraft.businessNameText
-
-                        "PROFILE_NAME" -> dataToSaveDraft.profileNameText
-
-                        "INSERT_NUMBER" ->  dataToSaveDraft.numberText
-
-                        "EDIT_SLOGAN_HINT" -> dataToSaveDraft.editSloganText
-
-                        else ->  (textView.text as? Spannable)?.toString().orEmpty()
-                    }
-
-                    // This return leaves only this call of walk, not the whole walk. The handles
-                    // stay visible and the children of this view are not visited.
-                    if (textView.text == check!!.toString()) return
-
-                    v.findViewById<ImageView>(R.id.chroma_view)?.visibility = View.GONE
-                    v.findViewById<ImageView>(R.id.ivController)?.visibility = View.GONE
-                    v.findViewById<ImageView>(R.id.ivScale)?.visibility = View.GONE
-                    v.findViewById<ImageView>(R.id.iv_delete_text)?.visibility = View.GONE
 
                 }
                 (v as? ViewGroup)?.children?.forEach { child ->
@@ -2579,6 +2526,8 @@ class SaveManager {
             callback.invoke(uri)
         }
 
+    }
+
 
     @SuppressLint("SimpleDateFormat")
     suspend fun saveBusinessCardandRedirectToShareScreen(
@@ -2673,8 +2622,8 @@ class SaveManager {
         saveFinish: ((List<String?>) -> Unit)? = null
     ) {
         // The internet check applies only to a BaseActivity; any other activity goes straight on.
-        if (activity is BaseActivity && !activity.isInternet) {
-            showNoInternetToast3(activity)
+        if (activity is BaseActivity<*> && !activity.isInternet) {
+            activity.showNoInternetToast3()
             return
         }
         // If tvJpg is not yet set or the activity is closing, nothing runs and saveFinish is not
@@ -3065,7 +3014,7 @@ class SaveManager {
                         // BaseActivity gets shareClick with an empty string. In every case the
                         // dialog is dismissed and no reward flow starts.
                         if (res != 1) {
-                            if (activity is BaseActivity) activity.shareClick("")
+                            if (activity is BaseActivity<*>) activity.shareClick("")
                         }
                         localdialog.dismiss()
                         return@premiumdialog
@@ -3153,7 +3102,7 @@ class SaveManager {
                             "fontstyle" -> {
                                 // The font branch also hides the loader before logging, which none
                                 // of the other branches do.
-                                if (activity is BaseActivity) activity.hideLoader()
+                                if (activity is BaseActivity<*>) activity.hideLoader()
                                 Utils.firebaseEvents("font_buypro_clicked", activity)
                                 // The analytics event is always sent. The server copy is sent only
                                 // once model has been assigned, because model is lateinit.
