@@ -200,7 +200,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
 
 
     private fun showImageQualityDialog() {
-        saveManager.setBigWatermarkRemoved(watermarkRemoved)
+        saveManager.bigWatermarkRemoved = watermarkRemoved
         var mSaveManager: FrameSaveManager? = null
         if (isShowSaveDialog){
             if (this::saveManager.isInitialized) {
@@ -281,9 +281,9 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
         Utils.setSaveEventAddInCMS(true)
         val intent = Intent(this, ShareActivity::class.java)
         intent.putStringArrayListExtra("DATA", it)
-        intent.putExtra("logotype", saveManager.getCategoryName())
+        intent.putExtra("logotype", saveManager.categoryName)
         intent.putExtra("logo", "DAILY_PICK")
-        intent.putExtra("logoid", saveManager.getLogoId())
+        intent.putExtra("logoid", saveManager.logoId)
         intent.putExtra("isPDF", saveFormat == "pdf")
         intent.putExtra("isFromDailyPick", true)
         intent.putExtra("isFromWaterActivity", true)
@@ -294,7 +294,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
 
     private fun setWatermarkVisibility() {
         when {
-            isPurchase || isOneTimePurchased || saveManager.isRemoveWaterMark() -> {
+            isPurchase || isOneTimePurchased || saveManager.isRemoveWaterMark -> {
                 watermarkRemoved = true
                 binding.btnRemoveWatermark.visibility = View.GONE
             }

@@ -569,7 +569,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     if (shareTextStep == 1) {
                         dialog.setShareClick(true)
                         addEventOnServer("watermark_share_click")
-                        shareClick(isFromShareOtherApp = true)
+                        shareClick(isWaterMarkShare = true)
                         dialog.dismissDialog()
                     } else{
                         loadWaterMarkRewardAds(dialog)
@@ -706,18 +706,18 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                 }
             }
         })
-        if (rewardAdManager.isLoaded) {
+        if (rewardAdManager.isLoaded()) {
             showWatermarkRewardAds(removeWaterDialog)
         } else {
-            if (isInternet()) {
+            if (isInternet) {
                 showVideoAdNotAvailableToast()
                 // The failure event numbers the ad that failed. With a total of 3 and 2 remaining,
                 // it logs "counter2_ad_failed_to_show".
-                showNoVideoLoadDialog(callYes = { isYes ->
-                    if (isYes && RewardAdManager.isLoaded) {
+                showNoVideoLoadDialog(dialogFinish = { isYes ->
+                    if (isYes && RewardAdManager.isLoaded()) {
                         showWatermarkRewardAds(removeWaterDialog)
                     }
-                },callNo = {
+                },onDialogDismissedWithoutReward = {
                         addEventOnServer("counter" + (Utils.watermark_counter.minus(watermarkCounter).plus(1)) + "_ad_failed_to_show")
                         RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
                 })

@@ -2,14 +2,17 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.os.Handler
 import android.os.Looper
-import com.welritia.logomaker.TaskRunner2
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 
-class RewardAdCallback(
+/**
+ * ShareActivity's reward-ad callback (RewardAdCallback is MoreDataLoadActivity's): each dismissed ad
+ * lowers premiumCounter; at zero the template opens through callNextActivity.
+ */
+class ShareRewardAdCallback(
     private val activity: ShareActivity,
     private val dialog: BottomSheetDialogCustom,
     private val remainingAdsDialog: RemainingAdsDialog?,
@@ -26,7 +29,7 @@ class RewardAdCallback(
             // Posted on the calling thread's looper after 100 ms; the !! throws on a thread
             // without a looper.
             Handler(Looper.myLooper()!!).postDelayed(
-                TaskRunner2(11, activity, logoData), 100
+                { callNextActivityAfterAd(activity, logoData) }, 100
             )
         } else {
             dialog.setCounterText(activity.premiumCounter.toString())
