@@ -11,11 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.R
-import com.welritia.logomaker.ThreeArgFunction
-import com.welritia.logomaker.TwoArgFunction
 import com.welritia.logomaker.databinding.RemoveWatermarkDialogBinding
 import com.welritia.logomaker.logoapp.utility_base.PurchaseManager
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -27,11 +23,11 @@ class RemoveWaterMarkDialog(
     private val btnFlagValue: Int,
     private val waterMarkShareFlag: Int,
     private val openFromSave: Boolean = false,
-    private val dialogOpenCallback: NoArgFunction,
-    private val dialogDismiss: ThreeArgFunction,
-    private val oneTimeClick: OneArgFunction,
-    private val watchVideoClick: ThreeArgFunction,
-    private val buyProClick: TwoArgFunction
+    private val dialogOpenCallback: () -> Unit,
+    private val dialogDismiss: (RemoveWaterMarkDialog, Boolean, Boolean) -> Unit,
+    private val oneTimeClick: (RemoveWaterMarkDialog) -> Unit,
+    private val watchVideoClick: (RemoveWaterMarkDialog, Int, Int) -> Unit,
+    private val buyProClick: (RemoveWaterMarkDialog, Int) -> Unit
 ) {
 
 

@@ -264,9 +264,9 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
 
         // Both answers in the dialog lead to the share screen. The dialog only comes before it.
         if (openLoveDialog) {
-            showLoveAdsDialog(callbackYes = {
+            showLoveAdsDialog(loveAdsCallBack = {
                 openShareCategory(uriList)
-            },callbackNo = {
+            },removeAdsCallBack = {
                 openShareCategory(uriList)
             })
         } else {
@@ -480,7 +480,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
             // discarded.
             watermarkCounter = Utils.watermark_counter
             dialog.dismiss()
-            if (removeWaterMarkDialog.isShowing) {
+            if (removeWaterMarkDialog.isShowing()) {
                 removeWaterMarkDialog.dismissDialog()
             }
             showSaveDialog()
@@ -515,7 +515,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
             return
         }
         removeWaterMarkDialog = RemoveWaterMarkDialog(this@WaterMarkPreviewActivity, watermarkCounter, Utils.onetime_watermark_remove, Utils.watermark_share,
-            subscriptionButtonClick = {
+            dialogOpenCallback = {
                 addEventOnServer("remove_watermark_popup_open")
                 isShowSaveDialog = true
             },
@@ -543,7 +543,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     }
                 }
             },
-            buyProButtonClick = {
+            oneTimeClick = {
                 addEventOnServer("remove_watermark_one_time_btn_clicked")
                 purchaseManager?.launchOneTimePurchaseFlow { purchase, s ->
                     showToast("Item Purchase Successfully")
@@ -551,23 +551,23 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     saveItemInDraft()
                     addEventOnServer("remove_watermark_one_time_purchase_success")
                     // `it` is the RemoveWaterMarkDialog given to buyProButtonClick.
-                    if (it.isShowing && !isFinishing && !isDestroyed) {
+                    if (it.isShowing() && !isFinishing && !isDestroyed) {
                         it.dismissDialog()
                     }
-                    it.setBuyProClick(false)
+                    it.isBuyProClick = false
                     // Default isAdRequire, so the event is logged and the save dialog opens.
                     removeWaterMark()
                     subDataToServer(purchase, s)
                 }
             },
-            adsClick = { dialog, clickType, shareTextStep ->
+            watchVideoClick = { dialog, clickType, shareTextStep ->
                 if (clickType != 2) {
 
 
                     // clickType 2 only closes the dialog. Otherwise share step 1 shares to another
                     // app, and anything else plays a reward ad.
                     if (shareTextStep == 1) {
-                        dialog.setShareClick(true)
+                        dialog.isShareClick = true
                         addEventOnServer("watermark_share_click")
                         shareClick(isWaterMarkShare = true)
                         dialog.dismissDialog()
@@ -580,10 +580,10 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     dialog.dismissDialog()
                 }
             },
-            onBannerAdsClick = { _, position ->
+            buyProClick = { _, position ->
                 isShowSaveDialog = false
                 addEventOnServer("remove_watermark_pro_clicked")
-                openAppStore("watermark_preview_screen_pro", true, selectedPosition = position)
+                openAppStore("watermark_preview_screen_pro", true, selectedValue = position)
                 Handler(Looper.myLooper()!!).postDelayed({
                     // The save dialog is held back for one second while the store screen opens,
                     // then allowed again.
@@ -610,11 +610,11 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
         val deviceId = pref.getDeviceID(this) ?: ""
         val mEmail = pref.getEmailAddress(this) ?: ""
         model.oneTimeWatermarkDataSend(deviceId, mEmail, finalString,
-            "watermark_preview_screen_one_time", price, callStarted = {
+            "watermark_preview_screen_one_time", price, onStart = {
                 addEventOnServer("api_subscription_data_started")
-            }, callSuccess = {
+            }, successCallBack = {
                 addEventOnServer("api_subscription_data_success")
-            }, callFail = {
+            }, failCallBack = {
                 addEventOnServer("api_subscription_data_fail")
             })
     }//subDataToServer
@@ -699,7 +699,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     // Updates the remaining count and reopens the remove dialog if it was closed.
                     // The counter is not reset on reopening.
                     removeDialog.setWatermarkCounter(watermarkCounter.toString())
-                    if (!removeDialog.isShowing) {
+                    if (!removeDialog.isShowing()) {
                         removeWaterDialog?.dismiss()
                         showRemoveWaterMarkDialog()
                     }
@@ -788,9 +788,9 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
     private fun showBgEffectRemainingAdsDialog() {
         RemainingAdsDialog(this, false, { rewardDialog ->
             saveManager.loadSaveRewardAds(this, saveManager.bgEffectDialog, -1,
-                saveManager.bgEffectStr, saveManager.isComesFromSavePopup, rewardDialog)
+                saveManager.bgEffectStr, saveManager.isComesFromSavePopup, rewardDialog as RemainingAdsDialog)
         }, {
-            it.dismiss()
+            (it as RemainingAdsDialog).dismiss()
         }).show()
     }
 }
