@@ -1,7 +1,0 @@
-package com.welritia.logomaker.logoapp.databinding;
-
-/**
- * An empty marker type that declares no binding adapter getters.
- */
-public interface DataBindingComponent {
-}
