@@ -198,7 +198,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         binding.chatBoxFrame.promptEt.setText("")
         binding.chatBoxFrame.xpValueGen.text = getString(R.string.spend_10_xp, Utils.XP_Deduct_value_chat.toString())
         binding.chatBoxFrame.btnWatchVideo.visibility = if (Utils.AiGenerateWatchadsBtnAppear == 0) View.VISIBLE else View.GONE
-        binding.xpValue.text = pref.getUserXp(this).convertTwoDigits()
+        binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
 
         intent?.let { it ->
             if (it.hasExtra("chatId")){
@@ -534,7 +534,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
     private fun onXpDeducted(xpRemaining: Long) {
         generationStarted = false
         pref.setUserXp(this@AiChatActivity, xpRemaining)
-        binding.xpValue.text = xpRemaining.convertTwoDigits()
+        binding.xpValue.text = convertTwoDigits(xpRemaining)
     }
 
     private fun onGenerationFailed() {
@@ -679,7 +679,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
             binding.bannerAdFrame.visibility = View.GONE
         }
         if (!xpAnimationRunning)
-            binding.xpValue.text = pref.getUserXp(this).convertTwoDigits()
+            binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
 
         // ADJUST_RESIZE makes the window shrink for the keyboard, which is what the global layout
         // listener measures.

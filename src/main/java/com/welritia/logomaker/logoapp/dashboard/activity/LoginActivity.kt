@@ -79,7 +79,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
         }
         model.isCheckReferralSuccess.observe(this) { loginResponse ->
             hideLoader()
-            pref.setReferralDone(this, isReferral = true)
+            pref.setReferralDone(this, true)
         }
         model.loginResponse.observe(this) { loginResponse ->
             Logger.e("GoogleActivity", "loginResponse signInWithCredential:success ${loginResponse.data}")
@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
                     Utils.setFBEvent("login_successfully",this)
                     hideLoader()
                     Logger.e("CRASH", "LOGIN DELETE  DashboardActivity")
-                    pref.setReferralDone(this, isReferral = true)
+                    pref.setReferralDone(this, true)
                     startActivity(Intent(this, DashboardActivity::class.java))
                     // The activity is finished so that Back from the dashboard does not return to
                     // the login screen.
@@ -219,8 +219,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
                         "",
                         "",
                         "Guest",
-                        subscriptionDetails = pref.getSubscriptionDetails(this) ?: "",
-                        getFCMToken = pref.getFCMToken(this) ?: "", {
+                        subsciptionData = pref.getSubscriptionDetails(this) ?: "",
+                        fcmToken = pref.getFCMToken(this) ?: "", startCallBack = {
                             addEventOnServer("api_login_started")
                         }, {
                             addEventOnServer("api_login_success")
@@ -249,7 +249,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
     }
 
     private fun skipReferral() {
-        pref.setReferralDone(this, isReferral = true)
+        pref.setReferralDone(this, true)
         startActivity(Intent(this, DashboardActivity::class.java))
         finish()
     }
@@ -299,8 +299,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
                     "${user.photoUrl}",
                     "${user.displayName}".split(" ")[0],
                     "Email",
-                    subscriptionDetails = pref.getSubscriptionDetails(this@LoginActivity) ?: "",
-                    getFCMToken = pref.getFCMToken(this@LoginActivity) ?: "", {
+                    subsciptionData = pref.getSubscriptionDetails(this@LoginActivity) ?: "",
+                    fcmToken = pref.getFCMToken(this@LoginActivity) ?: "", startCallBack = {
                         addEventOnServer("api_login_started")
                     }, {
                         addEventOnServer("api_login_success")

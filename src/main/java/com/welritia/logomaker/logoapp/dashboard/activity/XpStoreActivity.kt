@@ -193,7 +193,7 @@ class XpStoreActivity : BaseActivity<ActivityXpStoreBinding>(), CommonBtnClick{
      * init screen view here
      */
     private fun setScreenInit() {
-        val gridLayoutManager = GridLayoutManager(2)
+        val gridLayoutManager = GridLayoutManager(this, 2)
         binding.purchaseRecy.layoutManager = gridLayoutManager
         xpPurchaseAdapter = XpPurchaseAdapter(
             onInternalInApp = { xpAdapterData ->
@@ -244,7 +244,7 @@ class XpStoreActivity : BaseActivity<ActivityXpStoreBinding>(), CommonBtnClick{
             binding.llShareButton.visibility = View.GONE
             binding.tvShareReferralTerm.text = getString(R.string.earn_rewards_on_successfull_sign_up)
         }
-        binding.tvMyTotalXP.text = pref.getUserXp(this).convertTwoDigits()
+        binding.tvMyTotalXP.text = convertTwoDigits(pref.getUserXp(this))
     }
 
 
@@ -399,7 +399,7 @@ class XpStoreActivity : BaseActivity<ActivityXpStoreBinding>(), CommonBtnClick{
         // visible and a one-time product with the same productId exists, so SKUs without Play
         // details are dropped. If either list is empty, an empty list is submitted.
         var purchaseList = mutableListOf<XpAdapterData>()
-        val xpOneTimeProductDetailsList = pm.XPOneTimeProductDetailsList
+        val xpOneTimeProductDetailsList = pm.xPOneTimeProductDetailsList
         for (i in 0 until Utils.xpPurchaseStore.data.size) {
             for (j in 0 until xpOneTimeProductDetailsList.size) {
 
