@@ -122,7 +122,7 @@ internal class SubscriptionBillingListener(
                     activity.runOnUiThread {
                         val purchaseManager = PurchaseManager.getInst(activity)
                         purchaseManager.subscribeItem = purchases[0]
-                        purchaseManager.setSubscribeItemPrice(price)
+                        purchaseManager.subscribeItemPrice = price
                     }
                 }
             } else {

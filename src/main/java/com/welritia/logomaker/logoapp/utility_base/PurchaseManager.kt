@@ -388,8 +388,8 @@ class PurchaseManager private constructor(private var activity: Activity) {
                         activity,
                         if (purchaseStatus == "pending") activity.getString(R.string.payment_pending) else purchaseStatus,
                         if (purchaseStatus == "pending") activity.getString(R.string.payment_pending_txt) else purchaseStatus,
-                        isCancelable = true,
-                        onPositiveClick = {}
+                        isPoorInternet = true,
+                        retryOnClick = {}
                     ) {}
                 }
             }
