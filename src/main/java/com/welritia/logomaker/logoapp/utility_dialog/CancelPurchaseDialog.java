@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
-import com.welritia.logomaker.oOO0O00o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /*
@@ -22,14 +23,14 @@ public final class CancelPurchaseDialog {
 
     private Dialog dialog;
     private Activity activity;
-    private oOO0O00o okClick;
-    private oOO0O00o feedbackClick;
+    private Function1<CancelPurchaseDialog, Unit> okClick;
+    private Function1<CancelPurchaseDialog, Unit> feedbackClick;
 
     /**
      * Nothing is inflated here. Both callbacks are invoked without a null check, so they must be
      * set before either button is pressed.
      */
-    public CancelPurchaseDialog(Activity activity, oOO0O00o okClick, oOO0O00o feedbackClick) {
+    public CancelPurchaseDialog(Activity activity, Function1<CancelPurchaseDialog, Unit> okClick, Function1<CancelPurchaseDialog, Unit> feedbackClick) {
         this.activity = activity;
         this.okClick = okClick;
         this.feedbackClick = feedbackClick;
@@ -117,11 +118,11 @@ public final class CancelPurchaseDialog {
         return activity;
     }
 
-    public final oOO0O00o getFeedbackClick() {
+    public final Function1<CancelPurchaseDialog, Unit> getFeedbackClick() {
         return feedbackClick;
     }
 
-    public final oOO0O00o getOkClick() {
+    public final Function1<CancelPurchaseDialog, Unit> getOkClick() {
         return okClick;
     }
 
@@ -129,11 +130,11 @@ public final class CancelPurchaseDialog {
         this.activity = activity;
     }
 
-    public final void setFeedbackClick(oOO0O00o feedbackClick) {
+    public final void setFeedbackClick(Function1<CancelPurchaseDialog, Unit> feedbackClick) {
         this.feedbackClick = feedbackClick;
     }
 
-    public final void setOkClick(oOO0O00o okClick) {
+    public final void setOkClick(Function1<CancelPurchaseDialog, Unit> okClick) {
         this.okClick = okClick;
     }
 

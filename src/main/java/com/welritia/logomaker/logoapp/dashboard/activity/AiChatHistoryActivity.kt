@@ -29,7 +29,7 @@ class AiChatHistoryActivity : BaseActivity<ActivityAiChatHistoryBinding>(), Comm
 
     private lateinit var aiChatActivity: ActivityResultLauncher<Bundle>
 
-    internal val model: AIChatViewModel by viewModels<AIChatViewModel> { getViewModelFactory(this) }
+    internal val model: AIChatViewModel by viewModels<AIChatViewModel> { getViewModelFactory() }
 
     val pref = Pref()
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), CommonBtnClick {
-    private val layoutId = R.layout.activity_all_aisuggestion
+    override val layoutId = R.layout.activity_all_aisuggestion
     private val pref = Pref()
 
     /**
@@ -118,10 +118,6 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
 
     override fun onNetworkAvailabilityChange(isNetworkAvailable: Boolean) {
 
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onButtonClick(view: View) {

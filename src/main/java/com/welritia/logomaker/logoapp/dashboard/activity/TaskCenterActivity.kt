@@ -72,7 +72,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
     var isComeFromNotification = false
 
     private val model by viewModels<DashboardViewModel>(factoryProducer = {
-           getViewModelFactory(this)
+           getViewModelFactory()
     })
 
     override val layoutId: Int = R.layout.activity_task_center
@@ -203,7 +203,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                             }
                         })
                     } else {
-                        showNoInternetToast3(this@TaskCenterActivity)
+                        showNoInternetToast3()
                     }
 
                 }
@@ -952,7 +952,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                             }
                         })
                 } else {
-                    showNoInternetToast3(this)
+                    showNoInternetToast3()
                 }
             }
         }
@@ -1066,7 +1066,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 // The first argument is whether clWatchAd is visible. The spin caller treats false
                 // as "not completed": it skips the XP credit and only runs the network check.
                 finishSpinAndWinAnimation(
-                    dialogBinding.clWatchAd.visibility == View.VISIBLE,
+                    dialogBinding.btnWatchVideo.visibility == View.VISIBLE,
                     Utils.spin_win_xp_array[newIndexOfArroy - 1].toInt()
                 )
             }
@@ -1129,7 +1129,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                                 }
                             })
                     } else {
-                        showNoInternetToast3(this)
+                        showNoInternetToast3()
                     }
 
                 }
