@@ -19,15 +19,15 @@ public final class PurchaseDialogClickListener implements View.OnClickListener
     public final void onClick(View view) {
 
         // Only mode 0 routes to subscribe; every other value, not only 1, goes to
-        // onLooseOfferClick.
+        // handleLooseOfferClick.
         switch (this.mode) {
             case 0:
                 PreimumPurchaseDialog dialog = this.dialog;
-                PreimumPurchaseDialog.onSubscribeClick(dialog, view);
+                PreimumPurchaseDialog.handleSubscribeClick(dialog, view);
                 return;
             default:
                 PreimumPurchaseDialog dialog2 = this.dialog;
-                PreimumPurchaseDialog.onLooseOfferClick(dialog2, view);
+                PreimumPurchaseDialog.handleLooseOfferClick(dialog2, view);
                 return;
         }
     }

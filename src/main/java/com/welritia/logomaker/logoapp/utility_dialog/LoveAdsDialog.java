@@ -11,8 +11,6 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.DismissListener;
-import com.welritia.logomaker.LoveAdsClickListener;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
@@ -82,8 +80,8 @@ public final class LoveAdsDialog {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         }
 
-        binding.btnAds.setOnClickListener(new LoveAdsClickListener(this,0));
-        binding.btnRemoveAds.setOnClickListener(new LoveAdsClickListener(this,1));
+        binding.btnAds.setOnClickListener(v -> handleLoveAdsClick(this, v));
+        binding.btnRemoveAds.setOnClickListener(v -> handleRemoveAdsClick(this, v));
 
         // Runs on every show, before the ad is attached and before the dialog becomes visible.
         dialogOpenCallback.invoke();
@@ -98,7 +96,7 @@ public final class LoveAdsDialog {
 
         // The dismiss handler destroys the ad and clears naiveAds, so a later show() inflates a
         // new layout with no ad.
-        dialog.setOnDismissListener(new DismissListener(this,8));
+        dialog.setOnDismissListener(d -> handleDismiss(this, d));
         dialog.show();
         return dialog;
     }

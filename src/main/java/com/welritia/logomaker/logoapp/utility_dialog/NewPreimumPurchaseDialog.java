@@ -16,15 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.welritia.logomaker.ClickDispatcher2;
-import com.welritia.logomaker.DialogButtonClickListener;
-import com.welritia.logomaker.DismissListener;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.StringUtils2;
-import com.welritia.logomaker.o0ooO00o;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Offer popup filled from the strings passed in. It reports its opening and closing through
@@ -54,7 +52,7 @@ public final class NewPreimumPurchaseDialog {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching parameter with null.
-    public NewPreimumPurchaseDialog(Activity activity, String appStorePriceValue, String appStoreCode, String appStoreInfo, String appStoreOffer, String appStoreFreeTrial, OneArgFunction subscribenowclick, OneArgFunction appServerEvent, int defaultsMask, o0ooO00o marker) {
+    public NewPreimumPurchaseDialog(Activity activity, String appStorePriceValue, String appStoreCode, String appStoreInfo, String appStoreOffer, String appStoreFreeTrial, OneArgFunction subscribenowclick, OneArgFunction appServerEvent, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 2, 4, 8, 16, 32 and 128 map to price, code, info, offer, free trial and server
         // event. Example: mask 6 nulls both price and code.
         this(activity, (defaultsMask & 2) != 0 ? null : appStorePriceValue, (defaultsMask & 4) != 0 ? null : appStoreCode, (defaultsMask & 8) != 0 ? null : appStoreInfo, (defaultsMask & 16) != 0 ? null : appStoreOffer, (defaultsMask & 32) != 0 ? null : appStoreFreeTrial, subscribenowclick, (defaultsMask & 128) != 0 ? null : appServerEvent);
@@ -216,11 +214,11 @@ public final class NewPreimumPurchaseDialog {
         String str2 = this.appStoreCode;
         // Example: price "4.99" and code "USD" give "(4.99 USD after free trial end)". A null code
         // is appended by StringBuilder as "null".
-        sb.append(str2 != null ? StringUtils2.replace(str2, " ", "", false) : null);
+        sb.append(str2 != null ? StringsKt.replace(str2, " ", "", false) : null);
         sb.append(" after free trial end)");
         textView5.setText(sb.toString());
         textView7.setText(this.appStoreInfo);
-        imageView.setOnClickListener(new ClickDispatcher2(this,4));
+        imageView.setOnClickListener(v -> handleSubscribeClick(this, v));
         Window window4 = dialogCreate.getWindow();
         if (window4 != null) {
             window4.setBackgroundDrawableResource(android.R.color.transparent);
@@ -231,11 +229,11 @@ public final class NewPreimumPurchaseDialog {
         startAnimation();
         // Fires for every way of closing: back, outside tap, the close button and dismiss(). Each
         // time it stops the shimmer and sends the close event.
-        dialogCreate.setOnDismissListener(new DismissListener(this,10));
+        dialogCreate.setOnDismissListener(d -> handleDismiss(this, d));
         addanimation(imageView2);
         // The close button dismisses the AlertDialog directly, which still triggers the dismiss
         // listener above.
-        viewFindViewById2.setOnClickListener(new DialogButtonClickListener(dialogCreate,0));
+        viewFindViewById2.setOnClickListener(v -> handleCloseClick(dialogCreate, v));
         return dialogCreate;
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.PurchaseDialogClickListener;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.StringUtils2;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.logoapp.utility_base.PurchaseManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
@@ -103,7 +103,7 @@ public final class PreimumPurchaseDialog {
         sb.append(inst.getAppStorePriceValue());
         sb.append(" ");
         String appStoreCode = inst.getAppStoreCode();
-        sb.append(appStoreCode != null ? StringUtils2.replace(appStoreCode, " ", "", false) : null);
+        sb.append(appStoreCode != null ? StringsKt.replace(appStoreCode, " ", "", false) : null);
         sb.append(" after free trial end)");
         // Called with an empty argument list, so the built text itself serves as the format
         // pattern.

@@ -9,17 +9,18 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.UnitValue;
 import com.welritia.logomaker.databinding.RemainingAdsDialogBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import com.google.android.libraries.ads.mobile.sdk.common.Ad;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers watching the remaining ads instead of keeping the watermark or premium. It may host a
@@ -108,7 +109,7 @@ public final class RemainingAdsDialog {
                         throw null;
                     } else {
                         adBinding.nativeAdView.registerNativeAd((NativeAd) nativeAd, null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             });

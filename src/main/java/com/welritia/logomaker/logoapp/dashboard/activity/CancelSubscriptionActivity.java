@@ -9,16 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.Purchase;
-import com.welritia.logomaker.BoundIndexedFunction;
-import com.welritia.logomaker.BoundIndexedProducer;
-import com.welritia.logomaker.IndexedClickListener;
-import com.welritia.logomaker.IndexedFunction;
-import com.welritia.logomaker.Intrinsics;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.Reflection;
-import com.welritia.logomaker.UnitValue;
-import com.welritia.logomaker.Utils2;
-import com.welritia.logomaker.ValueProvider3;
 import com.welritia.logomaker.databinding.ActivityCancelSubscriptionBinding;
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.BaseViewModel;
 import com.welritia.logomaker.logoapp.kotlin_ext.ActivityExtKt;
@@ -34,10 +25,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class CancelSubscriptionActivity extends BaseActivity<ActivityCancelSubscriptionBinding> implements CommonBtnClick {
     private final int layoutId = R.layout.activity_cancel_subscription;
     private String tag = "purchase";
-    private final ValueProvider3 modelDelegate;
+    private final Lazy<BaseViewModel> modelDelegate;
     private Pref pref = new Pref();
     /**
      * Elapsed realtime of the last accepted cancel click; stays 0 until the first one.
@@ -127,7 +123,7 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
             SimpleDateFormat s = new SimpleDateFormat("MMM dd', 'yyyy", Locale.getDefault());
             Date nextPaymentDate = new Date(nextPaymentTime);
             String formattedDate = s.format(nextPaymentDate);
-            ((ActivityCancelSubscriptionBinding)this.getBinding()).tvPackInfo.setText(Utils2.concat5("Next Payment  ", purchase.getSubscribeItemPrice(), " on ", formattedDate, "."));
+            ((ActivityCancelSubscriptionBinding)this.getBinding()).tvPackInfo.setText("Next Payment  " + purchase.getSubscribeItemPrice() + " on " + formattedDate + ".");
             ((ActivityCancelSubscriptionBinding)this.getBinding()).tvRenewal.setText(
                     plan.isAutoRenewing() ? "Automatic renewal every ".concat(it) : "Not renew automatic"
             );
@@ -139,33 +135,33 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
      */
     private final void openPopUP() {
         this.addEventOnServer("cancel_clicked_mysubscription");
-        CancelPurchaseDialog dialog = new CancelPurchaseDialog(this, new IndexedFunction(5), new BoundIndexedFunction(this, 5));
+        CancelPurchaseDialog dialog = new CancelPurchaseDialog(this, it -> dismissDialogLambda(it), it -> giveFeedbackLambda(this, it));
         dialog.show();
     }
 
     /**
-     * Handler that only closes the dialog, returning UnitValue as the function type requires.
+     * Handler that only closes the dialog, returning Unit as the function type requires.
      */
-    private static final UnitValue dismissDialogLambda(CancelPurchaseDialog it) {
+    private static final Unit dismissDialogLambda(CancelPurchaseDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Logs the feedback event, opens the feedback flow, then closes the dialog.
      */
-    private static final UnitValue giveFeedbackLambda(CancelSubscriptionActivity this$0, CancelPurchaseDialog it) {
+    private static final Unit giveFeedbackLambda(CancelSubscriptionActivity this$0, CancelPurchaseDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.addEventOnServer("give_feedback_mysubscription");
         Utils.INSTANCE.sendFeedback(this$0);
         it.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void setClickListener() {
-        ((ActivityCancelSubscriptionBinding)this.getBinding()).imgBack.setOnClickListener(new IndexedClickListener(this, 0));
-        ((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.setOnClickListener(new IndexedClickListener(this, 1));
+        ((ActivityCancelSubscriptionBinding)this.getBinding()).imgBack.setOnClickListener(v -> setClickListener$lambda$1(this, v));
+        ((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.setOnClickListener(v -> setClickListener$lambda$2(this, v));
     }
 
     private static final void setClickListener$lambda$1(CancelSubscriptionActivity this$0, View it) {
@@ -194,21 +190,19 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
      * factory producer bound to this activity.
      */
     public CancelSubscriptionActivity() {
-        BoundIndexedProducer factoryProducer = new BoundIndexedProducer(this, 2);
-        // A null extras producer makes DefaultExtrasProducer fall back to the activity's own
-        // defaults.
-        ValueProvider3 var10000 = new ViewModelLazy<>(
-                Reflection.getOrCreateKotlinClass(BaseViewModel.class), new DefaultViewModelStoreProducer(this), factoryProducer, new DefaultExtrasProducer(null, this)
+        // The extras are the activity's own defaults.
+        Lazy<BaseViewModel> var10000 = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(BaseViewModel.class), this::getViewModelStore, () -> modelFactoryLambda(this), this::getDefaultViewModelCreationExtras
         );
         this.modelDelegate = var10000;
     }
 
     // Entry points used by the shared lambda classes
-    public static UnitValue invokeGiveFeedback(CancelSubscriptionActivity var0, CancelPurchaseDialog var1) {
+    public static Unit invokeGiveFeedback(CancelSubscriptionActivity var0, CancelPurchaseDialog var1) {
         return giveFeedbackLambda(var0, var1);
     }
 
-    public static UnitValue invokeDismissDialog(CancelPurchaseDialog var0) {
+    public static Unit invokeDismissDialog(CancelPurchaseDialog var0) {
         return dismissDialogLambda(var0);
     }
 
