@@ -14,18 +14,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.welritia.logomaker.CommonUtils
-import com.welritia.logomaker.CustomTarget
-import com.welritia.logomaker.DiskCacheStrategy
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RequestOptions
-import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.Transition2
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardCreateDesignActivity
@@ -395,7 +392,7 @@ class BottomSheetDialogCustom(
             glideRequest.into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: @JvmSuppressWildcards Transition2?
+                    transition: Transition<in Bitmap>?
                 ) {
                     logo_image?.setImageBitmap(resource)
                     animation?.setVisibility(View.GONE)
@@ -403,10 +400,10 @@ class BottomSheetDialogCustom(
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
-            }, null, glideRequest, CommonUtils.SMALL_DISPATCHER)
+            })
         } else {
             uriimage =
-                if (StringUtils.contains(uriimage, "data", false)) Uri.fromFile(
+                if (uriimage.contains("data", false)) Uri.fromFile(
                     File(
                         uriimage
                     )
@@ -414,15 +411,15 @@ class BottomSheetDialogCustom(
 
             if (logo_image != null) {
                 val imageLoader = imageLoader
-                val request = ImageRequestBuilder(logo_image.context).apply {
+                val request = ImageRequest.Builder(logo_image.context).apply {
                     data(uriimage)
                     target(logo_image)
-                    listener(object : ImageRequestListener {
+                    listener(object : ImageRequest.Listener {
                         override fun onCancel(request: ImageRequest) {
                             animation?.setVisibility(View.GONE)
                         }
 
-                        override fun onError(request: ImageRequest, throwable: Throwable) {
+                        override fun onError(request: ImageRequest, result: ErrorResult) {
                             animation?.setVisibility(View.GONE)
                         }
 
@@ -434,7 +431,7 @@ class BottomSheetDialogCustom(
 
                         override fun onSuccess(
                             request: ImageRequest,
-                            metadata: ImageResultMetadata
+                            result: SuccessResult
                         ) {
                             animation?.setVisibility(View.GONE)
                         }
