@@ -1,0 +1,53 @@
+package com.welritia.logomaker.logoapp.dashboard.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.welritia.logomaker.logoapp.dashboard.model.AiPosterModel
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The categories of the AI poster, invitation and festival makers: poster categories are posted to
+ * aiPosterCategoriesData, invitation/festival categories go to the caller's callbacks.
+ */
+class AiPosterMakerViewModel(private val apiRepository: ApiRepository) : BaseViewModel(apiRepository) {
+
+    var aiPosterCategoriesData = MutableLiveData<AiPosterModel?>()
+
+    fun aiPosterCategories() {
+        apiRepository.aiPosterCategories().enqueue(object : Callback<AiPosterModel> {
+            override fun onResponse(call: Call<AiPosterModel>, response: Response<AiPosterModel>) {
+                if (response.isSuccessful && response.body() != null) {
+                    aiPosterCategoriesData.value = response.body()
+                }
+            }
+
+            override fun onFailure(call: Call<AiPosterModel>, t: Throwable) {
+                error.value = t
+            }
+        })
+    }
+
+    fun aiInvitationCategories(
+        type: String?,
+        successCallBack: ((AiPosterModel) -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        apiRepository.aiInvitationCategories(type ?: "").enqueue(object : Callback<AiPosterModel> {
+            override fun onResponse(call: Call<AiPosterModel>, response: Response<AiPosterModel>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    successCallBack?.invoke(body)
+                } else {
+                    failCallBack?.invoke()
+                }
+            }
+
+            override fun onFailure(call: Call<AiPosterModel>, t: Throwable) {
+                error.value = t
+                failCallBack?.invoke()
+            }
+        })
+    }
+}
