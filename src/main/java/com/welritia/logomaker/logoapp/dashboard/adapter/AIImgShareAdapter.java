@@ -9,16 +9,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Function2;
-import com.welritia.logomaker.ImageLoader;
-import com.welritia.logomaker.ImageLoaderImpl;
-import com.welritia.logomaker.ImageRequest;
-import com.welritia.logomaker.ImageRequestBuilder;
-import com.welritia.logomaker.ImageRequestListener;
-import com.welritia.logomaker.ImageResultMetadata;
-import com.welritia.logomaker.Intrinsics;
-import com.welritia.logomaker.SwitchClickListener2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.databinding.AiShareScreenBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.AICategory;
@@ -152,12 +149,12 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
             // "x.png" gives "base/x.png".
             String imageUrl = ValueConverters.concat(APIConstant.INSTANCE.getS3_URL(), bgLink);
 
-            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-            builder.data = imageUrl;
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(imageUrl);
             builder.target(imageView);
             // Every terminal outcome (success, error or cancel) hides the spinner. Without any one
             // of them, that outcome would leave the spinner showing.
-            builder.listener = new ImageRequestListener() {
+            builder.listener(new ImageRequest.Listener() {
                         @Override
                         public void onStart(ImageRequest req) {
                             View progress = binding.progress;
@@ -165,13 +162,13 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                         @Override
-                        public void onSuccess(ImageRequest req, ImageResultMetadata meta) {
+                        public void onSuccess(ImageRequest req, SuccessResult result) {
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void onError(ImageRequest req, Throwable throwable) {
+                        public void onError(ImageRequest req, ErrorResult result) {
                             // error pe bhi progress hide
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
@@ -182,14 +179,13 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
                         }
-                    };
+                    });
             ImageRequest request = builder.build();
 
-            ((ImageLoaderImpl) imageLoader).enqueue(request);
+            imageLoader.enqueue(request);
 
             // Click listener — category callback ko call karo
-            this.binding.logoImage.setOnClickListener(new SwitchClickListener2(
-                    AIImgShareAdapter.this, 0, categoryName, category));
+            this.binding.logoImage.setOnClickListener(v -> onLogoClick(AIImgShareAdapter.this, categoryName, category, v));
         }
     }
 }

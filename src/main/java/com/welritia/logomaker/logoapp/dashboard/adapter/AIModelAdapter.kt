@@ -7,11 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageRequestListener
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.ItemAiBinding
@@ -76,21 +75,21 @@ class AIModelAdapter(
             val fullUrl: String = APIConstant.S3_URL + image
 
             // Progress is shown while the image request is running
-            val builder = ImageRequestBuilder(binding.logoImage.context)
+            val builder = ImageRequest.Builder(binding.logoImage.context)
             builder.data(fullUrl)
             builder.target(binding.logoImage)
             // Progress is hidden on success, error and cancel, so a recycled or failed row never
             // keeps a spinning indicator.
-            builder.listener(object : ImageRequestListener {
+            builder.listener(object : ImageRequest.Listener {
                 override fun onStart(request: ImageRequest) {
                     binding.progress.visibility = View.VISIBLE
                 }
 
-                override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
+                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onError(request: ImageRequest, throwable: Throwable) {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
                 }
 

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.databinding.ListItemLogoBinding;
@@ -93,7 +92,7 @@ public final class AISuggestionAdapter extends RecyclerView.Adapter<AISuggestion
 
             View cardLayout = this.binding.cardLayout;
             // The listener is replaced on each bind so a recycled card carries its current item.
-            cardLayout.setOnClickListener(new ClickDispatcher(0, AISuggestionAdapter.this, item));
+            cardLayout.setOnClickListener(v -> ViewHolder.onCardClick(AISuggestionAdapter.this, item, v));
         }
     }
 }

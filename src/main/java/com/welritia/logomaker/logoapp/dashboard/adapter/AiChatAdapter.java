@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.CachePolicy;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.ImageRequestOptions;
-import com.welritia.logomaker.Intrinsics;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.StringUtils2;
-import com.welritia.logomaker.Utils2;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.ChatBoxBotBinding;
 import com.welritia.logomaker.databinding.ChatBoxUserBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.ChatMessage;
@@ -160,7 +159,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          @Override
          public void run() {
             // Cycles "Typing" through zero to three trailing dots, padded with spaces
-            String dotsText = Utils2.concat3("Typing", StringUtils2.repeat(".", this.dots), StringUtils2.repeat(" ", 3 - this.dots));
+            String dotsText = "Typing" + StringsKt.repeat(".", this.dots) + StringsKt.repeat(" ", 3 - this.dots);
             textView.setText((CharSequence)dotsText);
             // Wrapping 3 back to 0 keeps the dot count within 0..3, so 3 - dots is never negative.
             // For example, dots = 2 gives "Typing.. ", and every frame is 9 characters.
@@ -277,11 +276,11 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          // The profile-photo placeholder is used only for an email login with a non-empty stored
          // profile. Every other case falls back to the guest image.
          if (AiChatAdapter.this.pref.getULoginTypeEmail(AiChatAdapter.this.getActivity()) && (userProfile = AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())) != null && userProfile.length() > 0) {
-            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(CachePolicy.NONE).apply(new ImageRequestOptions().placeholder(R.drawable.profile_photo).error(R.drawable.profile_photo)).into(this.binding.profileIv);
+            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions().placeholder(R.drawable.profile_photo).error(R.drawable.profile_photo)).into(this.binding.profileIv);
          } else {
             // This branch still loads the stored profile value, even when it is null or empty; the
             // guest drawable covers both the loading and the failed state.
-            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(CachePolicy.NONE).apply(new ImageRequestOptions().placeholder(R.drawable.ic_guest_user_img).error(R.drawable.ic_guest_user_img)).into(this.binding.profileIv);
+            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions().placeholder(R.drawable.ic_guest_user_img).error(R.drawable.ic_guest_user_img)).into(this.binding.profileIv);
          }
 
          this.binding.getRoot().setOnClickListener(view -> AiChatAdapter.this.getOnChatClicked().invoke(chat));

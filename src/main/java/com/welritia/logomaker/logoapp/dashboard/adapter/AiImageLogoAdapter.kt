@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import com.welritia.logomaker.ImageRequest
+import coil.request.ImageRequest
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.ItemPromptViewBinding

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.logoapp.dashboard.fragment.AiOnBoard1;
 import com.welritia.logomaker.logoapp.dashboard.fragment.AiOnBoard2;
 import com.welritia.logomaker.logoapp.dashboard.fragment.AiOnBoard3;

@@ -10,11 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ImageLoader;
-import com.welritia.logomaker.ImageLoaderImpl;
-import com.welritia.logomaker.ImageRequest;
-import com.welritia.logomaker.ImageRequestBuilder;
-import com.welritia.logomaker.StringUtils;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.ItemPosterTemplateBinding;
 import com.welritia.logomaker.logoapp.dashboard.activity.FullImageActivity;
 import com.welritia.logomaker.logoapp.dashboard.activity.SuggetionTemplate;
@@ -142,15 +140,13 @@ public final class AiPosterOwnAdapter extends RecyclerView.Adapter<AiPosterOwnAd
             binding.watermark.setVisibility(View.GONE);
             // URIs under the S3 base URL go through the adapter's ImageLoader. Any other URI is
             // loaded with Glide.
-            if (StringUtils.startsWith(uri.toString(), APIConstant.INSTANCE.getS3_URL(), true)) {
+            if (StringsKt.startsWith(uri.toString(), APIConstant.S3_URL, true)) {
                 ShapeableImageView img = binding.img;
-                ImageRequestBuilder builder = new ImageRequestBuilder(img.getContext());
-                builder.data = uri;
+                ImageRequest.Builder builder = new ImageRequest.Builder(img.getContext());
+                builder.data(uri);
                 builder.target(img);
-                // The enqueue call below requires the adapter's loader to be an ImageLoaderImpl;
-                // any other type throws ClassCastException.
                 ImageRequest request = builder.build();
-                ((ImageLoaderImpl) getImageLoader()).enqueue(request);
+                getImageLoader().enqueue(request);
             } else {
                 Glide.with(context).load(uri).into(binding.img);
             }
