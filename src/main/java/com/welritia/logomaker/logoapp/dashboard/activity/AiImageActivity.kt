@@ -24,7 +24,6 @@ import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryData
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryLogo
 import com.welritia.logomaker.logoapp.dashboard.model.SuggetionData
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.AIViewModel
-import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 import com.welritia.logomaker.logoapp.util.Pref
@@ -98,8 +97,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         }
     }
 
-    val model: DashboardViewModel by viewModels { getViewModelFactory() }
-    private val aiModel: AIViewModel by viewModels { getViewModelFactory() }
+    val model: AIViewModel by viewModels { getViewModelFactory() }
     var pref = Pref()
 
     var type: AIDataType = AIDataType.GENERATE_NOW
@@ -152,7 +150,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         )
         setObserver()
         AiImageModelDataLoader.load(this)
-        aiModel.suggestionListWithCommonData()
+        model.suggestionListWithCommonData()
 
         if (extras?.getString("action") == AIDataType.GENERATING.name && prompt.isNotBlank()) {
             // The caller has already spent the XP or shown the rewarded ad for this prompt.
@@ -163,14 +161,14 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
     }
 
     private fun setObserver() {
-        aiModel.error.observe(this) { t ->
+        model.error.observe(this) { t ->
             if (t != null) {
                 showToast(getString(R.string.toast_error))
-                aiModel.error.value = null
+                model.error.value = null
                 showLayout(AIDataType.GENERATE_NOW)
             }
         }
-        aiModel.suggetionModel.observe(this) { suggestion ->
+        model.suggetionModel.observe(this) { suggestion ->
             val list = suggestion?.data ?: return@observe
             binding.listRecyclerBottom.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             binding.listRecyclerBottom.adapter = AIModelAdapter(
@@ -219,7 +217,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         model.deductXP(
             pref.getDeviceID(this) ?: "",
             pref.getEmailAddress(this) ?: "",
-            Utils.XP_Deduct_value,
+            -Utils.XP_Deduct_value,
             "ai_image",
             { xp ->
                 pref.setUserXp(this, xp)
@@ -242,7 +240,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         prompt = text
         showLayout(AIDataType.GENERATING)
         val fullPrompt = if (selectedStyle.isNullOrEmpty()) text else "$text, ${selectedStyle}"
-        aiModel.generateAIImage(
+        model.generateAIImage(
             fullPrompt, 1024, 1024,
             pref.getDeviceID(this) ?: "",
             pref.getEmailAddress(this) ?: "",

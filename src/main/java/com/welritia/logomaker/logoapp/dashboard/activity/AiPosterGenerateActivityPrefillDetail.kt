@@ -79,7 +79,7 @@ internal suspend fun AiPosterGenerateActivity.prefillDetailInTemplate1() {
         // Captures stickerLayout after the sticker replacements above, then adds the watermark.
         lifecycleScope.launch {
             val bitmap:Bitmap=getBmpForLayout(binding.stickerLayout)
-            addWaterMark(bitmap,false)
+            addWaterMark(bitmap)
         }
     }
 }

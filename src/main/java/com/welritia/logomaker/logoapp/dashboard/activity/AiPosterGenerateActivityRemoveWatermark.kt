@@ -6,7 +6,7 @@ internal fun AiPosterGenerateActivity.removeCurrentWatermark() {
     // Only the template at the current pager position is marked; the others keep their watermark.
     for ((i, template) in arrayOfModelSuggetionTemplate.withIndex()) {
         if (binding.viewpager.currentItem == i) {
-            arrayOfModelSuggetionTemplate[i].setWatermarkRemove(true)
+            arrayOfModelSuggetionTemplate[i].isWatermarkRemove = true
         }
     }
     if (binding.btnRemoveWatermark.animation != null) {

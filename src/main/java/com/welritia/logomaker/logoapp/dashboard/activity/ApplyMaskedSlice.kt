@@ -12,7 +12,7 @@ import java.util.Objects
 /**
  * Both bitmaps arrive in shared refs so the caller sees the mask cleared.
  */
-private fun AiPosterGenerateActivity.applyMaskedSlice(
+internal fun AiPosterGenerateActivity.applyMaskedSlice(
     newBM: Ref.ObjectRef<Bitmap?>,
     data: Slice,
     stickerView: StickerView,

@@ -9,7 +9,7 @@ import com.welritia.logomaker.sticker.TextSticker
 import java.io.File
 import java.util.Locale
 
-private fun AiPosterGenerateActivity.createTextSticker(
+internal fun AiPosterGenerateActivity.createTextSticker(
     face: Typeface,
     fontFile: File,
     data: Slice,

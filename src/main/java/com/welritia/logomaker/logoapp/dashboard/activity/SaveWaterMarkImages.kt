@@ -35,5 +35,5 @@ suspend fun AiPosterGenerateActivity.saveWaterMarkImages() {
     val urlWithoutWatermark = FileProvider.getUriForFile(this@saveWaterMarkImages, "$packageName.provider", fileWithoutWatermark)
 
     // Index 0 puts the newest pair first.
-    arrayOfModelSuggetionTemplate.add(0, SuggetionTemplate(urlWithWatermark ?: Uri.EMPTY, urlWithoutWatermark  ?: Uri.EMPTY, isPurchase()))
+    arrayOfModelSuggetionTemplate.add(0, SuggetionTemplate(urlWithWatermark ?: Uri.EMPTY, urlWithoutWatermark  ?: Uri.EMPTY, isPurchase))
 }

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets
  * Any failure in reading, decrypting, parsing or placing stickers deletes the file and hides the
  * loader, so a bad file is not reopened.
  */
-private suspend fun AiPosterGenerateActivity.setLogoWithJson(file: File) {
+internal suspend fun AiPosterGenerateActivity.setLogoWithJson(file: File) {
     try {
         val inputBytes = file.readBytes()
         // The file holds raw encrypted bytes with no Base64 step.

@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.welritia.logomaker.logoapp.dashboard.model.AiPosterGenerateModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiPosterModel
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import retrofit2.Call
@@ -47,6 +48,24 @@ class AiPosterMakerViewModel(private val apiRepository: ApiRepository) : BaseVie
             override fun onFailure(call: Call<AiPosterModel>, t: Throwable) {
                 error.value = t
                 failCallBack?.invoke()
+            }
+        })
+    }
+
+    /** The template (and the poster entry) that an AI poster of this category is made in. */
+    fun aiPoster(category: String, subcategory: String, type: String, successCallBack: (AiPosterGenerateModel) -> Unit) {
+        apiRepository.AiPosterGenerateModel(category, subcategory, type).enqueue(object : Callback<AiPosterGenerateModel> {
+            override fun onResponse(call: Call<AiPosterGenerateModel>, response: Response<AiPosterGenerateModel>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    successCallBack.invoke(body)
+                } else {
+                    error.value = Throwable("API response failure", Throwable("aiPoster"))
+                }
+            }
+
+            override fun onFailure(call: Call<AiPosterGenerateModel>, t: Throwable) {
+                error.value = t
             }
         })
     }
