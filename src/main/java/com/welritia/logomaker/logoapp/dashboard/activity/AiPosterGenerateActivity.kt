@@ -136,6 +136,13 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
                 finish()
             }
         }
+        posterModel.error.observe(this) { t ->
+            if (t != null) {
+                posterModel.error.value = null
+                showToast(getString(R.string.something_went_wrong_please_try_again))
+                finish()
+            }
+        }
         model.downloadState.observe(this) { state ->
             if (state == State.COMPLETED) {
                 val json = File(model.currentEditPath).listFiles()?.firstOrNull { it.extension == "json" }
