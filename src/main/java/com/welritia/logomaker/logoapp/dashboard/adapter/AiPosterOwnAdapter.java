@@ -140,15 +140,13 @@ public final class AiPosterOwnAdapter extends RecyclerView.Adapter<AiPosterOwnAd
             binding.watermark.setVisibility(View.GONE);
             // URIs under the S3 base URL go through the adapter's ImageLoader. Any other URI is
             // loaded with Glide.
-            if (StringsKt.startsWith(uri.toString(), APIConstant.INSTANCE.getS3_URL(), true)) {
+            if (StringsKt.startsWith(uri.toString(), APIConstant.S3_URL, true)) {
                 ShapeableImageView img = binding.img;
                 ImageRequest.Builder builder = new ImageRequest.Builder(img.getContext());
-                builder.data = uri;
+                builder.data(uri);
                 builder.target(img);
-                // The enqueue call below requires the adapter's loader to be an ImageLoader;
-                // any other type throws ClassCastException.
                 ImageRequest request = builder.build();
-                ((ImageLoader) getImageLoader()).enqueue(request);
+                getImageLoader().enqueue(request);
             } else {
                 Glide.with(context).load(uri).into(binding.img);
             }
