@@ -25,5 +25,6 @@ internal class ConfigApiCall(
 
     private fun onConfigFailed(activity: LauncherActivity) {
         activity.addEventOnServer("api_config_fail")
+        activity.goAhead(8)
     }
 }

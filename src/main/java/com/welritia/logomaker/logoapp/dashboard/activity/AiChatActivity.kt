@@ -147,7 +147,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private var pref = Pref()
 
-    override fun getLayoutId(): Int = R.layout.activity_ai_chat
+    override val layoutId: Int get(): Int = R.layout.activity_ai_chat
 
     private fun initView() {
 

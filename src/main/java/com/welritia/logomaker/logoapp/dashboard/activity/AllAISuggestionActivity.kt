@@ -120,7 +120,7 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return layoutId
     }
 

@@ -33,7 +33,7 @@ import java.util.Locale
  */
 class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnClick {
 
-    private val layoutId: Int = R.layout.activity_auto_resize
+    override val layoutId: Int = R.layout.activity_auto_resize
     /**
      * Stay null until a size button is pressed; the apply button returns a size only when both are
      * set.
@@ -51,7 +51,6 @@ class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnC
     private var viewHeight: Int = 1080
     private var type: String = ""
     private var templateType: String = "LOGO" // Default to LOGO
-    override fun getLayoutId(): Int = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

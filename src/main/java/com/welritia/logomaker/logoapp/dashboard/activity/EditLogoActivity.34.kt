@@ -368,7 +368,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(),
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return layoutId
     }
 

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreviewBinding>(), CommonBtnClick {
-    override fun getLayoutId() = R.layout.activity_frame_watermark_preview
+    override val layoutId: Int get() = R.layout.activity_frame_watermark_preview
 
     private var purchaseManager: PurchaseManager? = null
     lateinit var saveManager: FrameSaveManager

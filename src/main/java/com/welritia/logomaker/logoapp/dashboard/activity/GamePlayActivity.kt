@@ -24,10 +24,9 @@ import com.welritia.logomaker.logoapp.utility_base.BaseActivity
 import com.welritia.logomaker.logoapp.utility_base.Utils
 
 class GamePlayActivity : BaseActivity<ActivityGamePlayBinding>() {
-    private val layoutId: Int = R.layout.activity_game_play
+    override val layoutId: Int = R.layout.activity_game_play
     private var isUrlLoaded = false
     var isStartGame: Boolean = false
-    override fun getLayoutId(): Int = layoutId
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
 import com.welritia.logomaker.logoapp.utility_base.Utils
 
 class GuideActivity : BaseActivity<ActivityGuideBinding>(), CommonBtnClick {
-    override fun getLayoutId(): Int = R.layout.activity_guide
+    override val layoutId: Int get(): Int = R.layout.activity_guide
     /**
      * Pages run from 1 to 3. Reaching 4 with "next" closes the guide.
      */

@@ -102,7 +102,7 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
 
     private var image_from_camera_uri: Uri? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return layoutId
     }
 

@@ -155,7 +155,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
 
     var logoList: ArrayList<LogoData> = ArrayList();
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return R.layout.activity_share;
     }
 

@@ -81,7 +81,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
     private var selectedName: String? = null
     private var isLoading = false
 
-    override fun getLayoutId(): Int = R.layout.activity_sticker
+    override val layoutId: Int get(): Int = R.layout.activity_sticker
 
     // refreshes the premium state when the dashboard broadcast arrives
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {

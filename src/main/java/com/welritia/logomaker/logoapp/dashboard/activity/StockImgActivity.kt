@@ -400,7 +400,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
 
     private var bgImgPath = ""
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return R.layout.activity_stock_img
     }
 

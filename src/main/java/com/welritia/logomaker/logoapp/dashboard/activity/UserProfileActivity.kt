@@ -58,7 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>(), CommonBtnClick {
-    override fun getLayoutId(): Int = R.layout.activity_user_profile
+    override val layoutId: Int get(): Int = R.layout.activity_user_profile
     var pref: Pref = Pref()
     val model: LoginViewModel by viewModels { getViewModelFactory() }
     companion object{

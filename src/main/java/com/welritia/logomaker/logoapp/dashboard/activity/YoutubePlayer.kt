@@ -31,7 +31,7 @@ class YoutubePlayer : BaseActivity<ActivityYoutubePlayerBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
 
         return R.layout.activity_youtube_player
 

@@ -13,9 +13,8 @@ import com.welritia.logomaker.logoapp.utility_base.BaseFragment
 
 class AiOnBoard2 : BaseFragment<FragmentAiOnBoard2Binding>() {
 
-    private val layoutId = R.layout.fragment_ai_on_board2
+    override val layoutId = R.layout.fragment_ai_on_board2
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun onResume() {
         super.onResume()

@@ -84,7 +84,7 @@ class DashboardMyDraftsFragment : BaseFragment<FragmentDashboardMyDraftsBinding>
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return layoutId
     }
 

@@ -92,7 +92,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     var lastVisibleItem = 0
     private var clickInterface: DashboardFragClick? = null
 
-    override fun getLayoutId() = R.layout.fragment_dashboard_mysave
+    override val layoutId: Int get() = R.layout.fragment_dashboard_mysave
 
     /**
      * Each access creates a new fragment.

@@ -247,7 +247,7 @@ class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return R.layout.fragment_search__result
     }
 

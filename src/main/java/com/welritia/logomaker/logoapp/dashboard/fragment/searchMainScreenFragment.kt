@@ -45,7 +45,7 @@ class searchMainScreenFragment : BaseFragment<FragmentSearchMainScreenBinding>()
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
 
         return R.layout.fragment_search_main_screen
     }

@@ -99,7 +99,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get(): Int {
         return R.layout.activity_language
     }
 

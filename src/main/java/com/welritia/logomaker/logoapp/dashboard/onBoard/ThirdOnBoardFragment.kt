@@ -15,7 +15,7 @@ import com.welritia.logomaker.logoapp.utility_base.BaseFragment
  * TransitionListener callback in this class is empty.
  */
 class ThirdOnBoardFragment: BaseFragment<FragmentThirdOnBoardBinding>(), MotionLayout.TransitionListener {
-    override fun getLayoutId() = R.layout.fragment_third_on_board
+    override val layoutId: Int get() = R.layout.fragment_third_on_board
     private var myActivity: FragmentActivity? = null
     private var isAdLoaded = false
     /**

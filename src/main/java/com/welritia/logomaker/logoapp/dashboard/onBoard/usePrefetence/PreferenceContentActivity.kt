@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class PreferenceContentActivity : BaseActivity<ActivityPreferenceContentBinding>(), CommonBtnClick{
     private var mLastClickTime = 0L
-    override fun getLayoutId() = R.layout.activity_preference_content
+    override val layoutId: Int get() = R.layout.activity_preference_content
 
     private var naiveAd: NativeAd? = null
 
