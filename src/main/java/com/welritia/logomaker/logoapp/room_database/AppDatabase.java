@@ -27,6 +27,11 @@ public abstract class AppDatabase extends RoomDatabase {
     private static volatile AppDatabase instance;
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers reach the companion's getInstance as AppDatabase.getInstance(context).
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public abstract DraftTemplatesDAO draftTemplatesDao();
     public abstract SaveTemplatesDAO savetemplateDao();
     public abstract DashBoardDataDAO dashboardDataDao();
@@ -79,11 +84,10 @@ public abstract class AppDatabase extends RoomDatabase {
                 }
             };
 
-            RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "logomaker-db");
-            builder.OooOOOo = false;
-            builder.OooOOo0 = true;
-            builder.OooO00o(migration5to6);
-            builder.OooO0Oo.add(new RoomDatabase.Callback() {
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "logomaker-db");
+            builder.fallbackToDestructiveMigration();
+            builder.addMigrations(migration5to6);
+            builder.addCallback(new RoomDatabase.Callback() {
             });
             return (AppDatabase) builder.build();
         }

@@ -9,11 +9,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import com.welritia.logomaker.DaoInitializer;
-import com.welritia.logomaker.JsonCodec;
-import com.welritia.logomaker.Reflection;
-import com.welritia.logomaker.SdkUtils;
-import com.welritia.logomaker.ValueProvider3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,11 +27,11 @@ import java.util.Set;
  */
 public final class AppDatabase_Impl extends AppDatabase {
 
-    private final ValueProvider3 _draftTemplatesDAO = SdkUtils.createUnsafeLazy(new DaoInitializer(this, 0));
+    private final Lazy<DraftTemplatesDAO> _draftTemplatesDAO = LazyKt.lazy(() -> createDraftTemplatesDao(this));
 
-    private final ValueProvider3 _dashBoardDataDAO = SdkUtils.createUnsafeLazy(new DaoInitializer(this, 1));
+    private final Lazy<DashBoardDataDAO> _dashBoardDataDAO = LazyKt.lazy(() -> createDashBoardDataDao(this));
 
-    private final ValueProvider3 _saveTemplatesDAO = SdkUtils.createUnsafeLazy(new DaoInitializer(this, 2));
+    private final Lazy<SaveTemplatesDAO> _saveTemplatesDAO = LazyKt.lazy(() -> createSaveTemplatesDao(this));
 
     // Entry points used by the lazy DAO initializers above.
     public static DraftTemplatesDAO_Impl createDraftTemplatesDao(AppDatabase_Impl database) {
@@ -60,7 +59,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public RoomOpenDelegate createOpenDelegate() {
+    protected RoomOpenDelegate createOpenDelegate() {
         final int i = 6;
         // The first hash here is the same string written into room_master_table in
         // createAllTables; if it changes, both places must change together.
@@ -69,23 +68,23 @@ public final class AppDatabase_Impl extends AppDatabase {
             public void createAllTables(SQLiteConnection connection) {
                 // Fresh installs get every column here, including logoWidth and logoHeight, so
                 // they never need the 5-to-6 migration.
-                SQLite.OooO00o("CREATE TABLE IF NOT EXISTS `DraftTemplate` (`thumb` TEXT NOT NULL, `draftDataPath` TEXT NOT NULL, `draftFolder` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `version` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection);
-                SQLite.OooO00o("CREATE TABLE IF NOT EXISTS `DashBoardDataTemplate` (`dashboardatapath` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))", connection);
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DraftTemplate` (`thumb` TEXT NOT NULL, `draftDataPath` TEXT NOT NULL, `draftFolder` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `version` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DashBoardDataTemplate` (`dashboardatapath` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // This column list must match the SavedTemplate entries checked in
                 // onValidateSchema, or a fresh database fails its own validation.
-                SQLite.OooO00o("CREATE TABLE IF NOT EXISTS `SavedTemplate` (`thumb` TEXT NOT NULL, `saveDataPath` TEXT NOT NULL, `saveFolder` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `version` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `assetUri` TEXT NOT NULL, `secondassetUri` TEXT NOT NULL, `dummyimagefirst` TEXT NOT NULL, `dummyimagesecond` TEXT NOT NULL, `logoWidth` INTEGER NOT NULL, `logoHeight` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection);
-                SQLite.OooO00o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SavedTemplate` (`thumb` TEXT NOT NULL, `saveDataPath` TEXT NOT NULL, `saveFolder` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `version` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `assetUri` TEXT NOT NULL, `secondassetUri` TEXT NOT NULL, `dummyimagefirst` TEXT NOT NULL, `dummyimagesecond` TEXT NOT NULL, `logoWidth` INTEGER NOT NULL, `logoHeight` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // A fixed id with INSERT OR REPLACE keeps exactly one identity row, which is
                 // overwritten on every create.
-                SQLite.OooO00o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1cea164a48c6a19786507de6d4dd1b5c')", connection);
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1cea164a48c6a19786507de6d4dd1b5c')");
             }
 
             @Override // androidx.room.RoomOpenDelegate
             public void dropAllTables(SQLiteConnection connection) {
                 // Only entity tables are dropped; room_master_table is left in place.
-                SQLite.OooO00o("DROP TABLE IF EXISTS `DraftTemplate`", connection);
-                SQLite.OooO00o("DROP TABLE IF EXISTS `DashBoardDataTemplate`", connection);
-                SQLite.OooO00o("DROP TABLE IF EXISTS `SavedTemplate`", connection);
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DraftTemplate`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DashBoardDataTemplate`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SavedTemplate`");
             }
 
             // Left empty: a new database starts with no seed rows.
@@ -101,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override // androidx.room.RoomOpenDelegate
             public void onPreMigrate(SQLiteConnection connection) {
-                DBUtil.OooO00o(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override // androidx.room.RoomOpenDelegate
@@ -125,7 +124,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Empty sets mean no foreign keys or indices are expected; adding either to the
                 // table without listing it here fails validation.
                 TableInfo tableInfo = new TableInfo("DraftTemplate", map, new LinkedHashSet(), new LinkedHashSet());
-                TableInfo foundTableInfo = TableInfo.Companion.OooO00o("DraftTemplate", connection);
+                TableInfo foundTableInfo = TableInfo.Companion.read(connection, "DraftTemplate");
                 if (!tableInfo.equals(foundTableInfo)) {
                     return new RoomOpenDelegate.ValidationResult(false, "DraftTemplate(com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate).\n Expected:\n" + tableInfo + "\n Found:\n" + foundTableInfo);
                 }
@@ -133,7 +132,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 map2.put("dashboardatapath", new TableInfo.Column("dashboardatapath", "TEXT", true, 0, null, 1));
                 map2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 TableInfo tableInfo2 = new TableInfo("DashBoardDataTemplate", map2, new LinkedHashSet(), new LinkedHashSet());
-                TableInfo foundTableInfo2 = TableInfo.Companion.OooO00o("DashBoardDataTemplate", connection);
+                TableInfo foundTableInfo2 = TableInfo.Companion.read(connection, "DashBoardDataTemplate");
                 if (!tableInfo2.equals(foundTableInfo2)) {
                     return new RoomOpenDelegate.ValidationResult(false, "DashBoardDataTemplate(com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate).\n Expected:\n" + tableInfo2 + "\n Found:\n" + foundTableInfo2);
                 }
@@ -154,7 +153,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 map3.put("logoWidth", new TableInfo.Column("logoWidth", "INTEGER", true, 0, null, 1));
                 map3.put("logoHeight", new TableInfo.Column("logoHeight", "INTEGER", true, 0, null, 1));
                 TableInfo tableInfo3 = new TableInfo("SavedTemplate", map3, new LinkedHashSet(), new LinkedHashSet());
-                TableInfo foundTableInfo3 = TableInfo.Companion.OooO00o("SavedTemplate", connection);
+                TableInfo foundTableInfo3 = TableInfo.Companion.read(connection, "SavedTemplate");
                 if (!tableInfo3.equals(foundTableInfo3)) {
                     return new RoomOpenDelegate.ValidationResult(false, "SavedTemplate(com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate).\n Expected:\n" + tableInfo3 + "\n Found:\n" + foundTableInfo3);
                 }
@@ -166,28 +165,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Map<JsonCodec, List<JsonCodec>> getRequiredTypeConverterClasses() {
+    protected Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         // One entry per DAO; a new DAO must be added here as well.
-        Map<JsonCodec, List<JsonCodec>> map = new LinkedHashMap<>();
-        map.put(Reflection.createKotlinClass(DraftTemplatesDAO.class), DraftTemplatesDAO_Impl.Companion.getRequiredConverters());
+        Map<KClass<?>, List<KClass<?>>> map = new LinkedHashMap<>();
+        map.put(Reflection.getOrCreateKotlinClass(DraftTemplatesDAO.class), DraftTemplatesDAO_Impl.Companion.getRequiredConverters());
         map.put(Reflection.createKotlinClass(DashBoardDataDAO.class), DashBoardDataDAO_Impl.Companion.getRequiredConverters());
         map.put(Reflection.createKotlinClass(SaveTemplatesDAO.class), SaveTemplatesDAO_Impl.Companion.getRequiredConverters());
         return map;
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<JsonCodec> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         // No auto-migration specs; the manual migration in AppDatabase is the only one.
         return new LinkedHashSet<>();
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> createAutoMigrations(Map<JsonCodec, ? extends AutoMigrationSpec> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override // androidx.room.RoomDatabase
-    public InvalidationTracker createInvalidationTracker() {
+    protected InvalidationTracker createInvalidationTracker() {
         // Every entity table must be listed here, or writes to a missing table won't notify
         // observers.
         return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "DraftTemplate", "DashBoardDataTemplate", "SavedTemplate");

@@ -7,13 +7,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.CoroutineSingletons;
-import com.welritia.logomaker.EmptyList;
-import com.welritia.logomaker.IntCallback;
-import com.welritia.logomaker.JsonCodec;
-import com.welritia.logomaker.SwitchResultFunction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import java.util.Collections;
 import com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate;
 
 import java.util.List;
@@ -32,10 +30,10 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
     /**
      * The entity has only text columns, so no type converters are needed.
      */
-    private static final List<JsonCodec> __requiredConverters = EmptyList.INSTANCE;
+    private static final List<KClass<?>> __requiredConverters = Collections.emptyList();
 
     // Entry points used by the transaction callbacks below.
-    public static UnitValue performInsertAllDashboardData(DashBoardDataDAO_Impl dao, DashBoardDataTemplate template, SQLiteConnection connection) {
+    public static Unit performInsertAllDashboardData(DashBoardDataDAO_Impl dao, DashBoardDataTemplate template, SQLiteConnection connection) {
         return insertDashboardDataTemplate$lambda$1(dao, template, connection);
     }
 
@@ -43,9 +41,9 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
         return getAllDashboardData$lambda$3("SELECT * FROM DashBoardDataTemplate", connection);
     }
 
-    private static final UnitValue insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate obj, SQLiteConnection _connection) {
+    private static final Unit insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate obj, SQLiteConnection _connection) {
         dao.__insertAdapterOfDashBoardDataTemplate.insert(_connection, obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -56,11 +54,11 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
     private static final DashBoardDataTemplate getAllDashboardData$lambda$3(String sql, SQLiteConnection _connection) {
         SQLiteStatement statement = _connection.prepare(sql);
         try {
-            int dashboardDataPathIndex = SQLiteStatementUtil.OooO0OO(statement, "dashboardatapath");
-            int idIndex = SQLiteStatementUtil.OooO0OO(statement, "id");
+            int dashboardDataPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dashboardatapath");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
             if (statement.step()) {
-                String dashboardDataPath = statement.Oooo0oo(dashboardDataPathIndex);
-                String id = statement.Oooo0oo(idIndex);
+                String dashboardDataPath = statement.getText(dashboardDataPathIndex);
+                String id = statement.getText(idIndex);
                 return new DashBoardDataTemplate(dashboardDataPath, id);
             }
             throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate>.");
@@ -74,7 +72,7 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
         private Companion() {
         }
 
-        public final List<JsonCodec> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return DashBoardDataDAO_Impl.__requiredConverters;
         }
     }
@@ -99,15 +97,15 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
     }
 
     @Override // com.welritia.logomaker.logoapp.room_database.DashBoardDataDAO
-    public Object insertAllDashboardData(final DashBoardDataTemplate dashboardDataTemplate, Continuation4<? super UnitValue> continuation) {
-        Object result = DBUtil.OooO0Oo(this.__db, continuation, new SwitchResultFunction(17, this, dashboardDataTemplate), false, true);
+    public Object insertAllDashboardData(final DashBoardDataTemplate dashboardDataTemplate, Continuation<? super Unit> continuation) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> performInsertAllDashboardData(this, dashboardDataTemplate, _connection), continuation);
         // The suspension marker is passed back so the caller can resume later; any other result
         // becomes Unit because the insert yields no value.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // com.welritia.logomaker.logoapp.room_database.DashBoardDataDAO
-    public Object getAllDashboardData(Continuation4<? super DashBoardDataTemplate> continuation) {
-        return DBUtil.OooO0Oo(this.__db, continuation, new IntCallback(8), true, true);
+    public Object getAllDashboardData(Continuation<? super DashBoardDataTemplate> continuation) {
+        return DBUtil.performSuspending(this.__db, true, true, DashBoardDataDAO_Impl::performGetAllDashboardData, continuation);
     }
 }

@@ -8,11 +8,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.CoroutineSingletons;
-import com.welritia.logomaker.EmptyList;
-import com.welritia.logomaker.SwitchResultFunction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import java.util.Collections;
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Room DAO for DraftTemplate rows. Each method passes a connection lambda to DBUtil.OooO0Oo and
- * returns that call's result, or UnitValue once a write completes.
+ * returns that call's result, or Unit once a write completes.
  */
 public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
    private final RoomDatabase __db;
@@ -69,41 +69,41 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
    }
 
    @Override
-   public Object insertTemplateToDraft(final DraftTemplate draftTemplate, Continuation4<? super UnitValue> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+   public Object insertTemplateToDraft(final DraftTemplate draftTemplate, Continuation<? super Unit> $completion) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          DraftTemplatesDAO_Impl.this.__insertAdapterOfDraftTemplate.insert(_connection, draftTemplate);
-         return UnitValue.INSTANCE;
-      }, false, true);
+         return Unit.INSTANCE;
+      }, $completion);
       // The suspension marker must be passed through untouched so the caller resumes later; any
-      // completed result is reported as the UnitValue constant.
+      // completed result is reported as the Unit constant.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
-   public Object insertAllTemplatesToDraft(final List<DraftTemplate> draftTemplates, Continuation4<? super UnitValue> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+   public Object insertAllTemplatesToDraft(final List<DraftTemplate> draftTemplates, Continuation<? super Unit> $completion) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          // All drafts go through the same connection and insert adapter, each one bound and run in
          // turn; an empty list writes nothing.
-         DraftTemplatesDAO_Impl.this.__insertAdapterOfDraftTemplate.insert(_connection, (Iterable)draftTemplates);
-         return UnitValue.INSTANCE;
-      }, false, true);
+         DraftTemplatesDAO_Impl.this.__insertAdapterOfDraftTemplate.insert(_connection, draftTemplates);
+         return Unit.INSTANCE;
+      }, $completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         Object unit = UnitValue.INSTANCE;
+         Object unit = Unit.INSTANCE;
          return unit;
       }
    }
 
    @Override
-   public Object getAllDraftTemplateList(Continuation4<? super List<DraftTemplate>> $completion) {
+   public Object getAllDraftTemplateList(Continuation<? super List<DraftTemplate>> $completion) {
       // Newest drafts come first; rows with equal modifiedAt have no fixed order.
       final String _sql = "SELECT * FROM DraftTemplate ORDER BY modifiedAt DESC";
-      return DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+      return DBUtil.<List<DraftTemplate>>performSuspending(this.__db, true, true, (SQLiteConnection _connection) -> {
          SQLiteStatement _stmt = _connection.prepare(_sql);
 
          List templates;
@@ -139,27 +139,27 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
          }
 
          return templates;
-      }, true, true);
+      }, $completion);
    }
 
    @Override
-   public Object removeTemplateFromDraft(final DraftTemplate draftTemplate, Continuation4<? super UnitValue> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+   public Object removeTemplateFromDraft(final DraftTemplate draftTemplate, Continuation<? super Unit> $completion) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          DraftTemplatesDAO_Impl.this.__deleteAdapterOfDraftTemplate.handle(_connection, draftTemplate);
-         return UnitValue.INSTANCE;
-      }, false, true);
+         return Unit.INSTANCE;
+      }, $completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    public static final class Companion {
-      public final List<SwitchResultFunction> getRequiredConverters() {
+      public final List<KClass<?>> getRequiredConverters() {
          // No type converters are needed, since every column is read and written as plain text or
          // an integer.
-         return EmptyList.INSTANCE;
+         return Collections.emptyList();
       }
 
       private Companion() {

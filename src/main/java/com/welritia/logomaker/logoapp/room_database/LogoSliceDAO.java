@@ -3,8 +3,8 @@ package com.welritia.logomaker.logoapp.room_database;
 import androidx.room.Dao;
 import androidx.room.Insert;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
 public interface LogoSliceDAO {
 
     @Insert
-    Object insertLogoSlice(LogoSlice fontSlice, Continuation4<? super UnitValue> $completion);
+    Object insertLogoSlice(LogoSlice fontSlice, Continuation<? super Unit> $completion);
 
     // Insert all logo slices at once
     @Insert
-    Object insertAllLogoSlice(List<LogoSlice> fontSlice, Continuation4<? super UnitValue> $completion);
+    Object insertAllLogoSlice(List<LogoSlice> fontSlice, Continuation<? super Unit> $completion);
 
 }

@@ -8,11 +8,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.welritia.logomaker.Continuation4;
-import com.welritia.logomaker.CoroutineSingletons;
-import com.welritia.logomaker.EmptyList;
-import com.welritia.logomaker.SwitchResultFunction;
-import com.welritia.logomaker.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import java.util.Collections;
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Room DAO for SavedTemplate rows. Each method passes a connection lambda to DBUtil.OooO0Oo and
- * returns that call's result, or UnitValue once a write completes.
+ * returns that call's result, or Unit once a write completes.
  */
 public final class SaveTemplatesDAO_Impl implements SaveTemplatesDAO {
    private final RoomDatabase __db;
@@ -77,54 +77,54 @@ public final class SaveTemplatesDAO_Impl implements SaveTemplatesDAO {
    }
 
    @Override
-   public Object insertTemplateToSaved(final SavedTemplate savedTemplate, Continuation4<? super UnitValue> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+   public Object insertTemplateToSaved(final SavedTemplate savedTemplate, Continuation<? super Unit> $completion) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          SaveTemplatesDAO_Impl.this.__insertAdapterOfSavedTemplate.insert(_connection, savedTemplate);
-         return UnitValue.INSTANCE;
-      }, false, true);
+         return Unit.INSTANCE;
+      }, $completion);
       // The suspension marker must be passed through untouched so the caller resumes later; any
-      // completed result is reported as the UnitValue constant.
+      // completed result is reported as the Unit constant.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
-   public Object insertAllTemplatesToSaved(final List<SavedTemplate> savedTemplates, Continuation4<? super UnitValue> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+   public Object insertAllTemplatesToSaved(final List<SavedTemplate> savedTemplates, Continuation<? super Unit> $completion) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          // All templates go through the same connection and insert adapter, each one bound and run
          // in turn; an empty list writes nothing.
-         SaveTemplatesDAO_Impl.this.__insertAdapterOfSavedTemplate.insert(_connection, (Iterable)savedTemplates);
-         return UnitValue.INSTANCE;
-      }, false, true);
+         SaveTemplatesDAO_Impl.this.__insertAdapterOfSavedTemplate.insert(_connection, savedTemplates);
+         return Unit.INSTANCE;
+      }, $completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         Object unit = UnitValue.INSTANCE;
+         Object unit = Unit.INSTANCE;
          return unit;
       }
    }
 
    @Override
-   public Object removeTemplateFromSaved(final SavedTemplate savedTemplate, Continuation4<? super UnitValue> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+   public Object removeTemplateFromSaved(final SavedTemplate savedTemplate, Continuation<? super Unit> $completion) {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          SaveTemplatesDAO_Impl.this.__deleteAdapterOfSavedTemplate.handle(_connection, savedTemplate);
-         return UnitValue.INSTANCE;
-      }, false, true);
+         return Unit.INSTANCE;
+      }, $completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    @Override
-   public Object getAllSavedTemplateList(Continuation4<? super List<SavedTemplate>> $completion) {
+   public Object getAllSavedTemplateList(Continuation<? super List<SavedTemplate>> $completion) {
       // Newest saved templates come first; rows with equal modifiedAt have no fixed order.
       final String _sql = "SELECT * FROM SavedTemplate ORDER BY modifiedAt DESC";
-      return DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+      return DBUtil.<List<SavedTemplate>>performSuspending(this.__db, true, true, (SQLiteConnection _connection) -> {
          SQLiteStatement _stmt = _connection.prepare(_sql);
 
          List templates;
@@ -174,14 +174,14 @@ public final class SaveTemplatesDAO_Impl implements SaveTemplatesDAO {
          }
 
          return templates;
-      }, true, true);
+      }, $completion);
    }
 
    public static final class Companion {
-      public final List<SwitchResultFunction> getRequiredConverters() {
+      public final List<KClass<?>> getRequiredConverters() {
          // No type converters are needed, since every column is read and written as plain text or
          // an integer.
-         return EmptyList.INSTANCE;
+         return Collections.emptyList();
       }
 
       private Companion() {

@@ -12,6 +12,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Entity
 data class  DashBoardDataTemplate(
-        @ColumnInfo @SerializedName("DashboardDataPath") val DashboardDataPath: String,
+        @ColumnInfo(name = "dashboardatapath") @SerializedName("DashboardDataPath") val DashboardDataPath: String,
         @ColumnInfo @PrimaryKey @SerializedName("id")  val id: String
 )

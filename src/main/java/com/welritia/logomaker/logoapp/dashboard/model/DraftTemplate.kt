@@ -26,7 +26,7 @@ data class DraftTemplate(
      val type: String,
 
     @SerializedName("version")
-    @ColumnInfo
+    @ColumnInfo(name = "version")
     val appVersion: Int = -1,
 
     @SerializedName("modifiedAt")

@@ -28,7 +28,7 @@ data class SavedTemplate(
     @ColumnInfo
     @SerializedName("type")
     val type: String,
-    @ColumnInfo
+    @ColumnInfo(name = "version")
     @SerializedName("version")
     val appVersion: Int = -1,
     @ColumnInfo
@@ -37,13 +37,13 @@ data class SavedTemplate(
     @ColumnInfo
     @SerializedName("assetUri")
     val assetUri: String,
-    @ColumnInfo
+    @ColumnInfo(name = "secondassetUri")
     @SerializedName("secondassetUri")
     val secondassectUri: String,
-    @ColumnInfo
+    @ColumnInfo(name = "dummyimagefirst")
     @SerializedName("dummyimagefirst")
     val dummyimg1: String,
-    @ColumnInfo
+    @ColumnInfo(name = "dummyimagesecond")
     @SerializedName("dummyimagesecond")
     val dummyimg2: String,
     @ColumnInfo
