@@ -8,11 +8,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.welritia.logomaker.EmptyList;
-import com.welritia.logomaker.SwitchResultFunction;
-import kotlin.Unit;
+import kotlin.reflect.KClass;
+import java.util.Collections;
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate;
 
 import java.util.ArrayList;
@@ -70,10 +70,10 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
 
    @Override
    public Object insertTemplateToDraft(final DraftTemplate draftTemplate, Continuation<? super Unit> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          DraftTemplatesDAO_Impl.this.__insertAdapterOfDraftTemplate.insert(_connection, draftTemplate);
          return Unit.INSTANCE;
-      }, false, true);
+      }, $completion);
       // The suspension marker must be passed through untouched so the caller resumes later; any
       // completed result is reported as the Unit constant.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -85,12 +85,12 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
 
    @Override
    public Object insertAllTemplatesToDraft(final List<DraftTemplate> draftTemplates, Continuation<? super Unit> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          // All drafts go through the same connection and insert adapter, each one bound and run in
          // turn; an empty list writes nothing.
-         DraftTemplatesDAO_Impl.this.__insertAdapterOfDraftTemplate.insert(_connection, (Iterable)draftTemplates);
+         DraftTemplatesDAO_Impl.this.__insertAdapterOfDraftTemplate.insert(_connection, draftTemplates);
          return Unit.INSTANCE;
-      }, false, true);
+      }, $completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -103,7 +103,7 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
    public Object getAllDraftTemplateList(Continuation<? super List<DraftTemplate>> $completion) {
       // Newest drafts come first; rows with equal modifiedAt have no fixed order.
       final String _sql = "SELECT * FROM DraftTemplate ORDER BY modifiedAt DESC";
-      return DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+      return DBUtil.<List<DraftTemplate>>performSuspending(this.__db, true, true, (SQLiteConnection _connection) -> {
          SQLiteStatement _stmt = _connection.prepare(_sql);
 
          List templates;
@@ -139,15 +139,15 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
          }
 
          return templates;
-      }, true, true);
+      }, $completion);
    }
 
    @Override
    public Object removeTemplateFromDraft(final DraftTemplate draftTemplate, Continuation<? super Unit> $completion) {
-      Object result = DBUtil.OooO0Oo(this.__db, $completion, (SQLiteConnection _connection) -> {
+      Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
          DraftTemplatesDAO_Impl.this.__deleteAdapterOfDraftTemplate.handle(_connection, draftTemplate);
          return Unit.INSTANCE;
-      }, false, true);
+      }, $completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -156,10 +156,10 @@ public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {
    }
 
    public static final class Companion {
-      public final List<SwitchResultFunction> getRequiredConverters() {
+      public final List<KClass<?>> getRequiredConverters() {
          // No type converters are needed, since every column is read and written as plain text or
          // an integer.
-         return EmptyList.INSTANCE;
+         return Collections.emptyList();
       }
 
       private Companion() {

@@ -3,8 +3,8 @@ package com.welritia.logomaker.logoapp.room_database;
 import androidx.room.Dao;
 import androidx.room.Insert;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -147,7 +147,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private var pref = Pref()
 
-    override val layoutId: Int = R.layout.activity_ai_chat
+    override val layoutId: Int get(): Int = R.layout.activity_ai_chat
 
     private fun initView() {
 
@@ -198,7 +198,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         binding.chatBoxFrame.promptEt.setText("")
         binding.chatBoxFrame.xpValueGen.text = getString(R.string.spend_10_xp, Utils.XP_Deduct_value_chat.toString())
         binding.chatBoxFrame.btnWatchVideo.visibility = if (Utils.AiGenerateWatchadsBtnAppear == 0) View.VISIBLE else View.GONE
-        binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
+        binding.xpValue.text = pref.getUserXp(this).convertTwoDigits()
 
         intent?.let { it ->
             if (it.hasExtra("chatId")){
@@ -381,9 +381,9 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private fun callChatHistoryApi() {
         model.getChatHistory(pref.getDeviceID(this) ?: "", pref.getEmailAddress(this) ?: "",
-            onStart = { addEventOnServer("api_ai_chat_history_started") },
-            successCallBack = { addEventOnServer("api_ai_chat_history_success") },
-            failCallBack = { addEventOnServer("api_ai_chat_history_fail") })
+            onStarted = { addEventOnServer("api_ai_chat_history_started") },
+            onSuccess = { addEventOnServer("api_ai_chat_history_success") },
+            onFailed = { addEventOnServer("api_ai_chat_history_fail") })
     }
 
     private fun setBackPressListener() {
@@ -534,7 +534,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
     private fun onXpDeducted(xpRemaining: Long) {
         generationStarted = false
         pref.setUserXp(this@AiChatActivity, xpRemaining)
-        binding.xpValue.text = convertTwoDigits(xpRemaining)
+        binding.xpValue.text = xpRemaining.convertTwoDigits()
     }
 
     private fun onGenerationFailed() {
@@ -679,7 +679,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
             binding.bannerAdFrame.visibility = View.GONE
         }
         if (!xpAnimationRunning)
-            binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
+            binding.xpValue.text = pref.getUserXp(this).convertTwoDigits()
 
         // ADJUST_RESIZE makes the window shrink for the keyboard, which is what the global layout
         // listener measures.
