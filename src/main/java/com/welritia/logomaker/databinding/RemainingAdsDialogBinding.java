@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -22,12 +23,16 @@ public abstract class RemainingAdsDialogBinding extends ViewDataBinding {
     public final MaterialButton btnRemainingAds;
 
     @NonNull
+    public final AppCompatTextView message;
+
+    @NonNull
     public final TemplateView nativeAdView;
 
-    protected RemainingAdsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnKeepAds, MaterialButton btnRemainingAds, TemplateView nativeAdView) {
+    protected RemainingAdsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnKeepAds, MaterialButton btnRemainingAds, AppCompatTextView message, TemplateView nativeAdView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnKeepAds = btnKeepAds;
         this.btnRemainingAds = btnRemainingAds;
+        this.message = message;
         this.nativeAdView = nativeAdView;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welritia.logomaker.R;
 
 /**
- * The root is slot 0, the views with ids slots 1 to 3.
+ * The root is slot 0, the views with ids slots 1 to 4.
  */
 public class RemainingAdsDialogBindingImpl extends RemainingAdsDialogBinding {
 
@@ -21,22 +21,24 @@ public class RemainingAdsDialogBindingImpl extends RemainingAdsDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnRemainingAds, 1);
-        sViewsWithIds.put(R.id.btnKeepAds, 2);
-        sViewsWithIds.put(R.id.nativeAdView, 3);
+        sViewsWithIds.put(R.id.message, 1);
+        sViewsWithIds.put(R.id.btnRemainingAds, 2);
+        sViewsWithIds.put(R.id.btnKeepAds, 3);
+        sViewsWithIds.put(R.id.nativeAdView, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public RemainingAdsDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RemainingAdsDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (com.google.android.ads.nativetemplates.TemplateView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (com.google.android.ads.nativetemplates.TemplateView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
