@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageRequest
-import com.welritia.logomaker.ImageRequestBuilder
-import com.welritia.logomaker.ImageResultMetadata
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ListItemLogoBinding
 import com.welritia.logomaker.databinding.LogoNativeAdsBinding
@@ -201,7 +201,7 @@ class SearchResultAdapter(
             }
             binding.cardLayout.layoutParams = lp
 
-            val url = APIConstant.s3_URL + data.pngImg
+            val url = APIConstant.S3_URL + data.pngImg
             val request = ImageRequestBuilder(binding.imgBusinessCard.context)
                 .data(url)
                 .target(binding.imgBusinessCard)

@@ -56,7 +56,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.sticker.StickerUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -92,7 +92,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     var lastVisibleItem = 0
     private var clickInterface: DashboardFragClick? = null
 
-    override fun getLayoutId() = R.layout.fragment_dashboard_mysave
+    override val layoutId: Int get() = R.layout.fragment_dashboard_mysave
 
     /**
      * Each access creates a new fragment.
