@@ -137,7 +137,7 @@ def sources(root, out, everything=False):
         for file in files:
             path = os.path.join(dirpath, file)
             rel = os.path.relpath(path, root)
-            if rel in listed or not file.endswith((".java", ".kt")):
+            if rel in listed or not file.endswith((".java", ".kt")) or (everything and re.search(r"/R(\.\d)?\.java$", rel)):
                 continue
             dest = os.path.join(out, os.path.relpath(path, src))
             os.makedirs(os.path.dirname(dest), exist_ok=True)
@@ -151,6 +151,7 @@ def res(root, libs_dir, out, test_classes):
     os.makedirs(gen)
     lib_res = sorted(os.path.join(libs_dir, "res", d) for d in os.listdir(os.path.join(libs_dir, "res")))
     packages = [p for p in open(os.path.join(libs_dir, "packages.txt")).read().split() if p != PACKAGE]
+    packages.append("com.example.rulerviewlib")  # the first commit's ruler view reads its own package's R
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(main, "AndroidManifest.xml"), "-I", FRAMEWORK,
            "-J", gen, "-F", os.path.join(out, "resources.ap_"), "--extra-packages", ":".join(packages)]
@@ -161,6 +162,17 @@ def res(root, libs_dir, out, test_classes):
     if os.path.isdir(os.path.join(main, "assets")):
         cmd += ["-A", os.path.join(main, "assets")]
     subprocess.run(cmd, check=True)
+    # android:lStar (Android 12) is not in the framework aapt reads, so the libraries' ColorStateListItem
+    # styleable lacks it; their code still reads its index, which is given the library's own lStar.
+    for dirpath, _, files in os.walk(gen):
+        for file in files:
+            path = os.path.join(dirpath, file)
+            text = open(path, encoding="utf-8").read()
+            m = re.search(r"public static final int ColorStateListItem_lStar = (\d+);", text)
+            if m and "ColorStateListItem_android_lStar" not in text:
+                text = text.replace(m.group(0), m.group(0) + f"\n        public static final int ColorStateListItem_android_lStar = {m.group(1)};")
+                with open(path, "w", encoding="utf-8") as f:
+                    f.write(text)
     config = os.path.join(test_classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     assets = os.path.join(main, "assets")

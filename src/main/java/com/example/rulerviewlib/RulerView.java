@@ -114,7 +114,7 @@ public final class RulerView extends View {
     public final Paint textPaint;
 
     public RulerView(Context context, AttributeSet set) {
-        super(context, set, 2130904180);
+        super(context, set, R.attr.rulerViewStyle);
         scrollerLazy = SdkUtils.lazy(new LazyFactory(context, 0));
         touchSlopLazy = SdkUtils.lazy(new LazyFactory(context, 1));
         flingVelocityLazy = SdkUtils.lazy(new LazyFactory(context, 2));
@@ -128,7 +128,7 @@ public final class RulerView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         textPaint = paint;
         setWillNotDraw(false);
-        TypedArray array = context.obtainStyledAttributes(set, R.styleable.RulerView, 2130904180, 2131952838);
+        TypedArray array = context.obtainStyledAttributes(set, R.styleable.RulerView, R.attr.rulerViewStyle, 2131952838);
         setStepWidth(array.getDimensionPixelOffset(13, dpToPx(10)));
         String formatterName = array.getString(7);
         // A blank name counts as no formatter.

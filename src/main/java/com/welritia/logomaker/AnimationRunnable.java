@@ -41,23 +41,23 @@ public final class AnimationRunnable implements Runnable {
                             // IllegalArgumentFailure before the wrapper is touched.
                             switch (Builders.ordinal(animationSettings.exitAnimType)) {
                                 case 0 -> {
-                                    i = 2130771991;
+                                    i = R.anim.balloon_heartbeat_top;
                                 }
                                 case 1 -> {
-                                    i = 2130771987;
+                                    i = R.anim.balloon_heartbeat_bottom;
                                 }
                                 case 2 -> {
-                                    i = 2130771990;
+                                    i = R.anim.balloon_heartbeat_right;
                                 }
                                 case 3 -> {
-                                    i = 2130771989;
+                                    i = R.anim.balloon_heartbeat_left;
                                 }
                                 default -> throw new IllegalArgumentFailure(0, 0);
                             }
                         } else {
                             // Without autoDismiss, mode 1 ignores exitAnimType and uses one fixed
                             // resource.
-                            i = 2130771988;
+                            i = R.anim.balloon_heartbeat_center;
                         }
                         animation = AnimationUtils.loadAnimation(balloon.context, i);
                     } else if (mode == 2) {
@@ -65,16 +65,16 @@ public final class AnimationRunnable implements Runnable {
                         // throws outside 0 to 3.
                         switch (Builders.ordinal(animationSettings.exitAnimType)) {
                             case 0 -> {
-                                i = 2130771996;
+                                i = R.anim.balloon_shake_top;
                             }
                             case 1 -> {
-                                i = 2130771993;
+                                i = R.anim.balloon_shake_bottom;
                             }
                             case 2 -> {
-                                i = 2130771995;
+                                i = R.anim.balloon_shake_right;
                             }
                             case 3 -> {
-                                i = 2130771994;
+                                i = R.anim.balloon_shake_left;
                             }
                             default -> throw new IllegalArgumentFailure(0, 0);
                         }
