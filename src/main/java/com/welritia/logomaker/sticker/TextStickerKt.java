@@ -2,9 +2,6 @@ package com.welritia.logomaker.sticker;
 
 import android.text.TextPaint;
 
-import com.welritia.logomaker.StringUtils;
-
-import java.util.List;
 
 public final class TextStickerKt {
     /**
@@ -12,10 +9,10 @@ public final class TextStickerKt {
      * of "cdef", and the result is 0 when no lines result.
      */
     public static final float getMaxLineWidth(TextPaint paint, String text) {
-        List lines = StringUtils.split(text, new String[]{"\n"}, 0, 6);
+        String[] lines = text.split("\n", -1);
         float maxWidth = 0.0f;
-        for (Object line : lines) {
-            float width = paint.measureText((String) line);
+        for (String line : lines) {
+            float width = paint.measureText(line);
             maxWidth = width > maxWidth ? width : maxWidth;
         }
         return maxWidth;

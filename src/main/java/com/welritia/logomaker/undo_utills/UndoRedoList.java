@@ -1,6 +1,6 @@
 package com.welritia.logomaker.undo_utills;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.logoapp.utility_logger.Logger;
 
 import java.util.Arrays;
