@@ -92,7 +92,6 @@ import java.util.Date
 import java.util.Locale
 import android.view.MotionEvent
 import androidx.core.view.isVisible
-import com.welritia.logomaker.BundlePair
 import com.welritia.logomaker.EventStream
 import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.UiSchedulers
@@ -197,7 +196,6 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.welritia.logomaker.logoapp.dashboard.model.UndoReplaceSticker
 import android.provider.Settings
-import com.welritia.logomaker.UnitValue
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFontManager
 import com.welritia.logomaker.logoapp.dashboard.model.StickerBgModel
 import android.Manifest
@@ -281,7 +279,6 @@ import com.welritia.logomaker.EditLogoActivityBooleanFunction
 import com.welritia.logomaker.EditLogoSupplier
 import com.welritia.logomaker.EditLogoActivityRunnable
 import com.welritia.logomaker.PickerCallback
-import com.welritia.logomaker.appendInt
 import com.welritia.logomaker.EditLogoActivityOneArgFunction
 import com.welritia.logomaker.DrawableMatrixCallback
 import com.welritia.logomaker.DrawableCallback
@@ -1294,8 +1291,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                   // and index as the "before" state.
                   regret?.add(
                     "KEY_TEXT_STYLE_" + index.toString(),
-                    BundlePair(sticker.fontPath ?: -1, sticker.typefaceIndex),
-                    BundlePair(path, position)
+                    Pair(sticker.fontPath ?: -1, sticker.typefaceIndex),
+                    Pair(path, position)
                 )
 
                 sticker.typefaceIndex = position
@@ -1624,7 +1621,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val list: ArrayList<Sticker> = ArrayList()
         // The resize screen receives the clone() results in a new list, not the list held by
         // saveManager.
-        saveManager.getStickerList().forEach {
+        saveManager.stickerList.forEach {
             list.add(it.clone())
         }
         // These are the laid-out pixel sizes. Before the first layout pass both are 0.
@@ -1632,7 +1629,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             list,
             binding.stickerLayout.width,
             binding.stickerLayout.height,
-            saveManager.getType()
+            saveManager.type
         )
 
         // Launch the activity
@@ -1848,7 +1845,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // In edit mode, only a selected TextSticker is changed. Any other selection,
                     // or none, leaves the stickers as they are, but the dialog is still closed
                     // below.
-                    val sticker = stickerView?.getCurrentSticker()
+                    val sticker = stickerView?.currentSticker
                     if (sticker is TextSticker) {
                         val chkSticker = sticker as TextSticker
                         Logger.e("addTextDialog", "Matrix "+chkSticker.matrix)
@@ -1888,7 +1885,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                 // Re-running the click handler on the current sticker refreshes its panel before
                 // the text layout is opened.
-                stickerView?.getCurrentSticker()?.let {
+                stickerView?.currentSticker?.let {
                     stickerClicked(it)
                 }
 
@@ -2581,7 +2578,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         hideKeyboard(this)
         // The keyboard is hidden even when offline. isZip picks between prompt generation and the
         // zip path.
-        if (isInternet()) {
+        if (isInternet) {
 
             if (isZip.not()) {
                 startGenerationWithPrompt(binding.layoutAiChat.chatEt.text.toString())
@@ -2627,7 +2624,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
         // The loader shows only for an explicit true and only when online. The request is made
         // either way.
-        if (showLoader == true && isInternet()) showLoader()
+        if (showLoader == true && isInternet) showLoader()
         model.getBackgroundGradientColor(
             this,
             { addEventOnServer("api_bg_gradient_color_started") },
@@ -3517,32 +3514,32 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // selectedItemPath, "solidcolor" reads selectedItemColor and "gradiantcolor" reads
             // selectedItemGradiant. These lateinit fields must be set first, or the read throws
             // UninitializedPropertyAccessException.
-            when (getSaveManager().bgEffectStr) {
+            when (saveManager.bgEffectStr) {
 
-                "autoResize" -> loadAutoResizeAds(getSaveManager().bgEffectDialog,it)
-                "bgRemoval" -> loadBgRemovalRewardAds(getSaveManager().bgEffectDialog,it)
-                "effect" -> loadEffectRewardAds(getSaveManager().bgEffectDialog, selectedItemPosition, selectedItemPath,it)
-                "btnLink" -> loadLinkRewardAds(getSaveManager().bgEffectDialog,it)
-                "btnBorder" -> loadBorderRewardAds(getSaveManager().bgEffectDialog,it)
-                "btnShadow" -> loadShadowRewardAds(getSaveManager().bgEffectDialog,it)
-                "btnCurve" -> loadCurveRewardAds(getSaveManager().bgEffectDialog,it)
-                "btnDraw" -> loadDrawRewardAds(getSaveManager().bgEffectDialog,it)
-                "solidcolor" -> loadColorRewardAds(getSaveManager().bgEffectDialog, selectedItemColor,it)
-                "fontstyle" -> loadFontRewardAds(getSaveManager().bgEffectDialog, selectedItemPosition, selectedItemPath, selectedItemIndex,it)
-                "gradiantcolor" -> loadGradiantRewardAds(getSaveManager().bgEffectDialog, selectedItemGradiant,it)
-                "pickcolor" -> loadPickColorRewardAds(getSaveManager().bgEffectDialog,it)
-                "choosecolor" -> loadChooseColorRewardAds(getSaveManager().bgEffectDialog,it)
-                "aiChat" -> loadAiChatRewardAds(getSaveManager().bgEffectDialog,it)
-                "aiImg" -> loadAiImgRewardAds(getSaveManager().bgEffectDialog,it)
+                "autoResize" -> loadAutoResizeAds(saveManager.bgEffectDialog,it)
+                "bgRemoval" -> loadBgRemovalRewardAds(saveManager.bgEffectDialog,it)
+                "effect" -> loadEffectRewardAds(saveManager.bgEffectDialog, selectedItemPosition, selectedItemPath,it)
+                "btnLink" -> loadLinkRewardAds(saveManager.bgEffectDialog,it)
+                "btnBorder" -> loadBorderRewardAds(saveManager.bgEffectDialog,it)
+                "btnShadow" -> loadShadowRewardAds(saveManager.bgEffectDialog,it)
+                "btnCurve" -> loadCurveRewardAds(saveManager.bgEffectDialog,it)
+                "btnDraw" -> loadDrawRewardAds(saveManager.bgEffectDialog,it)
+                "solidcolor" -> loadColorRewardAds(saveManager.bgEffectDialog, selectedItemColor,it)
+                "fontstyle" -> loadFontRewardAds(saveManager.bgEffectDialog, selectedItemPosition, selectedItemPath, selectedItemIndex,it)
+                "gradiantcolor" -> loadGradiantRewardAds(saveManager.bgEffectDialog, selectedItemGradiant,it)
+                "pickcolor" -> loadPickColorRewardAds(saveManager.bgEffectDialog,it)
+                "choosecolor" -> loadChooseColorRewardAds(saveManager.bgEffectDialog,it)
+                "aiChat" -> loadAiChatRewardAds(saveManager.bgEffectDialog,it)
+                "aiImg" -> loadAiImgRewardAds(saveManager.bgEffectDialog,it)
 
                 else -> {
                     // Any unlisted tag falls through to the save reward flow with position -1.
-                    getSaveManager().loadSaveRewardAds(
+                    saveManager.loadSaveRewardAds(
                         this,
-                        getSaveManager().bgEffectDialog,
+                        saveManager.bgEffectDialog,
                         -1,
-                        getSaveManager().bgEffectStr,
-                        getSaveManager().isComesFromSavePopup,
+                        saveManager.bgEffectStr,
+                        saveManager.isComesFromSavePopup,
                         it
                     )
                 }
@@ -3668,7 +3665,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
             // The front list is used while the front card is selected; in every other state the
             // back list is used.
-            val listFront = if (binding.cardFront.isSelected) getSaveManager().stickerListFront else getSaveManager().stickerListBack
+            val listFront = if (binding.cardFront.isSelected) saveManager.stickerListFront else saveManager.stickerListBack
 
             val index = listFront.indexOf(currentSticker)
 
@@ -4247,9 +4244,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // A saved profile layout is rebuilt only when icon name, name font and
                         // description font are all non-empty; if any is empty, a random profile
                         // item is used instead.
-                        var checkPath = saveManager.getSaverItem().getProfileIconName().isNotEmpty() &&
-                                saveManager.getSaverItem().getProfileNameFont().isNotEmpty() &&
-                                saveManager.getSaverItem().getProfileDescFont().isNotEmpty()
+                        var checkPath = saveManager.saverItem.getProfileIconName().isNotEmpty() &&
+                                saveManager.saverItem.getProfileNameFont().isNotEmpty() &&
+                                saveManager.saverItem.getProfileDescFont().isNotEmpty()
 
                         if (checkPath){
                             resetProfileColor()
@@ -4421,7 +4418,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // offline.
         removeLayout()
         callAiApi()
-        if (isInternet()) {
+        if (isInternet) {
             val currentSticker = (stickerView?.currentSticker as? TextSticker)
             // The prompt layout opens only when the selected sticker is a TextSticker.
             if (currentSticker != null) {
@@ -4672,7 +4669,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         if (isReset == true) {
             tabManager?.apply {
-                selectTab(getCurrentViewShadowBorder())
+                selectTab(currentViewShadowBorder)
             }
         }
         val currentSticker = stickerView?.currentSticker
@@ -4743,7 +4740,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * the bundle under "img_path".
      */
     private fun openStockImgScreen(isOpenForBg: Boolean = true) {
-        if (isInternet()) {
+        if (isInternet) {
             val json = Gson().toJson(bgCategoryList)
             Utils.firebaseEvents("bg_stock_img_click", this@EditLogoActivity)
             stockImgActivityResultLauncher.launch(
@@ -4764,10 +4761,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The local copy lets the nullable property be smart-cast inside the block.
         val tabManager = tabManager
         if (tabManager != null) {
-            tabManager.selectTab(tabManager.getCurrentView())
+            tabManager.selectTab(tabManager.currentView)
             // When the current tab is the link tab, this switches to the control tab and scrolls
             // the text panel back to the top.
-            if (tabManager.getCurrentView().text == getString(R.string.link)) {
+            if (tabManager.currentView.text == getString(R.string.link)) {
                 binding.layoutText.btnControl.performClick()
                 binding.layoutText.scrollView.scrollTo(0, 0)
             }
@@ -4796,7 +4793,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     private fun openWaterMarkActivity() {
-        if (isInternet()) {
+        if (isInternet) {
             // The selected sticker is deselected before the layout is captured, so its handles are
             // not drawn into the bitmap. The data is stored in saveManager before the front bitmap
             // is taken.
@@ -5141,13 +5138,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                         val width = this.common!!.getWidth(
                                             this.fWidth,
                                             slice2.width,
-                                            saveManager.getType(),
+                                            saveManager.type,
                                             this.logoWidth
                                         )
                                         val height = this.common!!.getHeight(
                                             this.fHeight,
                                             slice2.height,
-                                            saveManager.getType(),
+                                            saveManager.type,
                                             this.logoHeight
                                         )
 
@@ -5371,10 +5368,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // Undo pairs the old drawable with the new one. If any step throws, the error is only
             // printed and no undo entry is recorded.
             regret?.add(
-                "KEY_LAYOUT_REPLACE_${index}", BundlePair(
+                "KEY_LAYOUT_REPLACE_${index}", Pair(
                     e,
                     stickerView?.currentSticker
-                ), BundlePair(dr, stickerView?.currentSticker)
+                ), Pair(dr, stickerView?.currentSticker)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -5585,7 +5582,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             var isUpdate = false
             var slices2 = zipData.slicesFront
             // Only stickers whose name contains "asset", matched case-sensitively, are reset.
-            for (sticker in binding.logoStickerView.getStickers()) {
+            for (sticker in binding.logoStickerView.stickers) {
                 if (StringUtils.containsText(
                         sticker!!.stickerName,
                         "asset",
@@ -5608,7 +5605,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (saveManager.type == "VISITING_CARD") {
                 isUpdate = false
                 slices2 = zipData.slicesBack
-                for (sticker in binding.logoStickerViewBack.getStickers()) {
+                for (sticker in binding.logoStickerViewBack.stickers) {
                     if (StringUtils.containsText(
                             sticker!!.stickerName,
                             "asset",
@@ -5631,7 +5628,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     // Restores the current sticker's default colour or drawable and records the change for undo.
     private fun resetSticker() {
-        val currentSticker = stickerView?.getCurrentSticker()
+        val currentSticker = stickerView?.currentSticker
         if (currentSticker != null) {
 
 
@@ -5760,9 +5757,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             for (color in arrayColorList) {
                 if (sticker.getStickerName() == color.getName()) {
                     val slceWidth =
-                        common!!.getWidth(fWidth, color.getWidth(), saveManager.getType(), logoWidth)
+                        common!!.getWidth(fWidth, color.getWidth(), saveManager.type, logoWidth)
                     val slceHeight =
-                        common!!.getHeight(fHeight, color.getHeight(), saveManager.getType(), logoHeight)
+                        common!!.getHeight(fHeight, color.getHeight(), saveManager.type, logoHeight)
 
 
                     // A name that contains a dot is used as it is. Otherwise ".svg" is appended,
@@ -6610,7 +6607,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Re-opens whichever text sub-panel was last active, so it is rebuilt with the updated
         // purchase state.
         tabManager?.let { manager ->
-            manager.setPurchase(isPurchase)
+            manager.isPurchase = isPurchase
             val currentViewShadowBorder = manager.currentViewShadowBorder
             if (currentViewShadowBorder == binding.layoutText.btntxtCurve) {
                 curveEnable(true)
@@ -6811,7 +6808,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             val bgData = (if (isFrontSelected) zipData.slicesFront else zipData.slicesBack)[0]
             if (bgData.type == "background" && currentScreenPosition) {
                 val bgPath =
-                    File(model.getCurrentEditPath() + File.separator + "slices" + File.separator + bgData.name + ".svg")
+                    File(model.currentEditPath + File.separator + "slices" + File.separator + bgData.name + ".svg")
                 if (bgPath.exists()) {
                     // Slice files are AES encrypted on disk and are decrypted in memory before
                     // parsing.
@@ -6957,7 +6954,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 mImageLoader = imageLoader
             ) { position: Int, path: String, isPremium: Boolean, _: Int ->
 
-                if (isInternet()) {
+                if (isInternet) {
                     // The premium position and path are kept so the effect can be applied after
                     // the purchase dialog.
                     if (isPremium) {
@@ -7204,11 +7201,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                         regret?.add(
                             "KEY_IMG_GRADIENT_$index",
-                            BundlePair(
+                            Pair(
                                 resizedOldBitmap,
                                 newSticker.gradiant
                             ),
-                            BundlePair(newBitmapDrawable, gradiant)
+                            Pair(newBitmapDrawable, gradiant)
                         )
                     }
                 }
@@ -8220,8 +8217,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // Names without a dot are treated as SVG files and get ".svg" added. Names that
             // already have an extension are used as given.
             val fetchFile = if (stickerInfo.name!!.contains(".")
-            ) File(model.getCurrentEditPath() + path + "slices" + path + stickerInfo.name)
-            else File(model.getCurrentEditPath() + path + "slices" + path + stickerInfo.name + ".svg")
+            ) File(model.currentEditPath + path + "slices" + path + stickerInfo.name)
+            else File(model.currentEditPath + path + "slices" + path + stickerInfo.name + ".svg")
 
             // A missing file or a failed decrypt returns without setting any background and
             // without logging.
@@ -8499,8 +8496,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         profileTabManager =
             TabManager(
                 this,
-                BundlePair(binding.layoutProfile.btnAdd, null),
-                BundlePair(binding.layoutProfile.btnEdit, binding.layoutProfile.layoutEditProfile)
+                Pair(binding.layoutProfile.btnAdd, null),
+                Pair(binding.layoutProfile.btnEdit, binding.layoutProfile.layoutEditProfile)
             )
 
         // The items are fetched again each time the Add tab is shown, so the list reflects the
@@ -8739,7 +8736,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (saveManager.bgeffectCounter == 0) {
                 premiumDialog1.dismiss()
                 premiumDialog?.dismiss()
-                tabManager?.setBorderFree(true)
+                tabManager?.isBorderFree = true
                 openTextBorderLayout()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
@@ -8825,7 +8822,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 premiumDialog?.dismiss()
                 // Curve is marked free before curveEnable(true), so the tab state already shows it
                 // unlocked when curve turns on.
-                tabManager?.setCurveFree(true)
+                tabManager?.isCurveFree = true
                 curveEnable(true)
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
@@ -8970,7 +8967,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             onNoClick = {addEventOnServer("${typeofLogs}_exit_no_clicked") },
             onFollowIgClick = {
                 addEventOnServer("save_as_darft_btn")
-                if (isInternet()) {
+                if (isInternet) {
                     // The draft is only saved with a connection. Without one a toast is shown and
                     // the editor stays open.
                     saveTemplateToDraft()
@@ -9665,7 +9662,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
 
         // The no-video dialog is offered only when online; offline goes straight to the toast.
-        if (isInternet()) {
+        if (isInternet) {
             showNoVideoLoadDialog(
                 false,
                 { shouldCallback -> whatVideoForAiChatLambda239(this, prompt, shouldCallback) },
@@ -9953,7 +9950,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             dialog.dismiss()
         } else if (RewardAdManager.isLoaded()) {
             showAiChatAd(remainingAdsDialog, dialog)
-        } else if (isInternet()) {
+        } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 5), EditLogoActionSupplier(this, 21))
         } else {
@@ -9968,7 +9965,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             dialog.dismiss()
         } else if (RewardAdManager.isLoaded()) {
             showAiImgAd(remainingAdsDialog, dialog)
-        } else if (isInternet()) {
+        } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 3), EditLogoActionSupplier(this, 16))
         } else {
@@ -9983,7 +9980,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             dialog.dismiss()
         } else if (RewardAdManager.isLoaded()) {
             showAutoResizeAd(remainingAdsDialog, dialog)
-        } else if (isInternet()) {
+        } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 7), EditLogoActionSupplier(this, 23))
         } else {
@@ -10508,8 +10505,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             addEventOnServer("layer_select")
             removeLayout()
             val instance = LayerFragment.getInstance(
-                saveManager.getStickerList(),
-                saveManager.getType(),
+                saveManager.stickerList,
+                saveManager.type,
                 stickerView?.currentSticker
             )
             addFragment(
@@ -10613,8 +10610,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     stickerView!!.removeHandlingSticker()
                 }
                 // An empty STAMP_CARD shows the layout tooltip instead of the add-text dialog.
-                if (saveManager.getStickerList()
-                        .isEmpty() && saveManager.getType() == "STAMP_CARD"
+                if (saveManager.stickerList
+                        .isEmpty() && saveManager.type == "STAMP_CARD"
                 ) {
                     showLayoutTooltip()
                 } else {
@@ -10631,7 +10628,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (stickerView != null) {
                 stickerView!!.removeHandlingSticker()
             }
-            if (isInternet()) {
+            if (isInternet) {
                 stickerActivityResultLauncher.launch("Elements")
             } else {
                 showNoInternetToast()
@@ -10649,7 +10646,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // callAiApi() runs before the connectivity check, so it is called even when offline.
             callAiApi()
 
-            if (isInternet()) {
+            if (isInternet) {
                 callAiImg()
             } else {
                 showNoInternetToast()
@@ -10662,7 +10659,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
             removeLayout()
             callAiApi()
-            if (isInternet()) {
+            if (isInternet) {
                 aiChatClick()
             } else {
                 showNoInternetToast()
@@ -10696,14 +10693,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
             // If any stickers exist and the one at index 0 is hidden, a warning is shown instead
             // of opening the picker.
-            if (!saveManager.getStickerList().isEmpty() && !(StickerListHelper.getStickerAt(
+            if (!saveManager.stickerList.isEmpty() && !(StickerListHelper.getStickerAt(
                     this,
                     0
                 ) as Sticker).isVisible
             ) {
                 showToast(getString(R.string.warn_layout_hidden))
             } else {
-                if (isInternet()) {
+                if (isInternet) {
                     stickerActivityResultLauncher.launch("Elements")
                 } else {
                     showNoInternetToast()
@@ -10770,8 +10767,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // holding this list object keeps seeing the active side. The undo history is
                     // cleared because its keys hold indexes into this list, and those indexes mean
                     // different stickers on the other side.
-                    saveManager.getStickerList().clear()
-                    saveManager.getStickerList().addAll(saveManager.getStickerListFront())
+                    saveManager.stickerList.clear()
+                    saveManager.stickerList.addAll(saveManager.stickerListFront)
                     if (regret != null) {
                         regret!!.clear()
                     }
@@ -10782,7 +10779,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (stickerView != null) {
                         // The view gets its own copy of the working list, so adding to or removing
                         // from one list does not change the other.
-                        stickerView!!.setStickers(ArrayList(saveManager.getStickerList()))
+                        stickerView!!.setStickers(ArrayList(saveManager.stickerList))
                     }
                 }
             } else if (id == R.id.cardBack) {
@@ -10798,8 +10795,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // Same as the front switch: the working list now mirrors the back list in
                     // order, and undo keys built from front-side indexes would point at the wrong
                     // stickers, so the history is cleared.
-                    saveManager.getStickerList().clear()
-                    saveManager.getStickerList().addAll(saveManager.getStickerListBack())
+                    saveManager.stickerList.clear()
+                    saveManager.stickerList.addAll(saveManager.stickerListBack)
                     if (regret != null) {
                         regret!!.clear()
                     }
@@ -10808,7 +10805,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     binding.stickerLayout.visibility = View.INVISIBLE
                     binding.stickerLayoutBack.visibility = View.VISIBLE
                     if (stickerView != null) {
-                        stickerView!!.setStickers(ArrayList(saveManager.getStickerList()))
+                        stickerView!!.setStickers(ArrayList(saveManager.stickerList))
                     }
                 }
             } else if (id == R.id.ivChooseColor) {
@@ -10831,7 +10828,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // The gradient is removed before the picked solid color is applied, so
                             // the two do not combine.
                             stickerView?.currentSticker?.setGradiant(null)
-                            saveManager.getStickerList().indexOf(stickerView?.currentSticker)
+                            saveManager.stickerList.indexOf(stickerView?.currentSticker)
                             if (stickerView?.currentSticker != null) {
                                 createGradiantAndApply(color)
                             }
@@ -10896,12 +10893,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // The copy goes in right after the original, at index + 1. The same index
                         // is used in the front or back list, which holds only while the working
                         // list mirrors the active side list in order.
-                        val index = saveManager.getStickerList().indexOf(stickerView!!.currentSticker)
+                        val index = saveManager.stickerList.indexOf(stickerView!!.currentSticker)
                         stickerView!!.currentSticker?.stickerName
                         if (index != -1) {
-                            val sticker = saveManager.getStickerList()[index] as Sticker
+                            val sticker = saveManager.stickerList[index] as Sticker
                             val copiedSticker =
-                                (saveManager.getStickerList()[index] as Sticker).clone()
+                                (saveManager.stickerList[index] as Sticker).clone()
                             // The copy's name gets a prefix of month, day, hour, minute and second
                             // digits plus "_copy_". This keeps it from repeating the original's
                             // name unless two copies are made within the same second.
@@ -10917,19 +10914,19 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // The copy is shifted 10 px right and 10 px down so it does not sit
                             // exactly on top of the original.
                             copiedSticker.matrix.postTranslate(10.0f, 10.0f)
-                            saveManager.getStickerList().add(index + 1, copiedSticker)
+                            saveManager.stickerList.add(index + 1, copiedSticker)
                             // Only a VISITING_CARD has a back side. Every other type keeps its
                             // stickers in the front list.
-                            if (saveManager.getType() == "VISITING_CARD") {
+                            if (saveManager.type == "VISITING_CARD") {
                                 if (binding.cardFront.isSelected) {
-                                    saveManager.getStickerListFront().add(index + 1, copiedSticker)
+                                    saveManager.stickerListFront.add(index + 1, copiedSticker)
                                 } else {
-                                    saveManager.getStickerListBack().add(index + 1, copiedSticker)
+                                    saveManager.stickerListBack.add(index + 1, copiedSticker)
                                 }
                             } else {
                                 // Non-visiting-card types always write to the front list,
                                 // whichever card button is selected.
-                                saveManager.getStickerListFront().add(index + 1, copiedSticker)
+                                saveManager.stickerListFront.add(index + 1, copiedSticker)
                             }
                             stickerView!!.copy(index, copiedSticker)
                         }
@@ -10968,12 +10965,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         null
                     }
                     if (textSticker != null) {
-                        val indexOf = saveManager.getStickerList().indexOf(textSticker)
+                        val indexOf = saveManager.stickerList.indexOf(textSticker)
                         if (regret != null) {
                             // Undo entries are keyed by the sticker's index in the working list
                             // and store the old and the new value.
                             regret!!.add(
-                                indexOf.appendInt("KEY_TEXT_BOLD_"),
+                                Utils2.appendInt(indexOf, "KEY_TEXT_BOLD_"),
                                 isSelected,
                                 !isSelected
                             )
@@ -10992,10 +10989,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         null
                     }
                     if (textSticker != null) {
-                        val indexOf = saveManager.getStickerList().indexOf(textSticker)
+                        val indexOf = saveManager.stickerList.indexOf(textSticker)
                         if (regret != null) {
                             regret!!.add(
-                                indexOf.appendInt("KEY_TEXT_UNDERLINE_"),
+                                Utils2.appendInt(indexOf, "KEY_TEXT_UNDERLINE_"),
                                 isSelected,
                                 !isSelected
                             )
@@ -11018,10 +11015,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         null
                     }
                     if (textSticker != null) {
-                        val indexOf = saveManager.getStickerList().indexOf(textSticker)
+                        val indexOf = saveManager.stickerList.indexOf(textSticker)
                         if (regret != null) {
                             regret!!.add(
-                                indexOf.appendInt("KEY_TEXT_ITALIC_"),
+                                Utils2.appendInt(indexOf, "KEY_TEXT_ITALIC_"),
                                 isSelected,
                                 !isSelected
                             )
@@ -11095,7 +11092,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         null
                     }
                     if (textSticker != null) {
-                        val indexOf = saveManager.getStickerList().indexOf(textSticker)
+                        val indexOf = saveManager.stickerList.indexOf(textSticker)
                         val clone = textSticker.clone()
                         // Curve stays within -360..360. The clone keeps the value from before the
                         // step for the undo entry.
@@ -11103,7 +11100,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             textSticker.curve = textSticker.curve - 1
                             if (regret != null) {
                                 regret!!.add(
-                                    indexOf.appendInt("KEY_TEXT_CURVE_"),
+                                    Utils2.appendInt(indexOf, "KEY_TEXT_CURVE_"),
                                     clone.curve,
                                     textSticker.curve
                                 )
@@ -11124,7 +11121,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         null
                     }
                     if (textSticker != null) {
-                        val indexOf = saveManager.getStickerList().indexOf(textSticker)
+                        val indexOf = saveManager.stickerList.indexOf(textSticker)
                         val clone = textSticker.clone()
                         // Upper bound of the same -360..360 curve range. The clone holds the old
                         // value for undo.
@@ -11132,7 +11129,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             textSticker.curve = textSticker.curve + 1
                             if (regret != null) {
                                 regret!!.add(
-                                    indexOf.appendInt("KEY_TEXT_CURVE_"),
+                                    Utils2.appendInt(indexOf, "KEY_TEXT_CURVE_"),
                                     clone.curve,
                                     textSticker.curve
                                 )
@@ -11150,7 +11147,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (id == R.id.ivResetBg) {
                     // Only EDIT_FROM_TEMPLATE uses resetBackground(). Every other mode resets to
                     // no background.
-                    if (saveManager.getMode() == Mode.EDIT_FROM_TEMPLATE) {
+                    if (saveManager.mode == Mode.EDIT_FROM_TEMPLATE) {
                         resetBackground()
                     } else {
                         resetBackgroundForNone()
@@ -11208,13 +11205,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     openChatLayout(0)
                 } else if (id == R.id.ivAutoFillInfo) {
                     addEventOnServer("help_btn")
-                    if (isInternet()) {
+                    if (isInternet) {
                         startActivity(Intent(this, HelpActivity::class.java))
                     } else {
                         showToast(getString(R.string.no_internet_msg))
                     }
                 } else if (id == R.id.ivHelp) {
-                    if (isInternet()) {
+                    if (isInternet) {
                         addEventOnServer("watch_tutorial_btn")
                         startActivity(Intent(this, YoutubePlayer::class.java))
                     } else {
@@ -11482,7 +11479,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         rotationAngle: Float
     ) {
         // MASK AWARE CROP
-        val sticker = stickerView?.getCurrentSticker()
+        val sticker = stickerView?.currentSticker
         val maskBmp = sticker?.maskBmp
 
         // A sticker with a mask is cropped inside a coroutine. One without a mask is decoded and
@@ -12594,7 +12591,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
 
     override fun onLayerLockUnlock(modal: Sticker) {
-        val position = this.saveManager!!.getStickerList()!!.indexOf(modal)
+        val position = this.saveManager!!.stickerList!!.indexOf(modal)
         val regret = this.regret
         // The sticker already holds its new lock state, so the negation is recorded as the prior
         // value. The key carries the list index to find the sticker again.
@@ -12629,7 +12626,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     override fun onLayerStickerShowHide(modal: Sticker) {
-        val position = this.saveManager!!.getStickerList()!!.indexOf(modal)
+        val position = this.saveManager!!.stickerList!!.indexOf(modal)
         val regret = this.regret
         // As with lock, the prior visibility is the negation of the current one.
         regret?.add(Utils2.appendInt(position, "KEY_VISIBILITY_"), !modal.isVisible, modal.isVisible)
@@ -12641,16 +12638,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         // The layer indices are mirrored against the sticker list: with 5 stickers, indexFrom 0
         // becomes list index 4 and indexTo 3 becomes 1.
-        val from = (this.saveManager!!.getStickerList()!!.size - 1) - indexFrom
-        val to = (this.saveManager!!.getStickerList()!!.size - 1) - indexTo
+        val from = (this.saveManager!!.stickerList!!.size - 1) - indexFrom
+        val to = (this.saveManager!!.stickerList!!.size - 1) - indexTo
 
         val regret = this.regret
         // The same (from, to) pair is stored as both values, so undo and redo both refer to the
         // same two positions.
         regret?.add(
                 Utils2.appendInt(from, "KEY_SWAP_"),
-                BundlePair(from, to),
-                BundlePair(from, to)
+                Pair(from, to),
+                Pair(from, to)
         )
 
 
@@ -12840,7 +12837,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     override fun onStickerAdded(sticker: Sticker) {
-        val positionNew = this.saveManager!!.getStickerList()!!.indexOf(sticker)
+        val positionNew = this.saveManager!!.stickerList!!.indexOf(sticker)
 
         // A sticker that is not in the saved list, with index -1, is not recorded.
         if (positionNew != -1) {
@@ -12856,9 +12853,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             val regret = this.regret
             regret?.add(
                 Utils2.appendInt(positionNew, "KEY_ADD_"),
-                BundlePair(positionNew, sticker),
-                if (positionNew >= StickerListHelper.getStickerCount(this)) BundlePair(-1, sticker)
-                else BundlePair(positionNew, StickerListHelper.getStickerAt(this, positionNew))
+                Pair(positionNew, sticker),
+                if (positionNew >= StickerListHelper.getStickerCount(this)) Pair(-1, sticker)
+                else Pair(positionNew, StickerListHelper.getStickerAt(this, positionNew))
             )
         }
     }
@@ -12875,19 +12872,19 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     override fun onStickerDeleted(choosenSticker: Sticker, addToRegret: Boolean) {
         if (addToRegret) {
-            val indexOF = this.saveManager!!.getStickerList()!!.indexOf(choosenSticker)
+            val indexOF = this.saveManager!!.stickerList!!.indexOf(choosenSticker)
 
             if (indexOF != -1) {
-                this.saveManager!!.getStickerList()!!.remove(choosenSticker)
+                this.saveManager!!.stickerList!!.remove(choosenSticker)
 
                 // The sticker is also removed from the front or back list, whichever card side is
                 // selected.
-                if (binding.cardFront.isSelected) this.saveManager!!.getStickerListFront()!!.remove(choosenSticker)
-                else this.saveManager!!.getStickerListBack()!!.remove(choosenSticker)
+                if (binding.cardFront.isSelected) this.saveManager!!.stickerListFront!!.remove(choosenSticker)
+                else this.saveManager!!.stickerListBack!!.remove(choosenSticker)
 
                 val regret = this.regret
                 // Undo restores the sticker at its old index, and -1 stands for "removed".
-                regret?.add(Utils2.appendInt(indexOF, "KEY_DELETE_"), BundlePair(indexOF, choosenSticker), BundlePair(-1, choosenSticker))
+                regret?.add(Utils2.appendInt(indexOF, "KEY_DELETE_"), Pair(indexOF, choosenSticker), Pair(-1, choosenSticker))
 
                 goneLayout(binding.layoutText.root)
                 goneLayout(binding.layoutImage.root)
@@ -12913,14 +12910,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         println("pinot ${map[0]},${map[1]},${map[2]},${map[3]},${map[4]},${map[5]},${map[6]},${map[7]}")
         stickerClicked(modal)
 
-        val position = this.saveManager!!.getStickerList()!!.indexOf(modal)
+        val position = this.saveManager!!.stickerList!!.indexOf(modal)
 
-        if (stickerView?.getDownMatrix() != null) {
+        if (stickerView?.downMatrix != null) {
 
             val regret = this.regret
             // Both matrices are copied, so later changes to the down matrix or the live matrix
             // don't alter the stored undo states.
-            regret?.add(Utils2.appendInt(position, "KEY_DRAG_"), Matrix(stickerView?.getDownMatrix()), Matrix(modal.getMatrix()))
+            regret?.add(Utils2.appendInt(position, "KEY_DRAG_"), Matrix(stickerView?.downMatrix), Matrix(modal.getMatrix()))
         }
     }
 
@@ -12932,7 +12929,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     override fun onStickerFlipped(modal: Sticker, i: Int, addToRegret: Boolean) {
         if (addToRegret) {
-            val positon = this.saveManager!!.getStickerList()!!.indexOf(modal)
+            val positon = this.saveManager!!.stickerList!!.indexOf(modal)
 
             if (i == 2) {
                 regret?.add(Utils2.appendInt(positon, "KEY_FLIP_VERTICAL_"), !modal.isFlippedHorizontally, modal.isFlippedHorizontally)
@@ -12944,11 +12941,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     override fun onStickerRotateFinished(modal: Sticker) {
-        val position = saveManager!!.getStickerList()!!.indexOf(modal)
+        val position = saveManager!!.stickerList!!.indexOf(modal)
         stickerClicked(modal)
 
 
-        if (stickerView?.getDownMatrix() != null) {
+        if (stickerView?.downMatrix != null) {
             val regret = regret
             // Rotate and scale share one undo key, so both are undone the same way.
             regret?.add(Utils2.appendInt(position, "KEY_ROTATE_SCALE_"), Matrix(stickerView?.downMatrix), Matrix(modal.matrix))
@@ -12959,7 +12956,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     override fun onStickerScaleFinished(modal: Sticker) {
         stickerClicked(modal)
 
-        val position = this.saveManager!!.getStickerList()!!.indexOf(modal)
+        val position = this.saveManager!!.stickerList!!.indexOf(modal)
 
         // moveMatrix is synced to the final matrix so the next gesture starts from the scaled
         // state.
@@ -12967,7 +12964,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         if (stickerView?.downMatrix != null) {
             val regret = this.regret
-            regret?.add(Utils2.appendInt(position, "KEY_ROTATE_SCALE_"), Matrix(stickerView?.getDownMatrix()), Matrix(modal.matrix))
+            regret?.add(Utils2.appendInt(position, "KEY_ROTATE_SCALE_"), Matrix(stickerView?.downMatrix), Matrix(modal.matrix))
         }
     }
 
@@ -12995,7 +12992,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (currentSticker != null) {
             // The undo key uses the sticker's position in the saved list, so undo resolves the
             // sticker by index.
-            val stickerIndex: Int = getSaveManager().stickerList.indexOf(
+            val stickerIndex: Int = saveManager.stickerList.indexOf(
                 currentSticker
             )
 
@@ -13104,18 +13101,18 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * free. Any unlisted value saves the item instead.
      */
     fun openLogo() {
-        when (getSaveManager().bgEffectStr ) {
+        when (saveManager.bgEffectStr ) {
             "btnCurve" -> {
-                tabManager?.setCurveFree(true)
+                tabManager?.isCurveFree = true
                 curveEnable(true)
             }
 
             "btnShadow" ->{
-                tabManager?.setShadowFree(true)
+                tabManager?.isShadowFree = true
                 OpenTextShadowLayout()
             }
             "btnBorder" ->{
-                tabManager?.setBorderFree(true)
+                tabManager?.isBorderFree = true
                 openTextBorderLayout()
             }
 
@@ -13123,7 +13120,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openChooseColorDialog()
             }
             "btnLink" -> {
-                tabManager?.setLinkFree(true)
+                tabManager?.isLinkFree = true
                 openLinkLayout()
                 openLinkPanel()
             }
@@ -13131,7 +13128,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openDrawLayout()
             }
             "fontstyle" ->{
-                applyFontInSticker(getSaveManager().sharePosition, getSaveManager().shareBitmapPath)
+                applyFontInSticker(saveManager.sharePosition, saveManager.shareBitmapPath)
             }
             "aiImg" ->{
                 binding.bottomLayout.ivAiImg.performClick()
@@ -13140,13 +13137,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 binding.bottomLayout.ivAiChat.performClick()
             }
             "gradiantcolor" ->{
-                setGradiantOnItem(getSaveManager().shareGradiant)
+                setGradiantOnItem(saveManager.shareGradiant)
             }
             "solidcolor" ->{
-                setColorOnItem(getSaveManager().shareColor)
+                setColorOnItem(saveManager.shareColor)
             }
             "effect" ->{
-                setEffectOnItem(getSaveManager().sharePosition, getSaveManager().shareBitmapPath)
+                setEffectOnItem(saveManager.sharePosition, saveManager.shareBitmapPath)
             }
             "bgRemoval" ->{
                 startBgRemoval()
@@ -13157,7 +13154,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             "pickcolor" ->{
                 openPickColorView()
             }
-            else -> getSaveManager()._saveItem()
+            else -> saveManager._saveItem()
         }
     }
 
@@ -13226,48 +13223,48 @@ fun requestReadWritePermission() {
     fun setManager() {
         // All 13 slots are filled below before the array reaches TabManager. Adding a tab means
         // growing this size, or a slot stays null.
-        val arrayOfNulls = arrayOfNulls<BundlePair>(13)
+        val arrayOfNulls = arrayOfNulls<Pair<View, View?>>(13)
         val button = binding.layoutText.btnControl
         val root = binding.layoutText.layoutControl.root
-        val bundlePair = BundlePair(button, root)
+        val bundlePair = Pair(button, root)
         val button2 = binding.layoutText.btnTextNudge
         val root2 = binding.layoutText.layoutNudge.root
-        val bundlePair2 = BundlePair(button2, root2)
+        val bundlePair2 = Pair(button2, root2)
         val button3 = binding.layoutText.btnTextColor
         val root3 = binding.layoutText.layoutColor.root
-        val bundlePair3 = BundlePair(button3, root3)
+        val bundlePair3 = Pair(button3, root3)
         val button4 = binding.layoutText.btnFonts
         val constraintLayout = binding.layoutText.fontLayout
-        val bundlePair4 = BundlePair(button4, constraintLayout)
+        val bundlePair4 = Pair(button4, constraintLayout)
         val button5 = binding.layoutText.btnAlign
         val root4 = binding.layoutText.layoutAlign.root
-        val bundlePair5 = BundlePair(button5, root4)
+        val bundlePair5 = Pair(button5, root4)
         val button6 = binding.layoutText.btnSpace
         val root5 = binding.layoutText.layoutSpace.root
-        val bundlePair6 = BundlePair(button6, root5)
+        val bundlePair6 = Pair(button6, root5)
         val button7 = binding.layoutText.btnTextOpacity
         val root6 = binding.layoutText.layoutOpacity.root
-        val bundlePair7 = BundlePair(button7, root6)
+        val bundlePair7 = Pair(button7, root6)
         val button8 = binding.layoutText.btntxtRotation
         val root7 = binding.layoutText.layoutRotationtxt.root
-        val bundlePair8 = BundlePair(button8, root7)
+        val bundlePair8 = Pair(button8, root7)
         val button9 = binding.layoutText.btnSize
         val root8 = binding.layoutText.layoutSize.root
-        val bundlePair9 = BundlePair(button9, root8)
+        val bundlePair9 = Pair(button9, root8)
         val button10 = binding.layoutText.btntxtCurve
         val root9 = binding.layoutText.layoutCurve.root
-        val bundlePair10 = BundlePair(button10, root9)
+        val bundlePair10 = Pair(button10, root9)
         val button11 = binding.layoutText.btntxtBorder
         // The border and shadow buttons sit in the text tab bar, but their panels are the separate
         // layoutTextBorder and layoutTextShadow roots, not views inside layoutText.
         val root10 = binding.layoutTextBorder.root
-        val bundlePair11 = BundlePair(button11, root10)
+        val bundlePair11 = Pair(button11, root10)
         val button12 = binding.layoutText.btntxtShadow
         val root11 = binding.layoutTextShadow.root
-        val bundlePair12 = BundlePair(button12, root11)
+        val bundlePair12 = Pair(button12, root11)
         val button13 = binding.layoutText.btnLink
         val root12 = binding.layoutText.layoutTextLink.root
-        val bundlePair13 = BundlePair(button13, root12)
+        val bundlePair13 = Pair(button13, root12)
         arrayOfNulls[0] = bundlePair
         arrayOfNulls[1] = bundlePair2
         arrayOfNulls[2] = bundlePair3
@@ -13283,63 +13280,63 @@ fun requestReadWritePermission() {
         arrayOfNulls[12] = bundlePair13
         tabManager = TabManager(
             this,
-            arrayOfNulls
+            *arrayOfNulls.requireNoNulls()
         ).apply {
             // Only a stored premium value of exactly 1 counts as purchased. Any other value,
             // including 0, does not.
-            setPurchase(pref.getPremium(this@EditLogoActivity) == 1)
+            isPurchase = pref.getPremium(this@EditLogoActivity) == 1
         }
         tabManager?.attach {
-            if (it) {
+            if (it.isSelected) {
             }
         }
 
-        val arrayOfNulls2 = arrayOfNulls<BundlePair>(4)
+        val arrayOfNulls2 = arrayOfNulls<Pair<View, View?>>(4)
         val imageButton = binding.layoutTextBorder.btnBorderLine
         val root13 = binding.layoutTextBorder.layoutBorderLines.root
-        val bundlePair14 = BundlePair(imageButton, root13)
+        val bundlePair14 = Pair(imageButton, root13)
         val button14 = binding.layoutTextBorder.btnTextBorderSize
         val root14 = binding.layoutTextBorder.layoutBorderSize.root
-        val bundlePair15 = BundlePair(button14, root14)
+        val bundlePair15 = Pair(button14, root14)
         val button15 = binding.layoutTextBorder.btnOpacity
         val root15 = binding.layoutTextBorder.layoutBorderOpacity.root
-        val bundlePair16 = BundlePair(button15, root15)
+        val bundlePair16 = Pair(button15, root15)
         val button16 = binding.layoutTextBorder.btnBorderColor
         val root16 = binding.layoutTextBorder.layoutBorderColor.root
-        val bundlePair17 = BundlePair(button16, root16)
+        val bundlePair17 = Pair(button16, root16)
         arrayOfNulls2[0] = bundlePair14
         arrayOfNulls2[1] = bundlePair15
         arrayOfNulls2[2] = bundlePair16
         arrayOfNulls2[3] = bundlePair17
         fontBorderTabManager = TabManager(
             this,
-            arrayOfNulls2
+            *arrayOfNulls2.requireNoNulls()
         )
         // This resets the border and shadow option rows to their start each time the managers are
         // built.
         binding.layoutTextBorder.scrollView.smoothScrollTo(0, 0)
         binding.layoutTextShadow.scrollView.smoothScrollTo(0, 0)
         fontBorderTabManager?.attach {
-            if (it) {
+            if (it.isSelected) {
             }
         }
 
-        val arrayOfNulls3 = arrayOfNulls<BundlePair>(5)
+        val arrayOfNulls3 = arrayOfNulls<Pair<View, View?>>(5)
         val button17 = binding.layoutTextShadow.btnShadowTypes
         val root17 = binding.layoutTextShadow.layoutShadowType.root
-        val bundlePair18 = BundlePair(button17, root17)
+        val bundlePair18 = Pair(button17, root17)
         val button18 = binding.layoutTextShadow.btnTextShadowBlur
         val root18 = binding.layoutTextShadow.layoutShadowBlur.root
-        val bundlePair19 = BundlePair(button18, root18)
+        val bundlePair19 = Pair(button18, root18)
         val button19 = binding.layoutTextShadow.btnShadowAngle
         val root19 = binding.layoutTextShadow.layoutShadowAngle.root
-        val bundlePair20 = BundlePair(button19, root19)
+        val bundlePair20 = Pair(button19, root19)
         val button20 = binding.layoutTextShadow.btnShadowOpacity
         val root20 = binding.layoutTextShadow.layoutShadowOpacity.root
-        val bundlePair21 = BundlePair(button20, root20)
+        val bundlePair21 = Pair(button20, root20)
         val button21 = binding.layoutTextShadow.btnShadowColors
         val root21 = binding.layoutTextShadow.layoutShadowColor.root
-        val bundlePair22 = BundlePair(button21, root21)
+        val bundlePair22 = Pair(button21, root21)
         arrayOfNulls3[0] = bundlePair18
         arrayOfNulls3[1] = bundlePair19
         arrayOfNulls3[2] = bundlePair20
@@ -13347,37 +13344,37 @@ fun requestReadWritePermission() {
         arrayOfNulls3[4] = bundlePair22
         fontShadowTabManager = TabManager(
             this,
-            arrayOfNulls3
+            *arrayOfNulls3.requireNoNulls()
         )
         fontShadowTabManager.attach {
-            if (it) {
+            if (it.isSelected) {
             }
         }
 
         // The seventh pair reuses btnNudge and layoutNudge from index 1, so the nudge button and
         // panel appear twice in this manager.
-        val arrayOfNulls4 = arrayOfNulls<BundlePair>(7)
+        val arrayOfNulls4 = arrayOfNulls<Pair<View, View?>>(7)
         val imageButton2 = binding.layoutImage.btnControl
         val root22 = binding.layoutImage.layoutControl.root
-        val bundlePair23 = BundlePair(imageButton2, root22)
+        val bundlePair23 = Pair(imageButton2, root22)
         val button22 = binding.layoutImage.btnNudge
         val root23 = binding.layoutImage.layoutNudge.root
-        val bundlePair24 = BundlePair(button22, root23)
+        val bundlePair24 = Pair(button22, root23)
         val button23 = binding.layoutImage.btnColor
         val root24 = binding.layoutImage.layoutColor.root
-        val bundlePair25 = BundlePair(button23, root24)
+        val bundlePair25 = Pair(button23, root24)
         val button24 = binding.layoutImage.btnOpacity
         val root25 = binding.layoutImage.layoutOpacity.root
-        val bundlePair26 = BundlePair(button24, root25)
+        val bundlePair26 = Pair(button24, root25)
         val button25 = binding.layoutImage.btnRotation
         val root26 = binding.layoutImage.layoutRotation.root
-        val bundlePair27 = BundlePair(button25, root26)
+        val bundlePair27 = Pair(button25, root26)
         val button26 = binding.layoutImage.btnNudge
         val root27 = binding.layoutImage.layoutNudge.root
-        val bundlePair28 = BundlePair(button26, root27)
+        val bundlePair28 = Pair(button26, root27)
         val button27 = binding.layoutImage.btnSize
         val root28 = binding.layoutImage.layoutSize.root
-        val bundlePair29 = BundlePair(button27, root28)
+        val bundlePair29 = Pair(button27, root28)
         arrayOfNulls4[0] = bundlePair23
         arrayOfNulls4[1] = bundlePair24
         arrayOfNulls4[2] = bundlePair25
@@ -13386,26 +13383,26 @@ fun requestReadWritePermission() {
         arrayOfNulls4[5] = bundlePair28
         arrayOfNulls4[6] = bundlePair29
         tabManagerImage =
-            TabManager(this, arrayOfNulls4)
+            TabManager(this, *arrayOfNulls4.requireNoNulls())
         tabManagerImage.attach {
             if (it) {
             }
         }
-        val array = arrayOfNulls<BundlePair>(3)
+        val array = arrayOfNulls<Pair<View, View?>>(3)
         val imageButton3 = binding.layoutText.layoutAlign.btnLeftAlign
         // ALIGN_NORMAL and ALIGN_OPPOSITE follow text direction. Left and right only hold for
         // left-to-right text, and in right-to-left text they swap.
         val alignment = Layout.Alignment.ALIGN_NORMAL
-        val bundlePair30 = BundlePair(imageButton3, alignment)
+        val bundlePair30 = Pair(imageButton3, alignment)
         val imageButton4 = binding.layoutText.layoutAlign.btnRightAlign
         val alignment2 = Layout.Alignment.ALIGN_OPPOSITE
-        val bundlePair31 = BundlePair(
+        val bundlePair31 = Pair(
             imageButton4,
             alignment2
         )
         val imageButton5 = binding.layoutText.layoutAlign.btnCenterAlign
         val alignment3 = Layout.Alignment.ALIGN_CENTER
-        val bundlePair32 = BundlePair(
+        val bundlePair32 = Pair(
             imageButton5,
             alignment3
         )
@@ -13419,20 +13416,20 @@ fun requestReadWritePermission() {
     }
 
     fun setManagerForBackground(){
-        val arrayOfNulls = arrayOfNulls<BundlePair>(4)
+        val arrayOfNulls = arrayOfNulls<Pair<View, View?>>(4)
         val imageButton = binding.layoutBackground.btnColor
         // Background tabs pair each button with null, so no content panel is attached to any of
         // them.
-        val bundlePair = BundlePair(imageButton, null)
+        val bundlePair = Pair(imageButton, null)
         val button = binding.layoutBackground.btnSolidsColor
-        val bundlePair2 = BundlePair(button, null)
+        val bundlePair2 = Pair(button, null)
         val imageButton2 = binding.layoutBackground.btnGradiantsColor
-        val bundlePair3 = BundlePair(
+        val bundlePair3 = Pair(
             imageButton2,
             null
         )
         val imageButton3 = binding.layoutBackground.btnStockImg
-        val bundlePair4 = BundlePair(
+        val bundlePair4 = Pair(
             imageButton3,
             null
         )
@@ -13440,9 +13437,9 @@ fun requestReadWritePermission() {
         arrayOfNulls[1] = bundlePair2
         arrayOfNulls[2] = bundlePair3
         arrayOfNulls[3] = bundlePair4
-        backgroundTabManager = TabManager(this, arrayOfNulls)
+        backgroundTabManager = TabManager(this, *arrayOfNulls.requireNoNulls())
         backgroundTabManager?.attach {
-            if (it) {
+            if (it.isSelected) {
             }
         }
 
@@ -13745,7 +13742,7 @@ fun requestReadWritePermission() {
                 val textNew = lines.joinToString("\n").trim()
 
                 // indexOf gives -1 if the sticker is not in the saved list.
-                val stickerCount = activity.saveManager.getStickerList().indexOf(textSticker)
+                val stickerCount = activity.saveManager.stickerList.indexOf(textSticker)
 
                 // implement undo/redo
                 activity.regret?.add(
@@ -13803,7 +13800,7 @@ fun requestReadWritePermission() {
             obj: Any?,
             matrix: Matrix?,
             drawable: Drawable?
-        ): UnitValue {
+        ): Unit {
             drawable?.let {
                 // With zipData present, the new drawable is first scaled by the stored undo scale.
                 // Otherwise it is applied at its own size.
@@ -13830,23 +13827,23 @@ fun requestReadWritePermission() {
                 }
                 activity.stickerView?.invalidate()
             }
-            return UnitValue
+            return Unit
         }
 
-        private fun onDoError(activity: EditLogoActivity, error: Exception): UnitValue {
+        private fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
             // The exception is not shown. The user only sees the generic error toast.
             showToast(
                 activity,
                 activity.resources.getString(R.string.toast_error)
             )
-            return UnitValue
+            return Unit
         }
 
         private fun onDoBgAsset(
             activity: EditLogoActivity,
             obj: Any?,
             bmp: Drawable
-        ): UnitValue {
+        ): Unit {
             // Hides the loader before adding the background. onDoBgImage does not hide it.
             activity.hideLoader()
             // obj must be a StickerBgModel. bgType is matched exactly and case-sensitively, so any
@@ -13865,10 +13862,10 @@ fun requestReadWritePermission() {
                 null,
                 bmp
             )
-            return UnitValue
+            return Unit
         }
 
-        private fun onDoBgImage(activity: EditLogoActivity, obj: Any?, bmp: Drawable): UnitValue {
+        private fun onDoBgImage(activity: EditLogoActivity, obj: Any?, bmp: Drawable): Unit {
             val model = obj as StickerBgModel
             activity.addBackground(
                 33, false,
@@ -13883,7 +13880,7 @@ fun requestReadWritePermission() {
                 null,
                 bmp
             )
-            return UnitValue
+            return Unit
         }
 
         private fun onDoResetLineSpacing(activity: EditLogoActivity) {
@@ -13898,7 +13895,7 @@ fun requestReadWritePermission() {
             }
         }
 
-        private fun openAppSettings1(activity: EditLogoActivity): UnitValue {
+        private fun openAppSettings1(activity: EditLogoActivity): Unit {
             // Opens this app's own details page in system settings. Both helpers use request code
             // 102, so the result handler sees the same code from either one.
             activity.startActivityForResult(Intent(
@@ -13907,17 +13904,17 @@ fun requestReadWritePermission() {
             ).apply {
                 addCategory(Intent.CATEGORY_DEFAULT)
             }, 102)
-            return UnitValue
+            return Unit
         }
 
-        private fun openAppSettings2(activity: EditLogoActivity): UnitValue {
+        private fun openAppSettings2(activity: EditLogoActivity): Unit {
             activity.startActivityForResult(Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:${activity.packageName}")
             ).apply {
                 addCategory(Intent.CATEGORY_DEFAULT)
             }, 102)
-            return UnitValue
+            return Unit
         }
 
         // Sets both size rulers to a random value between 5000 and 5010.
@@ -14154,7 +14151,7 @@ fun requestReadWritePermission() {
                         // The premium dialog opens only when the feature is flagged premium,
                         // nothing is purchased and the tab manager does not report it as free.
                         // Otherwise the panel opens directly.
-                        if (Utils.bordertext_premium == 1 && !(isPurchase) && !isBorderFree()) {
+                        if (Utils.bordertext_premium == 1 && !(isPurchase) && !isBorderFree) {
                             saveManager?.apply {
                                 bgEffectStr = "btnBorder"
                                 bgeffectCounter = Utils.premium_bordertext_counter
@@ -14180,7 +14177,7 @@ fun requestReadWritePermission() {
                         binding.layoutText.scrollView.scrollTo(0, 0)
                     }
                     tabManager?.apply {
-                        if (Utils.shadowtext_premium == 1 && !(isPurchase) && !isShadowFree()) {
+                        if (Utils.shadowtext_premium == 1 && !(isPurchase) && !isShadowFree) {
                             saveManager?.apply {
                                 bgEffectStr = "btnShadow"
                                 bgeffectCounter = Utils.premium_shadowtext_counter
@@ -14199,7 +14196,7 @@ fun requestReadWritePermission() {
                 R.id.btntxtCurve -> {
                     addEventOnServer("curvtext_click")
                     tabManager?.apply {
-                        if (Utils.curvetext_premium == 1 && !(isPurchase) && !isCurveFree()) {
+                        if (Utils.curvetext_premium == 1 && !(isPurchase) && !isCurveFree) {
                             saveManager?.apply {
                                 bgEffectStr = "btnCurve"
                                 bgeffectCounter = Utils.premium_curvetext_counter
@@ -14227,7 +14224,7 @@ fun requestReadWritePermission() {
                     // Cleared on every link click, whichever path is taken below.
                     isAddTextForLink = false
                     tabManager?.apply {
-                        if (Utils.link_premium == 1 && !(isPurchase) && !isLinkFree()) {
+                        if (Utils.link_premium == 1 && !(isPurchase) && !isLinkFree) {
                             saveManager?.apply {
                                 bgEffectStr = "btnLink"
                                 bgeffectCounter = Utils.premium_link_counter
@@ -14270,7 +14267,7 @@ fun requestReadWritePermission() {
                 // indexOf returns -1 when the sticker is not in the saved list, which gives the
                 // key "KEY_TEXT_ALIGN_-1".
                 val firstIndex = stickerView?.currentSticker?.let {
-                    saveManager.getStickerList().indexOf(
+                    saveManager.stickerList.indexOf(
                         it
                     )
                 }!!

@@ -5,15 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import com.welritia.logomaker.CompletionHandler
 import com.welritia.logomaker.R
-import com.welritia.logomaker.TabSelectionHandler
 import com.welritia.logomaker.logoapp.utility_base.Utils
 
 /**
  * Styles a row of tabs, keeps one selected and marks premium tabs with a badge.
  */
-class TabManager(val context: Context, vararg titles: TabSelectionHandler) {
+class TabManager(val context: Context, vararg titles: Pair<View, View?>) {
 
 
     /**
@@ -33,13 +31,13 @@ class TabManager(val context: Context, vararg titles: TabSelectionHandler) {
     var isPurchase:Boolean=false
     lateinit var currentViewShadowBorder: AppCompatTextView
 
-    fun attach(onItemClick: CompletionHandler) {
+    fun attach(onItemClick: (View) -> Unit) {
         // With no tabs, no listeners are set and currentView is never assigned.
         if (titles.isEmpty())
             return
 
         titles.forEach { item ->
-            (item.tabView as AppCompatTextView).setOnClickListener { view ->
+            (item.first as AppCompatTextView).setOnClickListener { view ->
                 view as TextView
                 // Border, shadow and stock image tabs always report the click but never become the
                 // selected tab.
@@ -67,13 +65,13 @@ class TabManager(val context: Context, vararg titles: TabSelectionHandler) {
                 }
 
                 // Records the tapped tab whichever branch ran.
-                currentViewShadowBorder = item.tabView as AppCompatTextView
+                currentViewShadowBorder = item.first as AppCompatTextView
             }
         }
 
         // The first tab starts selected, so titles must not be empty past this point.
-        currentViewShadowBorder = titles[0].tabView as AppCompatTextView
-        selectTab(titles[0].tabView as AppCompatTextView)
+        currentViewShadowBorder = titles[0].first as AppCompatTextView
+        selectTab(titles[0].first as AppCompatTextView)
     }
 
     /**
@@ -83,41 +81,41 @@ class TabManager(val context: Context, vararg titles: TabSelectionHandler) {
     fun selectTab(selectedView: AppCompatTextView) {
         currentView = selectedView
         titles.forEach { item ->
-            val view = item.tabView
+            val view = item.first
             val isSelected = view == selectedView
-            val viewText = (item.tabView as AppCompatTextView).text
+            val viewText = (item.first as AppCompatTextView).text
             val selectedText = selectedView.text
             viewText.toString()
             selectedText.toString()
-            (item.tabView as AppCompatTextView).setTextColor(selectedView.resources.getColor(if (isSelected) R.color.tab_logos else R.color.gray_text, null))
-            (item.tabView as AppCompatTextView).isSelected = isSelected
-            (item.tabView as AppCompatTextView).typeface = if (isSelected) typeFace[0] else typeFace[1]
-            item.indicator?.visibility = if (isSelected) View.VISIBLE else View.GONE
-             (item.tabView as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(0, if ((item.tabView as AppCompatTextView).isSelected) R.drawable.tab_selected else R.drawable.tab_unseletced,
-                if (!isPurchase && (item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.shadow).toString()) && Utils.shadowtext_premium == 1 && !isShadowFree ) R.drawable.newpro1
-            else if (!isPurchase &&(item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.border).toString()) && Utils.bordertext_premium == 1 && !isBorderFree ) R.drawable.newpro1
-            else if (!isPurchase &&(item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.curve).toString()) && (Utils.curvetext_premium == 1) && !isCurveFree) R.drawable.newpro1
-            else if (!isPurchase &&(item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.link).toString()) && (Utils.link_premium == 1) && !isLinkFree) R.drawable.newpro1
+            (item.first as AppCompatTextView).setTextColor(selectedView.resources.getColor(if (isSelected) R.color.tab_logos else R.color.gray_text, null))
+            (item.first as AppCompatTextView).isSelected = isSelected
+            (item.first as AppCompatTextView).typeface = if (isSelected) typeFace[0] else typeFace[1]
+            item.second?.visibility = if (isSelected) View.VISIBLE else View.GONE
+             (item.first as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(0, if ((item.first as AppCompatTextView).isSelected) R.drawable.tab_selected else R.drawable.tab_unseletced,
+                if (!isPurchase && (item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.shadow).toString()) && Utils.shadowtext_premium == 1 && !isShadowFree ) R.drawable.newpro1
+            else if (!isPurchase &&(item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.border).toString()) && Utils.bordertext_premium == 1 && !isBorderFree ) R.drawable.newpro1
+            else if (!isPurchase &&(item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.curve).toString()) && (Utils.curvetext_premium == 1) && !isCurveFree) R.drawable.newpro1
+            else if (!isPurchase &&(item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.link).toString()) && (Utils.link_premium == 1) && !isLinkFree) R.drawable.newpro1
             else 0,
                0)
             // Unlike the badge, this padding ignores isPurchase, so badged-feature tabs keep the
             // _5sdp end and bottom padding after purchase.
-            if((item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.shadow).toString()) && (Utils.shadowtext_premium == 1) && !isShadowFree)
+            if((item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.shadow).toString()) && (Utils.shadowtext_premium == 1) && !isShadowFree)
             {
-                (item.tabView as AppCompatTextView).setPadding(0,0, context.resources.getDimensionPixelSize(R.dimen._5sdp), context.resources.getDimensionPixelSize(R.dimen._5sdp))
+                (item.first as AppCompatTextView).setPadding(0,0, context.resources.getDimensionPixelSize(R.dimen._5sdp), context.resources.getDimensionPixelSize(R.dimen._5sdp))
 
             }
-            else if((item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.border).toString()) && (Utils.bordertext_premium == 1) && !isBorderFree)
+            else if((item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.border).toString()) && (Utils.bordertext_premium == 1) && !isBorderFree)
             {
-                (item.tabView as AppCompatTextView).setPadding(0,0, context.resources.getDimensionPixelSize(R.dimen._5sdp), context.resources.getDimensionPixelSize(R.dimen._5sdp))
+                (item.first as AppCompatTextView).setPadding(0,0, context.resources.getDimensionPixelSize(R.dimen._5sdp), context.resources.getDimensionPixelSize(R.dimen._5sdp))
 
             }
-            else if((item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.curve).toString()) && (Utils.curvetext_premium == 1) && !isCurveFree)
+            else if((item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.curve).toString()) && (Utils.curvetext_premium == 1) && !isCurveFree)
             {
-                (item.tabView as AppCompatTextView).setPadding(0,0, context.resources.getDimensionPixelSize(R.dimen._5sdp), context.resources.getDimensionPixelSize(R.dimen._5sdp))
+                (item.first as AppCompatTextView).setPadding(0,0, context.resources.getDimensionPixelSize(R.dimen._5sdp), context.resources.getDimensionPixelSize(R.dimen._5sdp))
 
             }
-            else if((item.tabView as AppCompatTextView).text.toString().contains(context.getText(R.string.link).toString()))
+            else if((item.first as AppCompatTextView).text.toString().contains(context.getText(R.string.link).toString()))
             {
                 // The link tab keeps its padding
             }
