@@ -160,7 +160,6 @@ import com.welritia.logomaker.logoapp.utility_base.CommonMethods
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.setGone
 import com.welritia.logomaker.logoapp.utility_dialog.CommonDialogs
-import com.example.rulerviewlib.RulerViewPlus
 import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
@@ -222,7 +221,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import com.welritia.logomaker.logoapp.dashboard.model.BgData
 import com.welritia.logomaker.logoapp.view.pickcolor.ColorEnvelope
-import com.welritia.logomaker.ColorSelectedListener
+import com.welritia.logomaker.logoapp.view.pickcolor.listeners.ColorEnvelopeListener
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.BubbleFlag
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.FlagMode
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.FlagView
@@ -3335,28 +3334,6 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     }
 
-    private fun hideOptionLayouts() {
-        // All eight option panels are hidden whatever was open. Each one's animation is cleared
-        // before it is set gone.
-        hashMapOf<ViewType?, LinearLayout>().apply {
-            put(ViewType.BACKGROUND, binding.layoutBackground.root)
-            put(ViewType.IMAGE, binding.layoutImage.root)
-            put(ViewType.TEXT, binding.layoutText.root)
-            put(ViewType.EFFECT, binding.layoutEffect.root)
-            put(ViewType.DRAW, binding.layoutDraw.root)
-            put(ViewType.LINK, binding.layoutLink.root)
-            put(ViewType.AI_PROMPT, binding.layoutAiPrompt.root)
-            put(ViewType.AI_CHAT, binding.layoutAiChat.root)
-            val values = this.values
-            var i = 0
-            while (i < values.size) {
-                values.elementAt(i).clearAnimation()
-                values.elementAt(i).setGone()
-                i++
-            }
-        }
-    }
-
 
     fun initImgImportDialog(){
 
@@ -6118,13 +6095,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // A failure placing the default point is only printed; the color listener is still
         // attached below.
         try {
-            binding.colorPickerView.setDefaultPoint(
-                0, 0, 1, false
-            )
+            binding.colorPickerView.setSelectorPoint(0, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.colorPickerView.setColorListener(ColorSelectedListener { envelope, fromUser ->
+        binding.colorPickerView.setColorListener(ColorEnvelopeListener { envelope, fromUser ->
             setLayoutColor(envelope)
         })
     }
@@ -6539,7 +6514,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         val bmp = getBitmapFromView(stickerLayout)
         val paletteDrawable = BitmapDrawable(resources, bmp)
-        binding.colorPickerView.paletteDrawable = paletteDrawable
+        binding.colorPickerView.setPaletteDrawable(paletteDrawable)
         binding.colorPickerView.flagView = flagView
         // The initial color is applied before the listener is attached, so it does not depend on a
         // picker callback.
@@ -6549,16 +6524,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // A failure to place the default point is only logged, so the color listener below is
         // still attached.
         try {
-            binding.colorPickerView.setDefaultPoint(0, 0, 1, false)
+            binding.colorPickerView.setSelectorPoint(0, 0)
         } catch (e: Exception) {
             e.message
             e.printStackTrace()
         }
 
-        binding.colorPickerView.setColorListener { envelope, _ ->
+        binding.colorPickerView.setColorListener(ColorEnvelopeListener { envelope, _ ->
             envelope.toString()
             setLayoutColor(envelope)
-        }
+        })
     }
 
     private fun setColorPickerVisibility() {
