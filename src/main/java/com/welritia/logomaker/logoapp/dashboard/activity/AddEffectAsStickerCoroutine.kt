@@ -14,7 +14,7 @@ import java.util.Locale
  * and the change is recorded for undo; otherwise a new sticker is inserted. Any failure, such as a
  * null or unreachable URL, is only printed.
  */
-suspend fun EditLogoActivity.addEffectAsSticker(imgUrl: String?) {
+suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
     try {
         var index = -1
         var i = 0

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.net.Uri
 
-private suspend fun EditLogoActivity.addOrReplaceSticker(
+internal suspend fun EditLogoActivity.addOrReplaceStickerCoroutine(
     uri: Uri,
     isElementCrop: Boolean,
     srcUri: String?

@@ -68,6 +68,7 @@ import com.welritia.logomaker.sticker.Sticker
 import com.welritia.logomaker.sticker.StickerView
 import com.welritia.logomaker.sticker.TextSticker
 import com.welritia.logomaker.undo_utills.Regret
+import com.welritia.logomaker.logoapp.dashboard.activity.getMaskedBitmap as getMaskedBitmapBlock
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.slider.Slider
@@ -850,7 +851,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         stickerView!!.height
         lifecycleScope.launch(Dispatchers.IO) {
 
-            addDrawLayoutAsStickerCoroutine(drawable, this@EditLogoActivity)
+            addDrawLayoutAsStickerCoroutine(drawable)
         }
     }
 
@@ -862,7 +863,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (Utils.isNetworkAvailable(getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)) {
             lifecycleScope.launch(Dispatchers.IO) {
 
-                addEffectAsStickerCoroutine(this@EditLogoActivity, festivalName)
+                addEffectAsStickerCoroutine(festivalName)
             }
         }
     }
@@ -884,7 +885,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (stickerView?.currentSticker?.maskBmp != null) {
                 lifecycleScope.launch {
                     addOrReplaceStickerCoroutine(
-                        this@EditLogoActivity, fileUrl, isReplaceSticker, fName
+                        fileUrl, isReplaceSticker, fName
                     )
                 }
             } else {
@@ -3152,7 +3153,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         setObserver()
         // Work that needs logoStickerView's measured size waits for a layout pass through
         // InitLayoutListener.
-        binding.logoStickerView.viewTreeObserver.addOnGlobalLayoutListener(InitLayoutListener(this))
+        binding.logoStickerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.logoStickerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                lifecycleScope.launch { onGlobalLayoutSetup() }
+            }
+        })
 
         callAiApi()
 
@@ -5191,7 +5197,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     internal fun prefillDetailInTemplateAIPoster() {
         lifecycleScope.launch {
-            prefillDetailInTemplateAIPosterCoroutine(this@EditLogoActivity)
+            PrefillAiPosterLambda(this@EditLogoActivity)()
         }
     }
 
@@ -5381,7 +5387,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (logoDataZip == null || zipData == null) return
         showLoader()
         lifecycleScope.launch(Dispatchers.IO) {
-            resetBackgroundCoroutine(this@EditLogoActivity)
+            ResetBackgroundInnerCoroutine(this@EditLogoActivity).invokeSuspend()
         }
     }
 
@@ -6241,11 +6247,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 binding.chkAutofill.isChecked = true
                 // The checkbox is set on the calling thread; only the autofill work runs on IO.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    autofillFromProfiles()
+                    runAutoFillPrefill()
                 }
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    autofillWithoutProfiles()
+                    runResetPrefillRoutine()
                 }
                 binding.chkAutofill.isChecked = false
             }
@@ -6411,7 +6417,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The adapter is built on the calling dispatcher, but the list is handed to the view only
         // on the main thread.
         withContext(Dispatchers.Main) {
-            setColorInDrawTask(colorList)
+            applyDrawColorList(this@EditLogoActivity, colorList)
         }
     }
 
@@ -6945,7 +6951,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // The selection is highlighted immediately while the effect itself is
                         // applied off the main thread.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            setEffectAdapterBlock(this@EditLogoActivity, path)
+                            addEffectFromAdapter(path)
                         }
                     }
 
@@ -6967,7 +6973,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         effectAdapter?.selectEffect(position)
 
         lifecycleScope.launch(Dispatchers.IO) {
-            setEffectOnItemBlock(this@EditLogoActivity, path)
+            addEffectOnItem(path)
         }
     }
 
@@ -6992,7 +6998,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // A typefaceIndex of -1 skips the font lookup.
             if (currentView.typefaceIndex != -1) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    setFontTypeBlock(this@EditLogoActivity, currentView.typefaceIndex)
+                    applyFontType(currentView.typefaceIndex)
                 }
             }
 
@@ -7483,7 +7489,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // The JSON is parsed off the main thread; lifecycleScope cancels the job if the
             // activity is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
-                setLogoWithJsonBlock(file, this@EditLogoActivity, isFromPopUp)
+                setLogoWithJson(file, isFromPopUp)
             }
         } else {
             // A missing file tears down both loaders, tells the user and closes the editor,
@@ -8817,7 +8823,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Suspends the caller until showDataCourruptWarningTask returns on the context given to
         // withContext.
         withContext(oo00oOOO.OooO00o) {
-            this@EditLogoActivity.showDataCourruptWarningTask()
+            DataCorruptWarning(this@EditLogoActivity).show()
         }
     }
 
@@ -11385,7 +11391,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // prepareOnCreate runs on the IO dispatcher and is not awaited, so the rest of onCreate
         // runs without waiting for it.
         lifecycleScope.launch(Dispatchers.IO) {
-            prepareOnCreate()
+            runOnCreateSetup()
         }
         registerBroadcast()
         saveManager.setBgeffectCounter(Utils.premium_bgeffect_counter)
@@ -11414,7 +11420,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (!isFromUserPreference && !isPaidLogo) if(Utils.getEditScreenAds(this)) {
             if (InterstitialAdsManager.canShowAds(this) && !isPurchase) {
                 lifecycleScope.launch {
-                    prepareEditAds()
+                    showAdsThenLoad()
                 }
             } else {
                 loadData()
@@ -11461,7 +11467,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // replaced at once on the calling thread.
         if (maskBmp != null) {
             lifecycleScope.launch {
-                applyCropWithMask(this@EditLogoActivity, uri, rotatedMatrix, xPosition, yPosition)
+                completeCrop(uri, rotatedMatrix, xPosition, yPosition)
             }
         } else {
             // NORMAL CROP
@@ -13605,7 +13611,7 @@ fun requestReadWritePermission() {
         bitmap2: Bitmap?
     ): Bitmap? =
         withContext(Dispatchers.IO) {
-            return@withContext getMaskedBitmapBlock(bitmap1, bitmap2)
+            return@withContext getMaskedBitmapBlock(bitmap1!!, bitmap2!!)
         }
 
     private fun setClipboard(

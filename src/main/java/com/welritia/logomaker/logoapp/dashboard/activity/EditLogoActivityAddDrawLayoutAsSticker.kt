@@ -9,7 +9,7 @@ import java.util.Date
  * Adds the drawable as a locked sticker at its natural size, centered in stickerView, and appends
  * it after existing stickers.
  */
-fun EditLogoActivity.addDrawLayoutAsSticker(drawable: Drawable) {
+fun EditLogoActivity.addDrawLayoutAsStickerCoroutine(drawable: Drawable) {
     try {
         val stickerName =
             "Sticker_logo" + SimpleDateFormat(

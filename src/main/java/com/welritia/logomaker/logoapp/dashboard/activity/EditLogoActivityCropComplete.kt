@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.Matrix
 import android.net.Uri
 
-private suspend fun EditLogoActivity.completeCrop(
+internal suspend fun EditLogoActivity.completeCrop(
     uri: Uri,
     iMatrix: Matrix,
     scale: Float,

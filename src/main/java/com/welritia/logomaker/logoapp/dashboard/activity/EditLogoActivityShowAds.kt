@@ -10,7 +10,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
  * Shows an interstitial ad. Data loads only after the ad closes, and only if a network connection
  * is available.
  */
-private suspend fun EditLogoActivity.showAdsThenLoad() {
+internal suspend fun EditLogoActivity.showAdsThenLoad() {
     InterstitialAdsManager.showAds(this@showAdsThenLoad,
         addEvent = { addEventAction(this@showAdsThenLoad, it) },
         callback = object : InterstitialAdsManager.AdsCallBack {

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Parses the draft JSON and rebuilds the back side, then the front side. Any exception during
  * parsing or loading closes the load dialog and shows the corrupt-data warning.
  */
-suspend fun EditLogoActivity.setDataFromDraft(text: String) {
+suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
     callBgApi(saveManager.type, saveManager.itemName)
     try {
         draftData = Gson().fromJson(text, DraftData::class.java)
