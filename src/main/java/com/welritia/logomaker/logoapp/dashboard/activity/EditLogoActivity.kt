@@ -5369,8 +5369,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // so a software bitmap is requested for the replace target.
                 this.allowHardware(false)
                 this.target(
-                    target = StickerReplaceTarget(
-                        this@EditLogoActivity, this@EditLogoActivity, drawable
+                    target = ReplaceStickerTarget(
+                        this@EditLogoActivity, drawable
                     )
                 )
             }.build()
@@ -6015,7 +6015,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      */
     private fun setActivityLauncher() {
         profileScreenActivity =
-            registerForActivityResult(ProfileScreenContract(this)) { shouldApplyList ->
+            registerForActivityResult(ProfileDetailContract(this)) { shouldApplyList ->
                 onAutofillResult(shouldApplyList)
             }
         stickerActivityResultLauncher =
@@ -6026,13 +6026,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
         stockImgActivityResultLauncher =
             registerForActivityResult(
-                StockImageContract(this)
+                StockImgContract(this)
             ) { data: Intent? ->
                 onBackgroundResult(data)
             }
         autoSizeActivityResultLauncher =
             registerForActivityResult(
-                AutoSizeContract(this)
+                AutoResizeContract(this)
             ) { data ->
                 onResizeResult(data)
             }
@@ -6049,7 +6049,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 onAiImageResult(data)
             }
         shareActivityResultLauncher =
-            registerForActivityResult(ShareContract(this)) {
+            registerForActivityResult(ShareActivityContract(this)) {
             }
     }
     /**
@@ -6164,7 +6164,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 isPurchase,
                 colorList,
                 null,
-                EditLogoColorListener(this@EditLogoActivity),
+                EditLogoColorInBackgroundListener(this@EditLogoActivity),
                 isBorderPanel = false,
                 isChooseColorForBgOpen
             )
@@ -6921,7 +6921,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     internal fun setEditTxtListener() {
-        binding.layoutAiChat.chatEt.addTextChangedListener(EditTxtListener(mContext = this))
+        binding.layoutAiChat.chatEt.addTextChangedListener(EditLogoTextWatcher(this))
     }
 
     private fun setEffectAdapter(effectModel: EffectsModel) {
@@ -13020,7 +13020,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             true,
             shouldEnablePickColor,
             red,
-            ChooseColorCallback(this)
+            ChooseColorDialogListener(this)
         )
     }
 
@@ -13040,7 +13040,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             false,
             shouldEnablePickColor,
             red,
-            ChooseColorForDrawCallback(this)
+            DrawColorPickerCallback(this)
         )
     }
 
@@ -13061,7 +13061,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             false,
             false,
             red,
-            ChooseColorForShadowCallback(this)
+            ShadowColorPickerCallback(this)
         )
     }
    /**
