@@ -814,7 +814,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * Applies a new background. Only one of the isColor, isDrawable or isPath sources, or a reset,
      * is meant to be taken per call, with the matching value argument supplying the data.
      */
-    private fun addBackground(
+    internal fun addBackground(
         position: Int,
         isColor: Boolean = false,
         isDrawable: Boolean = false,
@@ -834,6 +834,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // The IO dispatcher keeps disk and network work off the main thread, and
             // lifecycleScope cancels the job when the activity is destroyed.
             lifecycleScope.launch(Dispatchers.IO) {
+                addBackground(
+                    isDrawable, path, drawable, isPath, imageUrl ?: path, isColor, color ?: defaultBGColor,
+                    gradiant, isTemplate = isReset, isFromUser = isSaveState && !isReset
+                )
             }
             // The early return keeps the offline toast from also appearing after the work has been
             // launched.
@@ -931,8 +935,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     switchResultFunction = {
                         addBackground(
                             12,
-                            isImage = true,
-                            imagePath = fileUrl.toString(),
+                            isPath = true,
+                            path = fileUrl.toString(),
                             drawable = it
                         )
                     },
@@ -3088,12 +3092,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (matchesType(this, "VISITING_CARD")) {
                 saveManager.dataToSaveDraft.backBackground = defaultBGColor
                 saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID
-                addBackground(21, setTemplate = true, color = defaultBGColor)
+                addBackground(21, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
             }
 
             saveManager.dataToSaveDraft.frontBackground = defaultBGColor
             saveManager.dataToSaveDraft.frontBackgroundType = BackgroundType.SOLID
-            addBackground(1, setTemplate = true, color = defaultBGColor)
+            addBackground(1, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
         }
 
         binding.setOnClick(this)
@@ -6187,7 +6191,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (binding.cardFront.isSelected) {
             addBackground(
                 3,
-                isSolidColor = true,
+                isColor = true,
                 color = color
             )
 
@@ -6200,7 +6204,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             addBackground(
                 26,
-                isSolidColor = true,
+                isColor = true,
                 color = color
             )
 
@@ -7293,7 +7297,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // The selected card decides whether the front or the back background
                             // is changed, in both the canvas and the draft.
                             if (binding.cardFront.isSelected) {
-                                addBackground(2, bg_GRADIENT = gradiant)
+                                addBackground(2, gradiant = gradiant)
                                 if(saveManager.dataToSaveDraft.frontBackground==null){
                                     saveManager.dataToSaveDraft.frontBackground=defaultBGColor
                                 }
@@ -7304,7 +7308,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 saveManager.dataToSaveDraft.frontBackground =gradiant.toString()
 
                             } else {
-                                addBackground(25, bg_GRADIENT = gradiant)
+                                addBackground(25, gradiant = gradiant)
 
                                 if(saveManager.dataToSaveDraft.backBackground==null){
                                     saveManager.dataToSaveDraft.backBackground=defaultBGColor
@@ -7359,14 +7363,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
             val gradientDrawable = gradiant.toGradiantDrawable()
             if (binding.cardFront.isSelected) {
-                addBackground(8, bg_GRADIENT = gradiant)
+                addBackground(8, gradiant = gradiant)
                 if(saveManager.dataToSaveDraft.frontBackground==null){
                     saveManager.dataToSaveDraft.frontBackground=defaultBGColor
                 }
                 saveManager.dataToSaveDraft.frontBackgroundType = BackgroundType.GRADIENT
                 saveManager.dataToSaveDraft.frontBackground =gradiant.toString()
             } else {
-                addBackground(29, bg_GRADIENT = gradiant)
+                addBackground(29, gradiant = gradiant)
 
                 if(saveManager.dataToSaveDraft.backBackground==null){
                     saveManager.dataToSaveDraft.backBackground=defaultBGColor
@@ -11858,18 +11862,18 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                 val bitmapDrawable = BitmapDrawable(resources, bitmap1)
                                                 hideLoader()
                                                 addBackground(
-                                                    value = 32,
-                                                    isFileDownloading = false,
-                                                    isFromFolder = value.bgType == "Asset",
-                                                    isFromDeviceStorage = value.bgType == "Image",
-                                                    isFromLongPress = true,
-                                                    isFromImage = true,
-                                                    isRedo = true,
-                                                    type = value.bg,
-                                                    bg = value.bg,
-                                                    textureBg = value.bg,
-                                                    getGradient = null,
-                                                    getBitmapDrawable = bitmapDrawable
+                                                    position = 32,
+                                                    isColor = false,
+                                                    isDrawable = value.bgType == "Asset",
+                                                    isPath = value.bgType == "Image",
+                                                    isReset = true,
+                                                    isSaveState = true,
+                                                    isFromApi = true,
+                                                    color = value.bg,
+                                                    path = value.bg,
+                                                    imageUrl = value.bg,
+                                                    gradiant = null,
+                                                    drawable = bitmapDrawable
                                                 )
                                             }
 
@@ -11884,16 +11888,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                                     value.bgType == "Color" -> {
                                         addBackground(
-                                            value = 34,
-                                            isFileDownloading = true,
-                                            isFromFolder = false,
-                                            isFromDeviceStorage = false,
-                                            isFromLongPress = true,
-                                            isFromImage = true,
-                                            isRedo = true,
-                                            type = value.bg,
-                                            bg = value.bg,
-                                            textureBg = value.bg
+                                            position = 34,
+                                            isColor = true,
+                                            isDrawable = false,
+                                            isPath = false,
+                                            isReset = true,
+                                            isSaveState = true,
+                                            isFromApi = true,
+                                            color = value.bg,
+                                            path = value.bg,
+                                            imageUrl = value.bg
                                         )
                                     }
 
@@ -11903,17 +11907,17 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                             Gradiant::class.java
                                         )
                                         addBackground(
-                                            value = 35,
-                                            isFileDownloading = false,
-                                            isFromFolder = false,
-                                            isFromDeviceStorage = false,
-                                            isFromLongPress = true,
-                                            isFromImage = true,
-                                            isRedo = true,
-                                            type = value.bg,
-                                            bg = value.bg,
-                                            textureBg = value.bg,
-                                            getGradient = gradiant
+                                            position = 35,
+                                            isColor = false,
+                                            isDrawable = false,
+                                            isPath = false,
+                                            isReset = true,
+                                            isSaveState = true,
+                                            isFromApi = true,
+                                            color = value.bg,
+                                            path = value.bg,
+                                            imageUrl = value.bg,
+                                            gradiant = gradiant
                                         )
                                     }
                                 }
