@@ -2965,9 +2965,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         pickColorVisibilityForBg(false)
 
         binding.colorPickerView.visibility = View.GONE
-        goneLayout(binding.layoutImage.root)
-        goneLayout(binding.layoutEffect.root)
-        goneLayout(binding.layoutBackground.root)
+        binding.layoutImage.root.goneLayout()
+        binding.layoutEffect.root.goneLayout()
+        binding.layoutBackground.root.goneLayout()
         // Both panels reset to the top, so the next time they are shown they start from the first
         // option.
         binding.layoutText.scrollView.fullScroll(
@@ -2981,7 +2981,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // applied.
         binding.photoEditorView.getDrawingView().clearAll()
         binding.drawLayout.visibility = View.GONE
-        goneLayout(binding.layoutDraw.root)
+        binding.layoutDraw.root.goneLayout()
     }
 
     fun hideFilterData() {
@@ -3266,7 +3266,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 localMatrix = Matrix(it)
             }
             val percentage = try {
-                stickerView?.currentSticker?.getPercentageForSize(initSize = f!!, trueSize = true)!!
+                stickerView?.currentSticker?.getPercentageForSize(f!!, true)!!
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 0
@@ -3292,16 +3292,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 while (oldSizeValue != (this.oldSizeValue + 1)) {
                     oldSizeValue =
                         stickerView?.currentSticker?.setStickerSize(
-                            stickerView = stickerView!!,
-                            value = .01f,
-                            isAutoFit = true
+                            stickerView!!,
+                            .01f,
+                            true
                         )!!
                     if (oldSizeValue > (this.oldSizeValue + 1)) {
                         while (oldSizeValue != (this.oldSizeValue + 1)) {
                             oldSizeValue = stickerView?.currentSticker?.setStickerSize(
-                                stickerView = stickerView!!,
-                                value = -0.0001f,
-                                isAutoFit = true
+                                stickerView!!,
+                                -0.0001f,
+                                true
                             )!!
                         }
                         break
@@ -4082,11 +4082,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         remainingAdsDialog: RemainingAdsDialog?
     ) {
         if (Utils.buypro_popup_link != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showLinkAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -4100,7 +4100,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -4115,11 +4115,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showPickColorAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -4133,7 +4133,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -4146,11 +4146,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         remainingAdsDialog: RemainingAdsDialog?
     ) {
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showShadowAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -4164,7 +4164,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -4412,7 +4412,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openLayout(binding.layoutAiPrompt.root)
             }
         } else
-            showNoInternetToast(this)
+            showNoInternetToast()
     }
 
     /**
@@ -5256,21 +5256,21 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         binding.layoutImage.layoutColor.ColorPickView.root.visibility = View.GONE
         binding.colorPickerView.visibility = View.GONE
         if (hideTextImageLayout) {
-            goneLayout(binding.layoutImage.root)
-            goneLayout(binding.layoutText.root)
+            binding.layoutImage.root.goneLayout()
+            binding.layoutText.root.goneLayout()
         }
         binding.drawLayout.visibility = View.GONE
         if (!hideEffectsLayout) {
-            goneLayout(binding.layoutEffect.root)
+            binding.layoutEffect.root.goneLayout()
         }
-        goneLayout(binding.layoutDraw.root)
-        goneLayout(binding.layoutLink.root)
-        goneLayout(binding.layoutProfile.root)
-        goneLayout(binding.layoutBackground.root)
-        goneLayout(binding.layoutTextBorder.root)
-        goneLayout(binding.layoutTextShadow.root)
-        goneLayout(binding.layoutAiChat.root)
-        goneLayout(binding.layoutAiPrompt.root)
+        binding.layoutDraw.root.goneLayout()
+        binding.layoutLink.root.goneLayout()
+        binding.layoutProfile.root.goneLayout()
+        binding.layoutBackground.root.goneLayout()
+        binding.layoutTextBorder.root.goneLayout()
+        binding.layoutTextShadow.root.goneLayout()
+        binding.layoutAiChat.root.goneLayout()
+        binding.layoutAiPrompt.root.goneLayout()
         binding.layoutText.scrollView.fullScroll(View.FOCUS_UP)
         binding.layoutImage.scrollView.fullScroll(View.FOCUS_UP)
     }
@@ -6298,7 +6298,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             val bgData: Serializable? = it.getSerializableExtra("model")
             val isUserImg = it.getBooleanExtra("isUserImg", false)
             val isOpenForBg = it.getBooleanExtra("isOpenForBg", false)
-            goneLayout(binding.layoutBackground.root)
+            binding.layoutBackground.root.goneLayout()
             if (isUserImg) {
                 // A user image without a "data" extra is ignored.
                 if (it.getStringExtra("data") != null) {
@@ -6985,8 +6985,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val currentView = stickerView?.currentSticker
         // Does nothing when no sticker is selected or the selected one is not text.
         if (currentView is TextSticker) {
-            changeSliderValue(this, binding.layoutText.layoutSpace.latterSpacing, currentView.letterSpacing)
-            changeSliderValue(this, binding.layoutText.layoutSpace.lineSpacing, currentView.lineSpacing)
+            changeSliderValue(binding.layoutText.layoutSpace.latterSpacing, currentView.letterSpacing)
+            changeSliderValue(binding.layoutText.layoutSpace.lineSpacing, currentView.lineSpacing)
         }
     }
 
@@ -8958,7 +8958,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     saveTemplateToDraft()
                     addEventOnServer("${typeofLogs}_exit_savedraft_clicked")
                 } else {
-                    showNoInternetToast(this)
+                    showNoInternetToast()
                 }
             },
             nativeAd = bigAds,
@@ -9435,7 +9435,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (sticker is TextSticker) {
             isReplaceImage = false
             if (binding.layoutImage.root.visibility == View.VISIBLE) {
-                goneLayout(binding.layoutImage.root)
+                binding.layoutImage.root.goneLayout()
             }
 
             // The panel opens on the first click. A repeat click while it is visible only acts
@@ -9526,7 +9526,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         else {
             isReplaceImage = true
             if (binding.layoutText.root.visibility == View.VISIBLE) {
-                goneLayout(binding.layoutText.root)
+                binding.layoutText.root.goneLayout()
             }
             if (binding.layoutImage.root.visibility != View.VISIBLE) {
                 binding.layoutImage.scrollView.smoothScrollTo(0, 0)
@@ -10126,11 +10126,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Background removal uses its own flag, buypro_popup_bgremove. Draw and link also have
         // their own flags, and the other features share buypro_popup_view.
         if (Utils.buypro_popup_bgremove != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showBgRemoveAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     // The retry and cancel callbacks each get an integer that differs from method
                     // to method. Keep each method's pair as it is when copying this pattern.
                     showNoVideoLoadDialog(
@@ -10146,7 +10146,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10160,11 +10160,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showBorderAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -10178,7 +10178,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10193,11 +10193,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showChooseColorAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -10211,7 +10211,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10225,11 +10225,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showColorAd(remainingAdsDialog, dialog, color)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = ColorRewardAdCallback(
                             this@EditLogoActivity,
@@ -10244,7 +10244,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10258,11 +10258,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showCurveAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -10276,7 +10276,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10290,11 +10290,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_draw != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showDrawAd(remainingAdsDialog, dialog)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = DialogAdsCallback(
                             this@EditLogoActivity,
@@ -10308,7 +10308,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10323,11 +10323,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showEffectAd(remainingAdsDialog, dialog, proEffect, bitmapPath)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     // Effects pass a lambda instead of a callback class, so the effect id and
                     // bitmap path reach handleRewardResult along with the retry result.
                     showNoVideoLoadDialog(
@@ -10338,7 +10338,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10353,7 +10353,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 // showFontAd takes the premium dialog first and the remaining-ads dialog last,
                 // which is the reverse of the other show*Ad calls.
                 showFontAd(
@@ -10362,7 +10362,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 )
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         onRetry = EditLogoActivityBooleanFunction(
                             this@EditLogoActivity,
@@ -10378,7 +10378,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10392,11 +10392,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
 
         if (Utils.buypro_popup_view != 1) {
-            if (RewardAdManager.isLoaded) {
+            if (RewardAdManager.isLoaded()) {
                 showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient)
             } else {
                 if (isInternet) {
-                    showVideoAdNotAvailableToast(this@EditLogoActivity)
+                    showVideoAdNotAvailableToast()
                     // The same callback class serves both colors and gradients. Here it gets the
                     // gradient, which may be null, along with its own integer.
                     showNoVideoLoadDialog(
@@ -10413,7 +10413,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     )
                 } else {
-                    showNoInternetToast3(this@EditLogoActivity)
+                    showNoInternetToast3()
                 }
             }
         } else {
@@ -10443,12 +10443,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val id = v.id
 
         if (id == R.id.btnShadowClose) {
-            goneLayout(binding.layoutTextShadow.root)
+            binding.layoutTextShadow.root.goneLayout()
             if (fontShadowTabManager != null) {
                 fontShadowTabManager!!.selectTab(binding.layoutTextShadow.btnShadowTypes)
             }
         } else if (id == R.id.btnTxtBorderClose) {
-            goneLayout(binding.layoutTextBorder.root)
+            binding.layoutTextBorder.root.goneLayout()
             if (fontBorderTabManager != null) {
                 fontBorderTabManager!!.selectTab(binding.layoutTextBorder.btnBorderLine)
             }
@@ -12871,8 +12871,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // Undo restores the sticker at its old index, and -1 stands for "removed".
                 regret?.add(Utils2.appendInt(indexOF, "KEY_DELETE_"), Pair(indexOF, choosenSticker), Pair(-1, choosenSticker))
 
-                goneLayout(binding.layoutText.root)
-                goneLayout(binding.layoutImage.root)
+                binding.layoutText.root.goneLayout()
+                binding.layoutImage.root.goneLayout()
             }
         }
     }
@@ -12956,10 +12956,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     override fun onStickerTouchedMove(modal: Sticker) {
         // Edit panels are hidden while a sticker is dragged.
         if (binding.layoutImage.root.visibility == View.VISIBLE) {
-            goneLayout(binding.layoutImage.root)
+            binding.layoutImage.root.goneLayout()
         }
         if (binding.layoutText.root.visibility == View.VISIBLE) {
-            goneLayout(binding.layoutText.root)
+            binding.layoutText.root.goneLayout()
         }
     }
     /**
