@@ -282,15 +282,16 @@ public abstract class Sticker implements Cloneable {
     }
 
     /**
-     * Turns the sticker about its centre so that its angle becomes {@code angle} degrees and
-     * returns the angle it then has, 0..359. With {@code onlyRead} nothing turns and the current
-     * angle is returned.
+     * Turns the sticker about its centre, by {@code angle} degrees when {@code isRelative}, else so
+     * that its angle becomes {@code angle}, and returns the angle it then has, 0..359. A relative
+     * turn of 0 only reads the angle.
      */
-    public int setStickerRotation(StickerView stickerView, int angle, boolean onlyRead) {
+    public int setStickerRotation(StickerView stickerView, int angle, boolean isRelative) {
         float current = getCurrentAngle();
-        if (!onlyRead) {
+        float turn = isRelative ? angle : angle - current;
+        if (turn != 0f) {
             PointF center = getMappedCenterPoint();
-            matrix.postRotate(angle - current, center.x, center.y);
+            matrix.postRotate(turn, center.x, center.y);
             stickerView.invalidate();
             current = getCurrentAngle();
         }

@@ -35,6 +35,11 @@ class StickerTransformTest {
         assertEquals(400f, s.mappedCenterPoint.x, 1e-3f)
         assertEquals(300f, s.mappedCenterPoint.y, 1e-3f)
         assertEquals(90, s.setStickerRotation(view(), 0, true))
+        // absolute turn to 30 degrees, then 45 back: both about the unchanged centre
+        assertEquals(30, s.setStickerRotation(view(), 30, false))
+        assertEquals(345, s.setStickerRotation(view(), -45, true))
+        assertEquals(400f, s.mappedCenterPoint.x, 1e-3f)
+        assertEquals(300f, s.mappedCenterPoint.y, 1e-3f)
     }
 
     @Test

@@ -8607,8 +8607,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun showAiImgAd(premiumDialog: RemainingAdsDialog?, premiumDialog1: premiumdialog) {
         showRewardAds(
-            event = "ai_img_pro_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "ai_img_pro_ad_watched",
+            mDialog = premiumDialog
         ) {
             // Same counter rule as the AI chat unlock. At zero the AI image screen opens.
             // Otherwise the count is shown, or the premium dialog is rebuilt with the AI image
@@ -8649,8 +8649,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun showAutoResizeAd(premiumDialog: RemainingAdsDialog?, premiumDialog1: premiumdialog) {
         showRewardAds(
-            event = "auto_resize_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "auto_resize_ad_watched",
+            mDialog = premiumDialog
         ) {
             // At zero this opens the auto-resize screen. The rebuilt dialog passes the auto-resize
             // flag in its own position.
@@ -8686,8 +8686,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun showBgRemoveAd(premiumDialog: RemainingAdsDialog?, premiumdialog: premiumdialog) {
         showRewardAds(
-            event = "bg_removal_pro_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "bg_removal_pro_ad_watched",
+            mDialog = premiumDialog
         ) {
             // At zero background removal starts right away. The dialogs are dismissed first so
             // they don't cover the progress.
@@ -8712,8 +8712,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun showBorderAd(premiumDialog: RemainingAdsDialog?, premiumDialog1: premiumdialog) {
         showRewardAds(
-            event = "border_pro_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "border_pro_ad_watched",
+            mDialog = premiumDialog
         ) {
             // Border is marked free in the tab manager before its layout opens, so the layout
             // already treats it as unlocked.
@@ -8739,8 +8739,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun showChooseColorAd(premiumDialog: RemainingAdsDialog?, premiumDialog1: premiumdialog) {
         showRewardAds(
-            event = "choosecolor_bg_pro_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "choosecolor_bg_pro_ad_watched",
+            mDialog = premiumDialog
         ) {
             // At zero the choose-color dialog opens once the premium dialogs are gone.
             saveManager.bgeffectCounter--
@@ -8768,8 +8768,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         colorUrl: String
     ) {
         showRewardAds(
-            event = "solid_bg_pro_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "solid_bg_pro_ad_watched",
+            mDialog = premiumDialog
         ) {
             // colorUrl is passed again to the rebuilt dialog, so the same color is applied when
             // the count finally reaches zero.
@@ -8798,8 +8798,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         premiumDialog1: premiumdialog
     ) {
         showRewardAds(
-            event = "curve_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "curve_ad_watched",
+            mDialog = premiumDialog
         ) {
             saveManager.bgeffectCounter--
             if (saveManager.bgeffectCounter == 0) {
@@ -8870,8 +8870,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun showDrawAd(premiumDialog: RemainingAdsDialog?, premiumDialog1: premiumdialog) {
         showRewardAds(
-            event = "draw_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "draw_ad_watched",
+            mDialog = premiumDialog
         ) {
             // At zero the draw layout opens. The rebuilt dialog sets the draw flag, which comes
             // right after the six leading booleans.
@@ -8901,8 +8901,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         effectName: String
     ) {
         showRewardAds(
-            event = "effects_pro_ad_watched",
-            premiumDialog = premiumDialog
+            addPlacement = "effects_pro_ad_watched",
+            mDialog = premiumDialog
         ) {
             // index and effectName go back into the rebuilt dialog, so the effect picked before
             // the ads is the one applied at zero.
@@ -8973,8 +8973,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      */
     private fun showFontAd(premiumDialog: premiumdialog, position: Int, fontPath: String, fontType: Int, premiumDialog1: RemainingAdsDialog? = null){
         showRewardAds(
-            event = "font_pro_ad_watched",
-            premiumDialog = premiumDialog1
+            addPlacement = "font_pro_ad_watched",
+            mDialog = premiumDialog1
         ) {
             showFontAdLambda299(this@EditLogoActivity, premiumDialog1, premiumDialog, position, fontPath, fontType)
         }
