@@ -22,6 +22,14 @@ import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.Disposable
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StampLayoutTooltip
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.ArrowOrientationRules
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.IconGravity
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonHighlightAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.ColorAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.ColorGradiantAdapter
@@ -114,7 +122,6 @@ import android.graphics.Point
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import com.welritia.logomaker.AnimationSettings
 import com.welritia.logomaker.CallbackObserver
 import com.welritia.logomaker.ErrorHandlers
 import com.welritia.logomaker.FunctionWrapper
@@ -2071,32 +2078,32 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      */
     private fun createToolTip(context: Context, text: Int, owner: LifecycleOwner): StampLayoutTooltip {
 
-        val settings = AnimationSettings().apply {
+        val settings = Balloon.Builder(context).apply {
             // Uses system display metrics, not the activity's, so sizes follow the whole screen
             // rather than a resized window.
             val widthPixels = Resources.getSystem().displayMetrics.widthPixels
             val heightPixels = Resources.getSystem().displayMetrics.heightPixels
             maxWidth = Point(widthPixels, heightPixels).x
             width = Int.MIN_VALUE
-            arrowVisible = true
+            isVisibleArrow = true
             arrowColor = Int.MIN_VALUE
             arrowSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 12f, Resources.getSystem().displayMetrics
             ).roundToInt()
             arrowPosition = 0.5f
-            arrowPositionRule = 1
-            arrowOrientationRule = 1
-            arrowOrientation = 1
-            arrowPaddingRatio = 2.5f
+            arrowPositionRules = ArrowPositionRules.ALIGN_BALLOON
+            arrowOrientationRules = ArrowOrientationRules.ALIGN_ANCHOR
+            arrowOrientation = ArrowOrientation.BOTTOM
+            arrowAlignAnchorPaddingRatio = 2.5f
             backgroundColor = -16777216
             cornerRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 5f, Resources.getSystem().displayMetrics
             )
-            tooltipText = ""
+            this.text = ""
             textColor = -1
             textSize = 12f
             textGravity = 17
-            iconGravity = 1
+            iconGravity = IconGravity.START
             // Icon sizes are computed but not stored
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 28f, Resources.getSystem().displayMetrics
@@ -2114,29 +2121,29 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             dismissWhenTouchOutside = true
             dismissWhenOverlayClicked = true
             autoDismissDuration = -1L
-            animationStyle = Int.MIN_VALUE
-            overlayAnimationStyle = Int.MIN_VALUE
-            animation = 3
-            overlayAnimation = 2
+            balloonAnimationStyle = Int.MIN_VALUE
+            balloonOverlayAnimationStyle = Int.MIN_VALUE
+            balloonAnimation = BalloonAnimation.FADE
+            balloonOverlayAnimation = BalloonOverlayAnimation.FADE
             circularDuration = 500L
-            highlightAnimation = 1
-            highlightAnimationStyle = Int.MIN_VALUE
+            balloonHighlightAnimation = BalloonHighlightAnimation.NONE
+            balloonHighlightAnimationStyle = Int.MIN_VALUE
             val isRtl = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            rtlLayout = isRtl
-            rtlFactor = if (!isRtl) 1 else -1
-            focusable = true
-            statusBarVisible = true
-            attachedInDecor = true
+            isRtlLayout = isRtl
+            supportRtlLayoutFactor = if (!isRtl) 1 else -1
+            isFocusable = true
+            isStatusBarVisible = true
+            isAttachedInDecor = true
 
             // Everything from here overrides the defaults above.
-            tooltipText = getString(text)
+            this.text = getString(text)
             arrowSize = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics
             ).roundToInt()
             width = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, Int.MIN_VALUE.toFloat(), Resources.getSystem().displayMetrics
             ).roundToInt()
-            arrowPositionRule = 2
+            arrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
             arrowPosition = 0.5f
             paddingLeft = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 15f, Resources.getSystem().displayMetrics
@@ -2156,16 +2163,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             )
             textColor = ContextCompat.getColor(context, R.color.white)
             backgroundColor = ContextCompat.getColor(context, R.color.tab_logos)
-            animation = 2
-            highlightAnimation = 2
+            balloonAnimation = BalloonAnimation.ELASTIC
+            balloonHighlightAnimation = BalloonHighlightAnimation.HEARTBEAT
             lifecycleOwner = owner
             // Touching the overlay closes both tooltips and forwards the click
-            overlayTouchListener = FunctionWrapper { view: View, _: MotionEvent ->
+            onBalloonOverlayTouchListener = View.OnTouchListener { view: View, _: MotionEvent ->
                 stamp_layout_tooltip?.dismiss()
                 stamp_text_tooltip?.dismiss()
                 view.performClick()
             }
-            focusable = false
+            isFocusable = false
             dismissWhenTouchOutside = true
             dismissWhenOverlayClicked = true
             dismissWhenClicked = true
@@ -9175,7 +9182,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val view = views[0]
         // The tooltip is shown from the anchor's message queue once it can be attached
         if (tooltip.canShowOn(view)) {
-            view.post(TooltipShowRunnable(tooltip, view, views, tooltip, btnSave, 0))
+            view.post { StampLayoutTooltip.attachTo(tooltip, btnSave) }
         }
         stamp_layout_tooltip!!.setOnTipClickListener {
             stamp_layout_tooltip!!.dismiss()
