@@ -21,20 +21,22 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 import androidx.core.math.MathUtils;
 
+import com.welritia.logomaker.R;
+
 import com.welritia.logomaker.ActivityCallbackListener;
-import com.welritia.logomaker.BundlePair;
-import com.welritia.logomaker.IntProgression;
-import com.welritia.logomaker.IntRange2;
-import com.welritia.logomaker.LazyFactory;
 import com.welritia.logomaker.RulerSavedState;
 import com.welritia.logomaker.RulerScroller;
 import com.welritia.logomaker.RulerValueFormatter;
-import com.welritia.logomaker.SafeLazy;
 import com.welritia.logomaker.ScrollState;
-import com.welritia.logomaker.SdkUtils;
-import com.welritia.logomaker.StringUtils;
+
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.ranges.IntProgression;
 import java.util.Iterator;
 
 public final class RulerView extends View {
@@ -94,16 +96,16 @@ public final class RulerView extends View {
      */
     public int scrollOffset;
 
-    public final SafeLazy scrollerLazy;
+    public final Lazy scrollerLazy;
 
-    public final SafeLazy touchSlopLazy;
+    public final Lazy touchSlopLazy;
 
-    public final SafeLazy flingVelocityLazy;
+    public final Lazy flingVelocityLazy;
 
     /**
      * Pixel offsets of minValue and maxValue.
      */
-    public IntRange2 scrollRange;
+    public kotlin.ranges.IntRange scrollRange;
 
     public final VelocityTracker velocityTracker;
 
@@ -115,10 +117,11 @@ public final class RulerView extends View {
 
     public RulerView(Context context, AttributeSet set) {
         super(context, set, 2130904180);
-        scrollerLazy = SdkUtils.lazy(new LazyFactory(context, 0));
-        touchSlopLazy = SdkUtils.lazy(new LazyFactory(context, 1));
-        flingVelocityLazy = SdkUtils.lazy(new LazyFactory(context, 2));
-        scrollRange = new IntRange2(0, 0, 1);
+        scrollerLazy = LazyKt.lazy(() -> new RulerScroller(context));
+        touchSlopLazy = LazyKt.lazy(() -> ViewConfiguration.get(context).getScaledTouchSlop());
+        flingVelocityLazy = LazyKt.lazy(() -> new Pair<>(ViewConfiguration.get(context).getScaledMinimumFlingVelocity(),
+                ViewConfiguration.get(context).getScaledMaximumFlingVelocity()));
+        scrollRange = new kotlin.ranges.IntRange(0, 0);
         velocityTracker = VelocityTracker.obtain();
         markers = new ArrayList<>();
         new Rect();
@@ -132,7 +135,7 @@ public final class RulerView extends View {
         setStepWidth(array.getDimensionPixelOffset(13, dpToPx(10)));
         String formatterName = array.getString(7);
         // A blank name counts as no formatter.
-        if (formatterName == null || StringUtils.isBlank(formatterName)) {
+        if (formatterName == null || formatterName.trim().isEmpty()) {
             formatterName = null;
         }
         if (formatterName != null) {
@@ -198,8 +201,8 @@ public final class RulerView extends View {
     /**
      * First is the minimum velocity needed to fling, second the maximum the tracker reports.
      */
-    private final BundlePair getFlingVelocity() {
-        return (BundlePair) flingVelocityLazy.getValue();
+    private final Pair getFlingVelocity() {
+        return (Pair) flingVelocityLazy.getValue();
     }
 
     private final RulerScroller getScroller() {
@@ -272,7 +275,7 @@ public final class RulerView extends View {
      * Scroll range in pixels. With min 0, max 100 and stepWidth 10, it is 0..1000.
      */
     public final void updateRange() {
-        scrollRange = new IntRange2(valueToOffset(minValue), valueToOffset(maxValue), 1);
+        scrollRange = new kotlin.ranges.IntRange(valueToOffset(minValue), valueToOffset(maxValue));
     }
 
     /**
@@ -482,7 +485,7 @@ public final class RulerView extends View {
         int lastScale = maxValue + 30;
         int centerOffset = (width - paddingLeft - paddingRight) / 2;
         int stepWidth = this.stepWidth;
-        new IntRange2(-1000, 1000, 1);
+        new kotlin.ranges.IntRange(-1000, 1000);
         float scaleWidth = scaleSize;
         ColorStateList scaleColorList = scaleColor;
         int scaleColorValue = scaleColorList != null ? scaleColorList.getColorForState(drawableState, -16777216) : -16777216;
@@ -590,7 +593,7 @@ public final class RulerView extends View {
             // Restored after setValue so the saved offset overrides the one setValue derives. The
             // range is likewise replaced directly.
             this.scrollOffset = rulerSavedState.scrollOffset;
-            this.scrollRange = new IntRange2(rulerSavedState.rangeStart, rulerSavedState.rangeEnd, 1);
+            this.scrollRange = new kotlin.ranges.IntRange(rulerSavedState.rangeStart, rulerSavedState.rangeEnd);
             Iterator iterator = rulerSavedState.markers.iterator();
             if (iterator.hasNext()) {
                 if (iterator.next() == null) {
@@ -621,8 +624,8 @@ public final class RulerView extends View {
         savedState.scrollState = this.scrollState;
         savedState.scrollOffset = this.scrollOffset;
         IntProgression range = this.scrollRange;
-        savedState.rangeEnd = range.last;
-        savedState.rangeStart = range.first;
+        savedState.rangeEnd = range.getLast();
+        savedState.rangeStart = range.getFirst();
         savedState.markers.addAll(this.markers);
         return savedState;
     }
@@ -673,8 +676,8 @@ public final class RulerView extends View {
                         float dx = x - this.lastTouchX;
                         int offset = this.scrollOffset;
                         IntProgression range = this.scrollRange;
-                        int first = range.first;
-                        int last = range.last;
+                        int first = range.getFirst();
+                        int last = range.getLast();
                         // Offset if the drag were applied in full. It is only used to decide
                         // whether the step leaves the range. With range 0..1000, offset 0 and dx
                         // +10, the target is −10, so the offset becomes −5.
@@ -698,16 +701,16 @@ public final class RulerView extends View {
                     if (state == 2) {
                         // Velocity is in pixels per second, capped at the second value of the
                         // fling pair.
-                        tracker.computeCurrentVelocity(1000, ((Number) getFlingVelocity().second).intValue());
+                        tracker.computeCurrentVelocity(1000, ((Number) getFlingVelocity().getSecond()).intValue());
                         float xVelocity = tracker.getXVelocity();
                         IntProgression range = this.scrollRange;
-                        int first = range.first;
-                        int last = range.last;
+                        int first = range.getFirst();
+                        int last = range.getLast();
                         int offset = this.scrollOffset;
                         // Released inside the range: fast releases fling and slow ones snap.
                         // Outside the range the view springs back to the nearest end.
                         if (first <= offset && offset <= last) {
-                            if (Math.abs(xVelocity) > ((Number) getFlingVelocity().first).intValue()) {
+                            if (Math.abs(xVelocity) > ((Number) getFlingVelocity().getFirst()).intValue()) {
                                 this.scrollState = 3;
                                 // Negated because moving the finger right lowers scrollOffset,
                                 // just as a drag does.
@@ -718,11 +721,11 @@ public final class RulerView extends View {
                                 int distance = (int) (scrollerX.getSplineFlingDistance(velocity) * direction);
                                 int target = this.scrollOffset + distance;
                                 IntProgression targetRange = this.scrollRange;
-                                int rangeFirst = targetRange.first;
+                                int rangeFirst = targetRange.getFirst();
                                 // Velocity is corrected only when the projected end lies inside
                                 // the range. Otherwise the raw velocity is kept and the fling
                                 // bounds plus overX limit it.
-                                if (target <= targetRange.last && rangeFirst <= target) {
+                                if (target <= targetRange.getLast() && rangeFirst <= target) {
                                     // Pick the fling velocity that lands exactly on a scale
                                     RulerScroller snapScroller = getScroller();
                                     // Distance from the current offset to the scale nearest the
@@ -747,8 +750,8 @@ public final class RulerView extends View {
                                 RulerScroller flingScroller = getScroller();
                                 int startX = this.scrollOffset;
                                 IntProgression flingRange = this.scrollRange;
-                                int minX = flingRange.first;
-                                int maxX = flingRange.last;
+                                int minX = flingRange.getFirst();
+                                int maxX = flingRange.getLast();
                                 // Overscroll allowed past either end is an eighth of the width.
                                 // For example, 800 px gives 100.
                                 int overX = (int) (getWidth() / 8.0F);
@@ -786,8 +789,8 @@ public final class RulerView extends View {
                             RulerScroller scroller = getScroller();
                             int startX = this.scrollOffset;
                             IntProgression springRange = this.scrollRange;
-                            int minX = springRange.first;
-                            int maxX = springRange.last;
+                            int minX = springRange.getFirst();
+                            int maxX = springRange.getLast();
                             scroller.mode = 1;
                             scroller.scrollerX.springBack(startX, minX, maxX);
                             scroller.scrollerY.springBack(0, 0, 0);

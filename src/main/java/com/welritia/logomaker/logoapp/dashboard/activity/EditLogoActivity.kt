@@ -12743,9 +12743,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // After 30 counted ruler steps, scrolling stops and the counter restarts from zero.
         if (SizeScrollValueCounter == 30) {
             if (stickerView?.currentSticker is DrawableSticker) {
-                binding.layoutImage.layoutSize.rulerview.stopScrolling()
+                binding.layoutImage.layoutSize.rulerview.finishScroll()
             } else {
-                binding.layoutText.layoutSize.rulerview.stopScrolling()
+                binding.layoutText.layoutSize.rulerview.finishScroll()
             }
             SizeScrollValueCounter = 0
             runOnUiThread(EditLogoActivityRunnable(this, 16))
@@ -12760,9 +12760,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (dxc != 0) {
                         runOnUiThread(EditLogoActivityRunnable(this, 17))
                         if (stickerView?.currentSticker is DrawableSticker) {
-                            binding.layoutImage.layoutSize.rulerview.stopScrolling()
+                            binding.layoutImage.layoutSize.rulerview.finishScroll()
                         } else {
-                            binding.layoutText.layoutSize.rulerview.stopScrolling()
+                            binding.layoutText.layoutSize.rulerview.finishScroll()
                         }
                     }
                 } else if (it != 1) {
@@ -12770,9 +12770,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         if (dxc != 10000) {
                             runOnUiThread(EditLogoActivityRunnable(this, 1))
                             if (stickerView?.currentSticker is DrawableSticker) {
-                                binding.layoutImage.layoutSize.rulerview.stopScrolling()
+                                binding.layoutImage.layoutSize.rulerview.finishScroll()
                             } else {
-                                binding.layoutText.layoutSize.rulerview.stopScrolling()
+                                binding.layoutText.layoutSize.rulerview.finishScroll()
                             }
                         }
                     } else if (it < 990 || dxc < 990) {
@@ -12815,9 +12815,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         if (highLimit == null && !stopScroll) {
             if (stickerView?.currentSticker is DrawableSticker) {
-                binding.layoutImage.layoutSize.rulerview.stopScrolling()
+                binding.layoutImage.layoutSize.rulerview.finishScroll()
             } else {
-                binding.layoutText.layoutSize.rulerview.stopScrolling()
+                binding.layoutText.layoutSize.rulerview.finishScroll()
             }
 
             binding.logoStickerView.invalidate()
