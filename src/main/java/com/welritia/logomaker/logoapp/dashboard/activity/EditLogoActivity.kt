@@ -1928,9 +1928,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun closeLayerScreen(): Boolean {
         // Returns true only when a LayerFragment with this tag was found and removed, so a caller
         // can tell whether anything was closed.
-        var layerFrag = findFragment(this, LayerFragment.TAG)
+        var layerFrag = findFragment(this, LayerFragment.Companion.getTAG())
         if (layerFrag != null) {
-            removeFragment(LayerFragment.TAG)
+            removeFragment(LayerFragment.Companion.getTAG())
             return true
         }
 
@@ -10496,7 +10496,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else if (id == R.id.btn_layer) {
             addEventOnServer("layer_select")
             removeLayout()
-            val instance = LayerFragment.getInstance(
+            val instance = LayerFragment.Companion.getInstance(
                 saveManager.stickerList,
                 saveManager.type,
                 stickerView?.currentSticker

@@ -9,14 +9,8 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welritia.logomaker.CollectionUtils2;
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
 import com.welritia.logomaker.NativeAdCallback;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.SwitchFunctionOne;
-import com.welritia.logomaker.UnitValue;
-import com.welritia.logomaker.ViewClickListener;
 import com.welritia.logomaker.databinding.FragmentLayerBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.dashboard.adapter.LayerAdapter;
@@ -31,6 +25,10 @@ import com.welritia.logomaker.sticker.Sticker;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 
 /**
@@ -150,10 +148,9 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             Intrinsics.checkNotNull(sticker);
             layerAdapter.setSelection(sticker);
         }
-        getBaseActivity();
         Boolean bool = Boolean.FALSE;
         // Orientation 1 is vertical, and the layout is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, bool.booleanValue());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), 1, bool.booleanValue());
         getBinding().recyclerlayer.setLayoutManager(linearLayoutManager);
         getBinding().recyclerlayer.addItemDecoration(new LinearSpacingDecoration((int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp)));
         getBinding().recyclerlayer.setAdapter(this.adapter);
@@ -205,7 +202,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
                 }
             }
         });
-        getBinding().rootLayout.setOnClickListener(new ViewClickListener(this, 27));
+        getBinding().rootLayout.setOnClickListener(view -> onRootLayoutClicked(this, view));
         showAdd();
     }
 
@@ -278,17 +275,17 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
         }
     }
 
-    public static UnitValue onNativeAdLoaded(LayerFragment fragment, NativeAd ad) {
+    public static Unit onNativeAdLoaded(LayerFragment fragment, NativeAd ad) {
         return showAdd$lambda$1(fragment, ad);
     }
 
-    private static final UnitValue showAdd$lambda$1(LayerFragment fragment, NativeAd it) {
+    private static final Unit showAdd$lambda$1(LayerFragment fragment, NativeAd it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Kept here so onDestroyView can release the ad.
         fragment.dialogNativeAd = it;
         ((FragmentLayerBinding) fragment.getBinding()).nativeAdView.setVisibility(View.VISIBLE);
         ((FragmentLayerBinding) fragment.getBinding()).nativeAdView.registerNativeAd(it, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final long getMLastClickTime() {
@@ -374,7 +371,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             LayerFragment.currentSticker = sticker;
             LayerFragment.list = new ArrayList<>(stickerList);
             ArrayList<Sticker> newList = LayerFragment.list;
-            CollectionUtils2.removeMatchingInList(new SwitchFunctionOne(9), newList);
+            newList.removeIf(Companion::isBackgroundSticker);
             LayerFragment myFragment = new LayerFragment();
             Bundle _bundle = new Bundle();
             _bundle.putString("type", type);
