@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.FragmentCropBinding;
 import com.welritia.logomaker.logoapp.dashboard.adapter.LayerAdapter;
