@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.view;
 
 import com.welritia.logomaker.ClickActionLambda;
 import com.welritia.logomaker.CollectionUtils;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.UnitValue;
 import com.welritia.logomaker.logoapp.kotlin_ext.ViewExtKt;

@@ -6,7 +6,7 @@ import android.view.ActionMode;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field that hides the selection toolbar and blocks copy and paste.

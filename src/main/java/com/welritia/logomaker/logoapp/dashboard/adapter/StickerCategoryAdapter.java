@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welritia.logomaker.AdapterClickListener;
 import com.welritia.logomaker.FourArgFunction;
 import com.welritia.logomaker.ImageLoader;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.ListCategoryLogoBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.StickerCategory;
 

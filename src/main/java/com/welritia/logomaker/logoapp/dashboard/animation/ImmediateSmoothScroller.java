@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImmediateSmoothScroller extends LinearSmoothScroller {
     public ImmediateSmoothScroller(Context context) {

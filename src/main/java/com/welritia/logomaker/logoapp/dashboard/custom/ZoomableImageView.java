@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.ViewTouchDispatcher;
 
 @SuppressLint("ClickableViewAccessibility")

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.model;
 
 import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layer record for drafts. Among the object fields, only gradiant may be null.
