@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.ActivityCallbackListener
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StampLayoutTooltip
 import com.skydoves.balloon.Balloon
@@ -101,9 +101,9 @@ import java.util.Date
 import java.util.Locale
 import android.view.MotionEvent
 import androidx.core.view.isVisible
-import com.welritia.logomaker.EventStream
+import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.SchedulerProvider
-import com.welritia.logomaker.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -125,7 +125,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.welritia.logomaker.CallbackObserver
 import com.welritia.logomaker.ErrorHandlers
 import com.welritia.logomaker.FunctionWrapper
-import com.welritia.logomaker.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.welritia.logomaker.logoapp.utility_base.getXTransform
 import com.welritia.logomaker.logoapp.utility_base.getYTransform
 import kotlin.math.roundToInt
@@ -134,9 +134,9 @@ import org.json.JSONObject
 import android.graphics.Matrix
 import android.text.TextUtils
 import android.widget.Toast
-import com.welritia.logomaker.AndroidSchedulers
-import com.welritia.logomaker.Observable
-import com.welritia.logomaker.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import com.welritia.logomaker.logoapp.dashboard.adapter.ProfileItem
 import com.welritia.logomaker.logoapp.dashboard.manager.FontModel
 import com.welritia.logomaker.logoapp.kotlin_ext.showNoInternetToast
@@ -198,7 +198,7 @@ import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.welritia.logomaker.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.welritia.logomaker.logoapp.dashboard.model.UndoReplaceSticker
@@ -215,7 +215,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import android.content.IntentFilter
-import com.welritia.logomaker.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.StringUtils
 import android.text.Editable
@@ -238,19 +238,19 @@ import java.io.Serializable
 import androidx.core.graphics.toColorInt
 import android.graphics.BitmapFactory
 import android.widget.ImageView
-import com.welritia.logomaker.CacheCallback
-import com.welritia.logomaker.CacheKey2
+import com.caverock.androidsvg.SVG as CacheCallback
+import com.bumptech.glide.signature.ObjectKey as CacheKey2
 import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.welritia.logomaker.logoapp.dashboard.model.EffectsModel
 import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import com.welritia.logomaker.CompletionHandler
+import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseModel
 import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.welritia.logomaker.logoapp.utility_base.State
-import com.welritia.logomaker.SvgDocument
+import com.caverock.androidsvg.SVG as SvgDocument
 import com.welritia.logomaker.SvgFormatException
 import com.welritia.logomaker.sticker.WaterSticker
 import kotlinx.coroutines.delay
@@ -2251,7 +2251,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // there.
                         EventStream.interval(10L)
                             .subscribeOn(SchedulerProvider.background)
-                            .observeOn(MainThreadScheduler.get())
+                            .observeOn(MainThreadScheduler.mainThread())
                             .subscribe(observer)
                         // Keeping the observer here is what lets ACTION_UP and ACTION_CANCEL stop
                         // the timer and lets the null check above block a second one.
@@ -6820,7 +6820,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         common!!.getHeight(fHeight, bgData.height, saveManager.type, logoHeight)
 
                     inputStream.use {
-                        val drawable = CacheCallback.fromInputStream(it)
+                        val drawable = CacheCallback.getFromInputStream(it)
                         val config = Bitmap.Config.ARGB_8888
                         val options = BitmapFactory.Options()
                         options.inPreferredConfig = config
@@ -8101,7 +8101,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 Bitmap.Config.ARGB_8888
                             )
                             if (file.extension.equals("svg", true)) {
-                                val svg = SvgDocument.fromInputStream(ByteArrayInputStream(data))
+                                val svg = SvgDocument.getFromInputStream(ByteArrayInputStream(data))
                                 val options = BitmapFactory.Options().apply {
                                     inScaled = false
                                     inPreferredConfig = Bitmap.Config.ARGB_8888
@@ -8223,7 +8223,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 var drawable: Bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 val ext = fetchFile.extension
                 if (ext.endsWith("svg", true)) {
-                    val svg = CacheCallback.fromStream(ByteArrayInputStream(decrypt))
+                    val svg = CacheCallback.getFromInputStream(ByteArrayInputStream(decrypt))
                     val options = BitmapFactory.Options()
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                     options.inScaled = false
@@ -11626,7 +11626,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     logoHeight
                                 )
                                 inputStream.use { inputStream ->
-                                    val cacheCallback = CacheCallback.create(inputStream)
+                                    val cacheCallback = CacheCallback.getFromInputStream(inputStream)
                                     val options = BitmapFactory.Options()
                                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                                     options.inScaled = false
@@ -11858,7 +11858,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                     binding.stickerLayout.height,
                                                     Bitmap.Config.ARGB_8888
                                                 )
-                                                val cacheCallback = CacheCallback.create(
+                                                val cacheCallback = CacheCallback.getFromInputStream(
                                                     ByteArrayInputStream(
                                                         AES.decryptWithoutBase64(
                                                             File(value.bg).readBytes()
