@@ -31,9 +31,6 @@ public class Segmenter {
         }
     }
 
-    public void close() {
-    }
-
     static SegmentationMask segment(Bitmap bitmap) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();

@@ -8,14 +8,7 @@ public class SelfieSegmenterOptions {
     public static final int STREAM_MODE = 1;
     public static final int SINGLE_IMAGE_MODE = 2;
 
-    private final int detectorMode;
-
-    private SelfieSegmenterOptions(int detectorMode) {
-        this.detectorMode = detectorMode;
-    }
-
-    public int getDetectorMode() {
-        return detectorMode;
+    private SelfieSegmenterOptions() {
     }
 
     public static class Builder {
@@ -27,7 +20,7 @@ public class SelfieSegmenterOptions {
         }
 
         public SelfieSegmenterOptions build() {
-            return new SelfieSegmenterOptions(detectorMode);
+            return new SelfieSegmenterOptions();
         }
     }
 }
