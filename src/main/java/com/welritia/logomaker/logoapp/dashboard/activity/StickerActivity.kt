@@ -489,7 +489,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
         addEventOnServer("element_next_btn_click")
         val previousPosition = Utils.lastIndex
         Utils.lastIndex = Utils.lastIndex + 1
-        val categoryId = categoryList[Utils.lastIndex].get_id()
+        val categoryId = categoryList[Utils.lastIndex]._id
         val categoryName = categoryList[Utils.lastIndex].name
         previousSearch = categoryName
         runOnUiThread { moveCategoryUi(previousPosition, categoryId, categoryName) }
@@ -557,9 +557,9 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
         // reset list after store
         model.stickerCategory.value = null
         if (type == "Elements") {
-            callIconList(tempData[Utils.lastIndex].get_id())
+            callIconList(tempData[Utils.lastIndex]._id)
         } else {
-            callStickerList(tempData[0].get_id())
+            callStickerList(tempData[0]._id)
         }
 
         binding.recyclerAddLogoCategory.scrollToPosition(Utils.lastIndex)
