@@ -1336,7 +1336,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         addEventOnServer("img_bg_btn")
         // Stored image paths are relative and get the S3 base URL prefixed here. The full URL is
         // saved in the draft for whichever side is selected.
-        val fullImagePath = APIConstant.s3_URL + imgPath
+        val fullImagePath = APIConstant.S3_URL + imgPath
 
 
         // Update draft data based on front background selection
@@ -6954,10 +6954,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         selectedItemPath = path
                         saveManager.bgEffectStr = "effect"
                         saveManager.bgeffectCounter = Utils.premium_bgeffect_counter
-                        addEventOnServer(eventName = "effects_pro_open")
+                        addEventOnServer("effects_pro_open")
                         saveManager.showBgEffectPremiumDialog(this@EditLogoActivity, position, path, -1)
                     } else {
-                        addEventOnServer(eventName = "effects_apply")
+                        addEventOnServer("effects_apply")
                         effectAdapter?.selectEffect(position)
                         // The selection is highlighted immediately while the effect itself is
                         // applied off the main thread.
@@ -6978,9 +6978,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     private fun setEffectOnItem(position: Int, path: String) {
-        addEventOnServer(eventName = "effects_apply")
+        addEventOnServer("effects_apply")
         // Effect paths are relative, so the preview needs the S3 base URL in front.
-        effectAdapter?.setEffectBmp(APIConstant.s3_URL + path)
+        effectAdapter?.setEffectBmp(APIConstant.S3_URL + path)
         effectAdapter?.selectEffect(position)
 
         lifecycleScope.launch(Dispatchers.IO) {
