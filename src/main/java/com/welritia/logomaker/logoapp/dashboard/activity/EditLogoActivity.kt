@@ -907,9 +907,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 runOnUiThread {
                     replaceCurrentSticker(
                         rotatedBitmap,
-                        stickerPath = fileUrl.toString(),
-                        isReplaceSticker = isReplaceSticker,
-                        fName = fName
+                        drawable = fileUrl.toString(),
+                        saveAlpha = isReplaceSticker,
+                        replaceField = fName ?: ""
                     )
                 }
             }
