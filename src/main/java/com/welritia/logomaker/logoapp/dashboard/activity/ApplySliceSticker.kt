@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import com.welritia.logomaker.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.welritia.logomaker.StickerListHelper
 import com.welritia.logomaker.logoapp.dashboard.model.BackgroundType
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
@@ -22,22 +22,22 @@ internal fun applySliceSticker(
     isFromAiPoster: Boolean,
     isFront: Boolean,
     file: File,
-    stickerView: StickerView?,
-    stickersList: ArrayList<Sticker?>,
+    stickerView: StickerView,
+    stickersList: ArrayList<Sticker>,
     left: Int,
     top: Int,
     maskBmp: ObjectRef<Bitmap?>
 ) {
-    val bitmapDrawable = BitmapDrawable(activity.getResources(), newBM.element)
+    val bitmapDrawable = BitmapDrawable(activity.resources, newBM.element)
     activity.`TAG`
-    slice.getType()
-    if (slice.getType() == "background") {
+    slice.type
+    if (slice.type == "background") {
         activity.`TAG`
         activity.`TAG`
         if (isFront) {
-            activity.getSaveManager().getDataToSaveDraft().setFrontBackground(file.getCanonicalPath())
+            activity.saveManager.dataToSaveDraft.frontBackground = file.getCanonicalPath()
         } else {
-            activity.getSaveManager().getDataToSaveDraft().setBackBackground(file.getCanonicalPath())
+            activity.saveManager.dataToSaveDraft.backBackground = file.getCanonicalPath()
         }
         // The path is recorded in the draft before the background is added, and the background
         // type is recorded after.
@@ -46,9 +46,9 @@ internal fun applySliceSticker(
             false, false, null, null, file.getCanonicalPath(), null, bitmapDrawable
         )
         if (isFront) {
-            activity.getSaveManager().getDataToSaveDraft().setFrontBackgroundType(BackgroundType.IAMGE)
+            activity.saveManager.dataToSaveDraft.frontBackgroundType = BackgroundType.IAMGE
         } else {
-            activity.getSaveManager().getDataToSaveDraft().setBackBackgroundType(BackgroundType.IAMGE)
+            activity.saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.IAMGE
         }
     } else {
         // Stamp card templates also keep the image path in the activity.
@@ -56,10 +56,10 @@ internal fun applySliceSticker(
             activity.stampImageUrl = file.getCanonicalPath()
         }
         activity.`TAG`
-        slice.getType()
+        slice.type
         // Only AI posters mark an "AiImage" slice with that field type.
-        if (isFromAiPoster && slice.getType() == "AiImage") {
-            slice.setFieldType("AiImage")
+        if (isFromAiPoster && slice.type == "AiImage") {
+            slice.fieldType = "AiImage"
         }
         activity.setDrawableSticker(
             stickerView, bitmapDrawable, slice, stickersList, left, top, file, maskBmp.element

@@ -3,8 +3,6 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.PointF
 import android.graphics.Typeface
 import android.text.Layout
-import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.StringUtils2
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_logger.Logger
@@ -29,13 +27,13 @@ internal fun createTextSticker(
     width: Int,
     top: Int,
     stickerView: StickerView,
-    stickersList: ArrayList<Sticker?>
+    stickersList: ArrayList<Sticker>
 ): Boolean? {
     val textSticker = TextSticker(activity, null, 0, 0)
     textSticker.setTypeface(typeface, file.getCanonicalPath())
     textSticker.setTypefaceIndex(-1)
-    textSticker.setFieldType(slice.getFieldType())
-    val upperCase = slice.getFontStyle().uppercase(Locale.getDefault())
+    textSticker.setFieldType(slice.fieldType)
+    val upperCase = slice.fontStyle.uppercase(Locale.getDefault())
     // valueOf throws IllegalArgumentException unless the upper-cased style names a FontStyle
     // constant, e.g. "bold_italic" gives BOLD_ITALIC.
     textSticker.setFontStyle(TextSticker.FontStyle.valueOf(upperCase))
@@ -59,38 +57,38 @@ internal fun createTextSticker(
             activity.binding.layoutText.layoutAlign.btnItalic.isSelected = false
         }
     }
-    textSticker.setStickerName(slice.getName())
+    textSticker.setStickerName(slice.name)
     // An unknown alignment key leaves the sticker's default alignment unchanged.
-    val align: Layout.Alignment? = Utils.getCenterAlignMap().get(slice.getAlign().lowercase())
+    val align: Layout.Alignment? = Utils.centerAlignMap[slice.align.lowercase()]
     if (align != null) {
         textSticker.setTextAlign(align)
     }
     // When the template title has more than one line, spaces in the AI title become line breaks,
     // e.g. "Blue Cafe" becomes "Blue\nCafe".
     if (textSticker.getFieldType() == "title" && activity.aITile.length > 0) {
-        val list = StringUtils.split(slice.getText(), arrayOf("\n"), 0, 6)
-        val value = StringUtils2.replace(activity.aITile, " ", if ((list.size > 1)) "\n" else " ", false)
+        val list = slice.text.split("\n")
+        val value = activity.aITile.replace(" ", if ((list.size > 1)) "\n" else " ")
         textSticker.setText_2(value)
         textSticker.setDefaultName(value)
     } else if (textSticker.getFieldType() == "AiChat") {
-        val replace = StringUtils2.replace(activity.aIChat, "\\s+", " ", false)
+        val replace = activity.aIChat.replace("\\s+", " ")
         val twoLineText: String = activity.convertSecondStringToTwoLines(
-            slice.getText(), StringUtils2.replace(replace, "\n", " ", false)
+            slice.text, replace.replace("\n", " ")
         )
         textSticker.setText_2(twoLineText)
         textSticker.setDefaultName(twoLineText)
     } else {
-        textSticker.setText_2(slice.getText())
-        textSticker.setDefaultName(slice.getText())
+        textSticker.setText_2(slice.text)
+        textSticker.setDefaultName(slice.text)
     }
     // The size bounds and spacing are set before resizeText so that it works with them.
-    textSticker.setMaxTextSize(fontSize)
+    textSticker.setMaxTextSize(fontSize.toFloat())
     textSticker.setMinTextSize(5f)
-    textSticker.setTextColor(slice.getFontColor())
-    textSticker.setDefaultColor(slice.getFontColor())
+    textSticker.setTextColor(slice.fontColor)
+    textSticker.setDefaultColor(slice.fontColor)
     // Spacing is stored in thousandths, e.g. 50 becomes 0.05f.
-    textSticker.setLetterSpacing(slice.getLetterSpace() / 1000.0f)
-    textSticker.setLineSpacing(slice.getLineSpace() / 1000.0f)
+    textSticker.setLetterSpacing(slice.letterSpace / 1000.0f)
+    textSticker.setLineSpacing(slice.lineSpace / 1000.0f)
     textSticker.resizeText()
     // Centre the sticker horizontally within the slice bounds
     textSticker.getMatrix().postTranslate(
@@ -98,7 +96,7 @@ internal fun createTextSticker(
     )
     stickerView.addSticker(textSticker, 6)
     stickersList.add(textSticker)
-    val rotation = slice.getRotation()
+    val rotation = slice.rotation
     if (rotation == null) {
         return null
     }

@@ -76,6 +76,7 @@ import com.welritia.logomaker.sticker.Sticker
 import com.welritia.logomaker.sticker.StickerView
 import com.welritia.logomaker.sticker.TextSticker
 import com.welritia.logomaker.undo_utills.Regret
+import kotlin.jvm.internal.Ref
 import com.welritia.logomaker.logoapp.dashboard.activity.getMaskedBitmap as getMaskedBitmapBlock
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -252,7 +253,6 @@ import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.welritia.logomaker.logoapp.utility_base.State
 import com.caverock.androidsvg.SVG as SvgDocument
 import com.welritia.logomaker.SvgFormatException
-import com.welritia.logomaker.sticker.WaterSticker
 import kotlinx.coroutines.delay
 import android.text.InputFilter
 import com.welritia.logomaker.EditTypeUtils
@@ -6909,7 +6909,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         width: Int,
         height: Int,
         maskFile: File,
-        maskBitmap: Bitmap,
+        maskBitmap: Bitmap?,
     ) {
         val bitmapSticker = DrawableSticker(drawable, slice.name).apply {
             fieldType = slice.fieldType
@@ -8008,8 +8008,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         list: List<Slice>,
         stickerView: StickerView,
         layerList: ArrayList<Sticker>,
-        isBckgChanged: Boolean,
-        isContainerChanged: Boolean
+        isFront: Boolean,
+        isFromAiPoster: Boolean = false
     ) {
         // The frame size is read only after this pause. A view that has not been laid out reports
         // 0, and a 0 size makes createBitmap throw, which drops the slice.
@@ -8059,22 +8059,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // Decoding stays on the caller's dispatcher. Only building and adding
                             // the sticker switches to the main thread.
                             withContext(Dispatchers.Main) {
-                                val textSticker = TextSticker(
-                                    stickerView,
-                                    width,
-                                    fontSize,
-                                    typeface,
-                                    slice
-                                ).apply {
-                                    stickerView.updateTextSticker(slice)
-                                    this.setNewTextTypeface(file.name)
-                                    setPosition(left, top)
-                                }
-                                // The text sticker becomes the current sticker, so the last text
-                                // slice placed ends up selected.
-                                stickerView.addWaterMarkSticker(textSticker)
-                                stickerView.currentSticker = textSticker
-                                layerList.add(textSticker)
+                                createTextSticker(
+                                    this@EditLogoActivity, typeface, file, slice, fontSize,
+                                    left, width, top, stickerView, layerList
+                                )
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -8111,10 +8099,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 // fill the bitmap.
                                 if (slice.type == "background") {
                                     // Backgrounds are stretched over the whole canvas
-                                    svg.setRenderWidth(canvas.width + 0f)
-                                    svg.setRenderHeight(canvas.height + 0f)
+                                    svg.setDocumentWidth(canvas.width + 0f)
+                                    svg.setDocumentHeight(canvas.height + 0f)
                                 }
-                                svg.drawOnCanvas(canvas)
+                                svg.renderToCanvas(canvas)
                             } else {
                                 // Glide's get() blocks and throws on the main thread, so this must
                                 // run from a background dispatcher.
@@ -8129,23 +8117,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 maskBitmap = bitmap
                             } else {
                                 withContext(Dispatchers.Main) {
-                                    val waterSticker = WaterSticker(
-                                        stickerView,
-                                        left * 1.0f,
-                                        top * 1.0f,
-                                        bitmap,
-                                        slice.index,
-                                        slice
-                                    ).apply {
-                                        maskBitmap?.let { setMaskBitmap(it) }
-                                        setSourceFile(file)
-                                        // Background slices stay locked unless the background was
-                                        // changed. All other slices stay locked unless the
-                                        // container was changed.
-                                        setLocked(if (slice.type == "background") !isBckgChanged else !isContainerChanged)
-                                    }
-                                    stickerView.addWaterMarkSticker(waterSticker)
-                                    layerList.add(waterSticker)
+                                    applySliceSticker(
+                                        this@EditLogoActivity, Ref.ObjectRef<Bitmap?>().apply { element = bitmap },
+                                        slice, isFromAiPoster, isFront, file, stickerView, layerList, left, top,
+                                        Ref.ObjectRef<Bitmap?>().apply { element = maskBitmap }
+                                    )
                                 }
                             }
                         } catch (e: SvgFormatException) {
@@ -8160,7 +8136,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // the refresh.
             withContext(Dispatchers.Main) {
                 // Refresh once the last slice has been placed
-                if (index == list.lastIndex && !isBckgChanged) {
+                if (index == list.lastIndex && isFront) {
                     binding.logoStickerView.invalidate()
                 }
             }
