@@ -46,7 +46,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
 import com.welritia.logomaker.logoapp.utility_logger.Logger
-import com.welritia.logomaker.registerMakeFrameReceiver
+import com.welritia.logomaker.AppUtils
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -88,13 +88,13 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         // The save manager's logoId follows every logo change.
         saveManager?.logoId = data.id
         model.seenTemplate(
-            deviceID = pref.getDeviceID(this) ?: "",
-            email = pref.getEmailAddress(this) ?: "",
-            templateId = data.id,
-            repeat = data.type,
-            showLoader = { addEventOnServer("api_seen_template_started") },
-            hideLoader = { addEventOnServer("api_seen_template_success") },
-            onError = { addEventOnServer("api_seen_template_fail") }
+            userId = pref.getDeviceID(this) ?: "",
+            emailId = pref.getEmailAddress(this) ?: "",
+            id = data.id,
+            type = data.type,
+            startFunction = { addEventOnServer("api_seen_template_started") },
+            successCallBack = { addEventOnServer("api_seen_template_success") },
+            failCallBack = { addEventOnServer("api_seen_template_fail") }
         )
         Utils.firebaseEvents("dp_content_change", this)
         // The image URL is s3_URL followed by the logo's pngImg path.
@@ -104,9 +104,9 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
     private fun callLogoApi() {
         model.getDailyPickLogo(
             categoryId = categoryId,
-            showLoader = { showLoader(); addEventOnServer("api_daily_pick_logo_started") },
-            hideLoader = { hideLoader(); addEventOnServer("api_daily_pick_logo_success") },
-            onError = { hideLoader(); addEventOnServer("api_daily_pick_logo_fail") }
+            startFunction = { showLoader(); addEventOnServer("api_daily_pick_logo_started") },
+            successCallBack = { hideLoader(); addEventOnServer("api_daily_pick_logo_success") },
+            failCallBack = { hideLoader(); addEventOnServer("api_daily_pick_logo_fail") }
         )
     }
 
@@ -174,7 +174,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
 
     private fun initAdapter() {
         binding.extraRecyclerView.visibility = View.VISIBLE
-        extraLogoAdapter = ExtraLogoAdapter(imageLoader, this@MakeFrameActivity, isPurchase, logoList, true, logoClick = { data, _ ->
+        extraLogoAdapter = ExtraLogoAdapter(imageLoader, this@MakeFrameActivity, isPurchase, logoList, true, logoClickListener = { data, _ ->
             data?.let {
                 premiumCounter = Utils.premium_counter
                 selectedLogoData = it
@@ -223,9 +223,9 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
                 }
                 loadRewardAds(bst, data)
             },
-            { openLogo() }, isPremium = false, logoData = data
+            { openLogo() }, isFromCreateNew = false, logoData = data
         ).apply {
-            bottomSheetDialog = this
+            this@MakeFrameActivity.bottomSheetDialog = this
             show()
             // The counter text is set after show(), using the value reset on the last logo tap.
             setCounterText(premiumCounter.toString())
@@ -241,11 +241,11 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
     }
 
     private fun showRemainingAdsDialog(){
-        RemainingAdsDialog(this, showDialog = false, onRewardAdsClick = { dialog ->
-            loadRewardAds(bottomSheetDialog, selectedLogoData, dialog)
+        RemainingAdsDialog(this, false, { dialog ->
+            loadRewardAds(bottomSheetDialog, selectedLogoData, dialog as RemainingAdsDialog)
 
-        }, onCancelClick = { dialog ->
-            dialog.dismiss()
+        }, { dialog ->
+            (dialog as RemainingAdsDialog).dismiss()
         }).show()
     }
 
@@ -269,7 +269,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
                     bst?.setCounterText(premiumCounter.toString())
                     // If the sheet was already closed, for example when watching from the
                     // remaining-ads dialog, a new sheet is opened showing the updated count.
-                    if (bst?.isShowing == false){
+                    if (bst?.isShowing() == false){
                         remainingAdsDialog?.dismiss()
                         logoData?.let { showBottomSheetDialog(it) }
                     }
@@ -279,18 +279,18 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         if (RewardAdManager.isLoaded()) {
             showRewardAds(remainingAdsDialog)
         } else {
-            if (isInternet()) {
-                showVideoAdNotAvailableToast(this)
-                showNoVideoLoadDialog(tryAgain = { isLoaded ->
+            if (isInternet) {
+                showVideoAdNotAvailableToast()
+                showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                     if (isLoaded && RewardAdManager.isLoaded()) {
                         showRewardAds(remainingAdsDialog)
                     }
-                }, leaveAds = {
+                }, onDialogDismissedWithoutReward = {
                     addEventOnServer("counter" + (Utils.premium_counter - premiumCounter + 1) + "_ad_failed_to_show")
                     RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
                 })
             } else {
-                showNoInternetToast3(this)
+                showNoInternetToast3()
             }
         }
     }
@@ -299,8 +299,8 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         remainingAdsDialog?.dismiss()
         RewardAdManager.show(
             this,
-            addEventOnServer = { event -> addEventOnServer(event) },
-            onUserEarnedRewardListener = { })
+            eventListener = { event -> addEventOnServer(event as String) },
+            onUserEarnedRewardListner = { })
     }
 
     /**
@@ -421,11 +421,11 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
                     // The interstitial shows only when both checks pass. Either choice in the
                     // follow-up dialog then finishes.
                     if (Utils.getBackToFrameAds(this@MakeFrameActivity) && InterstitialAdsManager.canShowAds(this@MakeFrameActivity)){
-                        InterstitialAdsManager.showAds(this@MakeFrameActivity, addEventOnServer = { event -> addEventOnServer(event) }, callBack = object : InterstitialAdsManager.AdsCallBack {
+                        InterstitialAdsManager.showAds(this@MakeFrameActivity, eventListener = { event -> addEventOnServer(event) }, adsCallBack = object : InterstitialAdsManager.AdsCallBack {
                             override fun adsClosed() {
-                                showLoveAdsDialog(onLoveUsClicked = {
+                                showLoveAdsDialog(loveAdsCallBack = {
                                     finish()
-                                }, onIssueClicked = {
+                                }, removeAdsCallBack = {
                                     finish()
                                 })
                             }
@@ -465,7 +465,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         // The "Call Dashboard" broadcast triggers purchaseData. It is registered as not exported
         // on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerMakeFrameReceiver(this, broadcastReceiver, filter)
+            AppUtils.registerMakeFrameReceiver(this, broadcastReceiver, filter)
         } else {
             ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }

@@ -54,7 +54,7 @@ internal class RewardAdCallback(
         } else {
             bottomSheetDialog.setCounterText(activity.premiumCounter.toString())
             // Reopens the sheet if the user closed it, so the remaining count stays visible.
-            if (!bottomSheetDialog.isShowing) {
+            if (!bottomSheetDialog.isShowing()) {
                 remainingAdsDialog?.dismiss()
                 activity.showBottomSheetDialog(logoData)
             }

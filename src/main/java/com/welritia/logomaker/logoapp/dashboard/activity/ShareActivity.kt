@@ -1304,7 +1304,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     return
                 }
                 bottomSheetDialog.setCounterText(premiumCounter.toString())
-                if (!bottomSheetDialog.isShowing) {
+                if (!bottomSheetDialog.isShowing()) {
                     ad?.dismiss()
                     showRemainingAdsDialog()
                 }

@@ -35,7 +35,7 @@ class ShareRewardAdCallback(
             dialog.setCounterText(activity.premiumCounter.toString())
             // If the sheet was closed while the ad played, it is reopened with the remaining
             // count.
-            if (!dialog.isShowing) {
+            if (!dialog.isShowing()) {
                 remainingAdsDialog?.dismiss()
                 activity.showBottomSheetDialog(logoData)
             }
