@@ -156,7 +156,7 @@ class RemoveWaterMarkDialog(
 
             // With billing not ready the tap only starts a reconnect and does nothing else, so the
             // user must tap again.
-            if (purchaseManager.isInitBillingClient) {
+            if (purchaseManager.isInitBillingClient()) {
                 oneTimeClick.invoke(this@RemoveWaterMarkDialog)
 
             } else {
@@ -173,7 +173,7 @@ class RemoveWaterMarkDialog(
             }
             mLastClickTime = SystemClock.elapsedRealtime()
 
-            if (purchaseManager.isInitBillingClient) {
+            if (purchaseManager.isInitBillingClient()) {
                 // The flag is cleared so dialogDismiss reports the watch path rather than an
                 // earlier buy-pro tap.
                 isBuyProClick = false
@@ -195,7 +195,7 @@ class RemoveWaterMarkDialog(
             }
             mLastClickTime = SystemClock.elapsedRealtime()
 
-            if (purchaseManager.isInitBillingClient) {
+            if (purchaseManager.isInitBillingClient()) {
                 dismissDialog()
                 // dialogDismiss receives isBuyProClick as its second argument.
                 isBuyProClick = true

@@ -158,7 +158,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
             R.string.cancel,
             R.string.open,
             {},
-            { AppOpenManager.setCanShowAds(false)
+            { AppOpenManager.canShowAds = false
                 startActivityForResult(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(("package:$packageName"))).apply { addCategory(Intent.CATEGORY_DEFAULT) },
                     4002
@@ -278,7 +278,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
     }
 
     fun callNextActivity(it: ArrayList<String>) {
-        Utils.setSaveEventAddInCMS(true)
+        Utils.isSaveEventAddInCMS = true
         val intent = Intent(this, ShareActivity::class.java)
         intent.putStringArrayListExtra("DATA", it)
         intent.putExtra("logotype", saveManager.categoryName)
@@ -404,7 +404,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
     private fun loadWaterMarkRewardAds(dialog: ShareScreenRemoveWaterMarkDialog, alertDialog: Dialog? =null) {
         if (RewardAdManager.isLoaded()) {
             showWatermarkRewardAds(dialog, alertDialog)
-        } else if (isInternet()) {
+        } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                 if (isLoaded && RewardAdManager.isLoaded()) showWatermarkRewardAds(dialog, alertDialog)
@@ -452,7 +452,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
                         _saveItem()
                     } else {
                         dialog.setCounterText(saveCounter.toString())
-                        if (!dialog.isShowing) {
+                        if (!dialog.isShowing()) {
                             remainingAdsDialog?.dismiss()
                             showBgEffectPremiumDialog()
                         }
@@ -461,7 +461,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
             })
 
             if (RewardAdManager.isLoaded()) showSaveRewardAds(remainingAdsDialog)
-            else if (isInternet()) {
+            else if (isInternet) {
                 showVideoAdNotAvailableToast()
                 showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                     if (isLoaded && RewardAdManager.isLoaded()) showSaveRewardAds(remainingAdsDialog)

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.welritia.logomaker.ImageRequestBuilder
+import coil.request.ImageRequest
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityFullImageBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -30,10 +30,10 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
             // URIs starting with the s3_URL prefix, in any case, are fetched through the image
             // loader. Other URIs are set directly on the view.
             if (mUri.toString()
-                    .startsWith(APIConstant.s3_URL, ignoreCase = true)
+                    .startsWith(APIConstant.S3_URL, ignoreCase = true)
             ) {
                 val imageLoader = imageLoader
-                val request = ImageRequestBuilder(binding.imageView.context)
+                val request = ImageRequest.Builder(binding.imageView.context)
                     .data(mUri)
                     .target(binding.imageView)
                     .build()

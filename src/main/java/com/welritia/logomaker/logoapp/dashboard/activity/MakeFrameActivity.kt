@@ -98,7 +98,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         )
         Utils.firebaseEvents("dp_content_change", this)
         // The image URL is s3_URL followed by the logo's pngImg path.
-        binding.ivImg.load(APIConstant.s3_URL + data.pngImg, imageLoader)
+        binding.ivImg.load(APIConstant.S3_URL + data.pngImg, imageLoader)
     }
 
     private fun callLogoApi() {

@@ -1198,7 +1198,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         }
     }
 
-    private fun showBottomSheetDialog(logoData: LogoData, isEdit: Boolean = true) {
+    internal fun showBottomSheetDialog(logoData: LogoData, isEdit: Boolean = true) {
         bottomSheetDialog = BottomSheetDialogCustom(isEdit, imageLoader, this,
             logoData.type,
             logoData.pngImg, { dialog ->

@@ -60,7 +60,7 @@ class FramePagerAdapter(
 
         /** The business-profile value saved for the field, or the slice's own text. */
         fun findPrefillDataIfAvailable(fieldType: String, defaultValue: String?): String? {
-            val data = BusinessDetailsPref.Companion.getString(activity, fieldType)
+            val data = BusinessDetailsPref.getString(activity, fieldType)
             return data?.trim() ?: defaultValue
         }
 
