@@ -21,8 +21,8 @@ import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.TwoArgFunction;
-import com.welritia.logomaker.CommonUtils2;
-import com.welritia.logomaker.AiCreatorSelection;
+import com.welritia.logomaker.MessageFormatter2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -80,15 +80,15 @@ public final class ShareScreenRemoveWaterMarkDialog {
         PurchaseManager mPurchaseManager = PurchaseManager.Companion.getInst(activity);
         String price = mPurchaseManager.getOneTimeAppStorePriceValue();
         binding.btnOneTime.setText(activity.getString(R.string.one_time_price, new Object[]{price}));
-        AiCreatorSelection selectionFlag = new AiCreatorSelection();
-        selectionFlag.selection = 1;
+        Ref.IntRef selectionFlag = new Ref.IntRef();
+        selectionFlag.element = 1;
         ArrayList<Integer> value = Utils.pro_screen_value;
         // Code 1 in pro_screen_value is checked first and wins, giving the weekly price and
         // selection 0. Code 2 gives the monthly price and selection 1. With neither, btnNo keeps
         // its layout text and selection stays 1.
-        if (!CommonUtils2.matchListString(value, "toString(...)", "1.0", false) && !CommonUtils2.matchListString(value, "toString(...)", "1", false)) {
-            if (CommonUtils2.matchListString(value, "toString(...)", "2.0", false) || CommonUtils2.matchListString(value, "toString(...)", "2", false)) {
-                selectionFlag.selection = 1;
+        if (!MessageFormatter2.matchListString(value, "toString(...)", "1.0", false) && !MessageFormatter2.matchListString(value, "toString(...)", "1", false)) {
+            if (MessageFormatter2.matchListString(value, "toString(...)", "2.0", false) || MessageFormatter2.matchListString(value, "toString(...)", "2", false)) {
+                selectionFlag.element = 1;
                 String monthlyPrice = mPurchaseManager.getMonthlyPrice();
                 // An empty price falls back to the plain label so that no blank price is formatted
                 // into the string.
@@ -99,7 +99,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
                 }
             }
         } else {
-            selectionFlag.selection = 0;
+            selectionFlag.element = 0;
             String weeklyPrice = mPurchaseManager.getWeeklyPrice();
             if (weeklyPrice.length() == 0) {
                 binding.btnNo.setText(activity.getString(R.string.buypro));
@@ -120,21 +120,21 @@ public final class ShareScreenRemoveWaterMarkDialog {
         // For example, flags [1, 3] show one-time and watch, and hide buy-pro and cancel.
         ArrayList<Integer> fastlist_val = watermarkFlag;
         int fastlist_flag;
-        if (!CommonUtils2.matchListString(fastlist_val, "toString(...)", "1.0", false) && !CommonUtils2.matchListString(fastlist_val, "toString(...)", "1", false)) {
+        if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "1.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "1", false)) {
             fastlist_flag = 8;
         } else {
             fastlist_flag = 0;
         }
 
         binding.btnOneTime.setVisibility(fastlist_flag);
-        if (!CommonUtils2.matchListString(fastlist_val, "toString(...)", "2.0", false) && !CommonUtils2.matchListString(fastlist_val, "toString(...)", "2", false)) {
+        if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "2.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "2", false)) {
             fastlist_flag = 8;
         } else {
             fastlist_flag = 0;
         }
 
         binding.btnNo.setVisibility(fastlist_flag);
-        if (!CommonUtils2.matchListString(fastlist_val, "toString(...)", "3.0", false) && !CommonUtils2.matchListString(fastlist_val, "toString(...)", "3", false)) {
+        if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3", false)) {
             fastlist_flag = 8;
         } else {
             fastlist_flag = 0;
@@ -145,7 +145,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         int counterVisibility;
         // The counter is shown only alongside the watch button and never when it reads 1. For
         // example, counter 3 with code 3 present shows "3"; counter 1 hides it.
-        if (watermarkCounter == 1 || !CommonUtils2.matchListString(fastlist_val, "toString(...)", "3.0", false) && !CommonUtils2.matchListString(fastlist_val, "toString(...)", "3", false)) {
+        if (watermarkCounter == 1 || !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3", false)) {
             counterVisibility = 8;
         } else {
             counterVisibility = 0;
@@ -196,7 +196,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         }
     }
 
-    private static final void onBuyProClick(ShareScreenRemoveWaterMarkDialog removeDialog, PurchaseManager purchaseManager, AiCreatorSelection selectionFlag, View view) {
+    private static final void onBuyProClick(ShareScreenRemoveWaterMarkDialog removeDialog, PurchaseManager purchaseManager, Ref.IntRef selectionFlag, View view) {
         if (SystemClock.elapsedRealtime() - removeDialog.mLastClickTime >= 1000L) {
             removeDialog.mLastClickTime = SystemClock.elapsedRealtime();
             removeDialog.isCancelClick = false;
@@ -204,7 +204,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
                 // Buy-pro is the only option that closes the dialog itself, so dialogDismiss also
                 // fires with false.
                 removeDialog.dismissDialog();
-                removeDialog.buyProClick.invoke(removeDialog, selectionFlag.selection);
+                removeDialog.buyProClick.invoke(removeDialog, selectionFlag.element);
             } else {
                 purchaseManager.checkBillingClient(removeDialog.activity);
             }

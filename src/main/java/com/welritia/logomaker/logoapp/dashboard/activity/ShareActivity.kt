@@ -194,9 +194,10 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             lifecycleScope.launch(Dispatchers.IO) {
                 val adapter = SharePagerAdapter(
                     this@ShareActivity,
-                    logoUri!!,
-                    binding.viewpager,
-                    lifecycle
+                    logoUri!!.map { Uri.parse(it) },
+                    ArrayList(),
+                    false,
+                    null
                 )
                 withContext(Dispatchers.Main) {
                     binding.viewpager.adapter = adapter

@@ -27,7 +27,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SharePagerType
 import com.welritia.logomaker.databinding.ActivityWaterMarkPreviewBinding
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -145,7 +144,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                 dimensionRatio =  "${bmp.width}:${bmp.height}"
             }
 
-            pagerAdapter = SharePagerAdapter(this, SharePagerType.WATERMARK_PREVIEW, bitmapList, true)
+            pagerAdapter = SharePagerAdapter(this, emptyList(), bitmapList, true, null)
             binding.viewpager.adapter = pagerAdapter
         }
 

@@ -12,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.Intrinsics;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.ItemShareAdapterBinding;
@@ -22,6 +20,8 @@ import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
