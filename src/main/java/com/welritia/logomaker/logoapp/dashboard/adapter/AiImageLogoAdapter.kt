@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import com.welritia.logomaker.ImageRequest
+import coil.request.ImageRequest
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.ItemPromptViewBinding
@@ -465,7 +465,7 @@ class AiImageLogoAdapter(
                                         val uri = Uri.fromFile(File(imagePath)).toString()
                                         uri
                                     } else {
-                                        APIConstant.s3_URL + imagelink
+                                        APIConstant.S3_URL + imagelink
                                     }
 
                                     val request = ImageRequest.Builder(currentLogoBind.imgBusinessCard.context)
