@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreviewBinding>(), CommonBtnClick {
-    override val layoutId: Int get() = R.layout.activity_frame_watermark_preview
+    override val layoutId = R.layout.activity_frame_watermark_preview
 
     private var purchaseManager: PurchaseManager? = null
     lateinit var saveManager: FrameSaveManager
@@ -127,9 +127,9 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
             true,
             { saveFormat = "";}
         ) { isPremium, pair ->
-            saveFormat = pair.first
-            saveQuality = pair.second
-            this.isPremium = isPremium
+            saveFormat = (pair as Pair<*, *>).first as String
+            saveQuality = pair.second as String
+            this.isPremium = isPremium as Boolean
             if (Utils.hasWriteAccess(this)) nextIntent.invoke()
             else requestReadWritePermission()
         }
@@ -200,7 +200,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
 
 
     private fun showImageQualityDialog() {
-        saveManager.setBigWatermarkRemoved(watermarkRemoved)
+        saveManager.bigWatermarkRemoved = watermarkRemoved
         var mSaveManager: FrameSaveManager? = null
         if (isShowSaveDialog){
             if (this::saveManager.isInitialized) {
@@ -281,9 +281,9 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
         Utils.isSaveEventAddInCMS = true
         val intent = Intent(this, ShareActivity::class.java)
         intent.putStringArrayListExtra("DATA", it)
-        intent.putExtra("logotype", saveManager.getCategoryName())
+        intent.putExtra("logotype", saveManager.categoryName)
         intent.putExtra("logo", "DAILY_PICK")
-        intent.putExtra("logoid", saveManager.getLogoId())
+        intent.putExtra("logoid", saveManager.logoId)
         intent.putExtra("isPDF", saveFormat == "pdf")
         intent.putExtra("isFromDailyPick", true)
         intent.putExtra("isFromWaterActivity", true)
@@ -294,7 +294,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
 
     private fun setWatermarkVisibility() {
         when {
-            isPurchase || isOneTimePurchased || saveManager.isRemoveWaterMark() -> {
+            isPurchase || isOneTimePurchased || saveManager.isRemoveWaterMark -> {
                 watermarkRemoved = true
                 binding.btnRemoveWatermark.visibility = View.GONE
             }
@@ -333,8 +333,9 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
                 addEventOnServer("dp_remove_watermark_popup_open")
                 isShowSaveDialog = true
             }, { dialog, isHandled ->
-                if (!isHandled && !watermarkRemoved && watermarkCounter != Utils.frame_watermark_counter) showRemainingAdsDialog(dialog)
+                if (!(isHandled as Boolean) && !watermarkRemoved && watermarkCounter != Utils.frame_watermark_counter) showRemainingAdsDialog(dialog as ShareScreenRemoveWaterMarkDialog)
             }, { dialog ->
+                dialog as ShareScreenRemoveWaterMarkDialog
                 addEventOnServer("dp_remove_watermark_one_time_btn_clicked")
                 purchaseManager?.launchOneTimePurchaseFlow { purchase, price ->
                     isOneTimePurchased = true
@@ -346,11 +347,11 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
                 }
             }, { dialog ->
                 addEventOnServer("dp_remove_watermark_watch_video_clicked")
-                loadWaterMarkRewardAds(dialog)
+                loadWaterMarkRewardAds(dialog as ShareScreenRemoveWaterMarkDialog)
             }, { _, planIndex ->
                 isShowSaveDialog = false
                 addEventOnServer("dp_remove_watermark_pro_clicked")
-                openAppStore("dp_watermark_preview_screen_pro", true, null, null, planIndex)
+                openAppStore("dp_watermark_preview_screen_pro", true, null, null, planIndex as Int)
                 // Re-allow the save dialog once the store screen has had time to open
                 handler.postDelayed({ isShowSaveDialog = true }, 1000)
             })
@@ -405,7 +406,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
             showWatermarkRewardAds(dialog, alertDialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(onLoaded = { isLoaded ->
+            showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                 if (isLoaded && RewardAdManager.isLoaded()) showWatermarkRewardAds(dialog, alertDialog)
             }) {
                 addEventOnServer("counter${Utils.frame_watermark_counter - watermarkCounter + 1}_ad_failed_to_show")
@@ -462,7 +463,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
             if (RewardAdManager.isLoaded()) showSaveRewardAds(remainingAdsDialog)
             else if (isInternet) {
                 showVideoAdNotAvailableToast()
-                showNoVideoLoadDialog(onLoaded = { isLoaded ->
+                showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                     if (isLoaded && RewardAdManager.isLoaded()) showSaveRewardAds(remainingAdsDialog)
                 }) {
                     setAdsFailEvent(this)
@@ -500,11 +501,11 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
         if (isFinishing || isDestroyed) return
         lifecycleScope.launch(Dispatchers.Main){
             bgEffectDialog = premiumdialog(
-                activity = this@FrameWatermarkPreviewActivity, disableGoPro = saveFormat == "jpg" && (saveQuality == "low" || saveQuality == "medium"),
-                adlayout = true,
-                onAdsVideoClicked = { _, _, premiumDialog ->
+                activity = this@FrameWatermarkPreviewActivity, isJpgLowMedium = saveFormat == "jpg" && (saveQuality == "low" || saveQuality == "medium"),
+                isComesFromFrameSavePopup = true,
+                watchad = { _, _, premiumDialog ->
                     loadSaveRewardAds(premiumDialog)
-                }, onGoProClicked = { index, premiumDialog ->
+                }, buypro = { index, premiumDialog ->
                     premiumDialog.dismiss()
 
                     if (index != 0) {
@@ -513,7 +514,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
                     }
 
                     openAppStore("dp_${saveFormat}_pro")
-                }, onEvent = {}
+                }, appServerEvent = {}
             )
             bgEffectDialog.show()
             bgEffectDialog.setCounterText(saveCounter.toString())
@@ -530,8 +531,8 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
 
     private fun showBgEffectRemainingAdsDialog() {
         RemainingAdsDialog(this, false, {
-            loadSaveRewardAds(bgEffectDialog, it)
-        }, {it.dismiss()}).show()
+            loadSaveRewardAds(bgEffectDialog, it as RemainingAdsDialog)
+        }, {(it as RemainingAdsDialog).dismiss()}).show()
     }
 
 

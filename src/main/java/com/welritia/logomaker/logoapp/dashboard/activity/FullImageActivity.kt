@@ -3,11 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-<<<<<<< HEAD
 import coil.request.ImageRequest
-=======
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
->>>>>>> main
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityFullImageBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager

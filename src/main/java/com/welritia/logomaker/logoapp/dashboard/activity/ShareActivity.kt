@@ -124,10 +124,10 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private var isShowShareAppDialog: Boolean = false;
     private var isWatchVideo: Boolean = false
     var pref: Pref = Pref();
-    private val model: ShareViewModel by viewModels { getViewModelFactory(this) }
-    private val subscriptionViewModel: SubscriptionViewModel by viewModels { getViewModelFactory(this) }
-    private val dashboardViewModel: DashboardViewModel by viewModels { getViewModelFactory(this) }
-    private val editModel: EditLogoViewModel by viewModels { getViewModelFactory(this) }
+    private val model: ShareViewModel by viewModels { getViewModelFactory() }
+    private val subscriptionViewModel: SubscriptionViewModel by viewModels { getViewModelFactory() }
+    private val dashboardViewModel: DashboardViewModel by viewModels { getViewModelFactory() }
+    private val editModel: EditLogoViewModel by viewModels { getViewModelFactory() }
     var premiumCounter = 1
 
     private val thread = HandlerThread("Share")
@@ -155,11 +155,9 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
 
     var logoList: ArrayList<LogoData> = ArrayList();
 
-    override val layoutId: Int get(): Int {
-        return R.layout.activity_share;
-    }
+    override val layoutId: Int = R.layout.activity_share
 
-    private val suggetionListModel: SearchViewModel by viewModels { getViewModelFactory(this) }
+    private val suggetionListModel: SearchViewModel by viewModels { getViewModelFactory() }
 
     private fun callSuggetionListApiCall() {
         suggetionListModel.getSearchResult(
@@ -707,7 +705,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             } catch (e: Exception) {
                 e.printStackTrace()
                 val non_installed_app_message = getString(R.string.app_not_installed)
-                showToast(this, non_installed_app_message)
+                showToast(non_installed_app_message)
             }
         }
     }
@@ -805,10 +803,10 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             isWatermarkPurchase = false;
             removeWaterMark()
         } else {
-            if (isInternet()) {
+            if (isInternet) {
                 callNextActivity(selectedLogoData)
             } else {
-                showNoInternetToast3(this)
+                showNoInternetToast3()
             }
         }
     }
@@ -819,14 +817,14 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
      */
     fun removeWaterMark(fromPurchase: Boolean = true) {
         binding.btnWatermark.visibility = View.GONE
-        showToast(this, "Watermark remove successfully")
+        showToast("Watermark remove successfully")
         if (isOpenFromDailyPick) {
             FrameSaveManager.getFrameInstance().saveItemFromShare(
                 this,
                 dashboardViewModel,
                 editModel
-            ) { savedUris ->
-                logoUri = savedUris
+            ) { savedUris, _ ->
+                logoUri = ArrayList(savedUris)
                 if (isPDF) {
                     val myBitmap =
                         BitmapFactory.decodeFile(File(filesDir, "temp.png").absolutePath)
@@ -889,11 +887,11 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                 val intent = Intent(this, SubscriptionActivity::class.java)
                 intent.putExtra("isComesFrom", "share_screen_loose_offer_popup")
                 startActivity(intent)
-                it.dismiss()
+                (it as PreimumPurchaseDialog).dismiss()
             },
             {
                 addEventOnServer("loose_popup_sharescrn_loose_btn ")
-                it.dismiss()
+                (it as PreimumPurchaseDialog).dismiss()
             })
         premiumPurchaseDailog = dialog
 
@@ -919,7 +917,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     if (isSubmitClicked) {
                         PrefData.setExperienceFeedBackDialogCount(this@ShareActivity, 4)
                         showToast(
-                            this@ShareActivity, getString(R.string.feedback_submitted_successfully)
+                            getString(R.string.feedback_submitted_successfully)
                         )
                         if (isShowShareAppPopup) {
                             showRateUs()
@@ -940,7 +938,6 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                             this@ShareActivity, 4
                         )
                         showToast(
-                            this@ShareActivity,
                             getString(R.string.feedback_submitted_successfully)
                         )
                         if (isShowShareAppPopup) {
@@ -1031,7 +1028,8 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                 addEventOnServer("share_screen_remove_watermark_popup_open")
             },
             { dialog, isDismissed ->
-                if (!isDismissed) {
+                dialog as ShareScreenRemoveWaterMarkDialog
+                if (!(isDismissed as Boolean)) {
                     // The remaining-ads prompt appears only when some ads were watched but not
                     // all. It does not appear when no ads were watched or when the counter is
                     // already at 0.
@@ -1041,10 +1039,11 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                 }
             },
             { dialog ->
+                dialog as ShareScreenRemoveWaterMarkDialog
                 watermarkCounter = Utils.share_screen_watermark_counter
                 addEventOnServer("share_screen_remove_watermark_one_time_btn_clicked")
                 purchaseManager?.launchOneTimePurchaseFlow { purchase, price ->
-                    showToast(this, "Item Purchase Successfully")
+                    showToast("Item Purchase Successfully")
                     addEventOnServer("share_screen_remove_watermark_one_time_purchase_success")
                     // The purchase callback comes back later. The dialog is closed only if it is
                     // still open and the activity is still alive.
@@ -1059,7 +1058,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             },
             { dialog ->
                 addEventOnServer("share_screen_remove_watermark_watch_video_clicked")
-                loadWaterMarkRewardAds(dialog)
+                loadWaterMarkRewardAds(dialog as ShareScreenRemoveWaterMarkDialog)
             },
             { _, type ->
                 watermarkCounter = Utils.share_screen_watermark_counter
@@ -1067,7 +1066,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                 // This makes the next openLogo call remove the watermark instead of opening a
                 // logo.
                 isWatermarkPurchase = true;
-                openAppStore("watermark_preview_screen_pro", true, type = type)
+                openAppStore("watermark_preview_screen_pro", true, selectedValue = type as Int)
             })
         removeWaterMarkDialog!!.show()
     }
@@ -1119,13 +1118,13 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                 }
             }
         })
-        if (RewardAdManager.isLoaded) {
+        if (RewardAdManager.isLoaded()) {
             showWatermarkRewardAds(ad)
         } else {
-            if (isInternet()) {
-                showVideoAdNotAvailableToast(this)
+            if (isInternet) {
+                showVideoAdNotAvailableToast()
                 showNoVideoLoadDialog(false, { isRetry ->
-                    if (isRetry && RewardAdManager.isLoaded) {
+                    if (isRetry && RewardAdManager.isLoaded()) {
                         showWatermarkRewardAds(ad)
                     }
                 }, {
@@ -1134,7 +1133,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     addEventOnServer("counter" + (Utils.share_screen_watermark_counter - watermarkCounter + 1) + "_ad_failed_to_show")
                     RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
                 })
-            } else showNoInternetToast3(this)
+            } else showNoInternetToast3()
         }
     }
 
@@ -1258,8 +1257,9 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         // "Later" adds one to the counter. The rating popup stops once the counter reaches 4.
         if (PrefData.getNumberofTimeRateUspopUp(this) < 4) {
             rateUsDialog = Rate_Us_dialog(this, { dialog ->
-                showInbuiltRateDialog(dialog)
+                showInbuiltRateDialog(dialog as Rate_Us_dialog)
             }, { dialog ->
+                dialog as Rate_Us_dialog
                 PrefData.setNumberofTimeRateUspopUp(
                     this@ShareActivity, PrefData.getNumberofTimeRateUspopUp(this@ShareActivity) + 1
                 )
@@ -1274,17 +1274,17 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
 
     private fun showWatermarkRemainingAdsDialog(removeWaterMarkDialog: ShareScreenRemoveWaterMarkDialog) {
         RemainingAdsDialog(this, true, { remainingAdsDialog ->
-            loadWaterMarkRewardAds(removeWaterMarkDialog, remainingAdsDialog)
+            loadWaterMarkRewardAds(removeWaterMarkDialog, remainingAdsDialog as RemainingAdsDialog)
         }, { remainingAdsDialog ->
-            remainingAdsDialog.dismiss()
+            (remainingAdsDialog as RemainingAdsDialog).dismiss()
         }).show()
     }
 
     private fun showRemainingAdsDialog() {
         RemainingAdsDialog(this, false, { remainingAdsDialog ->
-            loadRewardAds(bottomSheetDialog, selectedLogoData, remainingAdsDialog)
+            loadRewardAds(bottomSheetDialog, selectedLogoData, remainingAdsDialog as RemainingAdsDialog)
         }, { remainingAdsDialog ->
-            remainingAdsDialog.dismiss()
+            (remainingAdsDialog as RemainingAdsDialog).dismiss()
         }).show()
     }
 
@@ -1311,13 +1311,13 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                 }
             }
         })
-        if (RewardAdManager.isLoaded) {
+        if (RewardAdManager.isLoaded()) {
             showRewardAds(ad, logoData)
         } else {
-            if (isInternet()) {
-                showVideoAdNotAvailableToast(this)
+            if (isInternet) {
+                showVideoAdNotAvailableToast()
                 showNoVideoLoadDialog(false, { isRetry ->
-                    if (isRetry && RewardAdManager.isLoaded) {
+                    if (isRetry && RewardAdManager.isLoaded()) {
                         showRewardAds(ad, logoData)
                     }
                 }, {
@@ -1326,7 +1326,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     addEventOnServer("counter" + (Utils.premium_counter - premiumCounter + 1) + "_ad_failed_to_show")
                     RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
                 })
-            } else showNoInternetToast3(this)
+            } else showNoInternetToast3()
         }
     }
 
@@ -1505,7 +1505,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             if (Utils.getmainscreennativeads()
                 && !isPurchase
             ) {
-                NativeAdManager.showNativeAd(this, handleNative = {
+                NativeAdManager.showNativeAd(this, onLoaded = {
                     binding.nativeAdView.registerNativeAd(it, null)
                 })
             } else {
@@ -1543,7 +1543,9 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             InterstitialAdsManager.showAds(
                 this@ShareActivity, {
                     addEventOnServer(it)
-                }, ::gotoHome
+                }, object : InterstitialAdsManager.AdsCallBack {
+                    override fun adsClosed() = gotoHome()
+                }
             )
         } else gotoHome()
     }
@@ -1554,7 +1556,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         }, {
             addEventOnServer("share_app_popup_btn_click");
             share();
-            it.dismiss();
+            (it as ShareAppDialog).dismiss();
         });
         shareAppDialog!!.show();
     }
