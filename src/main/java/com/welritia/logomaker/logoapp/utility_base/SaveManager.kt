@@ -2110,7 +2110,7 @@ class SaveManager {
         if (viewType != 1) {
 
             // The callback is registered before any ad is shown, so every dismissed ad is counted.
-            RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+            RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
 
                 override fun onAdDismissedFullScreenContent() {
                     // The save runs only on the dismissal that brings the counter to exactly zero.
@@ -2137,7 +2137,7 @@ class SaveManager {
                         }
                     }
                 }
-            })
+            }
 
             if (RewardAdManager.isLoaded()) {
                 showSaveRewardAds(activity, remainingAdsDialog)
@@ -3027,7 +3027,7 @@ class SaveManager {
                         if (activity is EditLogoActivity) activity.loadEffectRewardAds(
                             localdialog,
                             position,
-                            bitmapPath
+                            bitmapPath, null
                         )
                     } else if (bgEffectStr == "fontstyle") {
                         // When currentindex is null, the font reward is skipped and the dialog is
@@ -3037,47 +3037,47 @@ class SaveManager {
                                 localdialog,
                                 position,
                                 bitmapPath,
-                                currentindex
+                                currentindex, null
                             )
                         }
                     } else if (bgEffectStr == "solidcolor") {
                         if (activity is EditLogoActivity) activity.loadColorRewardAds(
                             localdialog,
-                            color
+                            color!!, null
                         )
                     } else if (bgEffectStr == "choosecolor") {
                         if (activity is EditLogoActivity) activity.loadChooseColorRewardAds(
-                            localdialog
+                            localdialog, null
                         )
                     } else if (bgEffectStr == "pickcolor") {
                         if (activity is EditLogoActivity) activity.loadPickColorRewardAds(
-                            localdialog
+                            localdialog, null
                         )
                     } else if (bgEffectStr == "bgRemoval") {
                         if (activity is EditLogoActivity) activity.loadBgRemovalRewardAds(
-                            localdialog
+                            localdialog, null
                         )
                     } else if (bgEffectStr == "gradiantcolor") {
                         if (activity is EditLogoActivity) activity.loadGradiantRewardAds(
                             localdialog,
-                            gradiant
+                            gradiant, null
                         )
                     } else if (bgEffectStr == "btnCurve") {
-                        if (activity is EditLogoActivity) activity.loadCurveRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadCurveRewardAds(localdialog, null)
                     } else if (bgEffectStr == "btnLink") {
-                        if (activity is EditLogoActivity) activity.loadLinkRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadLinkRewardAds(localdialog, null)
                     } else if (bgEffectStr == "btnShadow") {
-                        if (activity is EditLogoActivity) activity.loadShadowRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadShadowRewardAds(localdialog, null)
                     } else if (bgEffectStr == "btnBorder") {
-                        if (activity is EditLogoActivity) activity.loadBorderRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadBorderRewardAds(localdialog, null)
                     } else if (bgEffectStr == "aiImg") {
-                        if (activity is EditLogoActivity) activity.loadAiImgRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadAiImgRewardAds(localdialog, null)
                     } else if (bgEffectStr == "aiChat") {
-                        if (activity is EditLogoActivity) activity.loadAiChatRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadAiChatRewardAds(localdialog, null)
                     } else if (bgEffectStr == "btnDraw") {
-                        if (activity is EditLogoActivity) activity.loadDrawRewardAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadDrawRewardAds(localdialog, null)
                     } else if (bgEffectStr == "autoResize") {
-                        if (activity is EditLogoActivity) activity.loadAutoResizeAds(localdialog)
+                        if (activity is EditLogoActivity) activity.loadAutoResizeAds(localdialog, null)
                     } else {
                         // Every key not matched above, such as the save formats png, jpg or pdf,
                         // falls through to the save reward flow with -1 as its position argument.

@@ -35,7 +35,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
 
     private Activity activity;
     private int watermarkCounter;
-    private final ArrayList<Integer> watermarkFlag;
+    private final ArrayList<String> watermarkFlag;
 
     private NoArgFunction dialogOpenCallback;
     private TwoArgFunction dialogDismiss;
@@ -48,7 +48,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
     private ShareScreenRemoveWatermarkDialogBinding binding;
     private long mLastClickTime;
 
-    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<Integer> watermarkFlag, NoArgFunction dialogOpenCallback, TwoArgFunction dialogDismiss, OneArgFunction oneTimeClick, OneArgFunction watchVideoClick, TwoArgFunction buyProClick) {
+    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, NoArgFunction dialogOpenCallback, TwoArgFunction dialogDismiss, OneArgFunction oneTimeClick, OneArgFunction watchVideoClick, TwoArgFunction buyProClick) {
         this.activity = activity;
         this.watermarkCounter = watermarkCount;
         this.watermarkFlag = watermarkFlag;
@@ -82,7 +82,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         binding.btnOneTime.setText(activity.getString(R.string.one_time_price, new Object[]{price}));
         Ref.IntRef selectionFlag = new Ref.IntRef();
         selectionFlag.element = 1;
-        ArrayList<Integer> value = Utils.pro_screen_value;
+        ArrayList<String> value = Utils.pro_screen_value;
         // Code 1 in pro_screen_value is checked first and wins, giving the weekly price and
         // selection 0. Code 2 gives the monthly price and selection 1. With neither, btnNo keeps
         // its layout text and selection stays 1.
@@ -118,7 +118,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
 
         // Visibility values are 0 = VISIBLE and 8 = GONE. Each code may appear as "1" or "1.0".
         // For example, flags [1, 3] show one-time and watch, and hide buy-pro and cancel.
-        ArrayList<Integer> fastlist_val = watermarkFlag;
+        ArrayList<String> fastlist_val = watermarkFlag;
         int fastlist_flag;
         if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "1.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "1", false)) {
             fastlist_flag = 8;

@@ -443,7 +443,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
         val total_counter = if (saveFormat == "jpg" && (saveQuality == "low" || saveQuality == "medium")) { Utils.frame_buypro_popup_save_jpg } else {  Utils.frame_buypro_popup_save }
 
         if (total_counter != 1) {
-            RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+            RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
                 override fun onAdDismissedFullScreenContent() {
                     saveCounter -= 1
                     if (saveCounter == 0) {
@@ -458,7 +458,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
                         }
                     }
                 }
-            })
+            }
 
             if (RewardAdManager.isLoaded()) showSaveRewardAds(remainingAdsDialog)
             else if (isInternet) {

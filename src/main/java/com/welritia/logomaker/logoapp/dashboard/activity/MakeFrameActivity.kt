@@ -257,7 +257,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         // The callback is replaced on every call, so only the latest dialog pair reacts. The
         // counter drops when an ad is dismissed, whatever happens in the empty reward listener. At
         // 0 the logo opens.
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 premiumCounter--
                 if (premiumCounter == 0){
@@ -275,7 +275,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
                     }
                 }
             }
-        })
+        }
         if (RewardAdManager.isLoaded()) {
             showRewardAds(remainingAdsDialog)
         } else {

@@ -1096,7 +1096,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     ) {
         // The callback is installed before the ad is shown, so that ad's dismissal is counted
         // here.
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 // Each dismissed reward ad counts as one watched. With a limit of 3, the third
                 // dismissal brings the counter to 0 and removes the watermark.
@@ -1117,7 +1117,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     showRemoveWaterMarkDialog()
                 }
             }
-        })
+        }
         if (RewardAdManager.isLoaded()) {
             showWatermarkRewardAds(ad)
         } else {
@@ -1293,7 +1293,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         logoData: LogoData,
         ad: RemainingAdsDialog? = null
     ) {
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 // Each dismissed ad counts toward unlocking the selected paid logo. Reaching 0
                 // opens it through openLogo.
@@ -1310,7 +1310,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     showRemainingAdsDialog()
                 }
             }
-        })
+        }
         if (RewardAdManager.isLoaded()) {
             showRewardAds(ad, logoData)
         } else {

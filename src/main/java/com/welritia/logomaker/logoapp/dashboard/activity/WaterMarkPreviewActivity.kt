@@ -685,7 +685,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
      */
     private fun loadWaterMarkRewardAds(removeDialog:RemoveWaterMarkDialog,removeWaterDialog: Dialog? = null){
         val rewardAdManager = RewardAdManager
-        rewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        rewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 // Each dismissal of the ad counts as one watched ad.
                 watermarkCounter--
@@ -704,7 +704,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     }
                 }
             }
-        })
+        }
         if (rewardAdManager.isLoaded()) {
             showWatermarkRewardAds(removeWaterDialog)
         } else {
