@@ -131,7 +131,7 @@ class SaveManager {
     var isOneTimePurchase: Boolean = false
     var bigWatermarkRemoved = false
 
-    private var disposableSave = CompositeDisposable()
+    var disposableSave = CompositeDisposable()
 
     /**
      * Read once when this manager is created; later changes to Utils.premium_savepng_counter
