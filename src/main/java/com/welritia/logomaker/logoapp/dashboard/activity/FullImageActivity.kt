@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityFullImageBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -33,7 +33,7 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
                     .startsWith(APIConstant.S3_URL, ignoreCase = true)
             ) {
                 val imageLoader = imageLoader
-                val request = ImageRequestBuilder(binding.imageView.context)
+                val request = ImageRequest.Builder(binding.imageView.context)
                     .data(mUri)
                     .target(binding.imageView)
                     .build()
