@@ -2,10 +2,10 @@ package com.welritia.logomaker.logoapp.util;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.welritia.logomaker.AppHelpers;
-import com.welritia.logomaker.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -228,8 +228,8 @@ public final class Pref {
      * back as an empty list.
      */
     public final void saveSurpriseStringList(Context context, ArrayList<String> stringList) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(stringList, "stringList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(stringList, "stringList");
         String json = gson.toJson(stringList);
         // Writes straight to the file named by PreferenceManager.getDefaultSharedPreferencesName;
         // the getter must read that same file for the list to round-trip.

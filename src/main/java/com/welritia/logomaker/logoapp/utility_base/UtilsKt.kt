@@ -176,7 +176,7 @@ fun moveFontFile(sourceFile: File, destinationDir: File): Boolean {
 fun moveFontFile(context: Context, destinationDir: File): File? {
     // Resolved by name at runtime. 0 means not found, which leaves destinationFile null and makes
     // the function return null.
-    val resourceID = context.resources.getIdentifier("roboto_regular.ttf", "font", context.packageName)
+    val resourceID = context.resources.getIdentifier("roboto_regular", "font", context.packageName)
     var inputStream: InputStream? = null
     var destinationFile: File? = null
 
