@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.kotlin_ext
 
 import android.app.Activity
+import android.content.Context
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
@@ -90,6 +91,11 @@ fun AppCompatActivity.getViewModelFactory(): ViewModelFactory {
     val repository = Utils.getMainRepository(this)
     return ViewModelFactory(repository)
 }
+
+// Called as getViewModelFactory(this) from activities and getViewModelFactory(fragment) from fragments.
+fun getViewModelFactory(activity: Context): ViewModelFactory = ViewModelFactory(Utils.getMainRepository(activity))
+
+fun getViewModelFactory(fragment: Fragment): ViewModelFactory = fragment.viewModelFactory
 
 private fun populateNativeAdView(activity: Activity, nativeAd: NativeAd, adView: TemplateView) {
     // Sets the height from the _330sdp dimension before the ad is bound to the template.

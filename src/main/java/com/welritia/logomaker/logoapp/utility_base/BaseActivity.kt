@@ -67,6 +67,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.SupportActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.WaterMarkPreviewActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.XpStoreActivity
 import com.welritia.logomaker.logoapp.dashboard.model.FeedbackChatModel
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.dashboard.onBoard.OnBoardActivity
@@ -86,7 +87,7 @@ import com.google.android.material.transition.MaterialContainerTransform
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.welritia.logomaker.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -155,7 +156,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
 
     private val modelSubscription: SubscriptionViewModel by viewModels { getViewModelFactory() }
 
+    @get:JvmName("isInternetValue") @set:JvmName("setInternetValue")
     var isInternet = false
+
+    fun isInternet(): Boolean = isInternet
     lateinit var imageLoader: ImageLoader
     lateinit var aiImageLoader: ImageLoader
     private var rootProgress: ProgressLoader? = null
@@ -335,12 +339,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         setObserver()
         setLocale()
         imageLoader = ImageLoader.Builder(this)
-            .componentRegistry { add(MyFileFetcher()) }
+            .components { add(MyFileFetcher()) }
             .build()
         aiImageLoader = ImageLoader.Builder(this)
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
-            .componentRegistry { add(MyFileFetcher()) }
+            .components { add(MyFileFetcher()) }
             .build()
         // isInternet mirrors this flag, and showFeedBackDialog depends on it. Going offline closes
         // the feedback dialog and the love-ads dialog, except on the edit screen. Coming online
@@ -428,6 +432,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     }
 
     fun openXPStore(reason: String, isOpenFromRemoveAds: Boolean = true) {
+        startActivity(Intent(this, XpStoreActivity::class.java).putExtra("isComesFrom", reason))
     }
 
     private lateinit var appStoreActivity: ActivityResultLauncher<Bundle>
@@ -667,7 +672,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
 
             is AiPosterGenerateActivity -> {
                 // The AI poster item opens only if the purchase check passes.
-                if (Utils.isAiPosterItemPurchase()) {
+                if (Utils.isAiPosterItemPurchase) {
                     (this.currentActivity as AiPosterGenerateActivity).openItem()
                 }
             }
@@ -816,6 +821,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         return this::binding.isInitialized
     }
 
+    val isBindingInitialized: Boolean
+        @JvmName("isBindingInitializedValue") get() = isBindingInitialized()
+
     fun isPermissionGranted(): Boolean {
         return ContextCompat.checkSelfPermission(
             this,
@@ -943,7 +951,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 // one only before a game has started.
                 if ((currentActivity !is EditLogoActivity) && (currentActivity !is OnBoardActivity) && (currentActivity !is AiChatActivity)) {
                     if (currentActivity is GamePlayActivity) {
-                        if (!(currentActivity as GamePlayActivity).isStartGame()) {
+                        if (!(currentActivity as GamePlayActivity).isStartGame) {
                             showNoInternetDialog(4)
                         }
                         return@Runnable
@@ -1026,7 +1034,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         // stop the counter first.
         RewardAdManager.createAndLoadRewardedAd(
             this
-        ) { loadAdError: LoadAdError ->
+        ) { _ ->
             if (dialog.isShowing) {
                 counter.cancel()
                 dialog.dismiss()

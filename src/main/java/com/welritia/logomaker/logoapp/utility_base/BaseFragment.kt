@@ -12,13 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.welritia.logomaker.CallFactoryAdapter
-import com.welritia.logomaker.ImageComponentRegistry
-import com.welritia.logomaker.ImageLoader
-import com.welritia.logomaker.ImageLoaderBuilder
-import com.welritia.logomaker.ImageLoaderImpl
+import coil.ImageLoader
 import com.welritia.logomaker.logoapp.app_interface.NetworkResult
-import com.welritia.logomaker.toImmutableList
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -45,7 +40,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      * Whether the data-binding instance has been initialized.
      */
     val isBindingInitialized: Boolean
-        get() = ::binding.isInitialized
+        @JvmName("isBindingInitializedValue") get() = ::binding.isInitialized
+
+    fun isBindingInitialized(): Boolean = isBindingInitialized
 
     /**
      * In-app image loader configured with a custom OkHttp client
@@ -78,9 +75,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // If building the custom client setup throws, the catch builds a loader with the builder's
         // default call factory but the same Uri fetcher.
         try {
-            val builder = ImageLoaderBuilder(myFActivity)
+            val builder = ImageLoader.Builder(myFActivity)
             // The OkHttp client is created lazily on first use
-            builder.callFactory = CallFactoryAdapter(lazy {
+            builder.callFactory {
                 // Built only on the first request. Timeouts are 5 minutes each, and the pool keeps
                 // up to 5 idle connections for 5 minutes.
                 OkHttpClient.Builder()
@@ -90,36 +87,16 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
                     .connectionPool(ConnectionPool(5, 5, TimeUnit.MINUTES))
                     .retryOnConnectionFailure(true)
                     .build()
-            }, 0)
+            }
             // Only the fetcher list gets an entry; mappers, keyers and decoders stay empty.
-            val mappers = ArrayList<Any>()
-            val keyers = ArrayList<Any>()
-            val fetcherFactories = ArrayList<Pair<Any, Class<*>>>()
-            val decoderFactories = ArrayList<Any>()
             // Uri data is loaded through MyFileFetcher
-            fetcherFactories.add(Pair(MyFileFetcher(), Uri::class.java))
-            builder.components = ImageComponentRegistry(
-                mappers.toImmutableList(),
-                keyers.toImmutableList(),
-                fetcherFactories.toImmutableList(),
-                decoderFactories.toImmutableList()
-            )
+            builder.components { add(MyFileFetcher(), Uri::class.java) }
             // A new loader is built on every onCreateView, so each view has its own.
             imageLoader = builder.build()
         } catch (ex: Exception) {
             ex.printStackTrace()
-            val builder = ImageLoaderBuilder(myFActivity)
-            val mappers = ArrayList<Any>()
-            val keyers = ArrayList<Any>()
-            val fetcherFactories = ArrayList<Pair<Any, Class<*>>>()
-            val decoderFactories = ArrayList<Any>()
-            fetcherFactories.add(Pair(MyFileFetcher(), Uri::class.java))
-            builder.components = ImageComponentRegistry(
-                mappers.toImmutableList(),
-                keyers.toImmutableList(),
-                fetcherFactories.toImmutableList(),
-                decoderFactories.toImmutableList()
-            )
+            val builder = ImageLoader.Builder(myFActivity)
+            builder.components { add(MyFileFetcher(), Uri::class.java) }
             imageLoader = builder.build()
         }
         // Runs after myFActivity is set, because ProgressLoader is constructed with it.
@@ -133,7 +110,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // imageLoader is lateinit, so it is checked before being shut down along with the view
         // that created it.
         if (::imageLoader.isInitialized) {
-            (imageLoader as ImageLoaderImpl).shutdown()
+            imageLoader.shutdown()
         }
         super.onDestroyView()
         binding.unbind()

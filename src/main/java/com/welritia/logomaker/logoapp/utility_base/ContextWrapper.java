@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -21,7 +21,7 @@ public final class ContextWrapper {
      * Mutates the Configuration held by the context's Resources in place. code is used as a
      * language code, for example "fr".
      */
-    public final void wrap(Context context, String code) {
+    public static void wrap(Context context, String code) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(code, "code");
         Resources resources = context.getResources();

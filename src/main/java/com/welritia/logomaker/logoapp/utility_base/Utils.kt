@@ -921,19 +921,19 @@ object Utils {
      * Mutable lists, so adding to them in place changes the values every reader sees, while
      * reassigning the field replaces the list for later reads only.
      */
-    @JvmField var spin_win_xp_array = arrayListOf(1, 2, 3, 4, 5, 6)
+    @JvmField var spin_win_xp_array = arrayListOf("1", "2", "3", "4", "5", "6")
 
     /**
      * Three-element defaults of 1, 2, 3; each of the three lists below is an independent instance,
      * so changing one leaves the others as they are.
      */
-    @JvmField var pro_screen_value = arrayListOf(1, 2, 3)
+    @JvmField var pro_screen_value = arrayListOf("1", "2", "3")
 
-    @JvmField var share_screen_watermark_value = arrayListOf(1, 2, 3)
+    @JvmField var share_screen_watermark_value = arrayListOf("1", "2", "3")
 
-    @JvmField var frame_onetime_watermark_remove_btnview = arrayListOf(1, 2, 3)
+    @JvmField var frame_onetime_watermark_remove_btnview = arrayListOf("1", "2", "3")
 
-    @JvmField var watch_video_xp_array = arrayListOf(1, 2, 3, 4, 5)
+    @JvmField var watch_video_xp_array = arrayListOf("1", "2", "3", "4", "5")
 
     /**
      * Parsed once from the JSON literal during object initialization; a malformed literal throws
@@ -953,7 +953,7 @@ object Utils {
      * swaps the whole list for every reader.
      */
     @JvmField var dailyBonusXpValueArray =
-        Gson().fromJson("[1,2,3,4,5,6]", ArrayList<Int>().javaClass)
+        Gson().fromJson("[1,2,3,4,5,6]", ArrayList<Long>().javaClass)
 
     @JvmField var AI_category_nativeads_sequence = 4
 
@@ -1063,167 +1063,167 @@ object Utils {
     var COLOR_LIST1: List<Gradiant> = listOf(
 
         //pastel color
-        Gradiant(color = intArrayOf(Color.parseColor("#fde0dc"), Color.parseColor("#fde0dc"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fce4ec"), Color.parseColor("#fce4ec"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f3e5f5"), Color.parseColor("#f3e5f5"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ede7f6"), Color.parseColor("#ede7f6"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e8eaf6"), Color.parseColor("#e8eaf6"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e7e9fd"), Color.parseColor("#e7e9fd"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e1f5fe"), Color.parseColor("#e1f5fe"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e0f2f1"), Color.parseColor("#e0f2f1"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#d0f8ce"), Color.parseColor("#d0f8ce"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f1f8e9"), Color.parseColor("#f1f8e9"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fde0dc"), Color.parseColor("#fde0dc"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fce4ec"), Color.parseColor("#fce4ec"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f3e5f5"), Color.parseColor("#f3e5f5"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ede7f6"), Color.parseColor("#ede7f6"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e8eaf6"), Color.parseColor("#e8eaf6"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e7e9fd"), Color.parseColor("#e7e9fd"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e1f5fe"), Color.parseColor("#e1f5fe"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e0f2f1"), Color.parseColor("#e0f2f1"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#d0f8ce"), Color.parseColor("#d0f8ce"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f1f8e9"), Color.parseColor("#f1f8e9"))),
 
 
-        Gradiant(color = intArrayOf(Color.parseColor("#f9fbe7"), Color.parseColor("#f9fbe7"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fffde7"), Color.parseColor("#fffde7"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fff3e0"), Color.parseColor("#fff3e0"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fbe9e7"), Color.parseColor("#fbe9e7"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ff8a65"), Color.parseColor("#ff8a65"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ff7043"), Color.parseColor("#ff7043"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ff5722"), Color.parseColor("#ff5722"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#efebe9"), Color.parseColor("#efebe9"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#d7ccc8"), Color.parseColor("#d7ccc8"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#bcaaa4"), Color.parseColor("#bcaaa4"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#a1887f"), Color.parseColor("#a1887f"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#8d6e63"), Color.parseColor("#8d6e63"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#795548"), Color.parseColor("#795548"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f9fbe7"), Color.parseColor("#f9fbe7"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fffde7"), Color.parseColor("#fffde7"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fff3e0"), Color.parseColor("#fff3e0"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fbe9e7"), Color.parseColor("#fbe9e7"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ff8a65"), Color.parseColor("#ff8a65"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ff7043"), Color.parseColor("#ff7043"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ff5722"), Color.parseColor("#ff5722"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#efebe9"), Color.parseColor("#efebe9"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#d7ccc8"), Color.parseColor("#d7ccc8"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#bcaaa4"), Color.parseColor("#bcaaa4"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#a1887f"), Color.parseColor("#a1887f"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#8d6e63"), Color.parseColor("#8d6e63"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#795548"), Color.parseColor("#795548"))),
 
         //some light black color
-        Gradiant(color = intArrayOf(Color.parseColor("#fafafa"), Color.parseColor("#fafafa"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f5f5f5"), Color.parseColor("#f5f5f5"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#eeeeee"), Color.parseColor("#eeeeee"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e0e0e0"), Color.parseColor("#e0e0e0"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#bdbdbd"), Color.parseColor("#bdbdbd"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#9e9e9e"), Color.parseColor("#9e9e9e"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fafafa"), Color.parseColor("#fafafa"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f5f5f5"), Color.parseColor("#f5f5f5"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#eeeeee"), Color.parseColor("#eeeeee"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e0e0e0"), Color.parseColor("#e0e0e0"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#bdbdbd"), Color.parseColor("#bdbdbd"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#9e9e9e"), Color.parseColor("#9e9e9e"))),
 
 
         //umbra
-        Gradiant(color = intArrayOf(Color.parseColor("#eceff1"), Color.parseColor("#eceff1"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#cfd8dc"), Color.parseColor("#cfd8dc"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#b0bec5"), Color.parseColor("#b0bec5"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#90a4ae"), Color.parseColor("#90a4ae"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#78909c"), Color.parseColor("#78909c"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#607d8b"), Color.parseColor("#607d8b"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#eceff1"), Color.parseColor("#eceff1"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#cfd8dc"), Color.parseColor("#cfd8dc"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#b0bec5"), Color.parseColor("#b0bec5"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#90a4ae"), Color.parseColor("#90a4ae"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#78909c"), Color.parseColor("#78909c"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#607d8b"), Color.parseColor("#607d8b"))),
 
         //red color
-        Gradiant(color = intArrayOf(Color.parseColor("#f69988"), Color.parseColor("#f69988"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f36c60"), Color.parseColor("#f36c60"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e84e40"), Color.parseColor("#e84e40"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e51c23"), Color.parseColor("#e51c23"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#dd191d"), Color.parseColor("#dd191d"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f69988"), Color.parseColor("#f69988"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f36c60"), Color.parseColor("#f36c60"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e84e40"), Color.parseColor("#e84e40"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e51c23"), Color.parseColor("#e51c23"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#dd191d"), Color.parseColor("#dd191d"))),
 
         //pink color
-        Gradiant(color = intArrayOf(Color.parseColor("#f8bbd0"), Color.parseColor("#f8bbd0"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f48fb1"), Color.parseColor("#f48fb1"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f06292"), Color.parseColor("#f06292"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ec407a"), Color.parseColor("#ec407a"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e91e63"), Color.parseColor("#e91e63"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#d81b60"), Color.parseColor("#d81b60"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f8bbd0"), Color.parseColor("#f8bbd0"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f48fb1"), Color.parseColor("#f48fb1"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f06292"), Color.parseColor("#f06292"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ec407a"), Color.parseColor("#ec407a"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e91e63"), Color.parseColor("#e91e63"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#d81b60"), Color.parseColor("#d81b60"))),
 
         //purple color
-        Gradiant(color = intArrayOf(Color.parseColor("#e1bee7"), Color.parseColor("#e1bee7"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ce93d8"), Color.parseColor("#ce93d8"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ba68c8"), Color.parseColor("#ba68c8"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ab47bc"), Color.parseColor("#ab47bc"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#9c27b0"), Color.parseColor("#9c27b0"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#8e24aa"), Color.parseColor("#8e24aa"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e1bee7"), Color.parseColor("#e1bee7"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ce93d8"), Color.parseColor("#ce93d8"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ba68c8"), Color.parseColor("#ba68c8"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ab47bc"), Color.parseColor("#ab47bc"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#9c27b0"), Color.parseColor("#9c27b0"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#8e24aa"), Color.parseColor("#8e24aa"))),
 
         //deep purple color
-        Gradiant(color = intArrayOf(Color.parseColor("#d1c4e9"), Color.parseColor("#d1c4e9"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#b39ddb"), Color.parseColor("#b39ddb"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#9575cd"), Color.parseColor("#9575cd"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#7e57c2"), Color.parseColor("#7e57c2"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#673ab7"), Color.parseColor("#673ab7"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#5e35b1"), Color.parseColor("#5e35b1"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#d1c4e9"), Color.parseColor("#d1c4e9"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#b39ddb"), Color.parseColor("#b39ddb"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#9575cd"), Color.parseColor("#9575cd"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#7e57c2"), Color.parseColor("#7e57c2"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#673ab7"), Color.parseColor("#673ab7"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#5e35b1"), Color.parseColor("#5e35b1"))),
 
         //indigo color
-        Gradiant(color = intArrayOf(Color.parseColor("#c5cae9"), Color.parseColor("#c5cae9"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#9fa8da"), Color.parseColor("#9fa8da"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#7986cb"), Color.parseColor("#7986cb"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#5c6bc0"), Color.parseColor("#5c6bc0"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#3f51b5"), Color.parseColor("#3f51b5"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#3949ab"), Color.parseColor("#3949ab"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#c5cae9"), Color.parseColor("#c5cae9"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#9fa8da"), Color.parseColor("#9fa8da"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#7986cb"), Color.parseColor("#7986cb"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#5c6bc0"), Color.parseColor("#5c6bc0"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#3f51b5"), Color.parseColor("#3f51b5"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#3949ab"), Color.parseColor("#3949ab"))),
 
         //blue color
-        Gradiant(color = intArrayOf(Color.parseColor("#d0d9ff"), Color.parseColor("#d0d9ff"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#afbfff"), Color.parseColor("#afbfff"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#91a7ff"), Color.parseColor("#91a7ff"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#738ffe"), Color.parseColor("#738ffe"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#5677fc"), Color.parseColor("#5677fc"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#4e6cef"), Color.parseColor("#4e6cef"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#d0d9ff"), Color.parseColor("#d0d9ff"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#afbfff"), Color.parseColor("#afbfff"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#91a7ff"), Color.parseColor("#91a7ff"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#738ffe"), Color.parseColor("#738ffe"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#5677fc"), Color.parseColor("#5677fc"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#4e6cef"), Color.parseColor("#4e6cef"))),
 
         //light blue
-        Gradiant(color = intArrayOf(Color.parseColor("#b3e5fc"), Color.parseColor("#b3e5fc"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#81d4fa"), Color.parseColor("#81d4fa"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#4fc3f7"), Color.parseColor("#4fc3f7"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#29b6f6"), Color.parseColor("#29b6f6"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#03a9f4"), Color.parseColor("#03a9f4"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#039be5"), Color.parseColor("#039be5"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#b3e5fc"), Color.parseColor("#b3e5fc"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#81d4fa"), Color.parseColor("#81d4fa"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#4fc3f7"), Color.parseColor("#4fc3f7"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#29b6f6"), Color.parseColor("#29b6f6"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#03a9f4"), Color.parseColor("#03a9f4"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#039be5"), Color.parseColor("#039be5"))),
 
         //cyan color
-        Gradiant(color = intArrayOf(Color.parseColor("#b2ebf2"), Color.parseColor("#b2ebf2"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#80deea"), Color.parseColor("#80deea"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#4dd0e1"), Color.parseColor("#4dd0e1"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#26c6da"), Color.parseColor("#26c6da"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#00bcd4"), Color.parseColor("#00bcd4"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#00acc1"), Color.parseColor("#00acc1"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#b2ebf2"), Color.parseColor("#b2ebf2"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#80deea"), Color.parseColor("#80deea"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#4dd0e1"), Color.parseColor("#4dd0e1"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#26c6da"), Color.parseColor("#26c6da"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#00bcd4"), Color.parseColor("#00bcd4"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#00acc1"), Color.parseColor("#00acc1"))),
 
         //teal color
-        Gradiant(color = intArrayOf(Color.parseColor("#b2dfdb"), Color.parseColor("#b2dfdb"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#80cbc4"), Color.parseColor("#80cbc4"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#4db6ac"), Color.parseColor("#4db6ac"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#26a69a"), Color.parseColor("#26a69a"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#009688"), Color.parseColor("#009688"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#00897b"), Color.parseColor("#00897b"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#b2dfdb"), Color.parseColor("#b2dfdb"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#80cbc4"), Color.parseColor("#80cbc4"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#4db6ac"), Color.parseColor("#4db6ac"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#26a69a"), Color.parseColor("#26a69a"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#009688"), Color.parseColor("#009688"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#00897b"), Color.parseColor("#00897b"))),
 
         //green color
-        Gradiant(color = intArrayOf(Color.parseColor("#a3e9a4"), Color.parseColor("#a3e9a4"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#72d572"), Color.parseColor("#72d572"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#42bd41"), Color.parseColor("#42bd41"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#2baf2b"), Color.parseColor("#2baf2b"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#259b24"), Color.parseColor("#259b24"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#0a8f08"), Color.parseColor("#0a8f08"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#a3e9a4"), Color.parseColor("#a3e9a4"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#72d572"), Color.parseColor("#72d572"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#42bd41"), Color.parseColor("#42bd41"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#2baf2b"), Color.parseColor("#2baf2b"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#259b24"), Color.parseColor("#259b24"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#0a8f08"), Color.parseColor("#0a8f08"))),
 
         //lightgreen color
-        Gradiant(color = intArrayOf(Color.parseColor("#dcedc8"), Color.parseColor("#dcedc8"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#c5e1a5"), Color.parseColor("#c5e1a5"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#aed581"), Color.parseColor("#aed581"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#9ccc65"), Color.parseColor("#9ccc65"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#8bc34a"), Color.parseColor("#8bc34a"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#7cb342"), Color.parseColor("#7cb342"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#dcedc8"), Color.parseColor("#dcedc8"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#c5e1a5"), Color.parseColor("#c5e1a5"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#aed581"), Color.parseColor("#aed581"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#9ccc65"), Color.parseColor("#9ccc65"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#8bc34a"), Color.parseColor("#8bc34a"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#7cb342"), Color.parseColor("#7cb342"))),
 
         //lime color
-        Gradiant(color = intArrayOf(Color.parseColor("#f0f4c3"), Color.parseColor("#f0f4c3"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#e6ee9c"), Color.parseColor("#e6ee9c"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#dce775"), Color.parseColor("#dce775"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#d4e157"), Color.parseColor("#d4e157"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#cddc39"), Color.parseColor("#cddc39"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#c0ca33"), Color.parseColor("#c0ca33"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f0f4c3"), Color.parseColor("#f0f4c3"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#e6ee9c"), Color.parseColor("#e6ee9c"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#dce775"), Color.parseColor("#dce775"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#d4e157"), Color.parseColor("#d4e157"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#cddc39"), Color.parseColor("#cddc39"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#c0ca33"), Color.parseColor("#c0ca33"))),
 
         //yellow color
-        Gradiant(color = intArrayOf(Color.parseColor("#fff9c4"), Color.parseColor("#fff9c4"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fff59d"), Color.parseColor("#fff59d"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fff176"), Color.parseColor("#fff176"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ffee58"), Color.parseColor("#ffee58"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ffeb3b"), Color.parseColor("#ffeb3b"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fdd835"), Color.parseColor("#fdd835"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fff9c4"), Color.parseColor("#fff9c4"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fff59d"), Color.parseColor("#fff59d"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fff176"), Color.parseColor("#fff176"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffee58"), Color.parseColor("#ffee58"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffeb3b"), Color.parseColor("#ffeb3b"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fdd835"), Color.parseColor("#fdd835"))),
 
         //amber color
-        Gradiant(color = intArrayOf(Color.parseColor("#ffe0b2"), Color.parseColor("#ffe0b2"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ffcc80"), Color.parseColor("#ffcc80"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ffb74d"), Color.parseColor("#ffb74d"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ffa726"), Color.parseColor("#ffa726"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ff9800"), Color.parseColor("#ff9800"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#fb8c00"), Color.parseColor("#fb8c00"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffe0b2"), Color.parseColor("#ffe0b2"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffcc80"), Color.parseColor("#ffcc80"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffb74d"), Color.parseColor("#ffb74d"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffa726"), Color.parseColor("#ffa726"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ff9800"), Color.parseColor("#ff9800"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#fb8c00"), Color.parseColor("#fb8c00"))),
 
         //deeporange color
-        Gradiant(color = intArrayOf(Color.parseColor("#ffccbc"), Color.parseColor("#ffccbc"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#ffab91"), Color.parseColor("#ffab91"))),
-        Gradiant(color = intArrayOf(Color.parseColor("#f4511e"), Color.parseColor("#f4511e"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffccbc"), Color.parseColor("#ffccbc"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#ffab91"), Color.parseColor("#ffab91"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#f4511e"), Color.parseColor("#f4511e"))),
 
         //brown color
-        Gradiant(color = intArrayOf(Color.parseColor("#6d4c41"), Color.parseColor("#6d4c41"))),
+        Gradiant(colorArray = intArrayOf(Color.parseColor("#6d4c41"), Color.parseColor("#6d4c41"))),
 
 
         )
@@ -1496,15 +1496,6 @@ object Utils {
 
     var app_open_ads_count_v2 = 0
 
-    var COLOR_LIST2 :List<ColorModel> = listOf(
-        ColorModel(0xff, 0xa5, 0x00, 0x02),
-                ColorModel(0x00, 0x80, 0x00, 0x03),
-                ColorModel(0x00, 0xff, 0xff, 0x04),
-                ColorModel(0x00, 0x00, 0xff, 0x05),
-                ColorModel(0xbf, 0x00, 0xff, 0x06),
-                ColorModel(0xff, 0x00, 0xff, 0x07),
-                ColorModel(0xff, 0x00, 0x00, 0x08),
-    )
 
     private fun getAdId(
         admobState: AdmobState,
