@@ -127,7 +127,7 @@ import kotlinx.coroutines.launch
             try {
                 super.onCreate()
                 enableMaxInternetSpeed()
-                AppCompatDelegate.OooOoO0()
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
                 application = this@MyApplication
                 setupGlobalExceptionHandler()

@@ -162,7 +162,7 @@ class AppOpenManager private constructor(private val myApplication: MyApplicatio
             if (!Utils.isShareApp) {
                 val ca = currentActivity
                 if (ca !is LauncherActivity && ca !is OnBoardActivity) {
-                    if (Utils.getAppOpenAds()) {
+                    if (Utils.appOpenAds) {
                         // Posted 100 ms later on the main looper instead of running inside this
                         // lifecycle callback.
                         Handler(Looper.getMainLooper()).postDelayed(

@@ -257,7 +257,7 @@ class LauncherActivity : AppCompatActivity() {
                 mFirebaseRemoteConfig!!.getLong("app_open_ads_on_notification").toInt()
             if (ISNOTIFICATIONCLICK) {
                 if (app_open_ads_on_notification == 0) {
-                    AppOpenManager.setCanShowAds(false)
+                    AppOpenManager.canShowAds = false
                     onnotificationclick()
                     return
                 }
@@ -383,7 +383,7 @@ class LauncherActivity : AppCompatActivity() {
                 })
                 return
             }
-            if (appOpenManger?.isShowAds() == true) {
+            if (appOpenManger?.isShowAds == true) {
                 appOpenManger?.showAdIfAvailable(false, object : AppOpenShowCallback {
                     override fun onAdDismissedFullScreenContent() {
                         // Runs in lifecycleScope, so navigation is dropped if the activity is

@@ -11,9 +11,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
-import com.welritia.logomaker.NoWhenBranchMatchedException;
-import com.welritia.logomaker.ParamChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.logoapp.app_launcher.LauncherActivity;
 
@@ -29,7 +29,7 @@ public final class NotificationHelper {
     private static final String CHANNEL_ID = "LOOGY_NOTIFICATION_CHENNEL101";
     public static final NotificationHelper.Companion Companion = new Companion(null);
     public final void clearBeforeNotification(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             // This is 1002, the ID that showNotification posts WATCH_VIDEO_BEFORE_TIMER under.
@@ -47,8 +47,8 @@ public static final class Companion {
         this();
     }
 
-    public final void createNotificationChannel(Context context) {
-        ParamChecks.checkNotNullParameter(context, "context");
+    public static void createNotificationChannel(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Re-creating an existing
             // channel keeps the user's settings.
@@ -59,9 +59,9 @@ public static final class Companion {
         }
     }
 
-    public final void showNotification(Context context, LocalNotificationType notificationType) {
-        ParamChecks.checkNotNullParameter(context, "context");
-        ParamChecks.checkNotNullParameter(notificationType, "notificationType");
+    public static void showNotification(Context context, LocalNotificationType notificationType) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         Intent intent = new Intent(context, LauncherActivity.class);
         notificationType.toString();
         switch (notificationType) {
@@ -86,7 +86,7 @@ public static final class Companion {
         }
 
         // On API 26+ the channel must exist before notify, or the post is dropped.
-        this.createNotificationChannel(context);
+        createNotificationChannel(context);
 
         intent.putExtra("page", "local");
         intent.putExtra("comesFromNotification", true);
@@ -115,7 +115,7 @@ public static final class Companion {
                 throw new NoWhenBranchMatchedException();
         }
 
-        ParamChecks.checkNotNullExpressionValue(title, "when (notificationType) \u2026         }\n\n            }");
+        Intrinsics.checkNotNullExpressionValue(title, "when (notificationType) \u2026         }\n\n            }");
         String description;
         switch (notificationType) {
             case WATCH_VIDEO_BEFORE_TIMER:
@@ -134,7 +134,7 @@ public static final class Companion {
                 throw new NoWhenBranchMatchedException();
         }
 
-        ParamChecks.checkNotNullExpressionValue(description, "when (notificationType) \u2026         }\n\n            }");
+        Intrinsics.checkNotNullExpressionValue(description, "when (notificationType) \u2026         }\n\n            }");
         // Priority 1 is PRIORITY_HIGH. On API 26+ the channel's importance governs instead. The
         // vibrate pattern alternates delay and vibration in milliseconds.
         NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID)).setSmallIcon(R.drawable.ic_notification_logo_logo_maker).setContentTitle(title).setAutoCancel(true).setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L}).setContentText(description).setStyle((new NotificationCompat.BigTextStyle()).bigText(description)).setPriority(1).setContentIntent(flags);

@@ -15,10 +15,10 @@ class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (!intent.hasExtra("type")) return
 
-        val currentActivity = MyApplication.currentActivity
+        val currentActivity = MyApplication.application.currentActivity
         // Notifications are posted only while no activity is current or the current one's name
         // contains DashboardActivity.
-        if (currentActivity == null || currentActivity?.name?.contains("DashboardActivity") == true) {
+        if (currentActivity == null || currentActivity?.javaClass?.name?.contains("DashboardActivity") == true) {
             val type = intent.getStringExtra("type")?.let {
                 // valueOf throws for a name outside the enum; a missing extra falls back to
                 // SPIN_WIN_TIMER.
@@ -45,7 +45,7 @@ class NotificationReceiver : BroadcastReceiver() {
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                NotificationHelper.showNotification(
+                NotificationHelper.Companion.showNotification(
                     context,
                     intent.getStringExtra("type")?.let { LocalNotificationType.valueOf(it) }
                         ?: LocalNotificationType.SPIN_WIN_TIMER

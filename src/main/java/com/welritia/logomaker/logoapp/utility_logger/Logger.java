@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.utility_logger;
 
-import com.welritia.logomaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
     private static final String logPattern = "LOGOMAKER ☺☺ → ";
@@ -13,7 +13,7 @@ public final class Logger {
     }
 
     // Walks the message in chunks of at most 4000 characters.
-    public final void log(String TAG, String msg) {
+    public static void log(String TAG, String msg) {
         Intrinsics.checkNotNullParameter(TAG, "TAG");
         Intrinsics.checkNotNullParameter(msg, "msg");
         int maxLogSize = 4000;
@@ -43,17 +43,17 @@ public final class Logger {
         }
     }
 
-    public final void e(String TAG, String message, Throwable throwable) {
+    public static void e(String TAG, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(TAG, "TAG");
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    public final void e(String TAG, String message) {
+    public static void e(String TAG, String message) {
         Intrinsics.checkNotNullParameter(TAG, "TAG");
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    public final void w(String TAG, String message) {
+    public static void w(String TAG, String message) {
         Intrinsics.checkNotNullParameter(TAG, "TAG");
         Intrinsics.checkNotNullParameter(message, "message");
     }

@@ -44,7 +44,7 @@ class InitRecyclerViewTask(
                     // A paid logo for a non-buyer resets premiumCounter to Utils.premium_counter,
                     // so each selection starts a fresh countdown.
                     if (data.isPaid && !activity.isPurchase()) {
-                        Logger.INSTANCE.e("TEmp", "BottomSheetDialog :new:: ---- 0")
+                        Logger.e("TEmp", "BottomSheetDialog :new:: ---- 0")
                         println("BottomSheetDialog :new:: ---- 01sout")
                         activity.premiumCounter = Utils.premium_counter
                         activity.showBottomSheetDialog(data, true)

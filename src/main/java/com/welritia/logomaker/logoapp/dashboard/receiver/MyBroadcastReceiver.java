@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.impl.utils.ForceStopRunnable;
+import android.content.BroadcastReceiver;
 
-import com.welritia.logomaker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 
@@ -15,14 +15,13 @@ import com.welritia.logomaker.logoapp.utility_base.Utils;
  * API.
  */
 @SuppressLint("RestrictedApi")
-public final class MyBroadcastReceiver extends ForceStopRunnable.BroadcastReceiver {
+public final class MyBroadcastReceiver extends BroadcastReceiver {
     public static final String TAG = "TAG888";
     public static final Companion Companion = new Companion(null);
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The base handling runs first. After it, every broadcast sets both flags to true.
-        super.onReceive(context, intent);
+        // Every broadcast sets both flags to true.
         AppOpenManager.Companion.setCanShowAds(true);
         Utils.INSTANCE.setShareApp(true);
     }

@@ -188,7 +188,7 @@ class PreferenceContentActivity : BaseActivity<ActivityPreferenceContentBinding>
     private fun showInterstitialAd() {
         InterstitialAdsManager.showAds(
             this@PreferenceContentActivity, { },
-            object : InterstitialAdsManager.AdsCallBack() {
+            object : InterstitialAdsManager.AdsCallBack {
                 override fun adsClosed() {
                     moveToDashboard()
                 }
