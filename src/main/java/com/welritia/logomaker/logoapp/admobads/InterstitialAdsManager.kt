@@ -222,14 +222,14 @@ class InterstitialAdsManager {
                     runOnUi {
                         // App-open ads are blocked while the interstitial is on screen. They are
                         // re-enabled on dismiss or on a failed show.
-                        AppOpenManager.setCanShowAds(false)
+                        AppOpenManager.canShowAds = false
                         Utils.firebaseEvents("inter_show_$stateSnap", activity)
                     }
                 }
 
                 override fun onAdDismissedFullScreenContent() {
                     runOnUi {
-                        AppOpenManager.setCanShowAds(true)
+                        AppOpenManager.canShowAds = true
                         adsCallBackListener?.adsClosed()
                         serverEventListener?.invoke("int_ad_close")
                     }
@@ -238,7 +238,7 @@ class InterstitialAdsManager {
                 override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
                     runOnUi {
                         Utils.firebaseEvents("inter_show_fail_$stateSnap", activity)
-                        AppOpenManager.setCanShowAds(true)
+                        AppOpenManager.canShowAds = true
                         adsCallBackListener?.adsClosed()
                     }
                 }

@@ -303,18 +303,18 @@ object NativeAdManager {
 
     fun showNativeAd(
         context: Activity,
-        onLoaded: (NativeAd) -> Unit
+        onNativeAdReady: (NativeAd) -> Unit
     ) {
         if (!Utils.SHOW_ADS) return
         val cached = getAds()
         if (cached != null) {
             // A cached ad is delivered at once, so any earlier waiting callback is dropped.
             onAdLoaded = null
-            onLoaded.invoke(cached)
+            onNativeAdReady.invoke(cached)
         } else {
             // No ad is ready, so the next successful load delivers to this callback. A later call
             // replaces it.
-            onAdLoaded = onLoaded
+            onAdLoaded = onNativeAdReady
         }
         // Refills the cache after one ad is taken, or starts the load the waiting callback needs.
         precacheAds(2, context)

@@ -182,7 +182,7 @@ class RewardAdManager {
         fun createAndLoadRewardedAd(context: Context, adsFail: (OneArgFunction)? = null) {
             // A null network value counts as online, so only an explicit false skips loading. A
             // premium value of 1 also skips it.
-            if (MyApplication.isAvailableNet().value != false && Pref().getPremium(context) != 1) {
+            if (MyApplication.isAvailableNet.value != false && Pref().getPremium(context) != 1) {
                 startPreloader(context, AdmobState.HIGH, adsFail)
             }
         }
@@ -247,7 +247,7 @@ class RewardAdManager {
                         // These flags undo what onAdShowedFullScreenContent set, so AppOpenManager
                         // sees no reward ad on screen after dismissal or a show failure.
                         AppOpenManager.canShowAds = true
-                        AppOpenManager.rewardVideoShowAds = false
+                        AppOpenManager.isRewardVideoShowAds = false
                         // When the caller passes its own success handler, the shared
                         // fullScreenContentCallback is cleared and not invoked. Otherwise the
                         // shared callback receives the dismissal.
@@ -261,7 +261,7 @@ class RewardAdManager {
                     } else {
                         MAIN.post {
                             AppOpenManager.canShowAds = true
-                            AppOpenManager.rewardVideoShowAds = false
+                            AppOpenManager.isRewardVideoShowAds = false
                             if (isRewardSuccessFull == null)
                                 fullScreenContentCallback?.onAdDismissedFullScreenContent()
                             else {
@@ -276,12 +276,12 @@ class RewardAdManager {
                 override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         AppOpenManager.canShowAds = true
-                        AppOpenManager.rewardVideoShowAds = false
+                        AppOpenManager.isRewardVideoShowAds = false
                         Utils.firebaseEvents("reward_show_fail_$tier", activity)
                     } else {
                         MAIN.post {
                             AppOpenManager.canShowAds = true
-                            AppOpenManager.rewardVideoShowAds = false
+                            AppOpenManager.isRewardVideoShowAds = false
                             Utils.firebaseEvents("reward_show_fail_$tier", activity)
                         }
                     }
@@ -305,12 +305,12 @@ class RewardAdManager {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         AppOpenManager.canShowAds = false
                         Utils.firebaseEvents("reward_show_$tier",activity)
-                        AppOpenManager.rewardVideoShowAds = true
+                        AppOpenManager.isRewardVideoShowAds = true
                     } else {
                         MAIN.post {
                             AppOpenManager.canShowAds = false
                             Utils.firebaseEvents("reward_show_$tier",activity)
-                            AppOpenManager.rewardVideoShowAds = true
+                            AppOpenManager.isRewardVideoShowAds = true
                         }
                     }
                 }

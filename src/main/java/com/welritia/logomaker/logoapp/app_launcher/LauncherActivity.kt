@@ -36,7 +36,7 @@ import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MoreDataLoadActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
-import com.welritia.logomaker.logoapp.dashboard.activity.withBaseUrl
+import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivityKt.withBaseUrl
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
@@ -671,7 +671,7 @@ class LauncherActivity : AppCompatActivity() {
             APIConstant.s3_URL = it.s3URL
             APIConstant.WEBGAMES = it.WEBGAMES
             APIConstant.HOW_TO_USE_VIDEO_URL = it.HOW_TO_USE_VIDEO_URL
-            if (PrefData.getEncryptionKey() == null || PrefData.getEncryptionKey() == "null") {
+            if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") {
                 PrefData.setEncryptedData(it.ENC_KEY)
             }
             APIConstant.WATERMARK = it.WATERMARK

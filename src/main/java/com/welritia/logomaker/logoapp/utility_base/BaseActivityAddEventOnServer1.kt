@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class BaseActivityAddEventOnServer1(
     private val eventName: String,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -7,7 +7,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity
 
 class BaseActivityShowNoVideoLoadDialog3(
     val dialog: Dialog?,
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val counter: BaseActivityShowNoVideoLoadDialogCounter1,
     val dialogFinish: (Boolean) -> Unit,
 ) : RewardVideoLoad {

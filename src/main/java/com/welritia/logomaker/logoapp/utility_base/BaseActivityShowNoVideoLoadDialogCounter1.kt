@@ -12,7 +12,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity
  */
 class BaseActivityShowNoVideoLoadDialogCounter1(
     val dialog: Dialog?,
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val dialogFinish: (Boolean) -> Unit,
     val btnCancel: TextView?,
 ) : CountDownTimer(5000, 1000) {

@@ -30,6 +30,8 @@ import java.util.Locale
 fun hideSystemUI(window: Window, view: View) {
 }
 
+fun Window.hideSystemUI(view: View) = hideSystemUI(this, view)
+
 
 /**
  * Counts from xp to oldxp (the first argument is the start value) over 500 ms, formatting each

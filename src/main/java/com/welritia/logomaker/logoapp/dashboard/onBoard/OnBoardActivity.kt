@@ -159,7 +159,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
         super.onCreate(savedInstanceState)
         // App-open ads stay off while onboarding is on screen. onDestroy turns them back on, which
         // finish() also leads to.
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
         binding.setOnClick(this)
         myAdapter = DashboardFragmentAdapter(supportFragmentManager, lifecycle)
         myAdapter?.apply {
@@ -224,7 +224,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppOpenManager.setCanShowAds(true)
+        AppOpenManager.canShowAds = true
     }
 
     override fun onNetworkAvailabilityChange(isAvailable: Boolean) {
