@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.utility_base
 
-import com.welritia.logomaker.oO000O
-import com.welritia.logomaker.oO0O0000
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.logoapp.app_interface.NetworkResult
 
-class BaseActivityHasNetwork3(val networkResult: NetworkResult?) : oO0O0000<Boolean> {
-    override fun onSubscribe(d: oO000O) {}
+class BaseActivityHasNetwork3(val networkResult: NetworkResult?) : SingleObserver<Boolean> {
+    override fun onSubscribe(d: Disposable) {}
 
     /**
      * Only success reaches networkResult; errors are ignored and a null listener drops the result.

@@ -12,7 +12,6 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
-import com.welritia.logomaker.BundlePair
 import com.welritia.logomaker.R
 import com.welritia.logomaker.SixArgFunction
 import com.welritia.logomaker.databinding.FeedbackLayoutBinding
@@ -38,7 +37,7 @@ class FeedBackDialog(
     private var userEditingExperience = ""
     private var userSuggestion = ""
     private val checkBoxList = ArrayList<CompoundButton>()
-    private val feedbackItemList = ArrayList<BundlePair>()
+    private val feedbackItemList = ArrayList<Pair<String, Int>>()
     private var popUpValue = ""
     private var feedBackMsg = ""
 
@@ -65,7 +64,7 @@ class FeedBackDialog(
         // Options are shuffled before display, so the stored value, not the position, identifies
         // the choice. Returns -1 when no option has this text; with duplicate texts the first
         // match wins.
-        return feedbackItemList.firstOrNull { it.text == s }?.value ?: -1
+        return feedbackItemList.firstOrNull { it.first == s }?.second ?: -1
     }
 
 
@@ -90,28 +89,28 @@ class FeedBackDialog(
                 popUpNo = 4
                 dialogBinding?.tvTitle?.text = activity.getString(R.string.how_was_your_cnw_editing_experience)
                 feedbackItemList.clear()
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback1), 1))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback2), 2))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback3), 3))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback4), 4))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback1), 1))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback2), 2))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback3), 3))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback4), 4))
                 // Each value stays paired with its text through the shuffle. popUpValue therefore
                 // reports a code that does not depend on screen order: 1 to 4 here, 0 to 3 in the
                 // default branch.
                 feedbackItemList.shuffle()
-                dialogBinding?.radioOption1?.text = feedbackItemList[0].text
-                dialogBinding?.radioOption2?.text = feedbackItemList[1].text
-                dialogBinding?.radioOption3?.text = feedbackItemList[2].text
-                dialogBinding?.radioOption4?.text = feedbackItemList[3].text
+                dialogBinding?.radioOption1?.text = feedbackItemList[0].first
+                dialogBinding?.radioOption2?.text = feedbackItemList[1].first
+                dialogBinding?.radioOption3?.text = feedbackItemList[2].first
+                dialogBinding?.radioOption4?.text = feedbackItemList[3].first
             }
             "pro cancel" -> {
                 popUpNo = 6
                 dialogBinding?.tvTitle?.text = activity.getString(R.string.pro_cancel)
                 feedbackItemList.clear()
                 // Not shuffled, so yes always shows in the first slot and no in the third.
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.yes), 1))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.no), 2))
-                dialogBinding?.radioOption1?.text = feedbackItemList[0].text
-                dialogBinding?.radioOption3?.text = feedbackItemList[1].text
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.yes), 1))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.no), 2))
+                dialogBinding?.radioOption1?.text = feedbackItemList[0].first
+                dialogBinding?.radioOption3?.text = feedbackItemList[1].first
                 // Two-answer layouts use slots 1 and 3 and hide 2 and 4.
                 dialogBinding?.radioOption4?.visibility = View.GONE
                 dialogBinding?.radioOption2?.visibility = View.GONE
@@ -122,15 +121,15 @@ class FeedBackDialog(
                 // Only this mode resets the selection list, since only it uses the check boxes.
                 checkBoxList.clear()
                 feedbackItemList.clear()
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.purchase_feedback1), 1))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.purchase_feedback2), 2))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.purchase_feedback3), 3))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.purchase_feedback4), 4))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.purchase_feedback1), 1))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.purchase_feedback2), 2))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.purchase_feedback3), 3))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.purchase_feedback4), 4))
                 feedbackItemList.shuffle()
-                dialogBinding?.etCheckBox1?.text = feedbackItemList[0].text
-                dialogBinding?.etCheckBox2?.text = feedbackItemList[1].text
-                dialogBinding?.etCheckBox3?.text = feedbackItemList[2].text
-                dialogBinding?.etCheckBox4?.text = feedbackItemList[3].text
+                dialogBinding?.etCheckBox1?.text = feedbackItemList[0].first
+                dialogBinding?.etCheckBox2?.text = feedbackItemList[1].first
+                dialogBinding?.etCheckBox3?.text = feedbackItemList[2].first
+                dialogBinding?.etCheckBox4?.text = feedbackItemList[3].first
                 dialogBinding?.etCheckBox3?.visibility = View.VISIBLE
                 dialogBinding?.etCheckBox4?.visibility = View.VISIBLE
             }
@@ -138,11 +137,11 @@ class FeedBackDialog(
                 popUpNo = 5
                 dialogBinding?.tvTitle?.text = activity.getString(R.string.question)
                 feedbackItemList.clear()
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.feedback1), 1))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.feedback2), 2))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.feedback1), 1))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.feedback2), 2))
                 feedbackItemList.shuffle()
-                dialogBinding?.radioOption1?.text = feedbackItemList[0].text
-                dialogBinding?.radioOption3?.text = feedbackItemList[1].text
+                dialogBinding?.radioOption1?.text = feedbackItemList[0].first
+                dialogBinding?.radioOption3?.text = feedbackItemList[1].first
                 dialogBinding?.radioOption4?.visibility = View.GONE
                 dialogBinding?.radioOption2?.visibility = View.GONE
             }
@@ -150,15 +149,15 @@ class FeedBackDialog(
                 popUpNo = 2
                 dialogBinding?.tvTitle?.text = activity.getString(R.string.how_was_your_editing_experience)
                 feedbackItemList.clear()
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback1), 0))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback2), 1))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback3), 2))
-                feedbackItemList.add(BundlePair(activity.resources.getString(R.string.experience_feedback4), 3))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback1), 0))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback2), 1))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback3), 2))
+                feedbackItemList.add(Pair(activity.resources.getString(R.string.experience_feedback4), 3))
                 feedbackItemList.shuffle()
-                dialogBinding?.radioOption1?.text = feedbackItemList[0].text
-                dialogBinding?.radioOption2?.text = feedbackItemList[1].text
-                dialogBinding?.radioOption3?.text = feedbackItemList[2].text
-                dialogBinding?.radioOption4?.text = feedbackItemList[3].text
+                dialogBinding?.radioOption1?.text = feedbackItemList[0].first
+                dialogBinding?.radioOption2?.text = feedbackItemList[1].first
+                dialogBinding?.radioOption3?.text = feedbackItemList[2].first
+                dialogBinding?.radioOption4?.text = feedbackItemList[3].first
             }
         }
         dialogBinding?.tvProTxt?.visibility = if (str == "pro cancel") View.VISIBLE else View.GONE
