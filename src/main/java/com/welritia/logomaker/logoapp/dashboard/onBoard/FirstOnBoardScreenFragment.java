@@ -39,7 +39,7 @@ public final class FirstOnBoardScreenFragment extends BaseFragment<FragmentFirst
    }
 
    public static final class Companion {
-      public final FirstOnBoardScreenFragment newInstance() {
+      public static FirstOnBoardScreenFragment newInstance() {
          return new FirstOnBoardScreenFragment();
       }
 

@@ -88,12 +88,13 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                     // Any previous banner is cleared so a reload does not stack views in the
                     // frame.
                     binding.bannerAdFrame.removeAllViews()
-                    BannerAdManager.addOnboardBannerAd(
-                        bannerAdContainer = binding.bannerAdFrame,
-                        activity = this,
-                        adCallback = {
-                            binding.tvAdTxt.visibility = View.GONE
-                        })
+                    with(BannerAdManager) {
+                        binding.bannerAdFrame.addOnboardBannerAd(
+                            activity = this@LanguageActivity,
+                            loadNewBannerAgain = {
+                                binding.tvAdTxt.visibility = View.GONE
+                            })
+                    }
                 }
             }
         }
@@ -149,11 +150,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         adapter = com.welritia.logomaker.logoapp.dashboard.adapter.LanguageAdapter(
             position
         ) { model, previousPosition, currentPosition ->
-            lanModel = model
+            lanModel = model as LanguageModel?
             // Both rows are refreshed so the old choice clears and the new one shows as selected.
             lifecycleScope.launch(Dispatchers.Main) {
-                adapter?.notifyItemChanged(previousPosition)
-                adapter?.notifyItemChanged(currentPosition)
+                adapter?.notifyItemChanged(previousPosition as Int)
+                adapter?.notifyItemChanged(currentPosition as Int)
             }
         }
 

@@ -163,7 +163,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
         binding.setOnClick(this)
         myAdapter = DashboardFragmentAdapter(supportFragmentManager, lifecycle)
         myAdapter?.apply {
-            addFragment(FirstOnBoardScreenFragment.newInstance())
+            addFragment(FirstOnBoardScreenFragment.Companion.newInstance())
         }
         // The order of addFragment calls fixes the page index, which the event names and texts
         // depend on.
