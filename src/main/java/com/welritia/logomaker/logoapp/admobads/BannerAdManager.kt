@@ -224,7 +224,7 @@ object BannerAdManager {
 
         val adView = AdView(activity)
         val ad_unit_id = Utils.getAdUnitId(currentState, "banner")
-        val adSize = getAdSize(MyApplication.getApplication().applicationContext, activity, adView)
+        val adSize = getAdSize(MyApplication.application.applicationContext, activity, adView)
         val adRequest = BannerAdRequest.Builder(ad_unit_id, adSize).build()
 
         // The flag is set before loadAd, so any call made while this request is in flight returns

@@ -1,7 +1,8 @@
 package com.welritia.logomaker.logoapp.admobads;
 
 public interface LaunchAdCallback {
-    void onAdFailedToLoad();
+    default void onAdFailedToLoad() {
+    }
 
     void onAdLoaded();
 

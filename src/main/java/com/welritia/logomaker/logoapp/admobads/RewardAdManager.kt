@@ -215,7 +215,7 @@ class RewardAdManager {
         ) {
             // The connectivity check applies only to BaseActivity. Other activities go straight to
             // polling for an ad.
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*>) {
                 if (!activity.isInternet()) {
                     activity.showToast(
                         activity.getString(R.string.please_check_your_internet_connection)

@@ -519,7 +519,7 @@ class LauncherActivity : AppCompatActivity() {
 
     }
 
-    private fun loadAds() {
+    internal fun loadAds() {
         NativeAdManager.precacheAds(0, this)
         try {
             AppOpenManager.getInstance(MyApplication.application)
@@ -542,15 +542,15 @@ class LauncherActivity : AppCompatActivity() {
             })
     }
 
-    private fun passPurchaseDataToServer(purchase: Purchase,form: String){
+    internal fun passPurchaseDataToServer(purchase: Purchase,form: String){
         try {
             model.subscriptionVerify(pref.getDeviceID(this) ?: "",
-                pref.getEmailAddress(this) ?: "",purchase.originalJson ,from = "launcher",
-                productId = form, signature = purchase.signature,skipProgress = true,progressShow = {
+                pref.getEmailAddress(this) ?: "",purchase.originalJson ,purchaseReason = "launcher",
+                purchasePrice = form, receiptSignature = purchase.signature,flag = true,startCallBack = {
                     addEventOnServer("api_subscription_verify_data_started")
-                },onError = {
+                },failCallBack = {
                     addEventOnServer("api_subscription_verify_data_fail")
-                }, onSuccess = {_, isShow->
+                }, successCallBack = {_, isShow->
                     addEventOnServer("api_subscription_verify_data_success")
                 })
         }catch (e : Exception){
@@ -561,7 +561,7 @@ class LauncherActivity : AppCompatActivity() {
      * Each purchase overwrites isDashboardOpen, so the last purchase in the list decides it. An
      * empty list or a failed query leaves it unchanged, and it starts as true.
      */
-    private  fun queryPurchases() {
+    internal fun queryPurchases() {
         billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         ) { billingResult: BillingResult, purchaseList: List<Purchase> ->
@@ -668,7 +668,7 @@ class LauncherActivity : AppCompatActivity() {
      */
     private fun setObserverConfig(data: ConfigData?) {
         data?.let {
-            APIConstant.s3_URL = it.s3URL
+            APIConstant.S3_URL = it.s3URL
             APIConstant.WEBGAMES = it.WEBGAMES
             APIConstant.HOW_TO_USE_VIDEO_URL = it.HOW_TO_USE_VIDEO_URL
             if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") {
@@ -820,9 +820,9 @@ class LauncherActivity : AppCompatActivity() {
         }
 
         purchaseManager = PurchaseManager.getInst(this)
-        purchaseManager!!.setProductDetailsList(mutableListOf())
-        purchaseManager!!.setOneTimeProductDetailsList(mutableListOf())
-        purchaseManager!!.setXPOneTimeProductDetailsList(mutableListOf())
+        purchaseManager!!.productDetailsList = mutableListOf()
+        purchaseManager!!.oneTimeProductDetailsList = mutableListOf()
+        purchaseManager!!.xPOneTimeProductDetailsList = mutableListOf()
 
         lifecycleScope.launch {
             launchOnCreateSecond()

@@ -10,7 +10,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     /**
      * The cast throws ClassCastException if the lambda is not a FunctionMarker.
      */
-    override val functionDelegate: FunctionMarker get() = function as FunctionMarker
+    override fun getFunctionDelegate(): FunctionMarker = function as FunctionMarker
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -24,10 +24,10 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
         if (other !is Observer<*> || other !is FunctionDelegateHolder) {
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

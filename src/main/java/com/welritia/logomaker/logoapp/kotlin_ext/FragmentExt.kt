@@ -57,10 +57,10 @@ fun Fragment.showCommonDialog(
     // Skips showing a dialog while the host activity is finishing. requireActivity() throws if the
     // fragment is detached.
     if (requireActivity().isFinishing) return
-    showCommonDialog(
-        requireActivity(), requireActivity() as FragmentActivity, title, message,
+    requireActivity().showCommonDialog(
+        requireActivity() as FragmentActivity, title, message,
         btnPositiveTittleId, btnnegativeTittleId,
-        btnPositiveClickListener, btnnegativeClickListener, isCancellable, isError
+        btnPositiveClickListener?.let { { it.invoke() } }, btnnegativeClickListener?.let { { it.invoke() } }, isCancellable, isError
     )
 }
 

@@ -103,7 +103,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     private var loveAdsDialog: LoveAdsDialog? = null
     var currentActivity: Activity? = null
 
-    fun hasNetwork(result: NetworkResult) {
+    fun hasNetwork(result: NetworkResult?) {
         Single.fromCallable<Boolean> {
             var isConnected = false
             try {
@@ -131,7 +131,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 }
 
                 override fun onSuccess(t: Boolean) {
-                    result.onResult(t)
+                    result?.onResult(t)
                 }
 
                 override fun onError(e: Throwable) {
@@ -1305,7 +1305,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                             priceValue, code,
                             info, offer,
                             appStore?.appStoreFreeTrial,
-                            { dialog: NewPreimumPurchaseDialog ->
+                            { dialogArg -> val dialog = dialogArg as NewPreimumPurchaseDialog
                                 val packPrefix = when (Utils.offerpopup_inapppack_button) {
                                     0 -> "yp"
                                     1 -> "mp"
@@ -1320,8 +1320,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                                     dialog.dismiss()
                                 }
                             },
-                            { eventName: String ->
-                                addEventOnServer(eventName)
+                            { eventName ->
+                                addEventOnServer(eventName as String)
                             }
                         ).show()
                     }
@@ -1410,12 +1410,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 {
                     this@BaseActivity.addEventOnServer("new_removead_popup_open")
                 },
-                { dialog: LoveAdsDialog ->
+                { dialogArg -> val dialog = dialogArg as LoveAdsDialog
                     this@BaseActivity.addEventOnServer("new_removead_popup_loveads_click")
                     dialog.dismissDialog()
                     loveAdsCallBack.invoke()
                 },
-                { dialog: LoveAdsDialog ->
+                { dialogArg -> val dialog = dialogArg as LoveAdsDialog
                     this@BaseActivity.addEventOnServer("new_removead_popup_removead_click")
                     dialog.dismissDialog()
                     this@BaseActivity.openAppStore(

@@ -27,6 +27,15 @@ public final class BusinessDetailsPref {
     public static final String companyTagLine = "companyTagLine";
 
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers reach the companion as BusinessDetailsPref.getString(...) and BusinessDetailsPref.with(...).
+    public static String getString(Activity activity, String key) {
+        return Companion.getString(activity, key);
+    }
+
+    public static BusinessDetailsPref with(Activity activity) {
+        return Companion.with(activity);
+    }
     private SharedPreferences.Editor sharedPreferencesEditor;
 
     public final SharedPreferences.Editor getSharedPreferencesEditor() {

@@ -100,6 +100,10 @@ public final class ProgressLoader extends Dialog {
         return this;
     }
 
+    public ProgressLoader(@NonNull Activity activity) {
+        this(activity, "");
+    }
+
     public ProgressLoader(@NonNull Activity activity, String message) {
         super(activity, R.style.AITheme_TransparentDialog);
         this.activity = activity;

@@ -90,6 +90,9 @@ fun intToHexColor(myInt: Int): String {
     return String.format("#%s", Integer.toHexString(myInt).formatHex())
 }
 
+// The last six hex digits (the colour without its alpha byte), zero-padded.
+private fun String.formatHex(): String = if (length > 6) substring(length - 6) else padStart(6, '0')
+
 /**
  * Returns the day-of-year of longTime minus that of time, ignoring the year. Day 40 to day 42
  * gives 2, but Dec 31 to Jan 1 gives -364.

@@ -13,7 +13,6 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SixArgFunction
 import com.welritia.logomaker.databinding.FeedbackLayoutBinding
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 
@@ -24,7 +23,7 @@ import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 class FeedBackDialog(
     var activity: Activity,
     var str: String,
-    private val onSubmitClick: SixArgFunction? = null
+    private val onSubmitClick: ((Boolean, String, Int, String, String, String) -> Unit)? = null
 ) {
     var dialog: AppCompatDialog? = null
     private var dialogBinding: FeedbackLayoutBinding? = null

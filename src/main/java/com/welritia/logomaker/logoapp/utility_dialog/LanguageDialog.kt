@@ -178,11 +178,11 @@ class LanguageDialog(
             index
         ) { it, prev, current ->
             Objects.toString(adapter)
-            lanModel = it
+            lanModel = it as LanguageModel?
             // Both positions are refreshed so the old selection is cleared and the new one drawn.
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                adapter?.notifyItemChanged(prev)
-                adapter?.notifyItemChanged(current)
+                adapter?.notifyItemChanged(prev as Int)
+                adapter?.notifyItemChanged(current as Int)
             }
         }
         binding.mainRecyclerView.adapter = adapter

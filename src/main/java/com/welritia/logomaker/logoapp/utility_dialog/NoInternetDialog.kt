@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.R
-import com.welritia.logomaker.TwoArgFunction
 import com.welritia.logomaker.databinding.NoInternetDialogBinding
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
@@ -23,7 +22,7 @@ class NoInternetDialog(
     private val apiCallName: String = "",
     private val isFromPurchase: Boolean = false,
     private val dialogOpenCallback: NoArgFunction,
-    private val retryOnClick: TwoArgFunction
+    private val retryOnClick: (String, Dialog) -> Unit
 ) {
     private lateinit var binding: NoInternetDialogBinding
     private var dialog: Dialog? = null

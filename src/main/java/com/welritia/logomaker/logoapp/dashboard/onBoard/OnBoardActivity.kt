@@ -70,9 +70,8 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
             // Clears any earlier ad view so the new banner is the only child.
             binding.bannerAdFrame.removeAllViews()
 
-            BannerAdManager.addOnboardBannerAd(
-                adContainer,
-                this
+            with(BannerAdManager) { adContainer.addOnboardBannerAd(
+                this@OnBoardActivity
             ) {
                 // Runs once the ad has loaded. The placeholder text is hidden and the pages that
                 // reshape their logo are told about the ad.
@@ -96,6 +95,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
                     }
                 }
             }
+            }
         }
     }
 
@@ -104,16 +104,16 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
             R.id.imgNext -> {
                 when (binding.viewPager2.currentItem) {
                     0 -> {
-                        Utils.firebaseEvents("onboard_1st_screen_next", this)
+                        Utils.firebaseEvents("onboard_1st_screen_next", this@OnBoardActivity)
                     }
 
                     1 -> {
-                        Utils.firebaseEvents("onboard_2nd_screen_next", this)
+                        Utils.firebaseEvents("onboard_2nd_screen_next", this@OnBoardActivity)
                     }
 
                     else -> {
                         // Covers index 2 and any higher index.
-                        Utils.firebaseEvents("onboard_3rd_screen_next", this)
+                        Utils.firebaseEvents("onboard_3rd_screen_next", this@OnBoardActivity)
                     }
                 }
                 // The last index is itemCount - 1, so with three pages only index 2 opens the next

@@ -174,11 +174,11 @@ class PreferenceContentActivity : BaseActivity<ActivityPreferenceContentBinding>
         binding.tvAdTxt.visibility = if (Utils.SHOW_ADS) View.VISIBLE else View.GONE
         // Clears the frame first so repeated calls do not stack banners.
         binding.bannerAdFrame.removeAllViews()
-        BannerAdManager.addOnboardBannerAd(
-            binding.bannerAdFrame,
+        with(BannerAdManager) { binding.bannerAdFrame.addOnboardBannerAd(
             myActivity,
         ){
-            hideAdText(this)
+            hideAdText(this@PreferenceContentActivity)
+        }
         }
     }
     private fun hideAdText(myActivity: PreferenceContentActivity) {

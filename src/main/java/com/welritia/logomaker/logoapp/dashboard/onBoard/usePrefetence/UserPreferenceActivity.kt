@@ -43,8 +43,8 @@ class UserPreferenceActivity : BaseActivity<ActivityUserPreferenceBinding>(), Co
         showContentLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when (result.resultCode) {
-                    FINISH_ACTITY_DASHBOARD -> moveToDashboard(false)
-                    FINISH_ACTITY_DASHBOARD_CREATE_NEW -> moveToDashboard(true)
+                    UserPreferenceActivityKt.FINISH_ACTITY_DASHBOARD -> moveToDashboard(false)
+                    UserPreferenceActivityKt.FINISH_ACTITY_DASHBOARD_CREATE_NEW -> moveToDashboard(true)
                     // BACK_TO_THIS_ACTIVITY: the user picks again here.
                 }
             }
