@@ -47,7 +47,7 @@ public static final class Companion {
         this();
     }
 
-    public final void createNotificationChannel(Context context) {
+    public static void createNotificationChannel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT >= 26) {
             // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Re-creating an existing
@@ -59,7 +59,7 @@ public static final class Companion {
         }
     }
 
-    public final void showNotification(Context context, LocalNotificationType notificationType) {
+    public static void showNotification(Context context, LocalNotificationType notificationType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         Intent intent = new Intent(context, LauncherActivity.class);
@@ -86,7 +86,7 @@ public static final class Companion {
         }
 
         // On API 26+ the channel must exist before notify, or the post is dropped.
-        this.createNotificationChannel(context);
+        createNotificationChannel(context);
 
         intent.putExtra("page", "local");
         intent.putExtra("comesFromNotification", true);
