@@ -39,10 +39,10 @@ import coil.ImageLoader
 import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerErrorUtils
-import com.welritia.logomaker.RecyclerViewRef
+import koleton.RecyclerViewTarget as RecyclerViewRef
 import com.welritia.logomaker.RecyclerViewUtils
-import com.welritia.logomaker.SkeletonLoaderFactory
-import com.welritia.logomaker.SkeletonRecyclerBuilder
+import koleton.Koleton as SkeletonLoaderFactory
+import koleton.RecyclerViewSkeletonRequest as SkeletonRecyclerBuilder
 import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager

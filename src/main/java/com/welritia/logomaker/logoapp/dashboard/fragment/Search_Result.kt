@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import com.welritia.logomaker.D0
+import koleton.SkeletonLoader as D0
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.dashboard.adapter.SearchResultAdapter
 import com.welritia.logomaker.logoapp.dashboard.interfaces.SearchTemplateClick
@@ -18,10 +18,10 @@ import com.welritia.logomaker.logoapp.kotlin_ext.showNoInternetToast
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.BaseFragment
 import com.welritia.logomaker.logoapp.utility_base.Utils
-import com.welritia.logomaker.o0O0OOOo
-import com.welritia.logomaker.oOoo0oOO
-import com.welritia.logomaker.ooOoOooO
-import com.welritia.logomaker.ooOoOooo
+import koleton.api.hideSkeleton
+import koleton.Koleton as oOoo0oOO
+import koleton.RecyclerViewSkeletonRequest as ooOoOooO
+import koleton.RecyclerViewTarget as ooOoOooo
 import com.welritia.logomaker.databinding.FragmentSearchResultBinding
 
 class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
@@ -192,7 +192,7 @@ class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
                         clickInterface!!.onLogoClick(logoData, s)
                     }
 
-                    o0O0OOOo.OooOoOO(binding.mainRecyclerView)
+                    binding.mainRecyclerView.hideSkeleton()
                     binding.mainRecyclerView.adapter = searchResult
                     // A false matchData is passed as the failure flag, which adds the fail row.
                     setDataInAdapter(it.matchData, it.data as ArrayList<LogoData>)
@@ -220,8 +220,8 @@ class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
         searchWord = word
         // show skeleton placeholders in the list while the search runs
         val mainRecyclerView = binding.mainRecyclerView
-        val skeletonLoader: D0 = oOoo0oOO.OooOOOO(mainRecyclerView.context)
-        skeletonLoader.OooO0oo(
+        val skeletonLoader: D0 = oOoo0oOO.skeletonLoader(mainRecyclerView.context)
+        skeletonLoader.load(
             ooOoOooO(
                 mainRecyclerView.context,
                 ooOoOooo(mainRecyclerView),
