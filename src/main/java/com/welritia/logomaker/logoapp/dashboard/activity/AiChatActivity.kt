@@ -147,7 +147,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private var pref = Pref()
 
-    override fun getLayoutId(): Int = R.layout.activity_ai_chat
+    override val layoutId: Int get(): Int = R.layout.activity_ai_chat
 
     private fun initView() {
 
@@ -381,9 +381,9 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private fun callChatHistoryApi() {
         model.getChatHistory(pref.getDeviceID(this) ?: "", pref.getEmailAddress(this) ?: "",
-            onStart = { addEventOnServer("api_ai_chat_history_started") },
-            successCallBack = { addEventOnServer("api_ai_chat_history_success") },
-            failCallBack = { addEventOnServer("api_ai_chat_history_fail") })
+            onStarted = { addEventOnServer("api_ai_chat_history_started") },
+            onSuccess = { addEventOnServer("api_ai_chat_history_success") },
+            onFailed = { addEventOnServer("api_ai_chat_history_fail") })
     }
 
     private fun setBackPressListener() {
