@@ -88,8 +88,6 @@ import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
 import com.welritia.logomaker.logoapp.utility_base.MyFileFetcher
 import com.welritia.logomaker.logoapp.utility_base.ProgressLoader
 import com.welritia.logomaker.logoapp.utility_base.Utils
-import com.welritia.logomaker.ooOOO00o
-import com.welritia.logomaker.ooooOO0O
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -116,7 +114,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     var isShowNativeAdsBtwListInDashBoard: Boolean = false
     private var bottomPositionHit: Int = 0
     var tabPosition: Int = 0
-    var tabsname: List<String>? = null
+    lateinit var tabsname: List<String?>
     private var mLastClickTime: Long = 0
     private var isPurchase = false
     private var isCustomAdsReceived: Boolean = false
@@ -239,7 +237,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         }
 
         private fun scrollSubCategoryPanelToTop(fragment: DynamicTabFragment) {
-            fragment.binding.scroll.OooO0o(View.FOCUS_DOWN)
+            fragment.binding.scroll.fullScroll(View.FOCUS_DOWN)
         }
 
         private fun onCategorySelected(
@@ -353,7 +351,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                             e.printStackTrace()
 
                         }
-                        fragment.subCategoryClick(type, idorpos, category, list = logoList)
+                        fragment.subCategoryClick(type, idorpos, category, drafts = logoList)
                     } else {
                         try {
                             Utils.firebaseEvents(
@@ -681,7 +679,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     private fun callApi(list: CategoryMenuList, position: Int) {
         // Null is posted first so the dashboard data holds no earlier tab's result while this
         // tab's request runs.
-        getModel().getDashboardData.postValue(null)
+        model.getDashboardData.postValue(null)
         binding.recyclerLogoCategory.visibility = View.VISIBLE
         binding.layoutRecyclerviewCategory.visibility = View.GONE
         binding.layoutRecyclerviewSubCategory.visibility = View.GONE
@@ -693,7 +691,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if (Utils.getmainscreennativeads() && !isPurchase) {
             isShowBottomAds = true
         }
-        if (Utils.getMainscreenNativeAds() && !isPurchase) {
+        if (Utils.mainscreenNativeAds && !isPurchase) {
             isShowNativeAdsBtwListInDashBoard = true
         }
 
@@ -702,19 +700,19 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             isTrending = true
             Utils.firebaseEvents("tr_btn_click", myActivity)
             type = ""
-            getModel().addEventOnServer(myActivity, "tr_btn_click")
+            model.addEventOnServer(myActivity, "tr_btn_click")
             isShowBottomAds = false
             // The ad list is fetched only until custom ads are received and only when S3_URL is
             // set.
             if (!isCustomAdsReceived && tabPosition == 0 && APIConstant.S3_URL.isNotEmpty()) {
-                getModel().getAdsList(
+                model.getAdsList(
                     myActivity,
                     { clickInterface?.putServerEvent("api_ad_list_started") },
                     { clickInterface?.putServerEvent("api_ad_list_success") },
                     { clickInterface?.putServerEvent("api_ad_list_fail") }
                 )
             }
-            val resData = Utils.getTrendingResponse()
+            val resData = Utils.trendingResponse
             // The stored trending response is reused unless a reload is requested; otherwise a
             // network fetch needs both S3_URL and a live connection.
             if (resData != null && !isReloadData) {
@@ -729,7 +727,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 val deviceData = pref.getDeviceID(myActivity) ?: ""
                 val emailData = pref.getEmailAddress(myActivity)
 
-                getModel().getdashboardtrending(
+                model.getdashboardtrending(
                     myActivity,
                     deviceData,
                     emailData ?: "",
@@ -750,7 +748,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 Utils.firebaseEvents(
                     Utils.getCategoryforAnalytics(type) + "_btn_click", myActivity
                 )
-                getModel().addEventOnServer(
+                model.addEventOnServer(
                     myActivity, Utils.getCategoryforAnalytics(type) + "_btn_click"
                 )
             }
@@ -766,7 +764,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                         val deviceData = pref.getDeviceID(myActivity) ?: ""
                         val emailData = pref.getEmailAddress(myActivity) ?: ""
 
-                        getModel().getCategoryData(
+                        model.getCategoryData(
                             myActivity,
                             deviceData,
                             emailData,
@@ -977,7 +975,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
     }
     private fun scrollPosterToOffset(fragment: DynamicTabFragment) {
-        fragment.binding.scroll.OooO0o(33)
+        fragment.binding.scroll.fullScroll(33)
     }
 
     // Expanding the category list moves the title up, shows the list and scrolls the view.
@@ -1011,7 +1009,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     internal fun isInvalidString(str: String): Boolean {
         val pattern: Pattern = Pattern.compile("^[\\s\\p{P}]+$")
         return pattern.matcher(str)
-            .matches() || ooOOO00o.o00000O(str).toString().length == 0
+            .matches() || str.trim().toString().length == 0
     }
 
     /**
@@ -1029,7 +1027,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                         "tr_" + Utils.getCategoryforAnalytics(type) + "_content_click",
                         myActivity
                     )
-                    getModel().addEventOnServer(
+                    model.addEventOnServer(
                         myActivity, "tr_" + Utils.getCategoryforAnalytics(type) + "_content_click"
                     )
                 } catch (ignored: Exception) {
@@ -1096,7 +1094,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if (myActivity is DashboardActivity) {
             if (this::tabsname.isInitialized) {
                 val tabName = tabsname[tabPosition]
-                if (tabName != null && ooOOO00o.OoooOoO(tabName, "AI Creator", false)) {
+                if (tabName != null && tabName.equals("AI Creator", false)) {
                     (myActivity as DashboardActivity).getWindow()
                         .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 }
@@ -1220,7 +1218,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         tabPos: Int
     ): Int {
         return if (stringSelectCategory.isNotEmpty()) {
-            if (ooooOO0O.Oooo0oO(stringSelectCategory, "AI_POSTER_CREATOR", false)) {
+            if (stringSelectCategory.equals("AI_POSTER_CREATOR", false)) {
                 // Only the visibility switch is posted to the UI thread. The index lookup and the
                 // API call run on the calling thread.
                 myActivity.runOnUiThread { showAiPosterView(this) }
@@ -1334,37 +1332,25 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 // Initialize adapter
                 logoCategoryAdapter = DashLogoCategoryAdapter(
                     imageLoader,
-                    mContext = myActivity,
+                    myActivity,
                     isPurchase,
                     isShowNativeAdsBtwListInDashBoard,
                     isShowBottomAds,
-                    seeMoreClick = { type, idorpos, category, logoList ->
-                        onSeeMoreClick(this, type, idorpos, category, logoList)
+                    seeAllClick = { type, idorpos, category, logoList ->
+                        onSeeMoreClick(this, type, idorpos.orEmpty(), category, logoList)
                     },
-                    logoClick = { logoData, type, logoList, position ->
+                    onLogoClick = { logoData, type, logoList, position ->
                         onLogoItemClick(this, logoData, type, logoList, position)
                     },
-                    clickinsideCategory = { title, type, startIndex ->
-                        handleCategoryClick(
-                            this,
-                            type,
-                            title,
-                            startIndex
-                        )
+                    customAdsClick = { item, isInBetweenLabel, position ->
+                        onAdsItemClick(item, isInBetweenLabel, position)
                     },
-                    onAiPosterClick = {
-                        handleAiPosterClick(this, it)
+                    openAI = { category, position -> onCategoryItemClick(category, position) },
+                    aiSuggestionClick = { suggestionModel, position, isSeeAll ->
+                        onSuggestionClick(suggestionModel, position, isSeeAll)
                     },
-                    onEditTextPositionUpdate = {
-                        handleEditTextPositionUpdate(this, it)
-
-                    },
-                    onEditTextImageClick = {
-                        handleEditTextImageClick(this, it)
-                    },
-                    openFiltersFrag = {
-                        handleOpenFilters(this, it)
-                    }
+                    onChatItemClick = { logoData -> onAiChatItemClick(logoData) },
+                    adAIClick = { id -> onAiLabelClick(id) }
                 )
                 // Custom ads are attached only on the first tab.
                 if (tabPosition == 0) {
@@ -1404,15 +1390,6 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             }
 
 
-            // Overwrites newlogoData on the caller's model with the sorted and makeit9Post result.
-            // A null value stays null.
-            lifecycleScope.launch(Dispatchers.Main) {
-                val neweditModel =
-                    if (model.newlogoData != null)
-                        makeit9Post(sortEditLogoData(model.newlogoData!!, false)) else null
-                model.newlogoData = neweditModel
-                showCategoryData(this@DynamicTabFragment, model, selectedCategoryPosition)
-            }
 
         }
 
@@ -1563,7 +1540,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                     // Only code 101 is treated specially. Any other code, including cancel, falls
                     // through to the chat check.
                     if (resultCode == 101) { //chat history cleared
-                        Utils.setChatHistory(false)
+                        Utils.isChatHistory = false
                         aiImageLogoAdapter?.notifyItemChanged(0)
                     } else { //go to chat
                         if (intent?.hasExtra("chatId") == true) {
@@ -1588,49 +1565,16 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if (isAdded) {
             // Observers are tied to the activity lifecycle, not the fragment view. Each call adds
             // another set of observers.
-            model.error.observe(myActivity) { message ->
-                message.showAsToast(myActivity)
+            model.error.observe(myActivity) { error ->
+                setObserverError(this, error)
             }
             model.getDashboardData.observe(myActivity) { dashboardData ->
-                dashboardData?.let {
-                    val suggestedModel = SugetionAIModel(
-                        freeLimit = it.ai_chat_testing_text ?: "", data = arrayListOf(
-                            SuggetionData(
-                                title = it.ai_img_title ?: "",
-                                prompt = it.ai_img_prompt ?: "",
-                                img = it.ai_img_url ?: ""
-                            ), SuggetionData(
-                                title = it.ai_img_title2 ?: "",
-                                prompt = it.ai_img_prompt2 ?: "",
-                                img = it.ai_img_url2 ?: ""
-                            )
-                        ), ai_categories = it.ai_categories
-                    )
-                    // Only tab 0 receives the suggestion model. Other tabs ignore dashboard data.
-                    when (tabPosition) {
-                        0-> {
-                            aiImageLogoAdapter?.suggestedModel = suggestedModel
-                        }
-                    }
-
-                }
+                dashboardData?.let { setObserverData(this, it) }
             }
 
             if (tabPosition == 0){
-            model.adsList.observe(myActivity) { list ->
-                list?.let {
-                    val homeAdsList = arrayListOf<Ads>()
-                    // Each ad with a non-empty Id is followed by an "ai_img" label entry carrying
-                    // the same Id. For example, ads [A with Id "x", B with an empty Id] become [A,
-                    // label "x", B].
-                    it.forEach { a ->
-                        homeAdsList.add(a)
-                        if (a.Id.isNotEmpty()) {
-                            homeAdsList.add(Ads(a.Id, "ai_img", 0, 0, "", null, null))
-                        }
-                    }
-                    aiImageLogoAdapter?.itemList = homeAdsList
-                }
+            model.adsList.observe(myActivity) { customAds ->
+                setObserverCustomAds(this, customAds)
             }
         }
         }
@@ -1696,10 +1640,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     }
 
     private fun setObserverData(fragment: DynamicTabFragment, it: DashboardDataModel) {
-        // Runs on the IO dispatcher in the fragment's lifecycle scope, so the work is cancelled
-        // when the fragment is destroyed.
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
-            setObserverCoroutine(
+        // Runs in the fragment's lifecycle scope, so the work is cancelled when the fragment is
+        // destroyed; on the main thread, since the data goes straight into the views.
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            setObserver21(
                 fragment,
                 it
             )
@@ -2099,13 +2043,13 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         isPurchase = pref.getPremium(myActivity) == 1
         // The reload flag is keyed by this tab's category name; a missing entry counts as no
         // reload.
-        isReloadData = Utils.getDashBoardDataReload()[Utils.getMainCategoryResponse()?.data?.get(tabPosition)?.category.orEmpty()] == true
+        isReloadData = Utils.dashBoardDataReload[Utils.mainCategoryResponse?.data?.get(tabPosition)?.category.orEmpty()] == true
         if (!isDataReceived || isReloadData) {
             // Clear the flag before reloading, so later resumes skip the reload until the flag is
             // set to true again.
-            Utils.getDashBoardDataReload()[Utils.getMainCategoryResponse()?.data?.get(tabPosition)?.category.orEmpty()] = false
+            Utils.dashBoardDataReload[Utils.mainCategoryResponse?.data?.get(tabPosition)?.category.orEmpty()] = false
             initLayoutManager()
-            val list = Utils.getMainCategoryResponse()
+            val list = Utils.mainCategoryResponse
             if (list != null) {
                 tabsname = list.data.map { it.category }
                 // Only the first tab drops its logo category adapter and detaches it from the list

@@ -9,7 +9,7 @@ import java.io.Serializable
  * it.
  */
 data class CategoryDataItems(
-    @SerializedName("_id") var Id:String?=null,
+    @SerializedName("_id") var id:String?=null,
     @SerializedName("category") var category:String?=null,
     @SerializedName("number") var number:Int?=null,
     @SerializedName("categoryImage") var icon:String?=null,
