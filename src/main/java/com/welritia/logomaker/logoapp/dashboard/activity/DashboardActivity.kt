@@ -134,7 +134,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
                 APIConstant.S3_URL = it.s3URL
                 APIConstant.WEBGAMES = it.WEBGAMES
                 APIConstant.HOW_TO_USE_VIDEO_URL = it.HOW_TO_USE_VIDEO_URL
-                if (PrefData.getEncryptionKey() == null || PrefData.getEncryptionKey() == "null") {
+                if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") {
                     PrefData.setEncryptedData(it.ENC_KEY)
                 }
                 setDataAfterConfigApiResponse(false)
@@ -343,10 +343,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
         remainingAdsDialog: RemainingAdsDialog? = null
     ) {
         // Each closed reward ad lowers the counter; at zero the template opens.
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
-            override fun onAdFailedToShowFullScreenContent(p0: com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError) {
-            }
-
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 premiumCounter -= 1
                 if (premiumCounter == 0) {
@@ -357,10 +354,14 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
                     dialog.setCounterText(premiumCounter.toString())
                 }
             }
-        })
-        if (RewardAdManager.isLoaded) {
+        }
+        if (RewardAdManager.isLoaded()) {
             remainingAdsDialog?.dismiss()
-            RewardAdManager.show(this, onEvent = { addEventOnServer(it) }, isFinish = {})
+            addEventOnServer("${Utils.getCategoryforAnalytics(logoData.type)}_pro_watchad")
+            RewardAdManager.show(this, { addEventOnServer(it.toString()) }, null,
+                object : RewardAdManager.RewardListener {
+                    override fun onUserEarnedReward(i: Int) {}
+                })
         } else {
             showNoInternetToast3()
         }
@@ -397,8 +398,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
             RemainingAdsDialog(
                 this,
                 false,
-                { remaining -> bottomSheetDialog?.let { loadRewardAds(it, logoData, remaining) } },
-                { remaining -> remaining.dismiss() }
+                { remaining -> bottomSheetDialog?.let { loadRewardAds(it, logoData, remaining as RemainingAdsDialog) } },
+                { remaining -> (remaining as RemainingAdsDialog).dismiss() }
             ).show()
         }
     }

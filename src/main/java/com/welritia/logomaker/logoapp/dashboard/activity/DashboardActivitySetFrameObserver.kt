@@ -12,7 +12,5 @@ internal suspend fun DashboardActivity.applyFrameResponse(response: FrameRespons
             setFontListFromAPI(it.frameList)
             downloadFiles(model, this@applyFrameResponse)
         }
-        // Runs on Main because the caller may be on a background dispatcher.
-        withContext(Dispatchers.Main) { downloadFramesForModel() }
     }
 }

@@ -10,5 +10,5 @@ internal fun DashboardActivity.selectTab(tab: TabLayout.Tab) {
     binding.includeDashbord.tablayout.getTabAt(tab.position)!!
         .view
         .findViewById<ImageView>(R.id.testimg)
-        .apply { isSelected = true }
+        ?.apply { isSelected = true }
 }

@@ -183,9 +183,12 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
 
     }
 
-    suspend fun copyfile(srcFile: String, destinationFile: String, template: DraftTemplate, id: String, name: String, destinationFile1: File, jsob: JSONObject) {
-        val srcFile1 = File(srcFile)
-        val destinationFile2 = File(destinationFile)
+    suspend fun copyfile(htmlFilePath: String, dataFilePath: String, draftTemplate: DraftTemplate, draftFolderPath: String, dateTime: String, file: File, json: JSONObject) {
+        val template = draftTemplate
+        val destinationFile1 = file
+        val jsob = json
+        val srcFile1 = File(htmlFilePath)
+        val destinationFile2 = File(dataFilePath)
         val  thumb = (template.thumb).toString()
         val thumbf = File(thumb)
         // Copies the thumbnail through a 1 KB buffer. Both streams are closed by use, even when a
@@ -213,7 +216,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         }
         // The 158 here and the "version" 158 written in setdataonjsonfile are set separately, so
         // change both together.
-        val dl = DraftTemplate((destinationFile1.canonicalPath).toString(), (destinationFile2.canonicalPath).toString(), id, name, template.type, 158 , time)
+        val dl = DraftTemplate((destinationFile1.canonicalPath).toString(), (destinationFile2.canonicalPath).toString(), draftFolderPath, dateTime, template.type, 158 , time)
         modelcopylogo.insertDraft(dl)
         // Reloads the list so the copy appears.
         model.getAllDraftTemplateListFromFile()
@@ -271,13 +274,9 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                             // this fragment must be hosted by one.
                             if ((activity as BaseActivity?)!!.isInternet) {
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    var jobj = setdataonjsonfile(template ,Utils.getUniqueId())
-                                    // Utils.getUniqueId() is called separately for the copied
-                                    // data, the draft id and the thumbnail name, so each call can
-                                    // yield a different value. The thumbnail target replaces every
-                                    // "thumb_" in the full path with "thumb_<id>", so
-                                    // "/d/thumb_a.png" becomes "/d/thumb_<id>a.png".
-                                    copyfile(template.thumb, template.thumb,template , Utils.getUniqueId(), template.name,(File(template.thumb.replace("thumb_","thumb_${Utils.getUniqueId()}"))) !!,jobj!!)
+                                    // The copy goes into a new draft folder under one new id
+                                    // (its data file and its own thumbnail).
+                                    saveDraft(template)
                                 }
                             } else {
                                 showNoInternetToast()
@@ -553,7 +552,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         showCommonDialog(
             title = R.string.delete_file,
             message = R.string.are_you_sure,
-            iconPositiveCallback = {
+            btnPositiveClickListener = {
                 val adapter = draftTemplateAdapter
                 if (adapter != null && SystemClock.elapsedRealtime() - adapter.mLastClickTime > 500) {
                     adapter.mLastClickTime = SystemClock.elapsedRealtime()
@@ -562,11 +561,11 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                     // moves to IO.
                     showProgress()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        deleteDraftTemplateTask(draftTemplate, adapter, draftPosition)
+                        removeDraft(draftTemplate, adapter, draftPosition)
                     }
                 }
             },
-            onNegativeClickCallback = {}
+            btnnegativeClickListener = {}
         )
     }
 }

@@ -205,8 +205,8 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
                 } else {
                     binding.noData.root.visibility = View.VISIBLE
                 }
-                // Clears the draft list after each non-null saved list.
-                model.allDraftTemplatesLiveData.value = null
+                // Clears the saved list after each non-null saved list.
+                model.allSavedTemplatesLiveData.value = null
             }
         }
 
@@ -897,35 +897,24 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     }
 
     fun deletepopup(savedTemplate: SavedTemplate, position: Int) {
-        // Deletion is wired to onNegativeClick, and onPositiveClick does nothing.
+        // Deletion runs on the positive (yes) button; the negative one only closes the dialog.
         showCommonDialog(
-            messageRes = R.string.are_you_sure,
-            titleRes = R.string.delete_file,
-            onNegativeClick = {
+            message = R.string.are_you_sure,
+            title = R.string.delete_file,
+            btnPositiveClickListener = {
                 saveTemplateAdapter?.let { adapter ->
                     if (SystemClock.elapsedRealtime() - adapter.mLastClickTime > 500L) {
                         adapter.mLastClickTime = SystemClock.elapsedRealtime()
                         showProgress()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            // Daily picks keep their data file, while the asset file is always
-                            // deleted.
-                            if (savedTemplate.type != "DAILY_PICK") {
-                                File(savedTemplate.saveDataPath).delete()
-                            }
-                            File(savedTemplate.assetUri).delete()
-                            withContext(Dispatchers.Main) {
-                                // Removal uses the position captured when the sheet opened, so the
-                                // list must not have shifted since.
-                                adapter.list.removeAt(position)
-                                adapter.notifyItemRemoved(position)
-                                binding.noData.root.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
-                                hideProgress()
-                            }
+                            // Removes the Room row, then the files, then the row from the list
+                            // (at the position captured when the sheet opened).
+                            deleteSavedTemplate(savedTemplate, adapter, position)
                         }
                     }
                 }
             },
-            onPositiveClick = {}
+            btnnegativeClickListener = {}
         )
     }
 
