@@ -43,8 +43,7 @@ import com.welritia.logomaker.logoapp.utility_base.RxBus
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
-import com.welritia.logomaker.oO000O
-import com.google.android.gms.ads.FullScreenContentCallback
+import io.reactivex.disposables.Disposable as oO000O
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -433,15 +432,18 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
         addEventOnServer(Utils.getCategoryforAnalytics(type) + "_pro_watchad")
         // The reward result is ignored here; progress is counted in
         // onAdDismissedFullScreenContent, set in loadRewardAds.
-        RewardAdManager.show(this, { addEventOnServer(it) }) { _ -> }
+        RewardAdManager.show(this, { addEventOnServer(it.toString()) }, null,
+            object : RewardAdManager.RewardListener {
+                override fun onUserEarnedReward(i: Int) {}
+            })
     }
 
 
     private fun showRemainingAdsDialog() {
         RemainingAdsDialog(this@TemplatesListActivity, false, {
-            loadRewardAds(bottomSheetDialog, selectedLogoData, selectedType, it)
+            loadRewardAds(bottomSheetDialog, selectedLogoData, selectedType, it as RemainingAdsDialog)
         }, {
-            it.dismiss()
+            (it as RemainingAdsDialog).dismiss()
         }).show()
     }
 
@@ -511,7 +513,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
             })
 
         // Any true value on the finish-screen bus closes this screen.
-        disposable = RxBus.observeForFinishScreen().subscribe({ aBoolean -> if (aBoolean) finish() }) { throwable -> throwable.printStackTrace() }
+        disposable = RxBus.INSTANCE.observeForFinishScreen().subscribe({ aBoolean -> if (aBoolean == true) finish() }) { throwable -> throwable.printStackTrace() }
 
         setRecyclerViewListener()
     }
@@ -557,7 +559,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
     ) {
         // The callback is set before any ad is shown so the dismissal is counted against this item
         // and sheet.
-        RewardAdManager.setFullScreenContentCallback(object : FullScreenContentCallback() {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 // Every dismissed reward ad spends one unit, whatever the reward outcome. With a
                 // counter of 3 the template opens after the third dismissal.
@@ -572,9 +574,9 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
                     openLogo()
                 }
             }
-        })
+        }
 
-        if (RewardAdManager.isLoaded) {
+        if (RewardAdManager.isLoaded()) {
             showRewardAds(dialog)
         } else {
             if (isInternet) {
@@ -582,7 +584,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
                 showNoVideoLoadDialog(
                     false,
                     { isRewardAdLoad ->
-                        if (isRewardAdLoad && RewardAdManager.isLoaded) {
+                        if (isRewardAdLoad && RewardAdManager.isLoaded()) {
                             showRewardAds(dialog)
                         }
                     },
@@ -613,7 +615,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
         if (isInternet) {
             setData()
         }
-        templateCardAdapter?.setPurchase(isPurchase)
+        templateCardAdapter?.isPurchase = isPurchase
         templateCardAdapter?.notifyDataSetChanged()
         hideLoader()
     }
@@ -632,7 +634,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
         // Premium is re-read on every load, so ads are dropped after a purchase without restarting
         // the screen.
         isPurchase = pref.getPremium(this@TemplatesListActivity) == 1
-        if (Utils.getTemplatesScreenBannerAds() && !isPurchase) {
+        if (Utils.templatesScreenBannerAds && !isPurchase) {
             with(BannerAdManager) {
                 binding.bannerAdFrame.addBannerAd(this@TemplatesListActivity)
             }
