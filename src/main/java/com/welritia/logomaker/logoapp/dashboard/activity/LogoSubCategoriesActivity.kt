@@ -63,7 +63,6 @@ import java.util.ArrayList
 
 class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>(), CommonBtnClick {
 
-    private val layoutId: Int = R.layout.activity_logo_sub_categories
     private val model: DashboardViewModel by viewModels { getViewModelFactory() }
     private val modelConfig: DashboardViewModel by viewModels { getViewModelFactory() }
     private var logosData: LogoListResponse? = null
@@ -102,9 +101,7 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
 
     private var image_from_camera_uri: Uri? = null
 
-    override val layoutId: Int get(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.activity_logo_sub_categories
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -357,11 +354,8 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
     ) {
         // Each dismissed reward ad lowers premiumCounter by one. At zero the editor opens for this
         // logo. With Utils.premium_counter = 3, that takes three ads in a row.
-        RewardAdManager.setFullScreenContentCallback(object :
+        RewardAdManager.fullScreenContentCallback = object :
             RewardAdManager.ContentCallback {
-            override fun onAdFailedToShowFullScreenContent(p0: FullScreenContentError) {
-            }
-
             override fun onAdDismissedFullScreenContent() {
                 premiumCounter -= 1
                 if (premiumCounter == 0) {
@@ -381,28 +375,29 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
                     it.setCounterText(premiumCounter.toString())
                     // If the user closed the sheet while the ad played, it is shown again so the
                     // new count stays visible.
-                    if (!it.isShowing) {
+                    if (!it.isShowing()) {
                         remainingAdsDialog?.dismiss()
                         showBottomSheetDialog(logoDataModel)
                     }
                 }
             }
-        })
+        }
 
         // A loaded ad is shown at once. When online but not loaded, a timer dialog waits and shows
         // the ad only if it loaded in time. When offline, only a toast appears.
-        if (RewardAdManager.isLoaded) {
+        if (RewardAdManager.isLoaded()) {
             showRewardAds(remainingAdsDialog, logoDataModel)
 
         } else if (isInternet()) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(
-                doAfterTimer = { isLoaded ->
-                    if (isLoaded && RewardAdManager.isLoaded) {
+                false,
+                { isLoaded ->
+                    if (isLoaded && RewardAdManager.isLoaded()) {
                         showRewardAds(remainingAdsDialog, logoDataModel)
                     }
                 },
-                doAfterTimerFinished = {
+                {
                     addEventOnServer("counter${(Utils.premium_counter - premiumCounter) + 1}_ad_failed_to_show")
                     RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
                 }
@@ -419,9 +414,9 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
             modelCategory.getSearchResult(
                 this,
                 it,
-                showLoading = { addEventOnServer("api_search_result_started") },
-                showSuccess = { addEventOnServer("api_search_result_success") },
-                showFailure = { addEventOnServer("api_search_result_fail") }
+                preCallBack = { addEventOnServer("api_search_result_started") },
+                successCallBack = { addEventOnServer("api_search_result_success") },
+                failCallBack = { addEventOnServer("api_search_result_fail") }
             )
         }
     }
@@ -720,10 +715,10 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
                 loadRewardAds(
                     bottomSheetDialog,
                     selectedLogoData,
-                    remainingAdsDialog
+                    remainingAdsDialog as RemainingAdsDialog
                 )
             },
-            { remainingAdsDialog -> remainingAdsDialog.dismiss() }
+            { remainingAdsDialog -> (remainingAdsDialog as RemainingAdsDialog).dismiss() }
         ).show()
     }
 
@@ -735,10 +730,13 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
         addEventOnServer("${Utils.getCategoryforAnalytics(logoDataModel.type)}_pro_watchad")
         RewardAdManager.show(
             this,
-            onEvent = {
-                addEventOnServer(it)
+            {
+                addEventOnServer(it.toString())
             },
-            isFinish = {}
+            null,
+            object : RewardAdManager.RewardListener {
+                override fun onUserEarnedReward(i: Int) {}
+            }
         )
     }
 
@@ -766,15 +764,14 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
                         R.string.camera_permission_msg1,
                         R.string.cancel,
                         R.string.open,
-                        doAfterOkClick = {
+                        onYesClick = {
                             val intent = Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:" + packageName)
                             )
                             intent.addCategory(Intent.CATEGORY_DEFAULT)
                             startActivityForResult(intent, 102)
-                        },
-                        showCancelButton = true
+                        }
                     )
                 }
             }
@@ -879,7 +876,7 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
                 R.string.camera_permission_msg,
                 0,
                 R.string.ok,
-                doAfterOkClick = {
+                onYesClick = {
                     requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
                         REQUEST_CODE_CAMERA

@@ -40,7 +40,6 @@ import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import koleton.api.loadSkeleton
@@ -239,7 +238,7 @@ class MoreDataLoadActivity : BaseActivity<ActivityMoreDataLoadBinding>(),
         }
     }
 fun setAdapterList(){
-    adapter?.setList(logoList, isShowAdsBtwList, isPurchase, addPosition)
+    adapter?.setList(logoList, isShowAdsBtwList, isPurchase)
 }
     @SuppressLint("NotifyDataSetChanged")
     private fun fetchData(categoryId: String?,showLoader:Boolean =false) {
@@ -330,16 +329,16 @@ fun setAdapterList(){
             model.getConfigData.observe(this) {
                 if (it != null) {
                     APIConstant.S3_URL = it.s3URL
-                    APIConstant.WEBGAMES = it.wEBGAMES
-                    APIConstant.HOW_TO_USE_VIDEO_URL = it.hOW_TO_USE_VIDEO_URL
-                    if (PrefData.getEncryptedSharedPreferences() == null) {
+                    APIConstant.WEBGAMES = it.WEBGAMES
+                    APIConstant.HOW_TO_USE_VIDEO_URL = it.HOW_TO_USE_VIDEO_URL
+                    if (PrefData.encryptedSharedPreferences == null) {
                         lifecycleScope.launch {}
 
                     }
                     // The key is only written when none is stored, which includes a stored literal
                     // "null" string.
-                    if (PrefData.getEncryptionKey() == null || PrefData.getEncryptionKey() == "null") {
-                        PrefData.setEncryptedData(it.eNC_KEY)
+                    if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") {
+                        PrefData.setEncryptedData(it.ENC_KEY)
                     }
                     fetchData(categoryId)
                 }
@@ -370,7 +369,7 @@ fun setAdapterList(){
             // and the indexing below throws.
             currentItemIndex =
                 subList.indexOfFirst { it.id == categoryId }
-            subList[currentItemIndex].selected = true
+            subList[currentItemIndex].isSelected = true
         }
     }
     fun openLogo(){
@@ -512,9 +511,9 @@ fun setAdapterList(){
                 // touched.
                 val selected = subList[position]
                 if (selected.id != categoryId) {
-                    subList.find { it.selected }?.selected = false
-                    selected.selected = true
-                    categoryName = selected.name
+                    subList.find { it.isSelected }?.isSelected = false
+                    selected.isSelected = true
+                    categoryName = selected.category
                     categoryId = selected.id
                     currentItemIndex = position
                     withContext(Dispatchers.Main) {
@@ -614,7 +613,7 @@ fun setAdapterList(){
 
     private fun showBottomSheetDialog(data:LogoData, showAds:Boolean=true) {
         bottomSheetDialog= BottomSheetDialogCustom(
-            showAds,getImageLoader(),this,data.type, data.pngImg,
+            showAds,imageLoader,this,data.type, data.pngImg,
             { dialog ->
                 if (Utils.buypro_popup_view != 0) {
                     try {
@@ -650,13 +649,13 @@ fun setAdapterList(){
         bottomSheetDialog.setCounterText(premiumCounter.toString())
     }
     private fun showRemainingAdsDialog() {
-        RemainingAdsDialog(this,false,{ loadRewardAds(bottomSheetDialog,selectedLogoData,it) },{ it.dismiss() }).show()
+        RemainingAdsDialog(this,false,{ loadRewardAds(bottomSheetDialog,selectedLogoData,it as RemainingAdsDialog) },{ (it as RemainingAdsDialog).dismiss() }).show()
     }
 
     private fun loadRewardAds(bottomSheet: BottomSheetDialogCustom, data: LogoData, dialog: RemainingAdsDialog? = null) {
         // The callback is replaced on every call, so it always refers to the current sheet,
         // template and dialog.
-        RewardAdManager.setFullScreenContentCallback(object : FullScreenContentCallback() {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 dialog?.dismiss()
                 // Each dismissed reward ad uses up one unlock. At zero the sheet closes and the
@@ -670,7 +669,7 @@ fun setAdapterList(){
                     bottomSheet.setCounterText(premiumCounter.toString())
                 }
             }
-        })
+        }
         if (RewardAdManager.isLoaded()) {
             showRewardAds(dialog, data)
             return
@@ -695,9 +694,11 @@ fun setAdapterList(){
         dialog?.dismiss()
         addEventOnServer(Utils.getCategoryforAnalytics(data.type)+"_pro_watchad")
         RewardAdManager.show(this,
-            { addEventOnServer(it) },
+            { addEventOnServer(it.toString()) },
             null,
-            { }
+            object : RewardAdManager.RewardListener {
+                override fun onUserEarnedReward(i: Int) {}
+            }
         )
     }
 
