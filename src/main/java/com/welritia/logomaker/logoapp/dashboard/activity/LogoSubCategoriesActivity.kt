@@ -141,26 +141,6 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
             binding.bannerAdFrame.visibility = View.GONE
         }
 
-        editActivityResultLauncher =
-            registerForActivityResult(object : ActivityResultContract<Bundle, Boolean>() {
-                override fun createIntent(context: Context, input: Bundle): Intent {
-                    val intent =
-                        Intent(this@LogoSubCategoriesActivity, EditLogoActivity::class.java)
-                    intent.putExtras(input)
-                    return intent
-                }
-
-                // The result is true only when the returned intent carries IS_FINISH = true. When
-                // it does, this screen closes as well.
-                override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
-                    return intent?.getBooleanExtra("IS_FINISH", false) ?: false
-                }
-            }) {
-                if (it) {
-                    onBackPressed()
-                }
-            }
-
         registerBroadcast()
         isFirstTime = false
     }

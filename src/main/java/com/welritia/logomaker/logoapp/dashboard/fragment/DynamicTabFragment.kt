@@ -33,8 +33,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING
 import com.google.gson.Gson
-import com.welritia.logomaker.CallFactoryAdapter
-import coil.ComponentRegistry as ImageComponents
 import coil.ImageLoader
 import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
@@ -136,9 +134,9 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
     private var logoCategoryAdapter: DashLogoCategoryAdapter? = null
     var categoryListadapter: CategoryListadapter? = null
-    var historyListLauncher: ActivityResultLauncher<Bundle>? = null
+    lateinit var historyListLauncher: ActivityResultLauncher<Bundle>
 
-    var subList: List<ContinueDataModel?>? = null
+    var subList: List<ContinueDataModel>? = null
     private var customAds: ArrayList<Ads>? = null
     private var isLoading: Boolean = false
     var clickInterface: (DashboardFragClick)? = null
@@ -159,7 +157,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     private var chatPreText = ""
     private var imagePostText = ""
     private var imagePreText = ""
-    private var aiType = ""
+    private var aiType: String? = ""
     private var aiCategories = ""
     private var aiSubcategories = ""
     var aiChatAllData: AiAllCategoryModel? = null
@@ -182,8 +180,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     var aiFestivalCategory = ""
     var aiPosterTitle = ""
 
-    var aiChatActivity: ActivityResultLauncher<Bundle>? = null
-    private var aiCreationActivity: ActivityResultLauncher<Bundle>? = null
+    lateinit var aiChatActivity: ActivityResultLauncher<Bundle>
+    private lateinit var aiCreationActivity: ActivityResultLauncher<Bundle>
 
     /**
      * Entries are lowercase and some are multi-word phrases. A few words appear more than once.
@@ -234,6 +232,18 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             // most one list shows.
             fragment.binding.layoutRecyclerviewCategory.isVisible = false
             fragment.binding.layoutRecyclerviewSubCategory.isVisible = isExpandSubCategory
+        }
+
+        private fun toggleCategoryPanel(
+            fragment: DynamicTabFragment,
+            isExpandCategory: Boolean
+        ) {
+            fragment.binding.imgUpArrowCategory.rotation = if (isExpandCategory) 0f else 180f
+            fragment.binding.imgUpArrowSubCategory.rotation = 180f
+            // Opening or closing the category panel always collapses the sub-category panel, so at
+            // most one list shows.
+            fragment.binding.layoutRecyclerviewSubCategory.isVisible = false
+            fragment.binding.layoutRecyclerviewCategory.isVisible = isExpandCategory
         }
 
         private fun scrollSubCategoryPanelToTop(fragment: DynamicTabFragment) {
@@ -498,7 +508,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         // Shows the empty loader before the fetch starts, so the list never displays stale logos
         // while loading.
         RecyclerViewUtils.setEmptyLogoLoader(binding.recyclerLogoCategory)
-        myActivity.hideFrgKeyboard()
+        hideFrgKeyboard(myActivity)
         // lifecycleScope cancels the fetch when the fragment is destroyed.
         lifecycleScope.launch {
             fetchAiDataApi(category)
@@ -838,7 +848,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     ) {
         // subList is lateinit and must be assigned before this call. Otherwise it throws
         // UninitializedPropertyAccessException.
-        clickInterface?.seeAllClick(title, category, subCategory, subList, isTrendingData, logoList)
+        clickInterface?.seeAllClick(title, category, subCategory, subList?.toMutableList(), isTrendingData, logoList)
     }
 
 
@@ -1324,7 +1334,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             var selectedCategoryPosition = 0
             // tabPosition must be a valid index into tabsname, or this throws. The match is
             // case-sensitive.
-            if (tabsname[tabPosition].contains("AI Creator", false)) {
+            if (tabsname[tabPosition]?.contains("AI Creator", false) == true) {
                 setEditTextListener()
                 myActivity.runOnUiThread { toggleAiPosterView(this) }
                 selectedCategoryPosition = selectCategoryByPreviousSelection(model, selectedCategoryPosition)
@@ -1615,15 +1625,17 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
                         InterstitialAdsManager.showAds(myActivity, { event ->
                             model.addEventOnServer(myActivity, event)
-                        }, {
+                        }, object : InterstitialAdsManager.AdsCallBack {
+                            override fun adsClosed() {
                             // While an ad is shown, navigation waits for the close callback.
                             closeInterstitialAds(
-                                type,
-                                screenName,
-                                adPlacement,
+                                type.orEmpty(),
+                                screenName.orEmpty(),
+                                adPlacement.orEmpty(),
                                 isShowAds,
                                 drafts
                             )
+                            }
                         })
 
                         // Prevents closeInterstitialAds from also running below, which would make
@@ -1635,7 +1647,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
 
 
-        closeInterstitialAds(type, screenName, adPlacement, isShowAds, drafts)
+        closeInterstitialAds(type.orEmpty(), screenName.orEmpty(), adPlacement.orEmpty(), isShowAds, drafts)
 
     }
 
@@ -1726,7 +1738,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         }
     }
 
-    fun showRewardAds(prm: AppCompatEditText?, screenName: String?) {
+    fun showRewardAds(prm: AppCompatEditText, screenName: String) {
 
         RewardAdManager.show(myActivity, {
 
@@ -1734,8 +1746,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             callAiScreen(prm, screenName, true)
         },
 
-        {
-
+        object : RewardAdManager.RewardListener {
+            override fun onUserEarnedReward(i: Int) {}
         }
 
     )
@@ -1770,8 +1782,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 else -> Utils.firebaseEvents("ai_poster_generate_watchad", myActivity)
             }
             aIPosterGenerateIntent(true)
-        }, {
-
+        }, object : RewardAdManager.RewardListener {
+            override fun onUserEarnedReward(i: Int) {}
         }
 
     )
@@ -1894,15 +1906,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
         val imageLoaderBuilder = ImageLoaderBuilder(requireActivity())
         // The OkHttpClient is built lazily, on the first request that needs it.
-        imageLoaderBuilder.callFactory = CallFactoryAdapter(lazy { OkHttpClient() }, 0)
-        // Only the third component list (fetchers) is filled: local file loading for Uri requests
-        imageLoaderBuilder.components = ImageComponents(
-            emptyList(),
-            emptyList(),
-            listOf(MyFileFetcher() to Uri::class.java),
-            emptyList()
-        )
-        setImageLoader(imageLoaderBuilder.build())
+        imageLoaderBuilder.callFactory { OkHttpClient() }
+        // Only the fetchers are filled: local file loading for Uri requests
+        imageLoaderBuilder.components { add(MyFileFetcher(), Uri::class.java) }
+        imageLoader = imageLoaderBuilder.build()
         addProgress()
         return binding.root
     }
@@ -1992,16 +1999,16 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
             // Whitespace-only and null selections are both treated as no category.
             if (aiCategoriesSelect.orEmpty().trim().isNotEmpty()) {
-                if (RewardAdManager.isLoaded) {
+                if (RewardAdManager.isLoaded()) {
                     showRewardForPosterMaker()
                 } else {
                     // With no ad loaded but a connection, the dialog's first callback generates
                     // with true and its second does nothing. Offline, only a toast is shown.
                     if ((activity as BaseActivity<*>).isInternet()) {
                         (activity as BaseActivity<*>).showVideoAdNotAvailableToast()
-                        (activity as BaseActivity<*>).showNoVideoLoadDialog({
+                        (activity as BaseActivity<*>).showNoVideoLoadDialog(dialogFinish = {
                             aIPosterGenerateIntent(true)
-                        }, { })
+                        }, onDialogDismissedWithoutReward = { })
                     } else {
                         (activity as BaseActivity<*>).showNoInternetToast3()
                     }
