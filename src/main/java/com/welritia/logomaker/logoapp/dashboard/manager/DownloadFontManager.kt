@@ -86,7 +86,7 @@ class DownloadFontManager {
         } else {
             // Set before launching, so a second call made during the run returns early.
             isFontDownload = true
-            (activity as BaseActivity).lifecycleScope.launch(IO) {
+            (activity as BaseActivity<*>).lifecycleScope.launch(IO) {
                 try {
                     val client = OkHttpClient()
                     fontList.forEach {
@@ -103,7 +103,7 @@ class DownloadFontManager {
                             // stored as "a.ttf" inside filesDir/fonts.
                             val localFileName = it.font.replace("font/", "")
                             val localFile = File(fontDir.canonicalPath, localFileName)
-                            if (activity.isInternet()) {
+                            if ((activity as BaseActivity<*>).isInternet) {
                                 // Check if the file is already downloaded
                                 if (!localFile.exists()) {
                                     val request = buildRequest(remoteFileURL, localFile)

@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.manager
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
@@ -69,7 +70,7 @@ class DownloadFrameManager {
             return
         }else {
             isFrameDownload = true
-            (activity as BaseActivity).lifecycleScope.launch(IO) {
+            (activity as BaseActivity<*>).lifecycleScope.launch(IO) {
                 try {
                     frameList.forEach { model ->
                         val fontDir = File(activity.filesDir.canonicalPath, "Frame")
@@ -77,7 +78,7 @@ class DownloadFrameManager {
                         // A frame is fetched only when filesDir/Frame has no entry named by its
                         // id.
                         if (!localFile.exists()) {
-                            dashBoardModel.downloadLogoAndUnzip(activity, model)
+                            dashBoardModel.downloadLogoAndUnzip(activity as AppCompatActivity, model)
                         }
                     }
                     isFrameDownload = false
