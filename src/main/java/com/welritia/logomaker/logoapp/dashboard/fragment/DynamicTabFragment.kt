@@ -511,7 +511,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         hideFrgKeyboard(myActivity)
         // lifecycleScope cancels the fetch when the fragment is destroyed.
         lifecycleScope.launch {
-            fetchAiDataApi(category)
+            com.welritia.logomaker.logoapp.dashboard.fragment.aiDataApiCall(this@DynamicTabFragment, category)
         }
     }
 

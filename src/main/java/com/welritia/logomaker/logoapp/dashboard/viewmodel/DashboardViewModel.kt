@@ -32,6 +32,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
 import com.welritia.logomaker.logoapp.dashboard.model.showReferralAvailableResponse
+import com.welritia.logomaker.logoapp.dashboard.model.surpriseMeTextModel
 import com.welritia.logomaker.logoapp.kotlin_ext.sdk29AndUp
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.util.FBPerformanceAPI
@@ -727,14 +728,14 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             showReferrerXPAvailableRequest(
-                onStart,
-                onSuccess,
-                onFailure,
-                userId,
-                emailId,
-                version,
-                versioncode,
-                fcmToken
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure,
+                userId = userId,
+                emailId = emailId,
+                version = version,
+                versioncode = versioncode,
+                fcmToken = fcmToken
             )
         }
     }
@@ -1068,11 +1069,11 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             fetchAiAllData(
-                onStart,
-                onSuccess,
-                onFailure,
-                categoryId,
-                version,
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure,
+                categoryId = categoryId,
+                version = version,
 
                 )
         }
@@ -1104,9 +1105,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             surpriseMeTextRequest(
-                onStart,
-                onSuccess,
-                onFailure
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure
             )
         }
     }
@@ -1124,12 +1125,147 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The id is passed to the request as its last argument, after the three callbacks.
         viewModelScope.launch {
             textChatItemClickRequest(
-                onStart,
-                onSuccess,
-                onFailure,
-                id
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure,
+                id = id
             )
         }
     }
 
+    /**
+     * Loads the AI category list. startCallBack runs before the request is enqueued.
+     */
+    private fun fetchAiAllData(
+        startCallBack: (() -> Unit)?, categoryId: String?,
+        version: String,
+        successCallBack: (() -> Unit)?,
+        failCallBack: (() -> Unit)?
+    ) {
+        startCallBack?.invoke()
+        this.apiRepository.aIallcategoryList(categoryId, version)
+            .enqueue(object : ResponseCallback<AiAllCategoryModel?> {
+                override fun onFailure(call: ApiCall<AiAllCategoryModel?>, t: Throwable) {
+                    error.setValue(t)
+                    failCallBack?.invoke()
+                }
+
+                override fun onResponse(
+                    call: ApiCall<AiAllCategoryModel?>,
+                    response: ApiResponse<AiAllCategoryModel?>
+                ) {
+                    // A non-successful status runs neither successCallBack nor failCallBack, and
+                    // nothing is posted.
+                    if (response.raw().isSuccessful) {
+                        successCallBack?.invoke()
+                        // The body is posted even when it is null.
+                        aiAllCategoryModel
+                            .postValue(response.body())
+                    }
+                }
+            })
+    }
+
+    /**
+     * Fetches the surprise-me text list. Non-2xx responses invoke neither callback and post nothing.
+     */
+    private fun surpriseMeTextRequest(
+        startCallBack: (() -> Unit)? = null,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch {
+            startCallBack?.invoke()
+            apiRepository.getSurpriseMeText()
+                .enqueue(object : ResponseCallback<surpriseMeTextModel> {
+                    override fun onFailure(call: ApiCall<surpriseMeTextModel>, t: Throwable) {
+                        error.value = t
+                        failCallBack?.invoke()
+                    }
+
+                    override fun onResponse(
+                        call: ApiCall<surpriseMeTextModel>,
+                        response: ApiResponse<surpriseMeTextModel>
+                    ) {
+                        if (response.raw().isSuccessful) {
+                            successCallBack?.invoke()
+                            // A null body posts null, so observers must handle it.
+                            surpriseMeStringList.postValue(response.body()?.responseData)
+                        }
+                    }
+                })
+        }
+    }
+
+    /**
+     * Reports a click on a text chat item by id. Only the HTTP status matters; the returned body is
+     * ignored, and non-2xx calls no callback.
+     */
+    private fun textChatItemClickRequest(
+        startCallBack: (() -> Unit)? = null,
+        id: String,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch {
+            startCallBack?.invoke()
+            apiRepository.textChatItemClick(id)
+                .enqueue(object : ResponseCallback<String> {
+                    override fun onFailure(call: ApiCall<String>, t: Throwable) {
+                        error.value = t
+                        failCallBack?.invoke()
+                    }
+
+                    override fun onResponse(
+                        call: ApiCall<String>,
+                        response: ApiResponse<String>
+                    ) {
+                        if (response.raw().isSuccessful) {
+                            successCallBack?.invoke()
+                        }
+                    }
+                })
+        }
+    }
+
+    /**
+     * Asks whether the referral offer is available for this user. A non-2xx response calls neither the
+     * success nor the fail callback.
+     */
+    private fun showReferrerXPAvailableRequest(
+        startCallBack: (() -> Unit)? = null,
+        userId: String,
+        emailId: String,
+        version: String,
+        versioncode: String,
+        fcmToken: String,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so start callback and setValue below are
+            // main-thread calls.
+            startCallBack?.invoke()
+            apiRepository.showReferralApi(userId, emailId, version, versioncode, fcmToken)
+                .enqueue(object : ResponseCallback<showReferralAvailableResponse> {
+                    override fun onFailure(call: ApiCall<showReferralAvailableResponse>, t: Throwable) {
+                        error.value = t
+                        failCallBack?.invoke()
+                    }
+
+                    override fun onResponse(
+                        call: ApiCall<showReferralAvailableResponse>,
+                        response: ApiResponse<showReferralAvailableResponse>
+                    ) {
+                        if (response.raw().isSuccessful) {
+                            // Success fires before the posted body is delivered to observers.
+                            successCallBack?.invoke()
+                            showReferralAvailableResponse.postValue(response.body())
+
+                        }
+                    }
+
+                })
+        }
+    }
 }
