@@ -111,7 +111,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxBus.resetDraftChangeObserver()
+        RxBus.INSTANCE.resetDraftChangeObserver()
         binding.recyclerDrafts.layoutManager = GridLayoutManager(activity, 2)
 
 
@@ -126,8 +126,8 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         model.getAllDraftTemplateListFromFile()
         // On a change event, drafts are reloaded only when read access is granted. Errors are
         // printed and do not end the app.
-        disposable = RxBus.observeDraftDataChange().subscribe({ isChanged ->
-            if (isChanged) {
+        disposable = RxBus.INSTANCE.observeDraftDataChange().subscribe({ isChanged ->
+            if (isChanged == true) {
                 if (Utils.hasReadAccess(requireActivity())) {
                     model.getAllDraftTemplateListFromFile()
                 }
@@ -272,7 +272,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                         try {
                             // Copying requires internet. The activity is cast to BaseActivity, so
                             // this fragment must be hosted by one.
-                            if ((activity as BaseActivity?)!!.isInternet) {
+                            if ((activity as BaseActivity<*>?)!!.isInternet) {
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // The copy goes into a new draft folder under one new id
                                     // (its data file and its own thumbnail).
@@ -451,32 +451,31 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                 }
                 frontSideArray.put(
                     ImageStickerDraft(
-                        stickerPath = (imageSticker.stickerPath)?:"",
-                        stickerType = try {
+                        /* isVisible */ imageSticker.isVisible,
+                        /* stickerName */ imageSticker.stickerName,
+                        /* stickerPath */ (imageSticker.stickerPath)?:"",
+                        /* stickerType */ try {
                             // A null stickerType is stored as "Data".
                             imageSticker.stickerType?:"Data"
                         }catch (e : Exception){
                             e.printStackTrace()
                             "Data"
                         },
-                        isVisible = imageSticker.isVisible,
-                        stickerName = imageSticker.stickerName,
-                        bg = imageSticker.bg,
-                        bgType = imageSticker.bgType,
-                        backgroundTint = imageSticker.backgroundTint,
-                        alpha = imageSticker.alpha,
-                        matrixValues = imageSticker.matrixValues,
-                        assetPath = targetStickerFile.canonicalPath,
-                        width = imageSticker.width,
-                        height = imageSticker.height,
-                        order = imageSticker.order,
-                        isLocked = imageSticker.isLocked,
-                        isPermanentLock = imageSticker.isPermanentLock,
-
-                        flipHorizontal =  imageSticker.flipHorizontal ,
-                        flipvertically = imageSticker.flipvertically ,
-                        isMaskImgAvailable = imageSticker.isMaskImgAvailable,
-                        maskImgPath = imageSticker.maskImgPath
+                        /* bg */ imageSticker.bg,
+                        /* bgType */ imageSticker.bgType,
+                        /* backgroundTint */ imageSticker.backgroundTint,
+                        /* alpha */ imageSticker.alpha,
+                        /* matrixValues */ imageSticker.matrixValues,
+                        /* assetPath */ targetStickerFile.canonicalPath,
+                        /* width */ imageSticker.width,
+                        /* height */ imageSticker.height,
+                        /* order */ imageSticker.order,
+                        /* isLocked */ imageSticker.isLocked,
+                        /* isPermanentLock */ imageSticker.isPermanentLock,
+                        /* flipHorizontal */ imageSticker.flipHorizontal,
+                        /* flipvertically */ imageSticker.flipvertically,
+                        /* isMaskImgAvailable */ imageSticker.isMaskImgAvailable,
+                        /* maskImgPath */ imageSticker.maskImgPath
                     ).toJson()
                 )
             }else {
@@ -506,38 +505,38 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                 }
                 frontSideArray.put(
                     TextStickerDraft(
-                        textColor = textSticker.textColor,
-                        textgradiant = textSticker.textgradiant,
-                        textUnderLine = textSticker.textUnderLine,
-                        stickerName = textSticker.stickerName,
-                        text = textSticker.text,
-                        letterSpacing = textSticker.letterSpacing,
-                        lineSpacing = textSticker.lineSpacing,
-                        alignment = textSticker.alignment,
-                        textSize = textSticker.textSize,
-                        fontStyle = textSticker.fontStyle,
-                        alpha = textSticker.alpha,
-                        fontPath = targetFontFile.canonicalPath,
-                        matrixValues = textSticker.matrixValues,
-                        width = textSticker.width,
-                        height = textSticker.height,
-                        order = textSticker.order,
-                        isVisible = textSticker.isVisible,
-                        isLocked = textSticker.isLocked,
-                        isPermanentLock = textSticker.isPermanentLock,
-                        flipHorizontal = textSticker.flipHorizontal,
-                        flipvertically = textSticker.flipvertically ,
-                        curve = textSticker.curve,
-                        shadowRadius = textSticker.shadowRadius ,
-                        shadowAlpha = textSticker.shadowAlpha,
-                        shadowColor = textSticker.shadowColor ,
-                        shadowAngleX = textSticker.shadowAngleX ,
-                        shadowAngleY = textSticker.shadowAngleY ,
-                        strokeWidth = textSticker.strokeWidth ,
-                        strokeAlpha = textSticker.strokeAlpha,
-                        strokeColor = textSticker.strokeColor ,
-                        strokeStyle = textSticker.strokeStyle ,
-                        shadowEffect = textSticker.shadowEffect
+                        /* textColor */ textSticker.textColor,
+                        /* textgradiant */ textSticker.textgradiant,
+                        /* textUnderLine */ textSticker.textUnderLine,
+                        /* stickerName */ textSticker.stickerName,
+                        /* text */ textSticker.text,
+                        /* letterSpacing */ textSticker.letterSpacing,
+                        /* lineSpacing */ textSticker.lineSpacing,
+                        /* alignment */ textSticker.alignment,
+                        /* textSize */ textSticker.textSize,
+                        /* fontStyle */ textSticker.fontStyle,
+                        /* alpha */ textSticker.alpha,
+                        /* fontPath */ targetFontFile.canonicalPath,
+                        /* matrixValues */ textSticker.matrixValues,
+                        /* width */ textSticker.width,
+                        /* height */ textSticker.height,
+                        /* order */ textSticker.order,
+                        /* isVisible */ textSticker.isVisible,
+                        /* isLocked */ textSticker.isLocked,
+                        /* isPermanentLock */ textSticker.isPermanentLock,
+                        /* flipHorizontal */ textSticker.flipHorizontal,
+                        /* flipvertically */ textSticker.flipvertically,
+                        /* curve */ textSticker.curve,
+                        /* shadowRadius */ textSticker.shadowRadius,
+                        /* shadowAlpha */ textSticker.shadowAlpha,
+                        /* shadowColor */ textSticker.shadowColor,
+                        /* shadowAngleX */ textSticker.shadowAngleX,
+                        /* shadowAngleY */ textSticker.shadowAngleY,
+                        /* strokeWidth */ textSticker.strokeWidth,
+                        /* strokeAlpha */ textSticker.strokeAlpha,
+                        /* strokeColor */ textSticker.strokeColor,
+                        /* strokeStyle */ textSticker.strokeStyle,
+                        /* shadowEffect */ textSticker.shadowEffect
                     ).toJson()
                 )
 

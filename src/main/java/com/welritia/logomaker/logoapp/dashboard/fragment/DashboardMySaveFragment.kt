@@ -133,7 +133,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         myActivity = requireActivity()
-        RxBus.resetSavedChangeObserver()
+        RxBus.INSTANCE.resetSavedChangeObserver()
         binding.recyclerSaveLogo.layoutManager = GridLayoutManager(activity, 2)
         // The banner's visibility is read once here, so a later change does not swap the
         // decoration. The two branches differ only in the fourth argument.
@@ -171,8 +171,8 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
         model.getAllSavedTemplateListFromFile()
 
         // Reload the saved list whenever saved data changes elsewhere
-        disposable = RxBus.observeSavedDataChange().subscribe({
-            if (it) {
+        disposable = RxBus.INSTANCE.observeSavedDataChange().subscribe({
+            if (it == true) {
                 if (Utils.hasReadAccess(requireActivity())) {
                     model.getAllSavedTemplateListFromFile()
                 }
@@ -290,8 +290,10 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
             // nothing opens.
             if (Utils.getShareScreenAds(requireActivity()) && InterstitialAdsManager.canShowAds(myActivity)) {
                 baseActivity?.let {
-                    InterstitialAdsManager.showAds(it, { event -> model.addEventOnServer(it, event) }, {
+                    InterstitialAdsManager.showAds(it, { event -> model.addEventOnServer(it, event) }, object : InterstitialAdsManager.AdsCallBack {
+                        override fun adsClosed() {
                         openShareScreen(assets)
+                        }
                     })
                 }
             } else {

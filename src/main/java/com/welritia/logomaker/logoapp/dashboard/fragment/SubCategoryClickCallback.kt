@@ -20,7 +20,7 @@ class SubCategoryClickCallback(
             !dynamicTabFragment.myActivity.isDestroyed &&
             dynamicTabFragment.myActivity != null && dynamicTabFragment.myActivity is BaseActivity
         ) {
-            (dynamicTabFragment.myActivity as BaseActivity).showLoveAdsDialog(
+            (dynamicTabFragment.myActivity as BaseActivity<*>).showLoveAdsDialog(
                 {
                     // Both dialog callbacks make this identical call, so the result does not
                     // depend on which one fires.
