@@ -18,12 +18,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.welritia.logomaker.CachePolicy
-import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.R
 import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.databinding.FragmentProfileBinding
-import com.welritia.logomaker.o0oOo00
+import com.bumptech.glide.request.target.CustomTarget as o0oOo00
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
@@ -38,7 +36,8 @@ import com.welritia.logomaker.logoapp.utility_base.BusinessDetailsPref
 import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.ImportImgDialog
-import com.bumptech.glide.OooO00o
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileOutputStream
@@ -119,8 +118,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
             // (getPremium == 0); otherwise the frame is hidden.
             if (Utils.dashboardScreenNativeAds && Pref().getPremium(myActivity) == 0) {
                 if (Utils.dashboard_banner_ad_type == 0) {
-                    BannerAdManager.addCollapsibleBannerAd(
-                        binding.bannerAdFrame,
+                    with(BannerAdManager) { binding.bannerAdFrame.addCollapsibleBannerAd(
                         myActivity,
                         false,
                         {
@@ -129,12 +127,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
                             isBannerAdsLoaded = true
                             binding.bannerAdFrame.visibility = View.VISIBLE
                         }, {
-                        })
+                        }) }
                 } else {
-                    BannerAdManager.addBannerAd(
-                        binding.bannerAdFrame,
+                    with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
                         myActivity,
-                        false, { isBannerAdsLoaded = true })
+                        false, { isBannerAdsLoaded = true }) }
                 }
             } else {
                 binding.bannerAdFrame.visibility = View.GONE
@@ -498,10 +495,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
     }
 
     private fun setLogoBmp(fromWhere: Int, imgUri: Uri) {
-        val requestBuilder = OooO00o.OooO0O0(myActivity).OooO0Oo(myActivity)
-            .OooO0O0()
-            .OooO0o0(CachePolicy.NONE)
-            .OooOooo(imgUri)
+        val requestBuilder = Glide.with(myActivity)
+            .asBitmap()
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .load(imgUri)
         // Resize the logo view to keep the bitmap's aspect ratio at the current height
         val adaptiveTarget: o0oOo00<Bitmap> = object : o0oOo00<Bitmap>() {
             override fun onResourceReady(
@@ -529,12 +526,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
 
             override fun onLoadCleared(placeholder: Drawable?) {}
         }
-        requestBuilder.OooOoo(
-            adaptiveTarget,
-            null,
-            requestBuilder,
-            CommonUtils.SMALL_DISPATCHER
-        )
+        requestBuilder.into(adaptiveTarget)
     }
 
     fun updateView(){
