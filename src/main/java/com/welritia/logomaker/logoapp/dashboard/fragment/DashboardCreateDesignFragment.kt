@@ -56,22 +56,20 @@ class DashboardCreateDesignFragment : BaseFragment<CreateDesignBinding>() {
             if (Utils.createNewScreenBannerAds && (Pref().getPremium(myActivity) == 0)) {
                 if (Utils.dashboard_banner_ad_type == 0) {
                     // Only the collapsible banner makes the frame visible when it loads.
-                    BannerAdManager.addCollapsibleBannerAd(
-                        binding.bannerAdFrame,
+                    with(BannerAdManager) { binding.bannerAdFrame.addCollapsibleBannerAd(
                         myActivity,
-                        false, onAdLoad = {
+                        false, loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.bannerAdFrame.visibility = View.VISIBLE
                         },
-                        onAdFailed = {
-                        })
+                        onFailToLoadAd = {
+                        }) }
                 } else {
-                    BannerAdManager.addBannerAd(
-                        binding.bannerAdFrame,
+                    with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
                         myActivity,
-                        false, onAdLoad = {
+                        false, loadNewBannerAgain = {
                             isBannerAdsLoaded = true
-                        })
+                        }) }
                 }
             } else {
                 binding.bannerAdFrame.visibility = View.GONE
@@ -98,6 +96,7 @@ class DashboardCreateDesignFragment : BaseFragment<CreateDesignBinding>() {
             heightPixels,
             myActivity
         ) { item ->
+            item as CreteNewData
             clickInterface?.onCreateNewLogoClick(
                 LogoData(
                     item.name, item.pngImg,

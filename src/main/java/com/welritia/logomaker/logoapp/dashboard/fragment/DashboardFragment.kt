@@ -158,28 +158,26 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
             if (!isBannerAdsLoaded) {
                 // Type 0 gives a collapsible banner; any other value gives a standard banner.
                 if (Utils.dashboard_banner_ad_type == 0) {
-                    BannerAdManager.addCollapsibleBannerAd(
-                        binding.bannerAdFrame,
+                    with(BannerAdManager) { binding.bannerAdFrame.addCollapsibleBannerAd(
                         myActivity,
-                        hide_banner_ads = false,
-                        onAdLoaded = {
+                        false,
+                        loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.bannerAdFrame.visibility = View.VISIBLE
                         },
-                        onAdFailed = {}
-                    )
+                        onFailToLoadAd = {}
+                    ) }
 
                 } else {
-                    BannerAdManager.addBannerAd(
-                        binding.bannerAdFrame,
+                    with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
                         myActivity,
-                        hide_banner_ads = false,
-                        onAdLoaded = {
+                        false,
+                        loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.bannerAdFrame.visibility = View.VISIBLE
                         },
-                        onAdFailed = null
-                    )
+                        onFailToLoadAd = null
+                    ) }
                 }
             }
         } else {
@@ -236,13 +234,13 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
         binding.tablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 myActivity.lifecycleScope.launch(Dispatchers.Main) {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         showGameBtn()
                         var tabOne: View =
                             binding.tablayout.getTabAt(tab.position)!!.view
                         // Marking the icon selected switches its selector drawable to the selected
                         // state. onTabUnselected clears it again.
-                        tabOne.findViewById<ImageView>(R.id.testimg).isSelected = true
+                        tabOne.findViewById<ImageView>(R.id.testimg)?.isSelected = true
 
 
                     }
@@ -253,7 +251,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 var tabTwo: View =
                     tab.view
-                tabTwo.findViewById<ImageView>(R.id.testimg).isSelected = false
+                tabTwo.findViewById<ImageView>(R.id.testimg)?.isSelected = false
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
@@ -292,7 +290,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
 
     private suspend fun setDynamicFragmentToTabLayout(mainCategoryList: CategoryMenuList) {
 
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             val homeDataResponse: ArrayList<CategoryDataItems> = mainCategoryList.data
             binding.tablayout.removeAllTabs()
             Utils.dashBoardDataReload.clear()
@@ -537,7 +535,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
             var tabTwo: View =
                 binding.tablayout.getTabAt(i)!!.view
             // Restores full opacity to the selected tab's label.
-            tabTwo.findViewById<TextView>(R.id.testtxt).alpha = 1f
+            tabTwo.findViewById<TextView>(R.id.testtxt)?.alpha = 1f
         } catch (e: Exception) {
             e.printStackTrace()
         }

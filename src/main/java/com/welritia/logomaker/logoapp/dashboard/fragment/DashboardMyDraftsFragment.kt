@@ -22,7 +22,6 @@ class DashboardMyDraftsFragment : BaseFragment<FragmentDashboardMyDraftsBinding>
     private lateinit var myActivity: FragmentActivity
 
     private var isBannerAdsLoaded = false
-    private val layoutId = R.layout.fragment_dashboard_my_drafts
 
     private val model: DashboardViewModel by viewModels { getViewModelFactory(this) }
 
@@ -44,7 +43,7 @@ class DashboardMyDraftsFragment : BaseFragment<FragmentDashboardMyDraftsBinding>
                 } else {
                     addFragment(
                         R.id.draft_fragment,
-                        DashboardMySaveFragment.getInstance(),
+                        DashboardMySaveFragment.instance,
                         false
                     )
                 }
@@ -84,9 +83,7 @@ class DashboardMyDraftsFragment : BaseFragment<FragmentDashboardMyDraftsBinding>
         }
     }
 
-    override val layoutId: Int get(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.fragment_dashboard_my_drafts
 
     override fun onResume() {
         super.onResume()
@@ -113,8 +110,7 @@ class DashboardMyDraftsFragment : BaseFragment<FragmentDashboardMyDraftsBinding>
                     // Type 0 shows the frame only after the collapsible banner loads; other types
                     // leave the visibility unchanged.
                     if (Utils.dashboard_banner_ad_type == 0) {
-                        BannerAdManager.addCollapsibleBannerAd(
-                            containerView,
+                        with(BannerAdManager) { containerView.addCollapsibleBannerAd(
                             myActivity,
                             false,
                             {
@@ -122,14 +118,14 @@ class DashboardMyDraftsFragment : BaseFragment<FragmentDashboardMyDraftsBinding>
                                 binding.bannerAdFrame.visibility = View.VISIBLE
                             },
                             {}
-                        )
+                        ) }
 
                         return
                     }
 
-                    BannerAdManager.addBannerAd(containerView, myActivity, false, {
+                    with(BannerAdManager) { containerView.addBannerAd(myActivity, false, {
                         isBannerAdsLoaded = true
-                    })
+                    }) }
                     return
                 }
             }

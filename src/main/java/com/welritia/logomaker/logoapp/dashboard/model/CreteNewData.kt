@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson uses the no-arg constructor and absent keys keep "", 0 or
  * false. "_id" fills Id.
  */
-data class CreteNewData(@SerializedName("_id") var Id:String="",
+data class CreteNewData(@SerializedName("_id") var id:String="",
 
                         @SerializedName("isPaid") var isPaid:Boolean=false,
                         @SerializedName("pngImg") var pngImg:String="",
