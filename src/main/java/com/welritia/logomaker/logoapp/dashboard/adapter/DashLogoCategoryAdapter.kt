@@ -492,7 +492,7 @@ class DashLogoCategoryAdapter(
                 // Each bind builds a new adapter from the current customAds. Taps report false and
                 // 0, unlike AiLabelHolder, which reports 1.
                 adsLabelAdapter = AdsLabelAdapter(imageLoader, activity) {
-                    customAdsClick.invoke(it, false, 0)
+                    customAdsClick.invoke(it as Ads, false, 0)
                 }
                 binding.adsRecyclerView.adapter = adsLabelAdapter
                 adsLabelAdapter?.submitList(customAds)

@@ -13,6 +13,7 @@ import com.welritia.logomaker.logoapp.dashboard.adapter.SearchAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.SearchScreenCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.interfaces.subCategoriesClick
 import com.welritia.logomaker.logoapp.dashboard.model.SearchDataModel
+import com.welritia.logomaker.logoapp.dashboard.model.SubcategoryList
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.SearchViewModel
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
@@ -67,7 +68,7 @@ class searchMainScreenFragment : BaseFragment<FragmentSearchMainScreenBinding>()
         {
             searchAdapter =
                 SearchAdapter({ title ->
-                    clickInterface!!.ontrandClick(title)
+                    clickInterface!!.ontrandClick(title as String)
                 },it.tranding)
 
             binding.trandingtitlesRecycularView.adapter = searchAdapter
@@ -78,7 +79,8 @@ class searchMainScreenFragment : BaseFragment<FragmentSearchMainScreenBinding>()
         {
             CategoryListAdapter =
                 SearchScreenCategoryAdapter({ id, name, type, i, list ->
-                    clickInterface!!.subcategoryclick(id, name, type, i, list) },it.categoryList)
+                    @Suppress("UNCHECKED_CAST")
+                    clickInterface!!.subcategoryclick(id as String, name as String, type as String, i as Int, list as List<SubcategoryList>) },it.categoryList)
             binding.categoriesListRecycularView.adapter = CategoryListAdapter
         }
     }
