@@ -54,7 +54,7 @@ class SearchViewModel(
                     }
                     // The status code is recorded for every response, including non-2xx ones,
                     // before the trace stops.
-                    trace.httpResponseCode = rawResponse.code //add firebase data response code
+                    trace.setHttpResponseCode(rawResponse.code) //add firebase data response code
                     trace.stop() //firebase stop trace
                 }
 
