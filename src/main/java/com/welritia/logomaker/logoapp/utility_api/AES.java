@@ -76,7 +76,7 @@ public final class AES {
             // Try with saved encryption key as fallback
             String origKey = PrefData.INSTANCE.getEncryptionKey();
             if (origKey != null && !origKey.equals("null") && !origKey.isEmpty()) {
-                StringsKt.process(8, origKey);
+                StringsKt.take(origKey, 8);
                 byte[] keyBytes = origKey.getBytes(StandardCharsets.UTF_8);
                 byte[] iv = new byte[16];
                 IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
@@ -84,7 +84,7 @@ public final class AES {
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
                 byte[] decryptedData = cipher.doFinal(Base64.decode(data.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
-                StringsKt.process(8, origKey);
+                StringsKt.take(origKey, 8);
                 return decryptedData;
             }
         } catch (Exception e) {
