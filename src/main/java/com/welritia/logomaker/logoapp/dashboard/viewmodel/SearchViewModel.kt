@@ -54,7 +54,7 @@ class SearchViewModel(
                     }
                     // The status code is recorded for every response, including non-2xx ones,
                     // before the trace stops.
-                    trace.httpResponseCode = rawResponse.code //add firebase data response code
+                    trace.setHttpResponseCode(rawResponse.code) //add firebase data response code
                     trace.stop() //firebase stop trace
                 }
 
@@ -74,7 +74,7 @@ class SearchViewModel(
                     Utils.firebaseEvents("api_response_error_search_screen_list", activity, false)
                     // A transport failure has no HTTP status, so a fixed code is recorded to close
                     // the trace.
-                    trace.httpResponseCode = 404
+                    trace.setHttpResponseCode(404)
                     trace.stop()
                 }
 
