@@ -4,18 +4,14 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
-import com.welritia.logomaker.CollectionUtils
 import com.welritia.logomaker.CommonUtils
-import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.Observable
+import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.SchedulerProvider
-import com.welritia.logomaker.StreamUtils
-import com.welritia.logomaker.StringUtils2
-import com.welritia.logomaker.UpstreamDisposableBase
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
@@ -34,6 +30,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.ZipFile
+import kotlin.math.roundToInt
 import okhttp3.ResponseBody
 import okhttp3.internal.http2.StreamResetException
 import org.json.JSONObject
@@ -74,7 +71,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         val rootDirs = File(activity.filesDir.canonicalPath, "Logo Assets")
 
         if (!rootDirs.exists()) {
-            FileUtils2.createDirectory(rootDirs)
+            rootDirs.mkdirs()
         }
         rootDirs.mkdirs()
 
@@ -100,7 +97,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         outputStream.write(buffer, 0, read)
                         downloaded += read
                         // progress in percent of the announced content length
-                        emitter.onNext(CommonUtils.toRoundedInt(100.toFloat() * downloaded / contentLength))
+                        emitter.onNext((100.toFloat() * downloaded / contentLength).roundToInt())
                     }
                     outputStream.flush()
                     // The final 100 is always emitted, even when rounding left the last chunk's
@@ -127,14 +124,14 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 // a successful unzip.
                 val outputDir = rootDirs.canonicalPath + File.separator + name + suffix
                 FileInputStream(zipFile2).use { stream ->
-                    val decryptedBytes = AES.decryptWithoutBase64(StreamUtils.readBytes(stream))
+                    val decryptedBytes = AES.decryptWithoutBase64(stream.readBytes())
                     val decryptedZip = File(rootDirs, name + suffix + "_assets_decrypt.zip")
                     if (decryptedZip.exists()) {
                         decryptedZip.delete()
                     }
                     decryptedZip.createNewFile()
                     if (decryptedBytes != null) {
-                        FileUtils2.writeBytes(decryptedZip, decryptedBytes)
+                        decryptedZip.writeBytes(decryptedBytes)
                         ZipFile(decryptedZip).use { zip ->
                             for (entry in zip.entries()) {
                                 // Every entry is checked before CommonUtils.unzip writes anything,
@@ -149,9 +146,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         currentEditPath = outputDir
 
                         // fonts from the archive go to the app's font folder
-                        val fontFiles = CollectionUtils.toArrayList(unzippedFiles).filter {
-                            it.isFile && (StringUtils2.endsWith(it.name, ".ttf", true) ||
-                                    StringUtils2.endsWith(it.name, ".otf", true))
+                        val fontFiles = ArrayList(unzippedFiles).filter {
+                            it.isFile && (it.name.endsWith(".ttf", true) ||
+                                    it.name.endsWith(".otf", true))
                         }
                         val fontsDir = File(activity.filesDir, "fonts")
                         fontFiles.forEach {
@@ -190,7 +187,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         val destDirCanonicalPath = File(destDir).canonicalPath
         val outputFilePath = outputFile.canonicalPath
         if (outputFilePath != destDirCanonicalPath &&
-            !StringUtils2.startsWith(outputFilePath, destDirCanonicalPath + File.separator, false)) {
+            !outputFilePath.startsWith(destDirCanonicalPath + File.separator, false)) {
             throw Exception(
                 String.format(
                     "Found Zip Path Traversal Vulnerability with %s", outputFilePath
@@ -246,7 +243,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         // thread. This is required because the subscriber uses setValue on
                         // LiveData.
                         saveToDisk(activity,body, "logoData_name", "xyz")
-                            .subscribeOn(SchedulerProvider.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread())
                             .subscribe(object : UpstreamDisposableBase<Int>(){
                                 override fun onNext(t: Int) {
