@@ -400,7 +400,7 @@ public final class StubServer {
             int n = 1;
             for (JsonElement e : catalog.array("backgrounds")) {
                 JsonObject b = e.getAsJsonObject();
-                if (!r.p("categoryType").isEmpty() && !b.get("type").getAsString().equalsIgnoreCase(r.p("categoryType"))) continue;
+                if (!bgTypeMatches(r.p("categoryType"), b)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("_id", b.get("id").getAsString());
                 o.addProperty("name", b.get("name").getAsString());
@@ -419,7 +419,7 @@ public final class StubServer {
         routes.put("backgroundSeperateCategoryList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject[] pair : backgrounds(null)) {
-                if (!r.p("categoryType").isEmpty() && !pair[0].get("type").getAsString().equalsIgnoreCase(r.p("categoryType"))) continue;
+                if (!bgTypeMatches(r.p("categoryType"), pair[0])) continue;
                 JsonObject o = bgData(pair[0], pair[1]);
                 o.addProperty("type", pair[0].get("type").getAsString());
                 a.add(o);
@@ -527,11 +527,18 @@ public final class StubServer {
         routes.put("aiPosterSuggetion", r -> searchResult(r.p("word"), 0));
         routes.put("search", r -> logoListResponse(r.p("word"), search(r.p("word"), 0)));
         routes.put("searchElements", r -> {
+            // categoryId narrows the search only when it names an element category or kind
+            String only = "";
+            for (JsonElement e : catalog.array("elements")) {
+                JsonObject c = e.getAsJsonObject();
+                if (r.p("categoryId").equals(c.get("id").getAsString())
+                        || r.p("categoryId").equalsIgnoreCase(c.get("kind").getAsString())) only = r.p("categoryId");
+            }
             JsonArray a = new JsonArray();
             for (JsonElement e : catalog.array("elements")) {
                 JsonObject c = e.getAsJsonObject();
-                if (!r.p("categoryId").isEmpty() && !r.p("categoryId").equals(c.get("id").getAsString())
-                        && !r.p("categoryId").equalsIgnoreCase(c.get("kind").getAsString())) continue;
+                if (!only.isEmpty() && !only.equals(c.get("id").getAsString())
+                        && !only.equalsIgnoreCase(c.get("kind").getAsString())) continue;
                 for (JsonElement i : c.getAsJsonArray("items")) {
                     JsonObject item = i.getAsJsonObject();
                     if (!wordsMatch(r.p("word"), item.get("name").getAsString() + " " + c.get("name").getAsString())) continue;
@@ -968,17 +975,16 @@ public final class StubServer {
     private JsonElement aiPoster(Req r) {
         String words = r.p("category") + " " + r.p("subCategory");
         JsonObject best = null;
+        JsonObject first = null;
         for (JsonObject t : catalog.templates()) {
             String type = catalog.typeOf(t);
             if (!r.p("type").isEmpty() && !type.equalsIgnoreCase(r.p("type"))) continue;
-            if (best == null) best = t;
+            if (first == null) first = t;
             for (String w : words.split("[^A-Za-z0-9]+")) {
-                if (!w.isEmpty() && catalog.matches(t, w)) {
-                    best = t;
-                    break;
-                }
+                if (best == null && !w.isEmpty() && catalog.matches(t, w)) best = t;
             }
         }
+        if (best == null) best = first;
         if (best == null) best = catalog.templates().get(0);
         JsonObject logo = catalog.logoData(best, 1);
         JsonObject own = new JsonObject();
@@ -1168,6 +1174,15 @@ public final class StubServer {
             for (JsonElement i : c.getAsJsonArray("items")) list.add(new JsonObject[]{c, i.getAsJsonObject()});
         }
         return list;
+    }
+
+    /** categoryType narrows the backgrounds only when some background category has that type. */
+    private boolean bgTypeMatches(String type, JsonObject category) {
+        boolean known = false;
+        for (JsonElement e : catalog.array("backgrounds")) {
+            known |= e.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(type);
+        }
+        return !known || category.get("type").getAsString().equalsIgnoreCase(type);
     }
 
     private JsonObject bgData(JsonObject c, JsonObject item) {

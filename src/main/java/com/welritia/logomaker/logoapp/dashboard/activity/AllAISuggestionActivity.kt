@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), CommonBtnClick {
-    override val layoutId = R.layout.activity_all_aisuggestion
+    private val layoutId = R.layout.activity_all_aisuggestion
     private val pref = Pref()
 
     /**
@@ -118,6 +118,10 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
 
     override fun onNetworkAvailabilityChange(isNetworkAvailable: Boolean) {
 
+    }
+
+    override val layoutId: Int get(): Int {
+        return layoutId
     }
 
     override fun onButtonClick(view: View) {
