@@ -224,17 +224,7 @@ class LauncherActivity : AppCompatActivity() {
                 )
                 .setListener { _, _ -> }.build()
         } finally {
-            val client = billingClient
-            billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(billingResult: BillingResult) {
-                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && client.isReady) {
-                        queryPurchases()
-                    }
-                }
-
-                override fun onBillingServiceDisconnected() {
-                }
-            })
+            billingClient.startConnection(SubscriptionBillingListener(billingClient, this))
         }
 
     }
@@ -519,7 +509,7 @@ class LauncherActivity : AppCompatActivity() {
 
     }
 
-    private fun loadAds() {
+    internal fun loadAds() {
         NativeAdManager.precacheAds(0, this)
         try {
             AppOpenManager.getInstance(MyApplication.application)
@@ -542,7 +532,7 @@ class LauncherActivity : AppCompatActivity() {
             })
     }
 
-    private fun passPurchaseDataToServer(purchase: Purchase,form: String){
+    internal fun passPurchaseDataToServer(purchase: Purchase,form: String){
         try {
             model.subscriptionVerify(pref.getDeviceID(this) ?: "",
                 pref.getEmailAddress(this) ?: "",purchase.originalJson ,from = "launcher",
@@ -561,7 +551,7 @@ class LauncherActivity : AppCompatActivity() {
      * Each purchase overwrites isDashboardOpen, so the last purchase in the list decides it. An
      * empty list or a failed query leaves it unchanged, and it starts as true.
      */
-    private  fun queryPurchases() {
+    internal fun queryPurchases() {
         billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         ) { billingResult: BillingResult, purchaseList: List<Purchase> ->
@@ -820,9 +810,9 @@ class LauncherActivity : AppCompatActivity() {
         }
 
         purchaseManager = PurchaseManager.getInst(this)
-        purchaseManager!!.setProductDetailsList(mutableListOf())
-        purchaseManager!!.setOneTimeProductDetailsList(mutableListOf())
-        purchaseManager!!.setXPOneTimeProductDetailsList(mutableListOf())
+        purchaseManager!!.productDetailsList = mutableListOf()
+        purchaseManager!!.oneTimeProductDetailsList = mutableListOf()
+        purchaseManager!!.xPOneTimeProductDetailsList = mutableListOf()
 
         lifecycleScope.launch {
             launchOnCreateSecond()

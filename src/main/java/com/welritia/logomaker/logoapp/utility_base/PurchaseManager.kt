@@ -181,7 +181,7 @@ class PurchaseManager private constructor(private var activity: Activity) {
             billingResult.responseCode
         }
         Utils.setFBEvent("purchase_successfully", activity)
-        SaveManager.getInstance().setOneTimePurchase(true)
+        SaveManager.getInstance().isOneTimePurchase = true
 
         var currencyCode = ""
         var priceAmount = ""
@@ -195,7 +195,7 @@ class PurchaseManager private constructor(private var activity: Activity) {
                 itemPrice = details.oneTimePurchaseOfferDetails?.priceAmountMicros ?: itemPrice
             }
         }
-        Utils.setFBPurchaseEvent(itemPrice, currencyCode, itemId, activity)
+        Utils.setFBPurchaseEvent(itemPrice.toDouble(), currencyCode, itemId, activity)
         Utils.setFBEventWithParametersPurchase(1, currencyCode, "total_purchase_count", activity)
 
         Utils.firebaseEventsAsBundle("in_app_purchase_successful", bundleOf(Pair("price", priceAmount)), activity)
@@ -346,7 +346,7 @@ class PurchaseManager private constructor(private var activity: Activity) {
                 }
             }
         }
-        Utils.setFBPurchaseEvent(itemPrice, currencyCode, itemId , activity)
+        Utils.setFBPurchaseEvent(itemPrice.toDouble(), currencyCode, itemId , activity)
         Utils.firebaseEventsAsBundle("subscription_successful", bundleOf(Pair("price", subscribeItemPrice?: "")), activity)
 
         val resultIntent = Intent()

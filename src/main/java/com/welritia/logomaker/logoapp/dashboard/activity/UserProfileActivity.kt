@@ -399,8 +399,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>(), CommonBt
         dialogDelete?.window?.setWindowAnimations(R.style.DialogAnimation)
         dialogDelete?.show()
 
-        val btnYes = dialogView.findViewById<MaterialButton>(R.id.btnYes)
-        val btnNo = dialogView.findViewById<MaterialButton>(R.id.btnNo)
+        val btnYes = dialogView.findViewById<MaterialButton>(R.id.btnYes)!!
+        val btnNo = dialogView.findViewById<MaterialButton>(R.id.btnNo)!!
         val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
         val tvMessage = dialogView.findViewById<TextView>(R.id.tvMessage)
         val tvMessage2 = dialogView.findViewById<TextView>(R.id.tvMessage2)
