@@ -568,7 +568,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
                     if (RewardAdManager.isLoaded()) {
                         showRewardAds()
                     } else {
-                        if (isInternet()) {
+                        if (isInternet) {
                             showVideoAdNotAvailableToast()
                             showNoVideoLoadDialog(onAdLoaded = { isLoaded ->
                                 if (isLoaded && RewardAdManager.isLoaded()) {

@@ -208,7 +208,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
         when (v.id) {
             R.id.tvContinueWithGuest -> {
                 addEventOnServer("splash_guest_clicked")
-                if (isInternet()) {
+                if (isInternet) {
                     showLoader()
                     model.loginApiCall(
                         this,
@@ -281,12 +281,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
             googleSignInit()
         binding.tvWelcomeLoogy.text =
             Html.fromHtml(getString(R.string.welcome_to_loogy), Html.FROM_HTML_MODE_LEGACY)
-        Logger.e("isInternet", "isInternet--> ${isInternet()}")
+        Logger.e("isInternet", "isInternet--> ${isInternet}")
 
         onBackPressedDispatcher.addCallback(this, callback)
     }
     private fun updateUI(user: FirebaseUser?) {
-        if (user != null && isInternet()) {
+        if (user != null && isInternet) {
             showLoader()
             // The login call is started from the IO dispatcher rather than the main thread.
             lifecycleScope.launch(Dispatchers.IO) {

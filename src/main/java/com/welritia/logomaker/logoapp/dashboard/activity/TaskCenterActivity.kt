@@ -188,7 +188,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 if (RewardAdManager.isLoaded()) {
                     watchVideoDialogNotOpenRewardVideoShow()
                 } else {
-                    if (isInternet()) {
+                    if (isInternet) {
                         showNoVideoLoadDialog(isComeFromNotification.not(), { isWatch ->
                             if (isWatch) {
                                 if (RewardAdManager.isLoaded()) {
@@ -498,7 +498,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
 
         // When offline the counter is not advanced and no XP is credited. The button was already
         // re-enabled above, so the user can retry.
-        if (!isInternet()) {
+        if (!isInternet) {
             return
         } else {
             // A counter of 0 means this is the first ad of a new window. The expiry is set and its
@@ -569,7 +569,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
     override fun onNetworkAvailabilityChange(isConnected: Boolean) {
         // The work runs on the main thread because it dismisses dialogs and hides the loader.
         runOnUiThread {
-            if (!isInternet()) {
+            if (!isInternet) {
                 if (watchVideoDialog != null && watchVideoDialog!!.isShowing) {
                     watchVideoDialog?.dismiss()
 
@@ -922,7 +922,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                     xp_points_progess_array
                 )
             } else {
-                if (isInternet()) {
+                if (isInternet) {
                     // A new load is requested before the prompt, so an ad may be ready by the time
                     // the user answers.
                     RewardAdManager.createAndLoadRewardedAd(this@TaskCenterActivity)
@@ -1104,7 +1104,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 if (RewardAdManager.isLoaded()) {
                     showSpinRewardVideo(dialogBinding, rotationAnimation)
                 } else {
-                    if (isInternet()) {
+                    if (isInternet) {
                         showNoVideoLoadDialog(
                             isComeFromNotification.not(),
                             {
@@ -1202,9 +1202,9 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             }
 
             override fun onAdDismissedFullScreenContent() {
-                isInternet()
+                isInternet
                 // If the connection dropped while the ad was showing, no step is credited.
-                if (isInternet().not()) return
+                if (isInternet.not()) return
                 pref.setWatchVideoCounter(
                     this@TaskCenterActivity,
                     pref.getWatchVideoCounter(this@TaskCenterActivity) + 1

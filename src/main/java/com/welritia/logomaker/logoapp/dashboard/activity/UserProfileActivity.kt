@@ -432,7 +432,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>(), CommonBt
     private fun updateUI(user: FirebaseUser?) {
         // Both a signed-in user and a connection are required. A null user also falls through to
         // the no-internet toast.
-        if  (user != null && isInternet()) {
+        if  (user != null && isInternet) {
             showLoader()
             // Runs on the IO dispatcher. getAndroidID also stores the ID in Pref, which later edit
             // and delete calls read.

@@ -340,7 +340,7 @@ class XpStoreActivity : BaseActivity<ActivityXpStoreBinding>(), CommonBtnClick{
     private fun updateUI(user: FirebaseUser?) {
         // The loader is hidden, then shown again only when the login API call is about to run.
         hideLoader()
-        if (user != null && isInternet()) {
+        if (user != null && isInternet) {
             showLoader()
 
             // The login call runs on the IO dispatcher. getAndroidID() is evaluated there too, so
