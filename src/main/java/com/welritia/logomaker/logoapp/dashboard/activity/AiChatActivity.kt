@@ -27,13 +27,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welritia.logomaker.AppConfig
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityAiChatBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -165,8 +165,8 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         if (!::chatAdapter.isInitialized) {
             // The adapter is created once with a greeting placeholder. Later calls only replace
             // its messages.
-            chatAdapter = AiChatAdapter(this, arrayListOf(ChatMessage(-1, 1, "Hey there!How can I help you?")), { message ->
-                copyMessage(message)
+            chatAdapter = AiChatAdapter(this, arrayListOf(ChatMessage(-1, 1, "Hey there!How can I help you?", 0L)), { message ->
+                copyMessage(message as ChatMessage)
             }, {
                 smoothScrollToBottom()
             })
@@ -198,7 +198,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         binding.chatBoxFrame.promptEt.setText("")
         binding.chatBoxFrame.xpValueGen.text = getString(R.string.spend_10_xp, Utils.XP_Deduct_value_chat.toString())
         binding.chatBoxFrame.btnWatchVideo.visibility = if (Utils.AiGenerateWatchadsBtnAppear == 0) View.VISIBLE else View.GONE
-        binding.xpValue.text = pref.getUserXp(this).convertTwoDigits()
+        binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
 
         intent?.let { it ->
             if (it.hasExtra("chatId")){
@@ -236,7 +236,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
                     // The greeting is inserted at index 0 of every chat visited up to and
                     // including the match. This changes the lists held by chatHistory itself.
                     // Clearing currentChatId below stops later emissions from inserting it again.
-                    chat.messageList.add(0, ChatMessage(-1, 1, "Hey there! How can I help you?"))
+                    chat.messageList.add(0, ChatMessage(-1, 1, "Hey there! How can I help you?", 0L))
                     if (chat.chatId == currentChatId){
                         newChat = chat
                         chat.toString()
@@ -283,7 +283,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private fun clearAllFocus() {
         binding.chatBoxFrame.promptEt.clearFocus()
-        hideKeyboard()
+        hideKeyboard(this)
     }
     override fun onPause() {
         super.onPause()
@@ -295,7 +295,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         // On Android 13 and later a runtime receiver is expected to declare whether it is
         // exported, so registration goes through AppConfig.registerReceiverCompat there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            AppConfig.registerReceiverCompat(this, broadcastReceiver, iFilter)
+            ContextCompat.registerReceiver(this, broadcastReceiver, iFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(broadcastReceiver, iFilter)
         }
@@ -381,9 +381,9 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
 
     private fun callChatHistoryApi() {
         model.getChatHistory(pref.getDeviceID(this) ?: "", pref.getEmailAddress(this) ?: "",
-            onStarted = { addEventOnServer("api_ai_chat_history_started") },
-            onSuccess = { addEventOnServer("api_ai_chat_history_success") },
-            onFailed = { addEventOnServer("api_ai_chat_history_fail") })
+            onStart = { addEventOnServer("api_ai_chat_history_started") },
+            successCallBack = { addEventOnServer("api_ai_chat_history_success") },
+            failCallBack = { addEventOnServer("api_ai_chat_history_fail") })
     }
 
     private fun setBackPressListener() {
@@ -453,8 +453,8 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         clearText()
         if (newChat == null) {
             newChat = AiChatHistory(
-                chatId = UUID.randomUUID().toString(), messageList = arrayListOf(
-                    ChatMessage(-1, 1, "")
+                UUID.randomUUID().toString(), arrayListOf(
+                    ChatMessage(-1, 1, "", 0L)
                 )
             )
             initiateChatAdapter(true)
@@ -534,7 +534,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
     private fun onXpDeducted(xpRemaining: Long) {
         generationStarted = false
         pref.setUserXp(this@AiChatActivity, xpRemaining)
-        binding.xpValue.text = xpRemaining.convertTwoDigits()
+        binding.xpValue.text = convertTwoDigits(xpRemaining)
     }
 
     private fun onGenerationFailed() {
@@ -570,11 +570,11 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
                     } else {
                         if (isInternet) {
                             showVideoAdNotAvailableToast()
-                            showNoVideoLoadDialog(onAdLoaded = { isLoaded ->
+                            showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                                 if (isLoaded && RewardAdManager.isLoaded()) {
                                     showRewardAds()
                                 }
-                            }, onAdFailed = {
+                            }, onDialogDismissedWithoutReward = {
                                 Utils.firebaseEvents("ad_failed_to_show", this)
                                 RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
                             })
@@ -679,7 +679,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
             binding.bannerAdFrame.visibility = View.GONE
         }
         if (!xpAnimationRunning)
-            binding.xpValue.text = pref.getUserXp(this).convertTwoDigits()
+            binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
 
         // ADJUST_RESIZE makes the window shrink for the keyboard, which is what the global layout
         // listener measures.
@@ -692,8 +692,8 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         // chat opened from history or from the result launcher replaces it.
         if (newChat == null) {
             newChat = AiChatHistory(
-                chatId = UUID.randomUUID().toString(), messageList = arrayListOf(
-                    ChatMessage(-1, 1, "Hey there! How can I help you?")
+                UUID.randomUUID().toString(), arrayListOf(
+                    ChatMessage(-1, 1, "Hey there! How can I help you?", 0L)
                 )
             )
             initiateChatAdapter(true)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), CommonBtnClick {
-    private val layoutId = R.layout.activity_all_aisuggestion
+    override val layoutId = R.layout.activity_all_aisuggestion
     private val pref = Pref()
 
     /**
@@ -120,9 +120,6 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
 
     }
 
-    override val layoutId: Int get(): Int {
-        return layoutId
-    }
 
     override fun onButtonClick(view: View) {
         // Clicks less than 1000 ms after the last accepted click are ignored.
