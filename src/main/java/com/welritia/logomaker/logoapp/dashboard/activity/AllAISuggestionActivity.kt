@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RecyclerViewRef
-import com.welritia.logomaker.SkeletonLoaderFactory
-import com.welritia.logomaker.SkeletonRecyclerBuilder
+import koleton.Koleton as SkeletonLoaderFactory
+import koleton.RecyclerViewSkeletonRequest as SkeletonRecyclerBuilder
+import koleton.RecyclerViewTarget as RecyclerViewRef
 import com.welritia.logomaker.setupLayoutManager
 import com.welritia.logomaker.databinding.ActivityAllAisuggestionBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -69,7 +69,7 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
                                 Gson().toJson(suggestionModel.ai_categories),
                                 null,
                                 null,
-                                path,
+                                path as String?,
                                 true
                             )
                         }
