@@ -489,7 +489,7 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
                     binding.chatBoxFrame.btnNext.isEnabled = true
                     binding.chatBoxFrame.btnGenerateNow.isEnabled = true
                     binding.chatBoxFrame.promptEt.isEnabled = true
-                    Utils.setChatHistory(true)
+                    Utils.isChatHistory = true
                     // XP is deducted only after a reply has arrived, and only when neither
                     // fromExtra nor isVideo is set. The reward-ad path passes fromExtra = true,
                     // and the generate-now button passes isVideo = true, so neither of those is

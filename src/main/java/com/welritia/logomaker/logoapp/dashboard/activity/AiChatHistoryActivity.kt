@@ -162,7 +162,7 @@ class AiChatHistoryActivity : BaseActivity<ActivityAiChatHistoryBinding>(), Comm
             if(chatList.isNotEmpty()){
                 adapter.updateChatHistory(chatList.toMutableList())
             }else{
-                Utils.chatHistory = false
+                Utils.isChatHistory = false
 
                 setResult(101)
 

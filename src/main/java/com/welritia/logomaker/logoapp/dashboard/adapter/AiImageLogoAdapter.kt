@@ -270,7 +270,7 @@ class AiImageLogoAdapter(
                 icAdvance.setImageResource(if (type == "AI_IMAGES") R.drawable.ic_prompt_advance else R.drawable.ic_history_ai_chat)
                 txtAdvance.text = if (type =="AI_IMAGES") activity.getString(R.string.advance) else activity.getString(R.string.history)
                 btnAdvance.tag = if(type == "AI_IMAGES") "AI_IMAGES" else "AI_CHAT"
-                Utils.isChatHistory()
+                Utils.isChatHistory
                 edtEnterPrompt.tag = if (type == "AI_IMAGES") "AI_IMAGES" else "AI_CHAT"
                     btnSurpriseMe.visibility = if (type == "AI_IMAGES") View.VISIBLE else View.INVISIBLE
 
