@@ -244,7 +244,8 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
             fullPrompt, 1024, 1024,
             pref.getDeviceID(this) ?: "",
             pref.getEmailAddress(this) ?: "",
-            System.currentTimeMillis(),
+            // The XP were spent before (or an ad was watched), so the request charges none.
+            0L,
             category ?: "ai_image",
             { url -> loadGeneratedImage(url.toString()) }
         )

@@ -178,7 +178,8 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
             prompt, 1024, 1024,
             pref.getDeviceID(this) ?: "",
             pref.getEmailAddress(this) ?: "",
-            System.currentTimeMillis(),
+            // The poster's XP are spent once it is made (prefillDetailInTemplate1), so none here.
+            0L,
             "ai_poster",
             { url ->
                 Glide.with(this).asBitmap().load(url.toString())
