@@ -253,7 +253,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
 
     private fun loadGeneratedImage(url: String) {
         Glide.with(this).asBitmap().load(url)
-            .listener(LoadBitmapWithTimeoutListener { bitmap ->
+            .listener(LoadBitmapWithTimeoutListener { bitmap -> runOnUiThread {
                 if (bitmap == null) {
                     showLayout(AIDataType.GENERATE_NOW)
                     showToast(getString(R.string.toast_error))
@@ -267,7 +267,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
                         animatePreview()
                     }
                 }
-            })
+            } })
             .submit()
     }
 

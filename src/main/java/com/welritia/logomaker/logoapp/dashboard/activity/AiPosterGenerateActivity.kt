@@ -145,10 +145,10 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
         }
         model.downloadState.observe(this) { state ->
             if (state == State.COMPLETED) {
-                val json = File(model.currentEditPath).listFiles()?.firstOrNull { it.extension == "json" }
-                if (json != null) {
-                    lifecycleScope.launch(Dispatchers.IO) { setLogoWithJson(json) }
-                }
+                model.downloadState.removeObservers(this)
+                // The template's data file within the unpacked zip, as the editor reads it.
+                val json = File(model.currentEditPath + File.separator + (posterData?.imgUrl?.infoPath ?: ""))
+                lifecycleScope.launch(Dispatchers.IO) { setLogoWithJson(json) }
             }
         }
     }
