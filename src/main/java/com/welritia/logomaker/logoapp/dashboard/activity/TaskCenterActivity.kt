@@ -823,7 +823,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         watchVideoDialog?.window?.setWindowAnimations(R.style.DialogScaleAnimation)
-        watchVideoDialog?.window?.hideSystemUI(root)
+        watchVideoDialog?.window?.let { hideSystemUI(it, root) }
 
         watchVideoDialog?.show()
 
@@ -996,7 +996,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         spinWinDialog?.window?.setWindowAnimations(R.style.DialogScaleAnimation)
-        spinWinDialog?.window?.hideSystemUI(root)
+        spinWinDialog?.window?.let { hideSystemUI(it, root) }
 
         // Showing a dialog on a finishing or destroyed activity fails, so show is skipped then.
         if (!isFinishing && !isDestroyed) {

@@ -476,7 +476,7 @@ class XpStoreActivity : BaseActivity<ActivityXpStoreBinding>(), CommonBtnClick{
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    window?.let { it.hideSystemUI(binding.root) }
+                    window?.let { hideSystemUI(it, binding.root) }
                 }
         binding.btnClose.setOnClickListener {
             dismissInfoDialog(dialogOptions,it)
