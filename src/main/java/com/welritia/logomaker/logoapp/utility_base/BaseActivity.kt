@@ -59,6 +59,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.LogoSubCategoriesActivi
 import com.welritia.logomaker.logoapp.dashboard.activity.MakeFrameActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MoreDataLoadActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.SearchActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.XpStoreActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.ShareActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.StickerActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.StockImgActivity
@@ -428,6 +429,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     }
 
     fun openXPStore(reason: String, isOpenFromRemoveAds: Boolean = true) {
+        startActivity(Intent(this, XpStoreActivity::class.java).putExtra("isComesFrom", reason))
     }
 
     private lateinit var appStoreActivity: ActivityResultLauncher<Bundle>
