@@ -29,7 +29,9 @@ import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity
 import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
+import com.welritia.logomaker.logoapp.utility_base.SaveManager
 import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.logoapp.utility_dialog.AiSaveDialog
 import com.welritia.logomaker.logoapp.utility_base.convertTwoDigits
 import java.io.File
 import java.io.FileOutputStream
@@ -311,6 +313,22 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         finish()
     }
 
+    /**
+     * The quality dialog; a premium choice (PDF, high quality, as the remote flags say) needs a
+     * subscription, any other saves the image to the gallery.
+     */
+    private fun onSaveClick() {
+        val bitmap = generatedBitmap ?: return
+        AiSaveDialog(this, false, false, {}) { isPremium, _ ->
+            if (isPremium == true && !isPurchase) {
+                openAppStore("ai_image_save")
+            } else {
+                SaveManager.getInstance().saveBitmapAboveQ(this, bitmap, "ai_image.jpg", true)
+                showToast(getString(R.string.save_in_gallery))
+            }
+        }.show()
+    }
+
     override fun onButtonClick(view: View) {
         when (view.id) {
             R.id.btnBack -> {
@@ -321,6 +339,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
                 }
             }
             R.id.btnImport -> importImage()
+            R.id.btnGallery -> onSaveClick()
             R.id.retryBtn -> showLayout(AIDataType.GENERATE_NOW)
         }
     }
