@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.databinding.ItemAiPosterCategoryItemBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.AiPosterCategory;
 
@@ -29,9 +30,9 @@ public final class AiPosterCategoryAdapter extends ListAdapter<AiPosterCategory,
     * When this is null, row clicks do nothing.
     */
    @Nullable
-   private final OneArgFunction onItemClick;
+   private final Function1<AiPosterCategory, Unit> onItemClick;
 
-   public AiPosterCategoryAdapter(@NotNull Activity activity, @Nullable OneArgFunction onItemClick) {
+   public AiPosterCategoryAdapter(@NotNull Activity activity, @Nullable Function1<AiPosterCategory, Unit> onItemClick) {
       super(new DiffUtil.ItemCallback<AiPosterCategory>() {
          @Override
          public boolean areItemsTheSame(@NotNull AiPosterCategory oldItem, @NotNull AiPosterCategory newItem) {
@@ -69,7 +70,7 @@ public final class AiPosterCategoryAdapter extends ListAdapter<AiPosterCategory,
    }
 
    @Nullable
-   public final OneArgFunction getOnItemClick() {
+   public final Function1<AiPosterCategory, Unit> getOnItemClick() {
       return this.onItemClick;
    }
 
@@ -107,7 +108,7 @@ public final class AiPosterCategoryAdapter extends ListAdapter<AiPosterCategory,
       }
 
       private final void onRowClick(AiPosterCategory selectedTitle) {
-         OneArgFunction onItemClick = AiPosterCategoryAdapter.this.getOnItemClick();
+         Function1<AiPosterCategory, Unit> onItemClick = AiPosterCategoryAdapter.this.getOnItemClick();
          if (onItemClick != null) {
             onItemClick.invoke(selectedTitle);
          }
