@@ -27,7 +27,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SharePagerType
 import com.welritia.logomaker.databinding.ActivityWaterMarkPreviewBinding
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -145,7 +144,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                 dimensionRatio =  "${bmp.width}:${bmp.height}"
             }
 
-            pagerAdapter = SharePagerAdapter(this, SharePagerType.WATERMARK_PREVIEW, bitmapList, true)
+            pagerAdapter = SharePagerAdapter(this, emptyList(), bitmapList, true, null)
             binding.viewpager.adapter = pagerAdapter
         }
 
@@ -686,7 +685,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
      */
     private fun loadWaterMarkRewardAds(removeDialog:RemoveWaterMarkDialog,removeWaterDialog: Dialog? = null){
         val rewardAdManager = RewardAdManager
-        rewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        rewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdDismissedFullScreenContent() {
                 // Each dismissal of the ad counts as one watched ad.
                 watermarkCounter--
@@ -705,7 +704,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
                     }
                 }
             }
-        })
+        }
         if (rewardAdManager.isLoaded()) {
             showWatermarkRewardAds(removeWaterDialog)
         } else {
