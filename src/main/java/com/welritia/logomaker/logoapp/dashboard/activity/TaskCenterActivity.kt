@@ -726,7 +726,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
         spinWinDialogBinding: DialogSpinWinBinding,
         rotationAnimation: RotateAnimation
     ) {
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
             }
@@ -746,7 +746,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             }
 
 
-        })
+        }
 
         RewardAdManager.show(this@TaskCenterActivity, { addEventOnServer(it) }, null) {
         }
@@ -1163,7 +1163,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
         // Disabled while the ad is up. watchVideoRewardRecived re-enables it after dismissal.
         binding.btnWatchVideo.setEnabled(false)
 
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
             }
@@ -1182,7 +1182,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                     xp_points_progess_array
                 )
             }
-        })
+        }
         RewardAdManager.show(
             this@TaskCenterActivity,
             { addEventOnServer(it) },
@@ -1192,7 +1192,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
     }
 
     private fun watchVideoDialogNotOpenRewardVideoShow() {
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
             }
@@ -1215,7 +1215,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 // and post the XP update.
                 watchVideoDialog(isClick = true)
             }
-        })
+        }
 
         RewardAdManager.show(this@TaskCenterActivity, { addEventOnServer(it) }, null) {
         }
