@@ -145,10 +145,10 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
         }
         model.downloadState.observe(this) { state ->
             if (state == State.COMPLETED) {
-                val json = File(model.currentEditPath).listFiles()?.firstOrNull { it.extension == "json" }
-                if (json != null) {
-                    lifecycleScope.launch(Dispatchers.IO) { setLogoWithJson(json) }
-                }
+                model.downloadState.removeObservers(this)
+                // The template's data file within the unpacked zip, as the editor reads it.
+                val json = File(model.currentEditPath + File.separator + (posterData?.imgUrl?.infoPath ?: ""))
+                lifecycleScope.launch(Dispatchers.IO) { setLogoWithJson(json) }
             }
         }
     }
@@ -178,7 +178,8 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
             prompt, 1024, 1024,
             pref.getDeviceID(this) ?: "",
             pref.getEmailAddress(this) ?: "",
-            System.currentTimeMillis(),
+            // The poster's XP are spent once it is made (prefillDetailInTemplate1), so none here.
+            0L,
             "ai_poster",
             { url ->
                 Glide.with(this).asBitmap().load(url.toString())
