@@ -330,17 +330,17 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
     }
 
     override fun onButtonClick(view: View) {
-        when (view.id) {
-            R.id.btnBack -> {
+        when (view) {
+            binding.btnBack -> {
                 if (isAdsShow && !isPurchase) {
                     InterstitialAdsManager.showAds(this, { addEventOnServer(it) }, AiImageCloseAdsCallback(this))
                 } else {
                     closeInterstitialAds()
                 }
             }
-            R.id.btnImport -> importImage()
-            R.id.btnGallery -> onSaveClick()
-            R.id.retryBtn -> showLayout(AIDataType.GENERATE_NOW)
+            binding.btnImport -> importImage()
+            binding.btnGallery -> onSaveClick()
+            binding.retryBtn -> showLayout(AIDataType.GENERATE_NOW)
         }
     }
 }

@@ -336,16 +336,16 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
     override fun onButtonClick(view: View) {
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return
         mLastClickTime = SystemClock.elapsedRealtime()
-        when (view.id) {
-            R.id.btnBack -> {
+        when (view) {
+            binding.btnBack -> {
                 if (!isPurchase) {
                     InterstitialAdsManager.showAds(this, { addEventOnServer(it) }, AiPosterAdsClosedFinishCallback(this))
                 } else {
                     finish()
                 }
             }
-            R.id.btnRemoveWatermark -> onRemoveWatermarkClick()
-            R.id.btnEditPoster -> openInEditor()
+            binding.btnRemoveWatermark -> onRemoveWatermarkClick()
+            binding.btnEditPoster -> openInEditor()
         }
     }
 }

@@ -33,7 +33,7 @@ internal suspend fun AiPosterGenerateActivity.prefillDetailInTemplate1() {
                             val maskedBitmap=getMaskedBitmap(bmp,maskBmp)
                             bmp.let {
                                 val drawable = BitmapDrawable(resources, maskedBitmap)
-                                Utils.setBitmapAIPosterDrawable(bmp)
+                                Utils.bitmapAIPosterDrawable = bmp
                                 stickerView?.replaceCurrentStickerForAiPoster(each, drawable,each.getStickerPath())
                             }
                         }

@@ -42,7 +42,7 @@ class PrefillAiPosterLambda(private val activity: EditLogoActivity) {
                                 )
                             }
                         }
-                        isChanged.changed = true
+                        isChanged.element = true
                         activity.stickerView?.invalidate()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -51,7 +51,7 @@ class PrefillAiPosterLambda(private val activity: EditLogoActivity) {
                 }
             }
         }
-        if (isChanged.changed) {
+        if (isChanged.element) {
             activity.binding.logoStickerView.invalidate()
         }
     }
