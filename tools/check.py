@@ -53,6 +53,7 @@ def compile_all():
                            cwd=ROOT, capture_output=True, text=True).stderr
     for m in re.finditer(r"^(/\S+\.java):(\d+): error: (.*)$", javac, re.M):
         errors.append((original(m.group(1)), m.group(2), "javac", m.group(3)))
+    errors = list(dict.fromkeys(errors))  # Maven prints each Kotlin error twice
     with open(os.path.join(CHECK, "errors.txt"), "w") as f:
         for e in errors:
             f.write("\t".join(e) + "\n")
