@@ -110,7 +110,9 @@ public class DialView extends View {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
                 dragRemainder = 0f;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 turnBy(event.getX() - lastX);

@@ -11,7 +11,6 @@ class PhotoEditor private constructor(builder: Builder) : BrushViewChangeListene
 
     private val drawingView: DrawingView1 = builder.photoEditorView.drawingView
     private var onPhotoEditorListener: OnPhotoEditorListener? = null
-    private var addedViews = 0
 
     init {
         drawingView.setTextView(builder.txtAngle)
@@ -75,14 +74,13 @@ class PhotoEditor private constructor(builder: Builder) : BrushViewChangeListene
         onPhotoEditorListener?.onToolSelected(ToolType.ERASER)
     }
 
+    /** The count reported is the strokes on the layer, so a tap that left none does not add one. */
     override fun onViewAdd(drawingView: DrawingView1) {
-        addedViews++
-        onPhotoEditorListener?.onAddViewListener(ViewType.BRUSH_DRAWING, addedViews)
+        onPhotoEditorListener?.onAddViewListener(ViewType.BRUSH_DRAWING, drawingView.drawingPath.first.size)
     }
 
     override fun onViewRemoved(drawingView: DrawingView1) {
-        if (addedViews > 0) addedViews--
-        onPhotoEditorListener?.onRemoveViewListener(ViewType.BRUSH_DRAWING, addedViews)
+        onPhotoEditorListener?.onRemoveViewListener(ViewType.BRUSH_DRAWING, drawingView.drawingPath.first.size)
     }
 
     override fun onStartDrawing() {
