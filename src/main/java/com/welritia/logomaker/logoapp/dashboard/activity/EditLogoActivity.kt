@@ -478,10 +478,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     lateinit var zipData: Data
 
     private var brushModel = BrushModel(BrushType.PENCIL, 10.0f, 200.0f, -16777216)
-    private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-        }
-    }
+    private val broadcastReceiver: BroadcastReceiver = EditLogoBroadcastReceiver(this)
     private var sliderStartProgress = 1.0f
     private var currentCurveValue = 360
 
@@ -2751,7 +2748,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         return fontStyle
     }
 
-    private suspend fun getMaskedBitmap(uri: Uri?, maskBitmap: Bitmap?): Bitmap? {
+    internal suspend fun getMaskedBitmap(uri: Uri?, maskBitmap: Bitmap?): Bitmap? {
         // The decoding and the per-pixel loop run on the IO dispatcher, off the caller's thread.
         return withContext(IoDispatcher.IO) {
             // Decode the source bitmap
@@ -3203,7 +3200,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         sizeChangeListner()
         colorChangeListner()
     }
-    private fun initAdapter(){
+    internal fun initAdapter(){
         initFontAdapter()
         initLoadShadowColorAdapter()
         initLoadBorderColorAdapter()
@@ -4210,7 +4207,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * Logs the event whether autofill is turned on or off; turning it off rebuilds the logo on the
      * IO dispatcher.
      */
-    private fun onAutoFillButtonChange(b: Boolean) {
+    internal fun onAutoFillButtonChange(b: Boolean) {
         addEventOnServer("autofill_btn")
         if (b) {
             val items = getAvailableProfileItems()
@@ -5251,7 +5248,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
-    private fun removeLayout(hideTextImageLayout: Boolean = true, hideEffectsLayout: Boolean = false) {
+    internal fun removeLayout(hideTextImageLayout: Boolean = true, hideEffectsLayout: Boolean = false) {
         // Nothing is hidden while the AI chat is loading, so the panel stays visible until the
         // response arrives.
         if (binding.layoutAiChat.loading.isVisible) return
@@ -5282,7 +5279,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         binding.layoutImage.scrollView.fullScroll(View.FOCUS_UP)
     }
 
-    private fun replaceCurrentSticker(
+    internal fun replaceCurrentSticker(
         bmp: Bitmap,
         preserveValues: Boolean? = true,
         matrix: Matrix? = null,
@@ -6402,7 +6399,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     /**
      * It is used to set the data of draw color in recyclerView.
      */
-    private suspend fun setColorInDraw() {
+    internal suspend fun setColorInDraw() {
         var colorList = Utils.COLOR_LIST.map {
             it.copy()
         }.toMutableList()
@@ -6435,7 +6432,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     /**
      * It is used to set the color in draw layout.
      */
-    private fun setColorInDrawLayout(color: String, position: Int) {
+    internal fun setColorInDrawLayout(color: String, position: Int) {
         // Masks off alpha and formats as six hex digits, e.g. 0xFF1A2B3C becomes "#1a2b3c", so the
         // current shape color can be matched against adapter colors by exact string equality; case
         // and the missing alpha both matter.
@@ -6459,7 +6456,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     /**
      * It is used to set the color in shadow, reset the shadow effect and change the text shadow color.
      */
-    private fun setColorInShadow(color: String, position: Int) {
+    internal fun setColorInShadow(color: String, position: Int) {
         val sticker = stickerView?.currentSticker
         // Cloned before shadowColor is overwritten, so the undo entry gets the previous color,
         // falling back to "#000000".
@@ -9375,7 +9372,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
 
     @SuppressLint("SetTextI18n")
-    private fun stickerClicked(
+    internal fun stickerClicked(
         sticker: Sticker,
         isToolsLayoutVisible: Boolean = false,
         isColorPickerLayoutHide: Boolean? = false
@@ -13593,7 +13590,7 @@ fun requestReadWritePermission() {
         }
     }
 
-    private suspend fun getMaskedBitmap(
+    internal suspend fun getMaskedBitmap(
         bitmap1: Bitmap?,
         bitmap2: Bitmap?
     ): Bitmap? =
