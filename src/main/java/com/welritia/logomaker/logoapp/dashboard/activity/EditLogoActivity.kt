@@ -717,7 +717,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * called before the activity reaches STARTED; registering later throws.
      */
     private val selectImageFromCameraResult: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { _ -> }
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess -> onCameraImageResult(isSuccess) }
 
     /**
      * Runs after every layout pass and infers the keyboard from how much of the root view is
