@@ -4092,16 +4092,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            2
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            5
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showLinkAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -4125,16 +4117,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            8
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            24
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showPickColorAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -4156,16 +4140,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            4
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            17
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showShadowAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -9629,10 +9605,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The no-video dialog is offered only when online; offline goes straight to the toast.
         if (isInternet) {
             showNoVideoLoadDialog(
-                false,
-                { shouldCallback -> whatVideoForAiChatLambda239(this, prompt, shouldCallback) },
-                { whatVideoForAiChatLambda240(this) }
-            )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiChatRewardAds(prompt) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                    )
             return
         }
         showNoInternetToast3()
@@ -9917,7 +9892,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showAiChatAd(remainingAdsDialog, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 5), EditLogoActionSupplier(this, 21))
+            showNoVideoLoadDialog(
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiChatAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                    )
         } else {
             showNoInternetToast3()
         }
@@ -9932,7 +9910,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showAiImgAd(remainingAdsDialog, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 3), EditLogoActionSupplier(this, 16))
+            showNoVideoLoadDialog(
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiImgAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                    )
         } else {
             showNoInternetToast3()
         }
@@ -9947,7 +9928,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showAutoResizeAd(remainingAdsDialog, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 7), EditLogoActionSupplier(this, 23))
+            showNoVideoLoadDialog(
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAutoResizeAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                    )
         } else {
             showNoInternetToast3()
         }
@@ -10114,16 +10098,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The retry and cancel callbacks each get an integer that differs from method
                     // to method. Keep each method's pair as it is when copying this pattern.
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            10
-                        ),
-                        onCancel = EditLogoSupplier(
-                            this@EditLogoActivity,
-                            0
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showBgRemoveAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10146,16 +10122,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            9
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            29
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showBorderAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10179,16 +10147,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            6
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            22
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showChooseColorAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10211,17 +10171,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = ColorRewardAdCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            color,
-                            1
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            6
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showColorAd(remainingAdsDialog, dialog, color) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10244,16 +10195,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            1
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            1
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showCurveAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10276,16 +10219,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            0
-                        ),
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            23
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showDrawAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10311,11 +10246,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // Effects pass a lambda instead of a callback class, so the effect id and
                     // bitmap path reach handleRewardResult along with the retry result.
                     showNoVideoLoadDialog(
-                        onRetry = { handleRewardResult(this@EditLogoActivity,remainingAdsDialog,dialog,proEffect,bitmapPath,it) },
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            25
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showEffectAd(remainingAdsDialog, dialog, proEffect, bitmapPath) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10344,18 +10276,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = EditLogoActivityBooleanFunction(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            proFont,
-                            bitmapPath,
-                            proFontSize
-                        ),
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            7
-                        )
+                        dialogFinish = { rewardGiven ->
+                            if (rewardGiven && RewardAdManager.isLoaded())
+                                showFontAd(dialog, proFont, bitmapPath, proFontSize, remainingAdsDialog)
+                        },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10380,17 +10305,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The same callback class serves both colors and gradients. Here it gets the
                     // gradient, which may be null, along with its own integer.
                     showNoVideoLoadDialog(
-                        onRetry = ColorRewardAdCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            adapterBgGradient,
-                            0
-                        ),
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            21
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
