@@ -9893,8 +9893,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiChatAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onAiChatRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onAiChatRewardFailed() }
                     )
         } else {
             showNoInternetToast3()
@@ -9911,8 +9911,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiImgAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onAiImgRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onAiImgRewardFailed() }
                     )
         } else {
             showNoInternetToast3()
@@ -9929,8 +9929,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAutoResizeAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onAutoResizeRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onAutoResizeRewardFailed() }
                     )
         } else {
             showNoInternetToast3()
@@ -10098,8 +10098,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The retry and cancel callbacks each get an integer that differs from method
                     // to method. Keep each method's pair as it is when copying this pattern.
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showBgRemoveAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onBgRemovalRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onBgRemovalRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10122,8 +10122,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showBorderAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onBorderRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onBorderRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10147,8 +10147,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showChooseColorAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onChooseColorRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onChooseColorRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10171,8 +10171,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showColorAd(remainingAdsDialog, dialog, color) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onColorRewardResult(remainingAdsDialog, dialog, color, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onColorRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10195,8 +10195,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showCurveAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onCurveRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onCurveRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10219,8 +10219,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showDrawAd(remainingAdsDialog, dialog) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onDrawRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onDrawRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10246,8 +10246,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // Effects pass a lambda instead of a callback class, so the effect id and
                     // bitmap path reach handleRewardResult along with the retry result.
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showEffectAd(remainingAdsDialog, dialog, proEffect, bitmapPath) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onEffectRewardResult(remainingAdsDialog, dialog, proEffect, bitmapPath, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onEffectRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10277,10 +10277,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
                         dialogFinish = { rewardGiven ->
-                            if (rewardGiven && RewardAdManager.isLoaded())
-                                showFontAd(dialog, proFont, bitmapPath, proFontSize, remainingAdsDialog)
+                            onFontRewardResult(dialog, proFont, bitmapPath, proFontSize, remainingAdsDialog, rewardGiven)
                         },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        onDialogDismissedWithoutReward = { onFontRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10305,8 +10304,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The same callback class serves both colors and gradients. Here it gets the
                     // gradient, which may be null, along with its own integer.
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                        dialogFinish = { rewardGiven -> onGradiantRewardResult(remainingAdsDialog, dialog, adapterBgGradient, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onGradiantRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
