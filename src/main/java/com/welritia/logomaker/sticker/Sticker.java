@@ -52,6 +52,10 @@ public abstract class Sticker implements Cloneable {
     private Drawable defaultDrawable;
     private Gradiant gradiant;
     private Bitmap gradiantBitmap;
+    private String defaultName = "";
+    private int shadowEffect = -1;
+    private int shadowOldAngleX;
+    private int shadowOldAngleY;
 
     // ---------------------------------------------------------------- look, per sticker kind
 
@@ -108,6 +112,11 @@ public abstract class Sticker implements Cloneable {
     public abstract RectF getBoxRectCurve();
 
     public abstract Sticker setShader(Shader shader);
+
+    /** The gradient shader of a text sticker; none for other stickers. */
+    public Shader getShader() {
+        return null;
+    }
 
     public abstract String getTextBorderColor();
 
@@ -486,6 +495,43 @@ public abstract class Sticker implements Cloneable {
 
     public Bitmap getGradiantBitmap() {
         return gradiantBitmap;
+    }
+
+    /** The text a template or the user first gave the sticker, restored by a reset. */
+    public String getDefaultName() {
+        return defaultName;
+    }
+
+    public Sticker setDefaultName(String defaultName) {
+        this.defaultName = defaultName;
+        return this;
+    }
+
+    /** Index of the shadow preset in use (-1: none, 0: a shadow set by hand). */
+    public int getShadowEffect() {
+        return shadowEffect;
+    }
+
+    public Sticker setShadowEffect(int shadowEffect) {
+        this.shadowEffect = shadowEffect;
+        return this;
+    }
+
+    /** Shadow offsets when the shadow nudge started, for its undo entry. */
+    public int getShadowOldAngleX() {
+        return shadowOldAngleX;
+    }
+
+    public void setShadowOldAngleX(int shadowOldAngleX) {
+        this.shadowOldAngleX = shadowOldAngleX;
+    }
+
+    public int getShadowOldAngleY() {
+        return shadowOldAngleY;
+    }
+
+    public void setShadowOldAngleY(int shadowOldAngleY) {
+        this.shadowOldAngleY = shadowOldAngleY;
     }
 
     /** A copy with its own matrix, so later changes to this sticker leave the copy as it was. */

@@ -61,7 +61,6 @@ public class TextSticker extends Sticker {
     private TextPaint strokePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     private String text = "";
-    private String defaultName = "";
     private String defaultColor = "#000000";
     private String textColor = "#000000";
     private String linkString = "";
@@ -88,9 +87,6 @@ public class TextSticker extends Sticker {
     private int shadowAngleY;
     private int shadowAlpha = 100;
     private String shadowColor = "#ffffff";
-    private int shadowEffect = -1;
-    private int shadowOldAngleX;
-    private int shadowOldAngleY;
     private String shadowTempColor;
 
     private float textBorderSize;
@@ -374,13 +370,8 @@ public class TextSticker extends Sticker {
         return setText(text);
     }
 
-    public String getDefaultName() {
-        return defaultName;
-    }
-
-    public TextSticker setDefaultName(String defaultName) {
-        this.defaultName = defaultName;
-        return this;
+    public String getText_2() {
+        return text;
     }
 
     public String getDefaultColor() {
@@ -490,6 +481,7 @@ public class TextSticker extends Sticker {
         return textPaint;
     }
 
+    @Override
     public Shader getShader() {
         return shader;
     }
@@ -613,31 +605,6 @@ public class TextSticker extends Sticker {
     public TextSticker setShadowColor(String color) {
         shadowColor = color;
         return this;
-    }
-
-    public int getShadowEffect() {
-        return shadowEffect;
-    }
-
-    public TextSticker setShadowEffect(int shadowEffect) {
-        this.shadowEffect = shadowEffect;
-        return this;
-    }
-
-    public int getShadowOldAngleX() {
-        return shadowOldAngleX;
-    }
-
-    public void setShadowOldAngleX(int shadowOldAngleX) {
-        this.shadowOldAngleX = shadowOldAngleX;
-    }
-
-    public int getShadowOldAngleY() {
-        return shadowOldAngleY;
-    }
-
-    public void setShadowOldAngleY(int shadowOldAngleY) {
-        this.shadowOldAngleY = shadowOldAngleY;
     }
 
     public String getShadowTempColor() {
