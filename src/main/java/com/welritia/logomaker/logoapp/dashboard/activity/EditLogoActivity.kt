@@ -1925,9 +1925,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun closeLayerScreen(): Boolean {
         // Returns true only when a LayerFragment with this tag was found and removed, so a caller
         // can tell whether anything was closed.
-        var layerFrag = findFragment(this, LayerFragment.Companion.getTAG())
+        var layerFrag = findFragment(this, LayerFragment.TAG)
         if (layerFrag != null) {
-            removeFragment(LayerFragment.Companion.getTAG())
+            removeFragment(LayerFragment.TAG)
             return true
         }
 
@@ -10384,7 +10384,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else if (id == R.id.btn_layer) {
             addEventOnServer("layer_select")
             removeLayout()
-            val instance = LayerFragment.Companion.getInstance(
+            val instance = LayerFragment.getInstance(
                 saveManager.stickerList,
                 saveManager.type,
                 stickerView?.currentSticker

@@ -39,7 +39,7 @@ import java.util.Collections;
 public final class LayerFragment extends BaseFragment<FragmentLayerBinding> implements CommonBtnClick {
     private static Sticker currentSticker = null;
     public static final Companion Companion = new Companion(null);
-    private static final String TAG = LayerFragment.class.getName();
+    public static final String TAG = LayerFragment.class.getName();
     /**
      * Shared by all instances. getInstance replaces it and swapSticker reorders it in place.
      */
@@ -338,6 +338,11 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
         } else {
             list.remove(fromposition + 1);
         }
+    }
+
+    /** Kotlin callers reach the companion's factory as LayerFragment.getInstance. */
+    public static LayerFragment getInstance(ArrayList<Sticker> stickerList, String type, Sticker sticker) {
+        return Companion.getInstance(stickerList, type, sticker);
     }
 
     public static final class Companion {
