@@ -3668,7 +3668,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // shadow values that are about to be replaced.
             val textShadowModelPrevious = stickerView?.currentSticker?.clone()?.let {
                 TextShadowModel(
-                    textSize = it.shadowRadius,
+                    shadowRadius = it.shadowRadius,
                     shadowAlpha = it.shadowAlpha,
                     shadowColor = it.shadowColor,
                     shadowAngleX = it.shadowAngleX,
@@ -3686,7 +3686,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // it from the sticker's shadowEffect.
             val textShadowModel = stickerView?.currentSticker?.let {
                 TextShadowModel(
-                    textSize = it.shadowRadius,
+                    shadowRadius = it.shadowRadius,
                     shadowAlpha = it.shadowAlpha,
                     shadowColor = it.shadowColor,
                     shadowAngleX = it.shadowAngleX,
@@ -11655,7 +11655,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             stickerView?.addStickerAt(
                                 sticker,
-                                pos = first
+                                position = first
                             )
                         }
                     }
@@ -12007,10 +12007,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         (StickerListHelper.get(this@EditLogoActivity, actionPoint) as? TextSticker)?.let { sticker ->
                             if (value != -1) {
                                 setTextCaseChange(
-                                    selCase = -1,
-                                    value = value as Int,
-                                    sticker = sticker,
-                                    addUndo = true
+                                    type = -1,
+                                    align = value as Int,
+                                    mHelper = sticker,
+                                    fromUndo = true
                                 )
                                 stickerView?.invalidate()
                             }
