@@ -3798,7 +3798,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (width != null) {
                         val height = stickerView?.currentSticker?.getCurrentHeight()
                         if (height != null) {
-                            UCrop.of(it, uriForCroppedImage)
+                            UCrop.of(it, getUriForCroppedImage())
                                 .withAspectRatio(width, height)
                                 .start(this)
                         }
@@ -3809,7 +3809,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     val options = UCrop.Options()
                     options.setCompressionQuality(100);
                     options.setFreeStyleCropEnabled(true);
-                    UCrop.of(it, uriForCroppedImage)
+                    UCrop.of(it, getUriForCroppedImage())
                         .withOptions(options)
                         .start(this)
                 }
@@ -6206,13 +6206,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // sticker's width to height ratio.
                     val width = stickerView?.currentSticker?.currentWidth ?: return
                     val height = stickerView?.currentSticker?.currentHeight ?: return
-                    UCrop.of(cameraUri, uriForCroppedImage)
+                    UCrop.of(cameraUri, getUriForCroppedImage())
                         .withAspectRatio(width, height).start(this)
                 } else {
                     val options = UCrop.Options()
                     options.setCompressionQuality(100)
                     options.setFreeStyleCropEnabled(true)
-                    UCrop.of(cameraUri, uriForCroppedImage).withOptions(options)
+                    UCrop.of(cameraUri, getUriForCroppedImage()).withOptions(options)
                         .start(this)
                 }
             }
@@ -8894,7 +8894,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             rightButtonText = R.string.no,
             onYesClick = {
                 addEventOnServer("back_to_lobby_yes_btn")
-                addEventOnServer("${typeofLogs}_exit_yes_clicked")
+                addEventOnServer("${getTypeofLogs()}_exit_yes_clicked")
                 if (Utils.getBackToLobbyAds(this) && InterstitialAdsManager.canShowAds(this) && !isPurchase) {
                     InterstitialAdsManager.showAds(
                         this,
@@ -8905,14 +8905,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     closeInterstitialAds()
                 }
             },
-            onNoClick = {addEventOnServer("${typeofLogs}_exit_no_clicked") },
+            onNoClick = {addEventOnServer("${getTypeofLogs()}_exit_no_clicked") },
             onFollowIgClick = {
                 addEventOnServer("save_as_darft_btn")
                 if (isInternet) {
                     // The draft is only saved with a connection. Without one a toast is shown and
                     // the editor stays open.
                     saveTemplateToDraft()
-                    addEventOnServer("${typeofLogs}_exit_savedraft_clicked")
+                    addEventOnServer("${getTypeofLogs()}_exit_savedraft_clicked")
                 } else {
                     showNoInternetToast()
                 }
@@ -10066,7 +10066,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             return
         }
 
-        addEventOnServer(typeofLogs + "_exit_popup_open")
+        addEventOnServer(getTypeofLogs() + "_exit_popup_open")
 
         when (saveManager.mode) {
             Mode.CREATE -> openCnwFeedBackDialog()
@@ -13600,7 +13600,7 @@ fun requestReadWritePermission() {
             ) {
                 activity.addTextSticker(
                     msg,
-                    isNew = true
+                    isFromCamera = true
                 )
             } else if (activity.stickerView?.currentSticker is TextSticker) {
                 val textSticker = activity.stickerView?.currentSticker as TextSticker

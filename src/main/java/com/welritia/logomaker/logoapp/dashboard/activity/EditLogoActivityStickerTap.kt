@@ -108,7 +108,7 @@ private suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: Sti
                 val options = UCrop.Options()
                 options.setCompressionQuality(100)
                 options.setFreeStyleCropEnabled(false)
-                UCrop.of(Uri.fromFile(file), uriForCroppedImage)
+                UCrop.of(Uri.fromFile(file), getUriForCroppedImage())
                     .withAspectRatio(widthCurrentRatio, heightCurrentRatio)
                     .withOptions(options).isElementCrop(true)
                     .setElementMainImgPath(currentSticker.stickerPath)
