@@ -483,21 +483,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private var currentCurveValue = 360
 
     @SuppressLint("ClickableViewAccessibility")
-    private val directionTouch: View.OnTouchListener = View.OnTouchListener { view, motionEvent ->
-        when (motionEvent.action) {
-            MotionEvent.ACTION_DOWN -> {
-                onNudgeViewClick(view.id,true)
-                true
-            }
-
-            MotionEvent.ACTION_UP -> {
-                onNudgeViewClick(view.id,false)
-                false
-            }
-
-        }
-        true
-    }
+    private val directionTouch = View.OnTouchListener { view, event -> onDirectionTouch(this, view, event) }
 
     @SuppressLint("ClickableViewAccessibility")
     private val shadowTouch =
@@ -623,37 +609,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
 
     @SuppressLint("ClickableViewAccessibility")
-    private val curveTouch = View.OnTouchListener { view, motionEvent ->
-        when (motionEvent.action) {
-            MotionEvent.ACTION_DOWN -> {
-                onCurveNudgeViewClick(view.id, true)
-                true
-            }
-
-            MotionEvent.ACTION_UP -> {
-                onCurveNudgeViewClick(view.id, false)
-                false
-            }
-        }
-        true
-
-    }
+    private val curveTouch = curveTouch()
 
     @SuppressLint("ClickableViewAccessibility")
-    private val borderTouch = View.OnTouchListener { view, motionEvent ->
-        when (motionEvent.action) {
-            MotionEvent.ACTION_DOWN -> {
-                onBorderNudgeViewClick(view.id, true)
-                true
-            }
-
-            MotionEvent.ACTION_UP -> {
-                onBorderNudgeViewClick(view.id, false)
-                false
-            }
-        }
-        true
-    }
+    private val borderTouch = View.OnTouchListener { view, event -> onBorderSizeTouch(view, event) }
 
     // Repeats the size step every 50 ms while a size button is held down
     @SuppressLint("ClickableViewAccessibility")
@@ -1560,26 +1519,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             fnlTxt,
             Pref().getDeviceID(this)?:"",
             Pref().getEmailAddress(this)?:"",
-            {
-                // The flag decides which text the result is compared against: the AI text view for
-                // chat edits, otherwise the sticker text field.
-                if (isChatEdit){
-
-                    onAiChatApiCallback(it,binding.tvAiTextView.text.toString())
-
-                }else{
-
-
-                    onAiChatEditCallback(it, binding.edtStickerTxt.text.toString(),false)
-                }
-            },
-            {
-                onAiChatApiCallbackFail()
-            },
-            {  },
-            {
-                onAiChatApiCallbackCancel(it)
-            }, 80)
+            // The flag is whether the request was paid with a rewarded ad (free) rather than XP.
+            { onAiChatSuccess(this, isChatEdit, it) },
+            { onAiChatStarted(this) },
+            { onAiChatSucceeded(this) },
+            { onAiChatFailed(this) }, 80)
     }
 
     private fun callAiImg() {
