@@ -154,7 +154,6 @@ import android.widget.FrameLayout
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModelProvider
-import com.welritia.logomaker.EditorActionListener
 import com.welritia.logomaker.EmptyCoroutineScope
 import com.welritia.logomaker.IoDispatcher
 import com.welritia.logomaker.IoDispatcherHolder
@@ -165,17 +164,14 @@ import kotlinx.coroutines.withContext
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.welritia.logomaker.matchesType
-import com.welritia.logomaker.logoapp.utility_base.CommonMethods
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.setGone
-import com.welritia.logomaker.logoapp.utility_dialog.CommonDialogs
 import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import android.widget.SeekBar
 import androidx.annotation.RequiresApi
 import com.welritia.logomaker.ApiHelper
-import com.welritia.logomaker.EditLogoCallback
 import com.welritia.logomaker.logoapp.dashboard.model.ColorModel
 import com.welritia.logomaker.logoapp.view.drawview.OnPhotoEditorListener
 import com.welritia.logomaker.logoapp.view.drawview.ToolType
@@ -193,7 +189,6 @@ import com.welritia.logomaker.logoapp.admobads.NativeAdManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.utility_dialog.premiumdialog
 import com.yalantis.ucrop.UCrop
-import com.welritia.logomaker.EditorListener
 import com.welritia.logomaker.RequestExecutors
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.bumptech.glide.load.DataSource
@@ -221,7 +216,6 @@ import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.StringUtils
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
-import com.welritia.logomaker.LogoEditorListener
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.logoapp.view.DialView
@@ -234,7 +228,6 @@ import com.welritia.logomaker.logoapp.view.pickcolor.listeners.ColorEnvelopeList
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.BubbleFlag
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.FlagMode
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.FlagView
-import com.welritia.logomaker.EditorCallback
 import java.io.Serializable
 import androidx.core.graphics.toColorInt
 import android.graphics.BitmapFactory
@@ -309,7 +302,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     override val layoutId: Int = R.layout.activity_edit_logo
 
     val model: EditLogoViewModel by viewModels { getViewModelFactory() }
-    val stockModel by viewModels<StockImgViewModel> { StockImgViewModel.Factory() }
+    val stockModel by viewModels<StockImgViewModel> { getViewModelFactory() }
 
 
     lateinit var logoDataZip: LogoData
