@@ -165,6 +165,14 @@ public abstract class Sticker implements Cloneable {
                 getMatrixValue(matrix, Matrix.MSCALE_X)));
     }
 
+    public float getTranslationX() {
+        return getMatrixValue(matrix, Matrix.MTRANS_X);
+    }
+
+    public float getTranslationY() {
+        return getMatrixValue(matrix, Matrix.MTRANS_Y);
+    }
+
     /** Uniform scale of the matrix: the length of its transformed unit x axis. */
     public float getCurrentScale() {
         return getMatrixScale(matrix);

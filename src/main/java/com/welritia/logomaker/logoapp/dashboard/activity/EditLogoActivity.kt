@@ -127,8 +127,7 @@ import com.welritia.logomaker.CallbackObserver
 import com.welritia.logomaker.ErrorHandlers
 import com.welritia.logomaker.FunctionWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import com.welritia.logomaker.logoapp.utility_base.getXTransform
-import com.welritia.logomaker.logoapp.utility_base.getYTransform
+import com.welritia.logomaker.logoapp.utility_base.CommonClassKt
 import kotlin.math.roundToInt
 import org.json.JSONArray
 import org.json.JSONObject
@@ -1962,14 +1961,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // Positions are converted from the on-screen frame size to logo size before
                 // export, so fWidth, fHeight, logoWidth and logoHeight must be set first.
                 put("x", sticker?.let {
-                    it.getXTransform(
+                    CommonClassKt.getXTransform(
+                        it,
                         fWidth,
                         saveManager.type,
                         logoWidth
                     )
                 })
                 put("y", sticker?.let {
-                    it.getYTransform(
+                    CommonClassKt.getYTransform(
+                        it,
                         fHeight,
                         saveManager.type,
                         logoHeight
@@ -4203,7 +4204,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // sticker; otherwise the cast or index throws.
             stickerView?.setStickerDrawable(
                 saveManager.stickerList[0] as Sticker,
-                drawable.scaleTo(this, (undoItem as UndoReplaceSticker).scale), matrix)
+                EditLogoActivityKt.scaleTo(drawable, this, (undoItem as UndoReplaceSticker).scale), matrix)
             val sticker = saveManager.stickerList[0] as Sticker
             val replaceSticker = undoItem as UndoReplaceSticker
             // Flip state is applied after the drawable and matrix are set, restoring both flips
@@ -4213,7 +4214,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             stickerView?.setStickerDrawable(
                 saveManager.stickerList[0] as Sticker,
-                drawable.scaleTo(this, (undoItem as UndoReplaceSticker).scale), matrix)
+                EditLogoActivityKt.scaleTo(drawable, this, (undoItem as UndoReplaceSticker).scale), matrix)
             val sticker = saveManager.stickerList[0] as Sticker
             val replaceSticker = undoItem as UndoReplaceSticker
             sticker.setFlippedVertically(replaceSticker.isFlipVertically)
@@ -13624,7 +13625,7 @@ fun requestReadWritePermission() {
                 if (activity.zipData != null) {
                     activity.stickerView?.setStickerDrawable(
                         activity.saveManager.stickerList[0],
-                        scaleTo(it, activity, (obj as UndoReplaceSticker).scale),
+                        EditLogoActivityKt.scaleTo(it, activity, (obj as UndoReplaceSticker).scale),
                         matrix
                     )
                     (activity.saveManager.stickerList[0]).isFlippedVertically =

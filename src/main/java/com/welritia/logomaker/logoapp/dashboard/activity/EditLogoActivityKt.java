@@ -23,7 +23,7 @@ public final class EditLogoActivityKt {
         int height = (int) (drawable.getIntrinsicHeight() * scaleFactor);
 
         // mask 4 leaves the bitmap config at its default
-        Bitmap bitmap = DrawableKt.OooO00o(drawable, width, height, 4);
+        Bitmap bitmap = DrawableKt.toBitmap(drawable, width, height, null);
         return new BitmapDrawable(context.getResources(), bitmap);
     }
 }
