@@ -5646,7 +5646,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (sticker is TextSticker) {
             // A text sticker is reset to its default text only when a slice shares its name.
             // Otherwise it is left untouched.
-            val slice = arrayColorList.firstOrNull { it.getName() == sticker.getStickerName() }
+            val slice = arrayColorList.firstOrNull { it.name == sticker.getStickerName() }
             if (slice != null) {
                 sticker.setText(sticker.getDefaultName())
                 sticker.setcurrentdrawablenull()
@@ -5660,7 +5660,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // The loop does not stop at the first match. If several slices share the sticker's
             // name, each one is rendered, and the last successful one becomes the drawable.
             for (color in arrayColorList) {
-                if (sticker.getStickerName() == color.getName()) {
+                if (sticker.getStickerName() == color.name) {
                     val slceWidth =
                         common!!.getWidth(fWidth, color.getWidth(), saveManager.type, logoWidth)
                     val slceHeight =
@@ -5669,13 +5669,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                     // A name that contains a dot is used as it is. Otherwise ".svg" is appended,
                     // so "logo" becomes slices/logo.svg and "logo.png" stays slices/logo.png.
-                    val file = if (color.getName().indexOf(".") != -1) {
+                    val file = if (color.name.indexOf(".") != -1) {
                         File(
-                            model.currentEditPath + File.separator + "slices" + File.separator + color.getName()
+                            model.currentEditPath + File.separator + "slices" + File.separator + color.name
                         )
                     } else {
                         File(
-                            model.currentEditPath + File.separator + "slices" + File.separator + color.getName() + ".svg"
+                            model.currentEditPath + File.separator + "slices" + File.separator + color.name + ".svg"
                         )
                     }
 
