@@ -162,7 +162,6 @@ import java.io.OutputStream
 import kotlinx.coroutines.withContext
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import com.welritia.logomaker.matchesType
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.setGone
 import android.graphics.Color
@@ -204,7 +203,6 @@ import android.Manifest
 import androidx.core.os.bundleOf
 import com.welritia.logomaker.ColorPickerDialog
 import com.welritia.logomaker.logoapp.kotlin_ext.showCommonDialog
-import com.welritia.logomaker.hasFeature
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -3031,7 +3029,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (saveManager.mode != Mode.CREATE) {
             showDialog()
         } else {
-            if (matchesType(this, "VISITING_CARD")) {
+            if (StickerListHelper.matchesType(this, "VISITING_CARD")) {
                 saveManager.dataToSaveDraft.backBackground = defaultBGColor
                 saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID
                 addBackground(21, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
@@ -4993,7 +4991,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
         }
         val feature =
-            hasFeature(this, "VISITING_CARD")
+            StickerListHelper.hasFeature(this, "VISITING_CARD")
         if (feature) {
 
             val slicesBack = this.zipData.slicesBack
