@@ -127,8 +127,7 @@ import com.welritia.logomaker.CallbackObserver
 import com.welritia.logomaker.ErrorHandlers
 import com.welritia.logomaker.FunctionWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import com.welritia.logomaker.logoapp.utility_base.getXTransform
-import com.welritia.logomaker.logoapp.utility_base.getYTransform
+import com.welritia.logomaker.logoapp.utility_base.CommonClassKt
 import kotlin.math.roundToInt
 import org.json.JSONArray
 import org.json.JSONObject
@@ -154,7 +153,6 @@ import android.widget.FrameLayout
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModelProvider
-import com.welritia.logomaker.EditorActionListener
 import com.welritia.logomaker.EmptyCoroutineScope
 import com.welritia.logomaker.IoDispatcher
 import com.welritia.logomaker.IoDispatcherHolder
@@ -164,18 +162,14 @@ import java.io.OutputStream
 import kotlinx.coroutines.withContext
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import com.welritia.logomaker.matchesType
-import com.welritia.logomaker.logoapp.utility_base.CommonMethods
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.setGone
-import com.welritia.logomaker.logoapp.utility_dialog.CommonDialogs
 import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import android.widget.SeekBar
 import androidx.annotation.RequiresApi
 import com.welritia.logomaker.ApiHelper
-import com.welritia.logomaker.EditLogoCallback
 import com.welritia.logomaker.logoapp.dashboard.model.ColorModel
 import com.welritia.logomaker.logoapp.view.drawview.OnPhotoEditorListener
 import com.welritia.logomaker.logoapp.view.drawview.ToolType
@@ -193,7 +187,6 @@ import com.welritia.logomaker.logoapp.admobads.NativeAdManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.utility_dialog.premiumdialog
 import com.yalantis.ucrop.UCrop
-import com.welritia.logomaker.EditorListener
 import com.welritia.logomaker.RequestExecutors
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.bumptech.glide.load.DataSource
@@ -210,7 +203,6 @@ import android.Manifest
 import androidx.core.os.bundleOf
 import com.welritia.logomaker.ColorPickerDialog
 import com.welritia.logomaker.logoapp.kotlin_ext.showCommonDialog
-import com.welritia.logomaker.hasFeature
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -221,7 +213,6 @@ import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.StringUtils
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
-import com.welritia.logomaker.LogoEditorListener
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.logoapp.view.DialView
@@ -234,7 +225,6 @@ import com.welritia.logomaker.logoapp.view.pickcolor.listeners.ColorEnvelopeList
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.BubbleFlag
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.FlagMode
 import com.welritia.logomaker.logoapp.view.pickcolor.flag.FlagView
-import com.welritia.logomaker.EditorCallback
 import java.io.Serializable
 import androidx.core.graphics.toColorInt
 import android.graphics.BitmapFactory
@@ -309,7 +299,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     override val layoutId: Int = R.layout.activity_edit_logo
 
     val model: EditLogoViewModel by viewModels { getViewModelFactory() }
-    val stockModel by viewModels<StockImgViewModel> { StockImgViewModel.Factory() }
+    val stockModel by viewModels<StockImgViewModel> { getViewModelFactory() }
 
 
     lateinit var logoDataZip: LogoData
@@ -478,29 +468,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     lateinit var zipData: Data
 
     private var brushModel = BrushModel(BrushType.PENCIL, 10.0f, 200.0f, -16777216)
-    private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-        }
-    }
+    private val broadcastReceiver: BroadcastReceiver = EditLogoBroadcastReceiver(this)
     private var sliderStartProgress = 1.0f
     private var currentCurveValue = 360
 
     @SuppressLint("ClickableViewAccessibility")
-    private val directionTouch: View.OnTouchListener = View.OnTouchListener { view, motionEvent ->
-        when (motionEvent.action) {
-            MotionEvent.ACTION_DOWN -> {
-                onNudgeViewClick(view.id,true)
-                true
-            }
-
-            MotionEvent.ACTION_UP -> {
-                onNudgeViewClick(view.id,false)
-                false
-            }
-
-        }
-        true
-    }
+    private val directionTouch = View.OnTouchListener { view, event -> onDirectionTouch(this, view, event) }
 
     @SuppressLint("ClickableViewAccessibility")
     private val shadowTouch =
@@ -626,37 +599,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
 
     @SuppressLint("ClickableViewAccessibility")
-    private val curveTouch = View.OnTouchListener { view, motionEvent ->
-        when (motionEvent.action) {
-            MotionEvent.ACTION_DOWN -> {
-                onCurveNudgeViewClick(view.id, true)
-                true
-            }
-
-            MotionEvent.ACTION_UP -> {
-                onCurveNudgeViewClick(view.id, false)
-                false
-            }
-        }
-        true
-
-    }
+    private val curveTouch = curveTouch()
 
     @SuppressLint("ClickableViewAccessibility")
-    private val borderTouch = View.OnTouchListener { view, motionEvent ->
-        when (motionEvent.action) {
-            MotionEvent.ACTION_DOWN -> {
-                onBorderNudgeViewClick(view.id, true)
-                true
-            }
-
-            MotionEvent.ACTION_UP -> {
-                onBorderNudgeViewClick(view.id, false)
-                false
-            }
-        }
-        true
-    }
+    private val borderTouch = View.OnTouchListener { view, event -> onBorderSizeTouch(view, event) }
 
     // Repeats the size step every 50 ms while a size button is held down
     @SuppressLint("ClickableViewAccessibility")
@@ -720,7 +666,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * called before the activity reaches STARTED; registering later throws.
      */
     private val selectImageFromCameraResult: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { _ -> }
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess -> onCameraImageResult(isSuccess) }
 
     /**
      * Runs after every layout pass and infers the keyboard from how much of the root view is
@@ -1563,26 +1509,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             fnlTxt,
             Pref().getDeviceID(this)?:"",
             Pref().getEmailAddress(this)?:"",
-            {
-                // The flag decides which text the result is compared against: the AI text view for
-                // chat edits, otherwise the sticker text field.
-                if (isChatEdit){
-
-                    onAiChatApiCallback(it,binding.tvAiTextView.text.toString())
-
-                }else{
-
-
-                    onAiChatEditCallback(it, binding.edtStickerTxt.text.toString(),false)
-                }
-            },
-            {
-                onAiChatApiCallbackFail()
-            },
-            {  },
-            {
-                onAiChatApiCallbackCancel(it)
-            }, 80)
+            // The flag is whether the request was paid with a rewarded ad (free) rather than XP.
+            { onAiChatSuccess(this, isChatEdit, it) },
+            { onAiChatStarted(this) },
+            { onAiChatSucceeded(this) },
+            { onAiChatFailed(this) }, 80)
     }
 
     private fun callAiImg() {
@@ -1928,9 +1859,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun closeLayerScreen(): Boolean {
         // Returns true only when a LayerFragment with this tag was found and removed, so a caller
         // can tell whether anything was closed.
-        var layerFrag = findFragment(this, LayerFragment.Companion.getTAG())
+        var layerFrag = findFragment(this, LayerFragment.TAG)
         if (layerFrag != null) {
-            removeFragment(LayerFragment.Companion.getTAG())
+            removeFragment(LayerFragment.TAG)
             return true
         }
 
@@ -2028,14 +1959,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // Positions are converted from the on-screen frame size to logo size before
                 // export, so fWidth, fHeight, logoWidth and logoHeight must be set first.
                 put("x", sticker?.let {
-                    it.getXTransform(
+                    CommonClassKt.getXTransform(
+                        it,
                         fWidth,
                         saveManager.type,
                         logoWidth
                     )
                 })
                 put("y", sticker?.let {
-                    it.getYTransform(
+                    CommonClassKt.getYTransform(
+                        it,
                         fHeight,
                         saveManager.type,
                         logoHeight
@@ -2751,7 +2684,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         return fontStyle
     }
 
-    private suspend fun getMaskedBitmap(uri: Uri?, maskBitmap: Bitmap?): Bitmap? {
+    internal suspend fun getMaskedBitmap(uri: Uri?, maskBitmap: Bitmap?): Bitmap? {
         // The decoding and the per-pixel loop run on the IO dispatcher, off the caller's thread.
         return withContext(IoDispatcher.IO) {
             // Decode the source bitmap
@@ -3096,7 +3029,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (saveManager.mode != Mode.CREATE) {
             showDialog()
         } else {
-            if (matchesType(this, "VISITING_CARD")) {
+            if (StickerListHelper.matchesType(this, "VISITING_CARD")) {
                 saveManager.dataToSaveDraft.backBackground = defaultBGColor
                 saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID
                 addBackground(21, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
@@ -3203,7 +3136,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         sizeChangeListner()
         colorChangeListner()
     }
-    private fun initAdapter(){
+    internal fun initAdapter(){
         initFontAdapter()
         initLoadShadowColorAdapter()
         initLoadBorderColorAdapter()
@@ -3671,7 +3604,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // shadow values that are about to be replaced.
             val textShadowModelPrevious = stickerView?.currentSticker?.clone()?.let {
                 TextShadowModel(
-                    textSize = it.shadowRadius,
+                    shadowRadius = it.shadowRadius,
                     shadowAlpha = it.shadowAlpha,
                     shadowColor = it.shadowColor,
                     shadowAngleX = it.shadowAngleX,
@@ -3689,7 +3622,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // it from the sticker's shadowEffect.
             val textShadowModel = stickerView?.currentSticker?.let {
                 TextShadowModel(
-                    textSize = it.shadowRadius,
+                    shadowRadius = it.shadowRadius,
                     shadowAlpha = it.shadowAlpha,
                     shadowColor = it.shadowColor,
                     shadowAngleX = it.shadowAngleX,
@@ -3801,7 +3734,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (width != null) {
                         val height = stickerView?.currentSticker?.getCurrentHeight()
                         if (height != null) {
-                            UCrop.of(it, uriForCroppedImage)
+                            UCrop.of(it, getUriForCroppedImage())
                                 .withAspectRatio(width, height)
                                 .start(this)
                         }
@@ -3812,7 +3745,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     val options = UCrop.Options()
                     options.setCompressionQuality(100);
                     options.setFreeStyleCropEnabled(true);
-                    UCrop.of(it, uriForCroppedImage)
+                    UCrop.of(it, getUriForCroppedImage())
                         .withOptions(options)
                         .start(this)
                 }
@@ -4095,16 +4028,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            2
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            5
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showLinkAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -4128,16 +4053,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            8
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            24
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showPickColorAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -4159,16 +4076,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            4
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            17
-                        )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showShadowAd(remainingAdsDialog, dialog) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -4210,7 +4119,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * Logs the event whether autofill is turned on or off; turning it off rebuilds the logo on the
      * IO dispatcher.
      */
-    private fun onAutoFillButtonChange(b: Boolean) {
+    internal fun onAutoFillButtonChange(b: Boolean) {
         addEventOnServer("autofill_btn")
         if (b) {
             val items = getAvailableProfileItems()
@@ -4293,7 +4202,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // sticker; otherwise the cast or index throws.
             stickerView?.setStickerDrawable(
                 saveManager.stickerList[0] as Sticker,
-                drawable.scaleTo(this, (undoItem as UndoReplaceSticker).scale), matrix)
+                EditLogoActivityKt.scaleTo(drawable, this, (undoItem as UndoReplaceSticker).scale), matrix)
             val sticker = saveManager.stickerList[0] as Sticker
             val replaceSticker = undoItem as UndoReplaceSticker
             // Flip state is applied after the drawable and matrix are set, restoring both flips
@@ -4303,7 +4212,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             stickerView?.setStickerDrawable(
                 saveManager.stickerList[0] as Sticker,
-                drawable.scaleTo(this, (undoItem as UndoReplaceSticker).scale), matrix)
+                EditLogoActivityKt.scaleTo(drawable, this, (undoItem as UndoReplaceSticker).scale), matrix)
             val sticker = saveManager.stickerList[0] as Sticker
             val replaceSticker = undoItem as UndoReplaceSticker
             sticker.setFlippedVertically(replaceSticker.isFlipVertically)
@@ -5082,7 +4991,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
         }
         val feature =
-            hasFeature(this, "VISITING_CARD")
+            StickerListHelper.hasFeature(this, "VISITING_CARD")
         if (feature) {
 
             val slicesBack = this.zipData.slicesBack
@@ -5251,7 +5160,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
-    private fun removeLayout(hideTextImageLayout: Boolean = true, hideEffectsLayout: Boolean = false) {
+    internal fun removeLayout(hideTextImageLayout: Boolean = true, hideEffectsLayout: Boolean = false) {
         // Nothing is hidden while the AI chat is loading, so the panel stays visible until the
         // response arrives.
         if (binding.layoutAiChat.loading.isVisible) return
@@ -5282,7 +5191,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         binding.layoutImage.scrollView.fullScroll(View.FOCUS_UP)
     }
 
-    private fun replaceCurrentSticker(
+    internal fun replaceCurrentSticker(
         bmp: Bitmap,
         preserveValues: Boolean? = true,
         matrix: Matrix? = null,
@@ -5735,7 +5644,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (sticker is TextSticker) {
             // A text sticker is reset to its default text only when a slice shares its name.
             // Otherwise it is left untouched.
-            val slice = arrayColorList.firstOrNull { it.getName() == sticker.getStickerName() }
+            val slice = arrayColorList.firstOrNull { it.name == sticker.getStickerName() }
             if (slice != null) {
                 sticker.setText(sticker.getDefaultName())
                 sticker.setcurrentdrawablenull()
@@ -5749,7 +5658,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // The loop does not stop at the first match. If several slices share the sticker's
             // name, each one is rendered, and the last successful one becomes the drawable.
             for (color in arrayColorList) {
-                if (sticker.getStickerName() == color.getName()) {
+                if (sticker.getStickerName() == color.name) {
                     val slceWidth =
                         common!!.getWidth(fWidth, color.getWidth(), saveManager.type, logoWidth)
                     val slceHeight =
@@ -5758,13 +5667,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                     // A name that contains a dot is used as it is. Otherwise ".svg" is appended,
                     // so "logo" becomes slices/logo.svg and "logo.png" stays slices/logo.png.
-                    val file = if (color.getName().indexOf(".") != -1) {
+                    val file = if (color.name.indexOf(".") != -1) {
                         File(
-                            model.currentEditPath + File.separator + "slices" + File.separator + color.getName()
+                            model.currentEditPath + File.separator + "slices" + File.separator + color.name
                         )
                     } else {
                         File(
-                            model.currentEditPath + File.separator + "slices" + File.separator + color.getName() + ".svg"
+                            model.currentEditPath + File.separator + "slices" + File.separator + color.name + ".svg"
                         )
                     }
 
@@ -6233,13 +6142,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // sticker's width to height ratio.
                     val width = stickerView?.currentSticker?.currentWidth ?: return
                     val height = stickerView?.currentSticker?.currentHeight ?: return
-                    UCrop.of(cameraUri, uriForCroppedImage)
+                    UCrop.of(cameraUri, getUriForCroppedImage())
                         .withAspectRatio(width, height).start(this)
                 } else {
                     val options = UCrop.Options()
                     options.setCompressionQuality(100)
                     options.setFreeStyleCropEnabled(true)
-                    UCrop.of(cameraUri, uriForCroppedImage).withOptions(options)
+                    UCrop.of(cameraUri, getUriForCroppedImage()).withOptions(options)
                         .start(this)
                 }
             }
@@ -6402,7 +6311,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     /**
      * It is used to set the data of draw color in recyclerView.
      */
-    private suspend fun setColorInDraw() {
+    internal suspend fun setColorInDraw() {
         var colorList = Utils.COLOR_LIST.map {
             it.copy()
         }.toMutableList()
@@ -6435,7 +6344,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     /**
      * It is used to set the color in draw layout.
      */
-    private fun setColorInDrawLayout(color: String, position: Int) {
+    internal fun setColorInDrawLayout(color: String, position: Int) {
         // Masks off alpha and formats as six hex digits, e.g. 0xFF1A2B3C becomes "#1a2b3c", so the
         // current shape color can be matched against adapter colors by exact string equality; case
         // and the missing alpha both matter.
@@ -6459,7 +6368,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     /**
      * It is used to set the color in shadow, reset the shadow effect and change the text shadow color.
      */
-    private fun setColorInShadow(color: String, position: Int) {
+    internal fun setColorInShadow(color: String, position: Int) {
         val sticker = stickerView?.currentSticker
         // Cloned before shadowColor is overwritten, so the undo entry gets the previous color,
         // falling back to "#000000".
@@ -8921,7 +8830,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             rightButtonText = R.string.no,
             onYesClick = {
                 addEventOnServer("back_to_lobby_yes_btn")
-                addEventOnServer("${typeofLogs}_exit_yes_clicked")
+                addEventOnServer("${getTypeofLogs()}_exit_yes_clicked")
                 if (Utils.getBackToLobbyAds(this) && InterstitialAdsManager.canShowAds(this) && !isPurchase) {
                     InterstitialAdsManager.showAds(
                         this,
@@ -8932,14 +8841,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     closeInterstitialAds()
                 }
             },
-            onNoClick = {addEventOnServer("${typeofLogs}_exit_no_clicked") },
+            onNoClick = {addEventOnServer("${getTypeofLogs()}_exit_no_clicked") },
             onFollowIgClick = {
                 addEventOnServer("save_as_darft_btn")
                 if (isInternet) {
                     // The draft is only saved with a connection. Without one a toast is shown and
                     // the editor stays open.
                     saveTemplateToDraft()
-                    addEventOnServer("${typeofLogs}_exit_savedraft_clicked")
+                    addEventOnServer("${getTypeofLogs()}_exit_savedraft_clicked")
                 } else {
                     showNoInternetToast()
                 }
@@ -9375,7 +9284,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
 
     @SuppressLint("SetTextI18n")
-    private fun stickerClicked(
+    internal fun stickerClicked(
         sticker: Sticker,
         isToolsLayoutVisible: Boolean = false,
         isColorPickerLayoutHide: Boolean? = false
@@ -9632,10 +9541,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The no-video dialog is offered only when online; offline goes straight to the toast.
         if (isInternet) {
             showNoVideoLoadDialog(
-                false,
-                { shouldCallback -> whatVideoForAiChatLambda239(this, prompt, shouldCallback) },
-                { whatVideoForAiChatLambda240(this) }
-            )
+                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiChatRewardAds(prompt) },
+                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
+                    )
             return
         }
         showNoInternetToast3()
@@ -9920,7 +9828,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showAiChatAd(remainingAdsDialog, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 5), EditLogoActionSupplier(this, 21))
+            showNoVideoLoadDialog(
+                        dialogFinish = { rewardGiven -> onAiChatRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onAiChatRewardFailed() }
+                    )
         } else {
             showNoInternetToast3()
         }
@@ -9935,7 +9846,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showAiImgAd(remainingAdsDialog, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 3), EditLogoActionSupplier(this, 16))
+            showNoVideoLoadDialog(
+                        dialogFinish = { rewardGiven -> onAiImgRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onAiImgRewardFailed() }
+                    )
         } else {
             showNoInternetToast3()
         }
@@ -9950,7 +9864,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showAutoResizeAd(remainingAdsDialog, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
-            showNoVideoLoadDialog(false, DialogAdsCallback(this, remainingAdsDialog, dialog, 7), EditLogoActionSupplier(this, 23))
+            showNoVideoLoadDialog(
+                        dialogFinish = { rewardGiven -> onAutoResizeRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onAutoResizeRewardFailed() }
+                    )
         } else {
             showNoInternetToast3()
         }
@@ -10085,7 +10002,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             return
         }
 
-        addEventOnServer(typeofLogs + "_exit_popup_open")
+        addEventOnServer(getTypeofLogs() + "_exit_popup_open")
 
         when (saveManager.mode) {
             Mode.CREATE -> openCnwFeedBackDialog()
@@ -10117,16 +10034,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The retry and cancel callbacks each get an integer that differs from method
                     // to method. Keep each method's pair as it is when copying this pattern.
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            10
-                        ),
-                        onCancel = EditLogoSupplier(
-                            this@EditLogoActivity,
-                            0
-                        )
+                        dialogFinish = { rewardGiven -> onBgRemovalRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onBgRemovalRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10149,16 +10058,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            9
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            29
-                        )
+                        dialogFinish = { rewardGiven -> onBorderRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onBorderRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10182,16 +10083,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            6
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            22
-                        )
+                        dialogFinish = { rewardGiven -> onChooseColorRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onChooseColorRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10214,17 +10107,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = ColorRewardAdCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            color,
-                            1
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            6
-                        )
+                        dialogFinish = { rewardGiven -> onColorRewardResult(remainingAdsDialog, dialog, color, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onColorRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10247,16 +10131,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            1
-                        ),
-                        onCancel = EditLogoActionSupplier(
-                            this@EditLogoActivity,
-                            1
-                        )
+                        dialogFinish = { rewardGiven -> onCurveRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onCurveRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10279,16 +10155,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = DialogAdsCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            0
-                        ),
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            23
-                        )
+                        dialogFinish = { rewardGiven -> onDrawRewardResult(remainingAdsDialog, dialog, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onDrawRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10314,11 +10182,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // Effects pass a lambda instead of a callback class, so the effect id and
                     // bitmap path reach handleRewardResult along with the retry result.
                     showNoVideoLoadDialog(
-                        onRetry = { handleRewardResult(this@EditLogoActivity,remainingAdsDialog,dialog,proEffect,bitmapPath,it) },
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            25
-                        )
+                        dialogFinish = { rewardGiven -> onEffectRewardResult(remainingAdsDialog, dialog, proEffect, bitmapPath, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onEffectRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10347,18 +10212,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     showNoVideoLoadDialog(
-                        onRetry = EditLogoActivityBooleanFunction(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            proFont,
-                            bitmapPath,
-                            proFontSize
-                        ),
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            7
-                        )
+                        dialogFinish = { rewardGiven ->
+                            onFontRewardResult(dialog, proFont, bitmapPath, proFontSize, remainingAdsDialog, rewardGiven)
+                        },
+                        onDialogDismissedWithoutReward = { onFontRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10383,17 +10240,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The same callback class serves both colors and gradients. Here it gets the
                     // gradient, which may be null, along with its own integer.
                     showNoVideoLoadDialog(
-                        onRetry = ColorRewardAdCallback(
-                            this@EditLogoActivity,
-                            remainingAdsDialog,
-                            dialog,
-                            adapterBgGradient,
-                            0
-                        ),
-                        onCancel = EditLogoActivitySupplier(
-                            this@EditLogoActivity,
-                            21
-                        )
+                        dialogFinish = { rewardGiven -> onGradiantRewardResult(remainingAdsDialog, dialog, adapterBgGradient, rewardGiven) },
+                        onDialogDismissedWithoutReward = { onGradiantRewardFailed() }
                     )
                 } else {
                     showNoInternetToast3()
@@ -10472,7 +10320,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else if (id == R.id.btn_layer) {
             addEventOnServer("layer_select")
             removeLayout()
-            val instance = LayerFragment.Companion.getInstance(
+            val instance = LayerFragment.getInstance(
                 saveManager.stickerList,
                 saveManager.type,
                 stickerView?.currentSticker
@@ -11743,7 +11591,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             stickerView?.addStickerAt(
                                 sticker,
-                                pos = first
+                                position = first
                             )
                         }
                     }
@@ -12095,10 +11943,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         (StickerListHelper.get(this@EditLogoActivity, actionPoint) as? TextSticker)?.let { sticker ->
                             if (value != -1) {
                                 setTextCaseChange(
-                                    selCase = -1,
-                                    value = value as Int,
-                                    sticker = sticker,
-                                    addUndo = true
+                                    type = -1,
+                                    align = value as Int,
+                                    mHelper = sticker,
+                                    fromUndo = true
                                 )
                                 stickerView?.invalidate()
                             }
@@ -13593,7 +13441,7 @@ fun requestReadWritePermission() {
         }
     }
 
-    private suspend fun getMaskedBitmap(
+    internal suspend fun getMaskedBitmap(
         bitmap1: Bitmap?,
         bitmap2: Bitmap?
     ): Bitmap? =
@@ -13688,7 +13536,7 @@ fun requestReadWritePermission() {
             ) {
                 activity.addTextSticker(
                     msg,
-                    isNew = true
+                    isFromCamera = true
                 )
             } else if (activity.stickerView?.currentSticker is TextSticker) {
                 val textSticker = activity.stickerView?.currentSticker as TextSticker
@@ -13775,7 +13623,7 @@ fun requestReadWritePermission() {
                 if (activity.zipData != null) {
                     activity.stickerView?.setStickerDrawable(
                         activity.saveManager.stickerList[0],
-                        scaleTo(it, activity, (obj as UndoReplaceSticker).scale),
+                        EditLogoActivityKt.scaleTo(it, activity, (obj as UndoReplaceSticker).scale),
                         matrix
                     )
                     (activity.saveManager.stickerList[0]).isFlippedVertically =
