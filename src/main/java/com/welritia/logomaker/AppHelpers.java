@@ -1,30 +1,18 @@
 package com.welritia.logomaker;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RelativeLayout;
-
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.input.key.Key_androidKt;
-import androidx.preference.PreferenceManager;
-
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.shadow.okio.Path;
+import android.preference.PreferenceManager;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
-import com.ironsource.mediationsdk.logger.IronLog;
 import com.itextpdf.text.pdf.ByteBuffer;
 import com.itextpdf.text.pdf.PdfArray;
 import com.itextpdf.text.pdf.PdfDictionary;
 import com.itextpdf.text.pdf.PdfName;
 
 public abstract class AppHelpers {
-    public static com.mbridge.msdk.foundation.same.report.l buildReport(String str) {
-        return new com.mbridge.msdk.foundation.same.report.l.b(str).a();
-    }
-
     /**
      * Encodes null as 1, true as 2 and false as 3, so an absent value stays distinct from false.
      */
@@ -36,44 +24,10 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Only feature indexes 0 and 1 have a key, and any other result of featureIndex throws;
-     * getMtmlFeatureName must map the same indexes the same way.
-     */
-    public static final String getFeatureKey(int i) {
-        int i2 = Builders.featureIndex(i);
-        if (i2 != 0) {
-            if (i2 != 1) {
-                throw new IllegalArgumentFailure(0, 0);
-            }
-            return "app_event_pred";
-        }
-        return "integrity_detect";
-    }
-
-    /**
-     * Mirrors getFeatureKey: index 0 is the integrity name, 1 the app-event name, anything else
-     * throws.
-     */
-    public static final String getMtmlFeatureName(int i) {
-        int i2 = Builders.featureIndex(i);
-        if (i2 != 0) {
-            if (i2 != 1) {
-                throw new IllegalArgumentFailure(0, 0);
-            }
-            return "MTML_APP_EVENT_PRED";
-        }
-        return "MTML_INTEGRITY_DETECT";
-    }
-
-    public static int dpToPx(float f10) {
-        return com.mbridge.msdk.foundation.tools.v0.a(com.mbridge.msdk.foundation.controller.c.n().d(), f10);
-    }
-
-    /**
      * str is the name reported if context is null; context opens the file, but its name comes from
      * context2.
      */
-    public static SharedPreferences.Editor getPreferencesEditor(Context context, String str, Context context2, int i) {
+    public static SharedPreferences.Editor editDefaultPreferences(Context context, String str, Context context2, int i) {
         Intrinsics.checkNotNullParameter(context, str);
         return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), i).edit();
     }
@@ -86,7 +40,7 @@ public abstract class AppHelpers {
         return ((i + i2) - i3) % i4;
     }
 
-    public static SharedPreferences getPreferences(Context context, String str, Context context2, int i) {
+    public static SharedPreferences getDefaultPreferences(Context context, String str, Context context2, int i) {
         Intrinsics.checkNotNullParameter(context, str);
         return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), i);
     }
@@ -116,10 +70,6 @@ public abstract class AppHelpers {
         return sb2.toString();
     }
 
-    public static String pathToString(Path path, String str) {
-        return new StringBuilder(str).append(path).toString();
-    }
-
     public static String getDefaultPreferencesName(Context context, String str, String str2, String str3, Context context2) {
         Intrinsics.checkNotNullParameter(context, str);
         Intrinsics.checkNotNullParameter(str2, str3);
@@ -143,23 +93,8 @@ public abstract class AppHelpers {
      */
     public static void checkNotNullWithMessage(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(str));
-            Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
-            throw nullPointerException;
+            Intrinsics.checkNotNullParameter(null, str);
         }
-    }
-
-    public static void checkKeyValues(int keyCode, int keyCodeNative, int scanCode, int metaState, int flags) {
-        Key_androidKt.OooO00o(keyCode);
-        Key_androidKt.OooO00o(keyCodeNative);
-        Key_androidKt.OooO00o(scanCode);
-        Key_androidKt.OooO00o(metaState);
-        Key_androidKt.OooO00o(flags);
-    }
-
-    public static void appendColor(long j10, String str, StringBuilder sb2) {
-        sb2.append(Color.OooO(j10));
-        sb2.append(str);
     }
 
     public static void putFloatArray(float[] fArr, PdfDictionary pdfDictionary, PdfName pdfName) {
@@ -180,17 +115,6 @@ public abstract class AppHelpers {
      */
     public static void putStringPref(Context context, String str, String str2, int i, String str3) {
         context.getSharedPreferences(str, i).edit().putString(str2, str3).apply();
-    }
-
-    public static void logAdListener(StringBuilder sb2, MaxAdListener maxAdListener, com.applovin.impl.sdk.p pVar, String str) {
-        sb2.append(maxAdListener);
-        pVar.a(str, sb2.toString());
-    }
-
-    public static void logVerbose(StringBuilder sb2, String str, String str2, IronLog ironLog) {
-        sb2.append(str);
-        sb2.append(str2);
-        ironLog.verbose(sb2.toString());
     }
 
     /**
@@ -233,4 +157,5 @@ public abstract class AppHelpers {
     public static String getAlarmPrecisionName(int i) {
         return i != 1 ? i != 2 ? i != 3 ? "null" : "AUTOMATIC" : "INEXACT" : "EXACT";
     }
+
 }

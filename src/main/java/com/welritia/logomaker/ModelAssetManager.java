@@ -51,7 +51,7 @@ public final class ModelAssetManager {
         }
         try {
             AppHelpers.checkNotNullWithMessage(2, "task");
-            ModelAsset modelAsset = models.get(AppHelpers.getMtmlFeatureName(2));
+            ModelAsset modelAsset = models.get(AppHelpersSdk.getMtmlFeatureName(2));
             if (modelAsset != null) {
                 return modelAsset.file;
             }
@@ -74,7 +74,7 @@ public final class ModelAssetManager {
         }
         try {
             AppHelpers.checkNotNullWithMessage(i, "task");
-            ModelAsset modelAsset = models.get(AppHelpers.getMtmlFeatureName(i));
+            ModelAsset modelAsset = models.get(AppHelpersSdk.getMtmlFeatureName(i));
             if (modelAsset == null) {
                 return null;
             }
@@ -94,7 +94,7 @@ public final class ModelAssetManager {
             for (int i2 = 0; i2 < length; i2++) {
                 System.arraycopy(fArr2[i2], 0, arrayHolder.floats, i2 * length2, length2);
             }
-            ArrayHolder classify = modelClassifier.classify(arrayHolder, strArr, AppHelpers.getFeatureKey(i));
+            ArrayHolder classify = modelClassifier.classify(arrayHolder, strArr, AppHelpersSdk.getFeatureKey(i));
             if (classify == null || fArr3 == null || classify.floats.length == 0 || fArr3.length == 0) {
                 return null;
             }
@@ -153,7 +153,7 @@ public final class ModelAssetManager {
             for (Map.Entry next : models.entrySet()) {
                 String str2 = (String) next.getKey();
                 ModelAsset modelAsset = (ModelAsset) next.getValue();
-                if (Intrinsics.areEqual(str2, AppHelpers.getMtmlFeatureName(2))) {
+                if (Intrinsics.areEqual(str2, AppHelpersSdk.getMtmlFeatureName(2))) {
                     // versionId comes from whichever matching entry is iterated last, while the
                     // threshold kept is the largest seen.
                     str = modelAsset.versionId;
@@ -185,7 +185,7 @@ public final class ModelAssetManager {
                         }
                     }
                 }
-                if (Intrinsics.areEqual(str2, AppHelpers.getMtmlFeatureName(1))) {
+                if (Intrinsics.areEqual(str2, AppHelpersSdk.getMtmlFeatureName(1))) {
                     str = modelAsset.versionId;
                     i = Math.max(i, modelAsset.threshold);
                     if (com.facebook.internal.OooOOoo.OooO0O0(com.facebook.internal.OooOOo0.IntelligentIntegrity)) {

@@ -80,7 +80,7 @@ object PrefData {
                         encryptedSharedPreferences = EncryptedSharedPreferences.create(
                             "logomaker_secret_shared_prefs",
                             masterKeyAlias,
-                            Constants.appContext,
+                            Constants.getAppContext(),
                             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                         )
