@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.welritia.logomaker.OneArgCallback;
 import com.welritia.logomaker.BaseCallback;
-import com.welritia.logomaker.CallbackAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a OneArgCallback serve as a lifecycle Observer. onChanged passes each emitted value
  * straight to the wrapped callback.
  */
-final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, CallbackAdapter {
+final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
     private final OneArgCallback function;
 
     public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgCallback function) {
@@ -30,8 +30,8 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof CallbackAdapter))
-            return Intrinsics.areEqual(getFunctionDelegate(), ((CallbackAdapter) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter))
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         return false;
     }
 

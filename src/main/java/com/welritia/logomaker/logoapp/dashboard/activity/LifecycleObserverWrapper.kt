@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.lifecycle.Observer
 import com.welritia.logomaker.OneArgFunction as CompletionHandler
-import com.welritia.logomaker.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import com.welritia.logomaker.FunctionDelegate
 
 /**

@@ -1,3 +1,0 @@
-package com.welritia.logomaker;
-
-public interface Marker {}
