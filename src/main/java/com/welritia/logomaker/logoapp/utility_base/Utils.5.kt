@@ -256,7 +256,7 @@ object Utils {
                 try {
                     fbLogger.OooO0o(from, null)
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(fbLogger, e)
+                    CrashGuard.handleThrowable(e, fbLogger)
                 }
             }
             // Runs even when the event was skipped.
@@ -331,10 +331,10 @@ object Utils {
                 try {
                     fbLogger.OooOO0(totalPrice, currency, params, false, null)
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(OooOOO0::class.java, e)
+                    CrashGuard.handleThrowable(e, OooOOO0::class.java)
                 }
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(fbLogger, e)
+                CrashGuard.handleThrowable(e, fbLogger)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import com.welritia.logomaker.logoapp.dashboard.model.BgData;
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData;
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity;
-import com.welritia.logomaker.OneArgCallback;
+import com.welritia.logomaker.OneArgFunction;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * A single-argument callback shared by several activities. The classId must match both the
  * activity subclass and the argument type.
  */
-public final class ActivityResultDispatcher implements OneArgCallback {
+public final class ActivityResultDispatcher implements OneArgFunction {
     // selects which callback body runs
     public final int classId;
     public final BaseActivity activity;

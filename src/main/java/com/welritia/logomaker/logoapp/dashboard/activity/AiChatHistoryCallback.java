@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * A no-argument callback that runs one of three chatHistoryApiCall bodies on the held activity.
  */
-public final class AiChatHistoryCallback implements NoArgCallback {
+public final class AiChatHistoryCallback implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final AiChatHistoryActivity activity;

@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * Supplies one of three getAiModelData results. It holds no activity, so the bodies take no
  * instance.
  */
-public final class AiImageModelDataSupplier implements NoArgCallback {
+public final class AiImageModelDataSupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
 

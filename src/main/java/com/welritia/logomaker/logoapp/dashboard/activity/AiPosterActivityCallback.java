@@ -1,13 +1,13 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData;
-import com.welritia.logomaker.OneArgCallback;
+import com.welritia.logomaker.OneArgFunction;
 
 /**
  * Routes a single-argument call to one of two AiPosterGenerateActivity handlers, chosen by
  * classId.
  */
-public final class AiPosterActivityCallback implements OneArgCallback {
+public final class AiPosterActivityCallback implements OneArgFunction {
     // selects which callback body runs
     public final int classId;
     public final AiPosterGenerateActivity activity;

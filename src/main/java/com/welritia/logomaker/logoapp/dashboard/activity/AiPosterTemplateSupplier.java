@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * Supplies one of three prefillDetailInTemplate results for the held AiPosterGenerateActivity.
  */
-public final class AiPosterTemplateSupplier implements NoArgCallback {
+public final class AiPosterTemplateSupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final AiPosterGenerateActivity activity;

@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.OneArgCallback;
+import com.welritia.logomaker.OneArgFunction;
 
 /**
  * A String callback for the background effect dialog. It holds no activity.
  */
-public final class BgEffectNameHandler implements OneArgCallback {
+public final class BgEffectNameHandler implements OneArgFunction {
     // selects which callback body runs
     public final int classId;
 

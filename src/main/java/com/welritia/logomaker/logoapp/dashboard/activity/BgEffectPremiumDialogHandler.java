@@ -2,13 +2,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity;
 import com.welritia.logomaker.logoapp.utility_dialog.premiumdialog;
-import com.welritia.logomaker.ThreeArgCallback;
+import com.welritia.logomaker.ThreeArgFunction;
 
 /**
  * A three-argument premium dialog callback shared by AiImageActivity and
  * FrameWatermarkPreviewActivity.
  */
-public final class BgEffectPremiumDialogHandler implements ThreeArgCallback {
+public final class BgEffectPremiumDialogHandler implements ThreeArgFunction {
     // selects which callback body runs
     public final int classId;
     public final BaseActivity activity;

@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * A supplier for DashboardActivity. Ids 0 to 2 belong to callConfigApi, and 3 and up belong to
  * downloadFonts.
  */
-public final class DashboardTaskSupplier implements NoArgCallback {
+public final class DashboardTaskSupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final DashboardActivity activity;

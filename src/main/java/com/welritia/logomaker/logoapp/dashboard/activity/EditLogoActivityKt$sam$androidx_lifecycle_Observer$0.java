@@ -2,19 +2,19 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.welritia.logomaker.OneArgCallback;
+import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.BaseCallback;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lets a OneArgCallback serve as a lifecycle Observer. onChanged passes each emitted value
+ * Lets a OneArgFunction serve as a lifecycle Observer. onChanged passes each emitted value
  * straight to the wrapped callback.
  */
 final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
-    private final OneArgCallback function;
+    private final OneArgFunction function;
 
-    public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgCallback function) {
+    public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgFunction function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

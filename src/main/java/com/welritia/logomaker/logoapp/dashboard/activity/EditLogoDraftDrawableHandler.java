@@ -2,13 +2,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.welritia.logomaker.OneArgCallback;
+import com.welritia.logomaker.OneArgFunction;
 
 /**
  * A Drawable callback that also carries a String captured at construction and passes it to both
  * handlers.
  */
-public final class EditLogoDraftDrawableHandler implements OneArgCallback {
+public final class EditLogoDraftDrawableHandler implements OneArgFunction {
     // selects which callback body runs
     public final int classId;
     public final EditLogoActivity activity;

@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * Supplies one of three onGlobalLayout results for the held EditLogoActivity.
  */
-public final class EditLogoLayoutSupplier implements NoArgCallback {
+public final class EditLogoLayoutSupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final EditLogoActivity activity;

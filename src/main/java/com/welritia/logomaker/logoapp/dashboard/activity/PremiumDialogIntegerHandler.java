@@ -2,13 +2,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity;
 import com.welritia.logomaker.logoapp.utility_dialog.premiumdialog;
-import com.welritia.logomaker.TwoArgCallback;
+import com.welritia.logomaker.TwoArgFunction;
 
 /**
  * A two-argument handler that takes an Integer and a premiumdialog, for the same two activities as
  * the three-argument handler.
  */
-public final class PremiumDialogIntegerHandler implements TwoArgCallback {
+public final class PremiumDialogIntegerHandler implements TwoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final BaseActivity activity;

@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * A supplier for ShareActivity in which ids 0 to 5 select fetchMoreData bodies.
  */
-public final class ShareActivitySupplier implements NoArgCallback {
+public final class ShareActivitySupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final ShareActivity activity;

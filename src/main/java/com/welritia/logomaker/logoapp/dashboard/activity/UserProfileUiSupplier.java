@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * Supplies one of three updateUI results for the held UserProfileActivity.
  */
-public final class UserProfileUiSupplier implements NoArgCallback {
+public final class UserProfileUiSupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final UserProfileActivity activity;

@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 /**
  * A supplier for XpStoreActivity. Ids 0 to 2 come from purchaseXpApiCall, and 3 and above come
  * from updateUI.
  */
-public final class XpStoreSupplier implements NoArgCallback {
+public final class XpStoreSupplier implements NoArgFunction {
     // selects which callback body runs
     public final int classId;
     public final XpStoreActivity activity;

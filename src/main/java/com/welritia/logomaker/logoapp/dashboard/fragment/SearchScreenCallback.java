@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment;
 
-import com.welritia.logomaker.NoArgCallback;
+import com.welritia.logomaker.NoArgFunction;
 
 // One callback type shared by several search events; kind selects which one runs.
-public final class SearchScreenCallback implements NoArgCallback {
+public final class SearchScreenCallback implements NoArgFunction {
     public final int kind;
     public final searchMainScreenFragment fragment;
 
