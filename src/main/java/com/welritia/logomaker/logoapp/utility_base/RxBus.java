@@ -1,13 +1,14 @@
 package com.welritia.logomaker.logoapp.utility_base;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.SchedulerProvider;
 
 /**
  * Process-wide holder for three event subjects. Observers receive events on
- * SchedulerProvider.scheduler().
+ * AndroidSchedulers.mainThread().
  */
 public final class RxBus {
 
@@ -54,15 +55,15 @@ public final class RxBus {
     public final Observable observeDraftDataChange() {
         // The stream wraps the subject that is current at call time. Streams obtained before a
         // reset do not see events sent to the replacement subject.
-        return draftDataChanged.subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
+        return draftDataChanged.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public final Observable observeForFinishScreen() {
-        return finishScreenAndGoToHome.subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
+        return finishScreenAndGoToHome.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public final Observable observeSavedDataChange() {
-        return savedDataChanged.subscribeOn(SchedulerProvider.scheduler()).observeOn(SchedulerProvider.scheduler());
+        return savedDataChanged.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.graphics.Point
 import android.view.MotionEvent
@@ -9,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.ConsumerAdapter
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SchedulerPlugins
-import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.CallbackObserver
 import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.KeyedLookup
@@ -188,8 +189,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             // Keep moving the shadow every 10 ms while the button is held
                             val ticks = Observable.interval(10L, TimeUnit.MILLISECONDS)
-                                .subscribeOn(SchedulerPlugins.IO)
-                                .observeOn(SchedulerProvider.getScheduler())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                             // Each tick adds one more unit and redraws. Holding for about one
                             // second moves roughly 100 units on top of the first step.
                             val observer = CallbackObserver(

@@ -1,5 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+import io.reactivex.schedulers.Schedulers
+
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.view.MotionEvent
@@ -10,7 +12,6 @@ import kotlin.Pair as BundlePair
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SchedulerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.FontAdapter
@@ -218,7 +219,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // is running adds no new ticks. Ticks are observed on the main thread
                         // because each one updates the slider, the label and the sticker view.
                         borderDisposable = EventStream.interval(100L, TimeUnit.MILLISECONDS)
-                            .subscribeOn(SchedulerProvider.worker)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(UiSchedulers.mainThread())
                             .subscribe {
                                 if (view.id == R.id.icBorderSizeMinus) {

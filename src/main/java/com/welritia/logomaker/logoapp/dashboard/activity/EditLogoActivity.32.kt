@@ -1,5 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
@@ -10,8 +13,6 @@ import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.KeyedLookup
 import io.reactivex.Observable
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SchedulerPlugins
-import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.custom.ZoomClass
 import com.welritia.logomaker.logoapp.dashboard.fragment.CropFragment
@@ -74,8 +75,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }, 21),
                     KeyedLookup.errorHandler
                 )
-                Observable.timer(50L).subscribeOn(SchedulerPlugins.io)
-                    .observeOn(SchedulerProvider.getScheduler()).subscribe(observer)
+                Observable.timer(50L).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
                 // This is the handle that ACTION_UP and ACTION_CANCEL dispose; the observer itself
                 // is kept as the Disposable.
                 colorDisposable = observer

@@ -1,5 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -18,7 +20,6 @@ import io.reactivex.Observable as EventStream
 import com.welritia.logomaker.FunctionWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.StampLayoutTooltip
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.ColorGradiantAdapter
@@ -352,7 +353,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // delivered on the main thread so the sticker and view are touched only
                         // there.
                         EventStream.interval(10L)
-                            .subscribeOn(SchedulerProvider.background)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadScheduler.mainThread())
                             .subscribe(observer)
                         // Keeping the observer here is what lets ACTION_UP and ACTION_CANCEL stop

@@ -1,5 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
@@ -12,7 +14,6 @@ import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.StreamUtils
 import com.welritia.logomaker.StringUtils2
 import com.welritia.logomaker.UpstreamDisposableBase
@@ -246,7 +247,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         // thread. This is required because the subscriber uses setValue on
                         // LiveData.
                         saveToDisk(activity,body, "logoData_name", "xyz")
-                            .subscribeOn(SchedulerProvider.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread())
                             .subscribe(object : UpstreamDisposableBase<Int>(){
                                 override fun onNext(t: Int) {

@@ -1,11 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import androidx.appcompat.app.AppCompatActivity
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.SchedulerPlugins
-import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.UpstreamDisposableBase
 import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
 import okhttp3.ResponseBody
@@ -37,7 +38,7 @@ class DownloadLogoAndUnzipCallback(
                 // Writing runs on the io scheduler and is observed on SchedulerProvider's
                 // scheduler. A failed status or a null body runs neither callback.
                 this.viewModel.saveToDisk(this.activity, body, logoData.id)
-                    .subscribeOn(SchedulerPlugins.io).observeOn(SchedulerProvider.getScheduler())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : UpstreamDisposableBase<Int>() {
                         override fun onNext(integer: Int) {}
                         override fun onComplete() {

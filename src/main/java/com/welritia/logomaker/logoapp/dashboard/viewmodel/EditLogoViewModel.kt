@@ -1,5 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -9,8 +12,6 @@ import com.welritia.logomaker.DownloadResultCallback
 import com.welritia.logomaker.EmitterBase
 import com.welritia.logomaker.MultiCallbackHandler
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.SchedulerPlugins
-import com.welritia.logomaker.SchedulerProvider
 import com.welritia.logomaker.UpstreamDisposableBase
 import com.welritia.logomaker.ViewModelResultCallback
 import com.welritia.logomaker.flatFile
@@ -119,8 +120,8 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     successCallBack?.invoke()
                     result.body?.let { body ->
                         saveToDisk(activity, body, logoData.name, logoData.id)
-                            .OooO0o(SchedulerPlugins.io())
-                            .OooO0OO(SchedulerProvider.getScheduler())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .OooO0Oo(object : UpstreamDisposableBase<Int>() {
                                 // These callbacks set LiveData.value directly, which LiveData
                                 // allows only on the main thread.
