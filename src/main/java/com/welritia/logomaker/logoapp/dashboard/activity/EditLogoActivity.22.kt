@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.ActivityCallbackListener
 import com.caverock.androidsvg.SVG as CacheCallback
 import com.bumptech.glide.signature.ObjectKey as CacheKey2
-import com.welritia.logomaker.CachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CachePolicy
 import com.welritia.logomaker.FileUtils2
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.welritia.logomaker.StickerListHelper

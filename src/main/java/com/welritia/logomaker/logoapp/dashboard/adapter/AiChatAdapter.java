@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -277,11 +277,11 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          // The profile-photo placeholder is used only for an email login with a non-empty stored
          // profile. Every other case falls back to the guest image.
          if (AiChatAdapter.this.pref.getULoginTypeEmail(AiChatAdapter.this.getActivity()) && (userProfile = AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())) != null && userProfile.length() > 0) {
-            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(CachePolicy.NONE).apply(new RequestOptions().placeholder(R.drawable.profile_photo).error(R.drawable.profile_photo)).into(this.binding.profileIv);
+            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions().placeholder(R.drawable.profile_photo).error(R.drawable.profile_photo)).into(this.binding.profileIv);
          } else {
             // This branch still loads the stored profile value, even when it is null or empty; the
             // guest drawable covers both the loading and the failed state.
-            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(CachePolicy.NONE).apply(new RequestOptions().placeholder(R.drawable.ic_guest_user_img).error(R.drawable.ic_guest_user_img)).into(this.binding.profileIv);
+            Glide.with(AiChatAdapter.this.getActivity()).load(AiChatAdapter.this.pref.getUserProfile(AiChatAdapter.this.getActivity())).diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions().placeholder(R.drawable.ic_guest_user_img).error(R.drawable.ic_guest_user_img)).into(this.binding.profileIv);
          }
 
          this.binding.getRoot().setOnClickListener(view -> AiChatAdapter.this.getOnChatClicked().invoke(chat));

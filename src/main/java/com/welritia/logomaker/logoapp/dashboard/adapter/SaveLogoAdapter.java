@@ -12,7 +12,7 @@ import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.LocalLogo;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
-import com.welritia.logomaker.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.bumptech.glide.request.RequestOptions;
@@ -91,7 +91,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
          * this holder.
          */
         public final void setData(int position) {
-            ((RequestBuilder) Glide.with(this.binding.thumbnail).load(SaveLogoAdapter.this.getList().get(position).getUri()).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE))
+            ((RequestBuilder) Glide.with(this.binding.thumbnail).load(SaveLogoAdapter.this.getList().get(position).getUri()).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(this.binding.thumbnail);
             this.binding.btnOptionMenubtn.setOnClickListener(new SaveLogoClickListener(SaveLogoAdapter.this, this, 0));
             this.binding.logoImage.setOnClickListener(new SaveLogoClickListener(SaveLogoAdapter.this, this, 1));

@@ -13,7 +13,7 @@ import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.welritia.logomaker.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.bumptech.glide.load.MultiTransformation;
@@ -102,7 +102,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
             BaseRequestOptions signedRequest = (RequestBuilder) request.signature(new ObjectKey(lastModified));
             ((RequestBuilder) ((RequestBuilder) signedRequest
                     .transform(new MultiTransformation(new RoundedCorners((int) this.binding.logoImage.getRadius())), true))
-                    .apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(CachePolicy.NONE))
+                    .apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(this.binding.thumbnail);
             // The listeners are recreated on every bind, so they always refer to this holder and
             // this adapter.

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.welritia.logomaker.CachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CachePolicy
 import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.R
 import com.bumptech.glide.request.transition.Transition as Transition2

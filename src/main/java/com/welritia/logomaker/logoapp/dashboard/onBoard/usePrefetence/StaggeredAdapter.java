@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welritia.logomaker.DispatchingFunction2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -159,7 +159,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             this.textView.setText(itemText.getType());
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.OooO00o.OooO0O0(context).OooO0OO(context)
                     .OooO0o0(APIConstant.INSTANCE.getS3_URL() + itemText.getIcon()).timeout(120000))
-                    .downloadOnly(CachePolicy.NONE)).apply(new RequestOptions()).into(this.icon);
+                    .downloadOnly(DiskCacheStrategy.NONE)).apply(new RequestOptions()).into(this.icon);
             // A new layout manager and adapter are made on each bind, so a recycled holder never
             // keeps the previous category's chips. 48 is Gravity.TOP; rows hold at most five
             // chips.
