@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.welritia.logomaker.EmptyList;
+import kotlin.collections.EmptyList;
 import com.welritia.logomaker.IntCallback;
 import com.welritia.logomaker.JsonCodec;
 import com.welritia.logomaker.SwitchResultFunction;

@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.welritia.logomaker.EmptyList;
+import kotlin.collections.EmptyList;
 import com.welritia.logomaker.SwitchResultFunction;
 import kotlin.Unit;
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate;

@@ -81,14 +81,14 @@ public final class ShareScreenRemoveWaterMarkDialog {
         String price = mPurchaseManager.getOneTimeAppStorePriceValue();
         binding.btnOneTime.setText(activity.getString(R.string.one_time_price, new Object[]{price}));
         Ref.IntRef selectionFlag = new Ref.IntRef();
-        selectionFlag.selection = 1;
+        selectionFlag.element = 1;
         ArrayList<Integer> value = Utils.pro_screen_value;
         // Code 1 in pro_screen_value is checked first and wins, giving the weekly price and
         // selection 0. Code 2 gives the monthly price and selection 1. With neither, btnNo keeps
         // its layout text and selection stays 1.
         if (!CommonUtils2.matchListString(value, "toString(...)", "1.0", false) && !CommonUtils2.matchListString(value, "toString(...)", "1", false)) {
             if (CommonUtils2.matchListString(value, "toString(...)", "2.0", false) || CommonUtils2.matchListString(value, "toString(...)", "2", false)) {
-                selectionFlag.selection = 1;
+                selectionFlag.element = 1;
                 String monthlyPrice = mPurchaseManager.getMonthlyPrice();
                 // An empty price falls back to the plain label so that no blank price is formatted
                 // into the string.
@@ -99,7 +99,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
                 }
             }
         } else {
-            selectionFlag.selection = 0;
+            selectionFlag.element = 0;
             String weeklyPrice = mPurchaseManager.getWeeklyPrice();
             if (weeklyPrice.length() == 0) {
                 binding.btnNo.setText(activity.getString(R.string.buypro));
@@ -204,7 +204,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
                 // Buy-pro is the only option that closes the dialog itself, so dialogDismiss also
                 // fires with false.
                 removeDialog.dismissDialog();
-                removeDialog.buyProClick.invoke(removeDialog, selectionFlag.selection);
+                removeDialog.buyProClick.invoke(removeDialog, selectionFlag.element);
             } else {
                 purchaseManager.checkBillingClient(removeDialog.activity);
             }

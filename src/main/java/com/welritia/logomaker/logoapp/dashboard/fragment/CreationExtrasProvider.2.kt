@@ -3,12 +3,11 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.LazyValue
 import com.welritia.logomaker.NoArgFunction
 
 class CreationExtrasProvider(
     private val extrasProducer: NoArgFunction?,
-    private val ownerDelegate: LazyValue
+    private val ownerDelegate: Lazy<*>
 ) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): CreationExtras {
         val extrasInvoke: NoArgFunction? = extrasProducer

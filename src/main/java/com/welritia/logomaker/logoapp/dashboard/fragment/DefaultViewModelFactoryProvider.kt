@@ -4,12 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.LazyValue
 import com.welritia.logomaker.NoArgFunction
 
 class DefaultViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val ownerDelegate: LazyValue
+    private val ownerDelegate: Lazy<*>
 ) : LambdaBase<Any?>(0), NoArgFunction {
     override fun invoke(): ViewModelProvider.Factory {
         val value = ownerDelegate.value
