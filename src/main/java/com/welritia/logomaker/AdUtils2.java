@@ -156,7 +156,7 @@ public abstract class AdUtils2 {
                 params.put(key, asString);
             }
         } catch (Exception e) {
-            ArrayList errors = Utils2.errorResult(e).s;
+            ArrayList errors = Utils2Sdk.errorResult(e).s;
             String message = e.getMessage();
             errors.add(message == null ? e.getClass().getName() : message);
             params = null;

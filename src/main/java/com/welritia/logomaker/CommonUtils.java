@@ -130,7 +130,7 @@ public abstract class CommonUtils {
             }
             return new ads_mobile_sdk.h2(asInt, asInt2, z2);
         } catch (Exception e10) {
-            ArrayList arrayList = Utils2.errorResult(e10).s;
+            ArrayList arrayList = Utils2Sdk.errorResult(e10).s;
             String message = e10.getMessage();
             if (message == null) {
                 message = e10.getClass().getName();

@@ -1,18 +1,9 @@
 package com.welritia.logomaker;
 
-import ads_mobile_sdk.fn1;
-import ads_mobile_sdk.hh3;
-import ads_mobile_sdk.rg3;
-import ads_mobile_sdk.ub2;
-import ads_mobile_sdk.xu0;
-import ads_mobile_sdk.yb1;
-
 import com.applovin.impl.sdk.utils.JsonUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
-import java.util.LinkedHashMap;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -109,28 +100,6 @@ public abstract class Utils2 {
     }
 
     /**
-     * Stores the value in target but wraps source, not target, in the returned fn1.
-     */
-    public static fn1 putAndWrap(LinkedHashMap target, String key, EntryValue value, LinkedHashMap source) {
-        target.put(key, value);
-        return new fn1(source);
-    }
-
-    public static com.mbridge.msdk.foundation.same.image.b getImageCache() {
-        return com.mbridge.msdk.foundation.same.image.b.a(com.mbridge.msdk.foundation.controller.c.n().d());
-    }
-
-    public static ub2 errorResult(Exception exc) {
-        rg3 builder = hh3.a();
-        builder.a(exc);
-        return builder.e();
-    }
-
-    public static com.mbridge.msdk.setting.g getSettings(com.mbridge.msdk.setting.h provider) {
-        return provider.d(com.mbridge.msdk.foundation.controller.c.n().b());
-    }
-
-    /**
      * Output order differs from argument order: (1, 2, "a", "b") gives "a1b2".
      */
     public static String concatWithInts(int first, int second, String prefix, String suffix) {
@@ -182,26 +151,6 @@ public abstract class Utils2 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static void putConcatenated(String a, String b, com.applovin.impl.sdk.p target, String key) {
-        target.a(key, new StringBuilder(a).append(b).toString());
-    }
-
-    /**
-     * sb keeps the appended text after the call.
-     */
-    public static void appendAndPut(StringBuilder sb, String s, com.applovin.impl.sdk.p target, String key) {
-        sb.append(s);
-        target.a(key, sb.toString());
-    }
-
-    public static void logError(String a, String b, String c, Throwable t) {
-        xu0.b(new StringBuilder(a).append(b).append(c).toString(), t);
-    }
-
-    public static void logString(String a, String b, String tag) {
-        com.mbridge.msdk.foundation.tools.q0.a(tag, new StringBuilder(a).append(b).toString());
-    }
-
     /**
      * The encoded bytes are read back as big-endian two-byte chars, and a trailing odd byte is
      * dropped. Fewer than length chars available throws BufferUnderflowException.
@@ -234,28 +183,6 @@ public abstract class Utils2 {
         if (i == 1) return 2;
         if (i != 2) return i != 3 ? 0 : 4;
         return 3;
-    }
-
-    /**
-     * Values 1 to 7 map to 0 to 6. A value of 8 throws IllegalArgumentException before reaching
-     * the switch, and anything else throws NullPointerException.
-     */
-    public static final int getNumber(int value) {
-        if (value == 8) {
-            byte[] bytes = yb1.a;
-            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
-        }
-        switch (value) {
-            case 1: return 0;
-            case 2: return 1;
-            case 3: return 2;
-            case 4: return 3;
-            case 5: return 4;
-            case 6: return 5;
-            case 7: return 6;
-            case 8: return -1;
-            default: throw null;
-        }
     }
 
     // Rethrows a checked exception without declaring it
