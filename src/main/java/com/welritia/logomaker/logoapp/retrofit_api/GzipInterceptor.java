@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.retrofit_api;
 
-import com.welritia.logomaker.AdUtils;
+import kotlin.io.CloseableKt;
 import okio.GzipSink;
 import okio.GzipSource;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
-import com.welritia.logomaker.SharedUtils;
+import okio.Okio;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -25,7 +25,7 @@ public final class GzipInterceptor implements Interceptor {
         Buffer original = new Buffer();
         body.writeTo(original);
         Buffer compressed = new Buffer();
-        BufferedSink sink = SharedUtils.bufferedSink(new GzipSink(compressed));
+        BufferedSink sink = Okio.buffer(new GzipSink(compressed));
         try {
             original.readAll(sink);
         } catch (Throwable th) {
@@ -33,7 +33,7 @@ public final class GzipInterceptor implements Interceptor {
             try {
                 throw th;
             } finally {
-                AdUtils.closeFinally(sink, th);
+                CloseableKt.closeFinally(sink, th);
             }
         }
         // The sink must be closed before the buffer is read so that all compressed bytes reach it.
@@ -51,7 +51,7 @@ public final class GzipInterceptor implements Interceptor {
         ResponseBody responseBody = response.Oooo0;
         // A response with no body, or without a gzip Content-Encoding, is returned unchanged.
         if (responseBody != null && isGzipEncoded(response)) {
-            BufferedSource bufferedSource = SharedUtils.bufferedSource(new GzipSource(responseBody.source()));
+            BufferedSource bufferedSource = Okio.buffer(new GzipSource(responseBody.source()));
             Response.Builder builder = response.newBuilder();
             // The length is -1 because the inflated size is unknown.
             builder.OooO0oO = ResponseBody.Companion.create(bufferedSource, responseBody.contentType(), -1L);

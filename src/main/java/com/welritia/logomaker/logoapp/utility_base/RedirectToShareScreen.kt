@@ -3,14 +3,13 @@ package com.welritia.logomaker.logoapp.utility_base
 import android.app.Activity
 import android.net.Uri
 
-import com.welritia.logomaker.CollectionUtils
 
 fun redirectToShareScreen(saveManager: SaveManager,activity: Activity, dataURI: Uri, isPremium: Boolean, extension: String) {
     // The same URI is passed as the data URI and as the only entry of the URI list.
     saveManager.savelogoassets(
         activity as Activity,
         dataURI,null,
-        CollectionUtils.arrayListOf(
+        arrayListOf(
             dataURI.toString()
         ), isPremium, extension
     )

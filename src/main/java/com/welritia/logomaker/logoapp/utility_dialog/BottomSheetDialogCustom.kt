@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.welritia.logomaker.CommonUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import coil.ImageLoader
@@ -403,7 +402,7 @@ class BottomSheetDialogCustom(
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
-            }, null, glideRequest, CommonUtils.SMALL_DISPATCHER)
+            })
         } else {
             uriimage =
                 if (StringUtils.contains(uriimage, "data", false)) Uri.fromFile(

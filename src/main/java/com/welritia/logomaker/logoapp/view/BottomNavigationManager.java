@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.view;
 
 import com.welritia.logomaker.ClickActionLambda;
-import com.welritia.logomaker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class BottomNavigationManager {
             while (iterator.hasNext()) {
                 // This is only reached if the counter overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

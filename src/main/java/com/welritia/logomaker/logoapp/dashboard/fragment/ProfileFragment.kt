@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CachePolicy
-import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.R
 import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.databinding.FragmentProfileBinding
@@ -529,12 +528,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
 
             override fun onLoadCleared(placeholder: Drawable?) {}
         }
-        requestBuilder.OooOoo(
-            adaptiveTarget,
-            null,
-            requestBuilder,
-            CommonUtils.SMALL_DISPATCHER
-        )
+        requestBuilder.into(adaptiveTarget)
     }
 
     fun updateView(){

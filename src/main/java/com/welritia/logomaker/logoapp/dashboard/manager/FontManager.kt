@@ -1,7 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.manager
 
 import android.content.Context
-import com.welritia.logomaker.AdUtils3
 import com.welritia.logomaker.CoroutineScopeFactory
 import com.welritia.logomaker.logoapp.dashboard.model.FontDataModel
 import java.io.File
@@ -18,7 +17,7 @@ object FontManager {
      * Resolved once, on first use of FontManager, under the application's files directory.
      */
     internal val FONT_UNZIP_PATH: String =
-        File(AdUtils3.getApplicationInstance().filesDir.canonicalPath, "fonts").canonicalPath
+        File(com.blankj.utilcode.util.Utils.getApp().filesDir.canonicalPath, "fonts").canonicalPath
 
     // In-memory list to hold the loaded fonts
     val fontList: ArrayList<FontModel> = arrayListOf()

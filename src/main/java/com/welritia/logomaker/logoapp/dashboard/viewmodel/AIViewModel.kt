@@ -6,8 +6,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
-import com.welritia.logomaker.CollectionUtils
-import com.welritia.logomaker.CommonUtils
+import com.welritia.logomaker.CoroutineScopeFactory
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
@@ -101,7 +100,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         outputStream.write(buffer, 0, read)
                         downloaded += read
                         // progress in percent of the announced content length
-                        emitter.onNext(CommonUtils.toRoundedInt(100.toFloat() * downloaded / contentLength))
+                        emitter.onNext(CoroutineScopeFactory.roundToInt(100.toFloat() * downloaded / contentLength))
                     }
                     outputStream.flush()
                     // The final 100 is always emitted, even when rounding left the last chunk's
@@ -144,13 +143,13 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                                 ensureZipPathSafety(File(outputDir, entry.name), outputDir)
                             }
                         }
-                        val unzippedFiles = CommonUtils.unzip(decryptedZip.canonicalPath, outputDir)
+                        val unzippedFiles = CoroutineScopeFactory.unzipFile(decryptedZip.canonicalPath, outputDir)
                         unzippedFiles.size
                         unzippedFiles.toString()
                         currentEditPath = outputDir
 
                         // fonts from the archive go to the app's font folder
-                        val fontFiles = CollectionUtils.toArrayList(unzippedFiles).filter {
+                        val fontFiles = ArrayList(unzippedFiles).filter {
                             it.isFile && (StringUtils2.endsWith(it.name, ".ttf", true) ||
                                     StringUtils2.endsWith(it.name, ".otf", true))
                         }
