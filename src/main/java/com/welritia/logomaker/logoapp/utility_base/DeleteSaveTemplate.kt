@@ -3,7 +3,6 @@ package com.welritia.logomaker.logoapp.utility_base
 import androidx.appcompat.app.AppCompatActivity
 
 import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.StringUtils
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 
@@ -38,7 +37,7 @@ suspend fun deleteSaveTemplate(model: DashboardViewModel, draftTemplate: SavedTe
                         // The extension check ignores case; any SVG whose name contains the
                         // template id is removed.
                         if (FileUtils2.getFileExtension(file).equals("svg", true) &&
-                            StringUtils.contains(file.name, draftTemplate.id, false)
+                            file.name.contains(draftTemplate.id, false)
                         )
                             file.delete()
                     }

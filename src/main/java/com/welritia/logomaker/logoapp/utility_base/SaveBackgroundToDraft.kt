@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 
 import androidx.core.graphics.drawable.toBitmap
 
-import com.welritia.logomaker.StringUtils
 import com.welritia.logomaker.logoapp.kotlin_ext.saveToFile
 
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +25,7 @@ suspend fun saveBackgroundToDraft(id:String, saveManager: SaveManager,folder:Fil
     var frontBack = File(
         folder,
         id + "_front_" +
-                StringUtils.afterLastSeparator(frontFileName!!, "/")
+                frontFileName!!.substringAfterLast("/")
     )
     // Any file left by an earlier save is replaced.
     if (frontBack.exists()) frontBack.delete()

@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import com.welritia.logomaker.RenderNodeHelper
-import com.welritia.logomaker.StringUtils
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.WaterMarkPreviewActivity
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData
@@ -111,7 +110,7 @@ class SaveManager {
     @RequiresApi(Build.VERSION_CODES.Q)
     fun savePdfAboveQ(activity: Activity, bitmap: Bitmap, fileName: String, pdfFlag: Int?, isMultiPdf: Boolean): Uri? {
 
-        val filepath = StringUtils.split(fileName, arrayOf("."), 0, 6)
+        val filepath = fileName.split(".")
 
         val sdf = SimpleDateFormat("MMddHHmmss", Locale.getDefault())
         val currentDateAndTime: String = sdf.format(Date())
@@ -188,7 +187,7 @@ class SaveManager {
 
         if (!folder.exists()) folder.mkdirs()
 
-        val filepath = StringUtils.split(fileName, arrayOf("."), 0, 6)
+        val filepath = fileName.split(".")
 
         val sdf = SimpleDateFormat("MMddHHmmss", Locale.getDefault())
         val currentDateAndTime: String = sdf.format(Date())

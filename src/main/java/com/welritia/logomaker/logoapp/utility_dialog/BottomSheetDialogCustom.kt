@@ -23,7 +23,6 @@ import coil.request.ImageRequest.Listener as ImageRequestListener
 import coil.request.SuccessResult as ImageResultMetadata
 import com.welritia.logomaker.R
 import com.bumptech.glide.request.RequestOptions
-import com.welritia.logomaker.StringUtils
 import com.bumptech.glide.request.transition.Transition as Transition2
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
@@ -405,7 +404,7 @@ class BottomSheetDialogCustom(
             })
         } else {
             uriimage =
-                if (StringUtils.contains(uriimage, "data", false)) Uri.fromFile(
+                if (uriimage.contains("data", false)) Uri.fromFile(
                     File(
                         uriimage
                     )

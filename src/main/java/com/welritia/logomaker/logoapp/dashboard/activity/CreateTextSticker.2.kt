@@ -3,8 +3,6 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.PointF
 import android.graphics.Typeface
 import android.text.Layout
-import com.welritia.logomaker.StringUtils
-import com.welritia.logomaker.StringUtils2
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_logger.Logger
@@ -68,14 +66,14 @@ internal fun createTextSticker(
     // When the template title has more than one line, spaces in the AI title become line breaks,
     // e.g. "Blue Cafe" becomes "Blue\nCafe".
     if (textSticker.getFieldType() == "title" && activity.aITile.length > 0) {
-        val list = StringUtils.split(slice.getText(), arrayOf("\n"), 0, 6)
-        val value = StringUtils2.replace(activity.aITile, " ", if ((list.size > 1)) "\n" else " ", false)
+        val list = slice.getText().split("\n")
+        val value = activity.aITile.replace(" ", if ((list.size > 1)) "\n" else " ", false)
         textSticker.setText_2(value)
         textSticker.setDefaultName(value)
     } else if (textSticker.getFieldType() == "AiChat") {
-        val replace = StringUtils2.replace(activity.aIChat, "\\s+", " ", false)
+        val replace = activity.aIChat.replace("\\s+", " ", false)
         val twoLineText: String = activity.convertSecondStringToTwoLines(
-            slice.getText(), StringUtils2.replace(replace, "\n", " ", false)
+            slice.getText(), replace.replace("\n", " ", false)
         )
         textSticker.setText_2(twoLineText)
         textSticker.setDefaultName(twoLineText)

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.toBitmap
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StickerListHelper
-import com.welritia.logomaker.StringUtils
 import com.welritia.logomaker.ActivityCallbackListener
 import com.welritia.logomaker.databinding.ActivityEditLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.adapter.ColorGradiantAdapter
@@ -133,11 +132,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             var slices2 = zipData.slicesFront
             // Only stickers whose name contains "asset", matched case-sensitively, are reset.
             for (sticker in binding.logoStickerView.getStickers()) {
-                if (StringUtils.containsText(
-                        sticker!!.stickerName,
-                        "asset",
-                        ignoreCase = false
-                    )
+                if (sticker!!.stickerName.contains("asset", ignoreCase = false)
                 ) {
                     if (sticker.fieldType != null) {
                         isUpdate = resetStickerAutoFill(sticker, slices2)
@@ -156,11 +151,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 isUpdate = false
                 slices2 = zipData.slicesBack
                 for (sticker in binding.logoStickerViewBack.getStickers()) {
-                    if (StringUtils.containsText(
-                            sticker!!.stickerName,
-                            "asset",
-                            ignoreCase = false
-                        )
+                    if (sticker!!.stickerName.contains("asset", ignoreCase = false)
                     ) {
                         isUpdate = resetStickerAutoFill(sticker, slices2)
                     }

@@ -14,7 +14,6 @@ import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.StreamUtils
-import com.welritia.logomaker.StringUtils2
 import com.welritia.logomaker.UpstreamDisposableBase
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
@@ -150,8 +149,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
                         // fonts from the archive go to the app's font folder
                         val fontFiles = ArrayList(unzippedFiles).filter {
-                            it.isFile && (StringUtils2.endsWith(it.name, ".ttf", true) ||
-                                    StringUtils2.endsWith(it.name, ".otf", true))
+                            it.isFile && (it.name.endsWith(".ttf", true) ||
+                                    it.name.endsWith(".otf", true))
                         }
                         val fontsDir = File(activity.filesDir, "fonts")
                         fontFiles.forEach {
@@ -190,7 +189,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         val destDirCanonicalPath = File(destDir).canonicalPath
         val outputFilePath = outputFile.canonicalPath
         if (outputFilePath != destDirCanonicalPath &&
-            !StringUtils2.startsWith(outputFilePath, destDirCanonicalPath + File.separator, false)) {
+            !outputFilePath.startsWith(destDirCanonicalPath + File.separator, false)) {
             throw Exception(
                 String.format(
                     "Found Zip Path Traversal Vulnerability with %s", outputFilePath
