@@ -13,7 +13,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.IntroClickListener;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import com.welritia.logomaker.databinding.ActivityIntroBinding;
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity;
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity;
@@ -157,7 +157,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
             ConstraintLayout introTextSwitcher = ((ActivityIntroBinding) getBinding()).introTextSwitcher;
             Intrinsics.checkNotNullExpressionValue(introTextSwitcher, "introTextSwitcher");
             // Children are matched to pages by index, so the layout needs at least four of them.
-            List children = SequenceUtils.toList(ViewGroupKt.getChildren(introTextSwitcher));
+            List children = SequencesKt.toList(ViewGroupKt.getChildren(introTextSwitcher));
             int previous = this.oldviewposition;
             if (previous != i) {
                 ((View) children.get(previous)).animate().alpha(0.0F).start();

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.welritia.logomaker.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.logoapp.app_launcher.LauncherActivity;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.MathUtils;
+import kotlin.math.MathKt;
 
 /**
  * Sets grid cell margins so that the gaps between columns all equal spacing. It assumes every item
@@ -52,7 +52,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         // Dividing by 2 and then multiplying by 2 leaves the value unchanged, so this is items /
         // spanCount rounded. For example, 9 items in 3 columns gives 3 rows, so the last row index
         // is 2.
-        int rowCount = MathUtils.roundToInt(((1.0 * state.getItemCount()) / (spanCount)) / 2 * 2);
+        int rowCount = MathKt.roundToInt(((1.0 * state.getItemCount()) / (spanCount)) / 2 * 2);
 
         if (includeEdge) {
             // The left share shrinks and the right share grows across columns, so each inner gap

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap
-import com.welritia.logomaker.j1
+import com.bumptech.glide.request.transition.Transition as j1
 import com.welritia.logomaker.o0oOo00
 
 /**

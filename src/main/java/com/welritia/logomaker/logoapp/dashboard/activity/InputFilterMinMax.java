@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Custom input filter to limit a certain range
@@ -32,20 +32,20 @@ public final class InputFilterMinMax implements InputFilter {
          String input = dest.toString();
 
          // Drop a degree sign from the current text before parsing it
-         if (StringSearchKt.contains(input,"°",false)) {
+         if (StringsKt.contains(input,"°",false)) {
             // If the text is only the degree sign, any edit is allowed.
             if (input.length()==1) {
                return null;
             }
             else if (input.length()>2) {
-               String str1 = input.substring(0, StringSearchKt.indexOf(input,"°",0,false,6));
+               String str1 = input.substring(0, StringsKt.indexOf(input,"°",0,false));
                Intrinsics.checkNotNullExpressionValue(str1, "this as java.lang.String…ing(startIndex, endIndex)");
-               String str2 = input.substring(StringSearchKt.indexOf(input,"°",0,false,6)+1);
+               String str2 = input.substring(StringsKt.indexOf(input,"°",0,false)+1);
                Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).substring(startIndex)");
                input = str1.concat(str2);
             }
-            else if (input.length()==2 && StringSearchKt.contains(input,"°",false)) {
-               if (StringSearchKt.indexOf(input,"°",0,false,6)==0) {
+            else if (input.length()==2 && StringsKt.contains(input,"°",false)) {
+               if (StringsKt.indexOf(input,"°",0,false)==0) {
                   input = input.substring(1, 1);
                   Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String…ing(startIndex, endIndex)");
                }

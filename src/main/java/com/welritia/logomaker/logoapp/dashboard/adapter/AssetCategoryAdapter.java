@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.StringEqualsUtils;
 import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.LogoCategoryTitleItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.interfaces.LogoClickListener;
@@ -80,11 +79,11 @@ public final class AssetCategoryAdapter extends RecyclerView.Adapter<AssetCatego
             binding.logoImage.setSelected(true);
             binding.imgTabSelected.setSelected(true);
 
-        }else if (StringEqualsUtils.equals(category.getName(), commonClass.getFashion(), true)){
+        }else if (StringsKt.equals(category.getName(), commonClass.getFashion(), true)){
 
-        }else if (StringEqualsUtils.equals(category.getName(), commonClass.getGaming(), true)){
+        }else if (StringsKt.equals(category.getName(), commonClass.getGaming(), true)){
 
-        }else if (StringEqualsUtils.equals(category.getName(), commonClass.getTravel(), true)){
+        }else if (StringsKt.equals(category.getName(), commonClass.getTravel(), true)){
 
         }
 

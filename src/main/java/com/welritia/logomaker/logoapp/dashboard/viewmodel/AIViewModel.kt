@@ -8,7 +8,7 @@ import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.CoroutineScopeFactory
 import com.welritia.logomaker.FileUtils2
-import com.welritia.logomaker.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
