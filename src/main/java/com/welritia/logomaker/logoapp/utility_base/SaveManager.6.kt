@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.OneArgFunction as CompletionHandler
-import com.welritia.logomaker.IoDispatcher
+import kotlinx.coroutines.Dispatchers as IoDispatcher
 import com.welritia.logomaker.Marker
 import kotlin.jvm.internal.Ref.ObjectRef
 import com.welritia.logomaker.R

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.Pair as BundlePair
 import io.reactivex.disposables.CompositeDisposable as DisposableGroup
-import com.welritia.logomaker.EmptyCoroutineScope
+import kotlinx.coroutines.GlobalScope as EmptyCoroutineScope
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData

@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.ImageLoadTarget
+import com.bumptech.glide.request.target.Target as ImageLoadTarget
 import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.o0oo0OOO
 import com.welritia.logomaker.oOO0oOOO

@@ -12,14 +12,14 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import com.welritia.logomaker.R;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.welritia.logomaker.TemplateClickListener;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.welritia.logomaker.TransitionFactory;
+import com.bumptech.glide.load.Transformation;
 import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
@@ -68,7 +68,7 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
             // Corner radius copies the logo frame's radius, truncated to int (12.7 becomes 12).
             // Disk caching is off, so each bind reads the file again.
             int radius = (int) this.binding.logoImage.getRadius();
-            ((RequestBuilder) ((RequestBuilder) signedRequestBuilder.transform(new MultiTransformation((TransitionFactory) new RoundedCorners(radius)), true)).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.binding.thumbnail);
+            ((RequestBuilder) ((RequestBuilder) signedRequestBuilder.transform(new MultiTransformation((Transformation) new RoundedCorners(radius)), true)).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.binding.thumbnail);
             // Both listeners are replaced on every bind, so a recycled holder never keeps
             // callbacks for its previous row.
             this.binding.btnOptionMenubtn.setOnClickListener(new TemplateClickListener(DraftTemplateAdapter.this, this, 0));

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback as ResponseCallback
 import com.welritia.logomaker.StreamUtils
-import com.welritia.logomaker.UpstreamDisposableBase
+import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.UpstreamDisposableBase
+import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
 import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
 import okhttp3.ResponseBody
 

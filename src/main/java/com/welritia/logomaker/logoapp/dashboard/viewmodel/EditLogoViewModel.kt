@@ -12,7 +12,7 @@ import com.welritia.logomaker.DownloadResultCallback
 import com.welritia.logomaker.EmitterBase
 import com.welritia.logomaker.MultiCallbackHandler
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.UpstreamDisposableBase
+import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
 import com.welritia.logomaker.ViewModelResultCallback
 import com.welritia.logomaker.flatFile
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity
