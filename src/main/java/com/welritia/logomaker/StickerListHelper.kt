@@ -1,67 +1,52 @@
 package com.welritia.logomaker
 
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity
+import com.welritia.logomaker.sticker.Sticker
 
 /**
- * Small helpers the editor and a few library files call by one shared name: the sticker list and the
- * design type of the editor's SaveManager, and string and number forms.
+ * The editor's look-ups on its SaveManager: the stickers of the side being edited, and whether the
+ * design being edited is of a given type ("LOGO", "VISITING_CARD", "STAMP_CARD", ...). The many
+ * names of the type test are the ones the editor's files call it by.
  */
 object StickerListHelper {
 
-    // The number of stickers on the editor's current side.
-    @JvmStatic
     fun count(activity: EditLogoActivity): Int = activity.saveManager.stickerList.size
 
-    @JvmStatic
-    fun getCount(activity: EditLogoActivity): Int = count(activity)
-
-    @JvmStatic
     fun getStickerCount(activity: EditLogoActivity): Int = count(activity)
 
-    @JvmStatic
-    fun get(activity: EditLogoActivity, index: Int): Any? = activity.saveManager.stickerList[index]
+    fun getCount(activity: EditLogoActivity): Int = count(activity)
 
-    @JvmStatic
-    fun getStickerAt(activity: EditLogoActivity, index: Int): Any? = get(activity, index)
+    fun get(activity: EditLogoActivity, index: Int): Sticker = activity.saveManager.stickerList[index]
 
-    // Whether the design open in the editor is of the given type ("LOGO", "VISITING_CARD", "STAMP_CARD" ...).
-    @JvmStatic
+    fun getStickerAt(activity: EditLogoActivity, index: Int): Sticker = get(activity, index)
+
     fun matchesType(activity: EditLogoActivity, type: String): Boolean = activity.saveManager.type == type
 
-    @JvmStatic
     fun hasFeature(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun isTypeOf(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun getFlag(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun getBoolean(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun hasCardType(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun hasStampType(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun isCategory(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun isLayoutType(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun isDesignType(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    @JvmStatic
     fun isTemplateCategory(activity: EditLogoActivity, type: String): Boolean = matchesType(activity, type)
 
-    // "(" + 2 + "/" + 5 + ")" -> "(2/5)"
-    @JvmStatic
+    /** "(3/10)" for formatProgress(3, 10, "(", "/", ")"). */
     fun formatProgress(index: Int, size: Int, prefix: String, separator: String, suffix: String): String =
         prefix + index + separator + size + suffix
+
+    // String and number forms some library copies call by this name (static for their Java callers).
 
     @JvmStatic
     fun concatWithNumbers(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =

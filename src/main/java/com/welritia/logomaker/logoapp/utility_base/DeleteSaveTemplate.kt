@@ -2,7 +2,6 @@ package com.welritia.logomaker.logoapp.utility_base
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 
@@ -21,7 +20,7 @@ suspend fun deleteSaveTemplate(model: DashboardViewModel, draftTemplate: SavedTe
         // Templates with appVersion above zero keep everything in one folder; zero or below means
         // separate data, thumbnail and shared SVG files.
         if (draftTemplate.appVersion > 0) {
-            FileUtils2.deleteFolder(File(draftTemplate.saveFolder))
+            File(draftTemplate.saveFolder).deleteRecursively()
         } else {
             val saveDataFile = File(draftTemplate.saveDataPath)
             if (saveDataFile.exists()) saveDataFile.delete()
@@ -36,7 +35,7 @@ suspend fun deleteSaveTemplate(model: DashboardViewModel, draftTemplate: SavedTe
                     for (file in files) {
                         // The extension check ignores case; any SVG whose name contains the
                         // template id is removed.
-                        if (FileUtils2.getFileExtension(file).equals("svg", true) &&
+                        if (file.extension.equals("svg", true) &&
                             file.name.contains(draftTemplate.id, false)
                         )
                             file.delete()

@@ -33,7 +33,7 @@ internal suspend fun AiPosterGenerateActivity.prefillDetailInTemplate1() {
                             val maskedBitmap=getMaskedBitmap(bmp,maskBmp)
                             bmp.let {
                                 val drawable = BitmapDrawable(resources, maskedBitmap)
-                                Utils.setBitmapAIPosterDrawable(bmp)
+                                Utils.bitmapAIPosterDrawable = bmp
                                 stickerView?.replaceCurrentStickerForAiPoster(each, drawable,each.getStickerPath())
                             }
                         }
@@ -79,7 +79,7 @@ internal suspend fun AiPosterGenerateActivity.prefillDetailInTemplate1() {
         // Captures stickerLayout after the sticker replacements above, then adds the watermark.
         lifecycleScope.launch {
             val bitmap:Bitmap=getBmpForLayout(binding.stickerLayout)
-            addWaterMark(bitmap,false)
+            addWaterMark(bitmap)
         }
     }
 }

@@ -72,7 +72,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
     var isComeFromNotification = false
 
     private val model by viewModels<DashboardViewModel>(factoryProducer = {
-           getViewModelFactory(this)
+           getViewModelFactory()
     })
 
     override val layoutId: Int = R.layout.activity_task_center
@@ -188,7 +188,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 if (RewardAdManager.isLoaded()) {
                     watchVideoDialogNotOpenRewardVideoShow()
                 } else {
-                    if (isInternet()) {
+                    if (isInternet) {
                         showNoVideoLoadDialog(isComeFromNotification.not(), { isWatch ->
                             if (isWatch) {
                                 if (RewardAdManager.isLoaded()) {
@@ -203,7 +203,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                             }
                         })
                     } else {
-                        showNoInternetToast3(this@TaskCenterActivity)
+                        showNoInternetToast3()
                     }
 
                 }
@@ -498,7 +498,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
 
         // When offline the counter is not advanced and no XP is credited. The button was already
         // re-enabled above, so the user can retry.
-        if (!isInternet()) {
+        if (!isInternet) {
             return
         } else {
             // A counter of 0 means this is the first ad of a new window. The expiry is set and its
@@ -569,7 +569,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
     override fun onNetworkAvailabilityChange(isConnected: Boolean) {
         // The work runs on the main thread because it dismisses dialogs and hides the loader.
         runOnUiThread {
-            if (!isInternet()) {
+            if (!isInternet) {
                 if (watchVideoDialog != null && watchVideoDialog!!.isShowing) {
                     watchVideoDialog?.dismiss()
 
@@ -726,7 +726,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
         spinWinDialogBinding: DialogSpinWinBinding,
         rotationAnimation: RotateAnimation
     ) {
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
             }
@@ -746,7 +746,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             }
 
 
-        })
+        }
 
         RewardAdManager.show(this@TaskCenterActivity, { addEventOnServer(it) }, null) {
         }
@@ -823,7 +823,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         watchVideoDialog?.window?.setWindowAnimations(R.style.DialogScaleAnimation)
-        watchVideoDialog?.window?.hideSystemUI(root)
+        watchVideoDialog?.window?.let { hideSystemUI(it, root) }
 
         watchVideoDialog?.show()
 
@@ -922,7 +922,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                     xp_points_progess_array
                 )
             } else {
-                if (isInternet()) {
+                if (isInternet) {
                     // A new load is requested before the prompt, so an ad may be ready by the time
                     // the user answers.
                     RewardAdManager.createAndLoadRewardedAd(this@TaskCenterActivity)
@@ -952,7 +952,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                             }
                         })
                 } else {
-                    showNoInternetToast3(this)
+                    showNoInternetToast3()
                 }
             }
         }
@@ -996,7 +996,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         spinWinDialog?.window?.setWindowAnimations(R.style.DialogScaleAnimation)
-        spinWinDialog?.window?.hideSystemUI(root)
+        spinWinDialog?.window?.let { hideSystemUI(it, root) }
 
         // Showing a dialog on a finishing or destroyed activity fails, so show is skipped then.
         if (!isFinishing && !isDestroyed) {
@@ -1066,7 +1066,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 // The first argument is whether clWatchAd is visible. The spin caller treats false
                 // as "not completed": it skips the XP credit and only runs the network check.
                 finishSpinAndWinAnimation(
-                    dialogBinding.clWatchAd.visibility == View.VISIBLE,
+                    dialogBinding.btnWatchVideo.visibility == View.VISIBLE,
                     Utils.spin_win_xp_array[newIndexOfArroy - 1].toInt()
                 )
             }
@@ -1104,7 +1104,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 if (RewardAdManager.isLoaded()) {
                     showSpinRewardVideo(dialogBinding, rotationAnimation)
                 } else {
-                    if (isInternet()) {
+                    if (isInternet) {
                         showNoVideoLoadDialog(
                             isComeFromNotification.not(),
                             {
@@ -1129,7 +1129,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                                 }
                             })
                     } else {
-                        showNoInternetToast3(this)
+                        showNoInternetToast3()
                     }
 
                 }
@@ -1163,7 +1163,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
         // Disabled while the ad is up. watchVideoRewardRecived re-enables it after dismissal.
         binding.btnWatchVideo.setEnabled(false)
 
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
             }
@@ -1182,7 +1182,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                     xp_points_progess_array
                 )
             }
-        })
+        }
         RewardAdManager.show(
             this@TaskCenterActivity,
             { addEventOnServer(it) },
@@ -1192,7 +1192,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
     }
 
     private fun watchVideoDialogNotOpenRewardVideoShow() {
-        RewardAdManager.setFullScreenContentCallback(object : RewardAdManager.ContentCallback {
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
             }
@@ -1202,9 +1202,9 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
             }
 
             override fun onAdDismissedFullScreenContent() {
-                isInternet()
+                isInternet
                 // If the connection dropped while the ad was showing, no step is credited.
-                if (isInternet().not()) return
+                if (isInternet.not()) return
                 pref.setWatchVideoCounter(
                     this@TaskCenterActivity,
                     pref.getWatchVideoCounter(this@TaskCenterActivity) + 1
@@ -1215,7 +1215,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 // and post the XP update.
                 watchVideoDialog(isClick = true)
             }
-        })
+        }
 
         RewardAdManager.show(this@TaskCenterActivity, { addEventOnServer(it) }, null) {
         }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import coil.ImageLoader;
+import coil.request.ErrorResult;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.databinding.AiShareScreenBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.AICategory;
@@ -150,11 +150,11 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
             String imageUrl = ValueConverters.concat(APIConstant.INSTANCE.getS3_URL(), bgLink);
 
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-            builder.data = imageUrl;
+            builder.data(imageUrl);
             builder.target(imageView);
             // Every terminal outcome (success, error or cancel) hides the spinner. Without any one
             // of them, that outcome would leave the spinner showing.
-            builder.listener = new ImageRequest.Listener() {
+            builder.listener(new ImageRequest.Listener() {
                         @Override
                         public void onStart(ImageRequest req) {
                             View progress = binding.progress;
@@ -162,13 +162,13 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                         @Override
-                        public void onSuccess(ImageRequest req, SuccessResult meta) {
+                        public void onSuccess(ImageRequest req, SuccessResult result) {
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void onError(ImageRequest req, Throwable throwable) {
+                        public void onError(ImageRequest req, ErrorResult result) {
                             // error pe bhi progress hide
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
@@ -179,14 +179,13 @@ public final class AIImgShareAdapter extends RecyclerView.Adapter<RecyclerView.V
                             View progress = binding.progress;
                             progress.setVisibility(View.GONE);
                         }
-                    };
+                    });
             ImageRequest request = builder.build();
 
-            ((ImageLoader) imageLoader).enqueue(request);
+            imageLoader.enqueue(request);
 
             // Click listener — category callback ko call karo
-            this.binding.logoImage.setOnClickListener(new SwitchClickListener2(
-                    AIImgShareAdapter.this, 0, categoryName, category));
+            this.binding.logoImage.setOnClickListener(v -> onLogoClick(AIImgShareAdapter.this, categoryName, category, v));
         }
     }
 }

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
 import kotlin.text.StringsKt;
-import com.welritia.logomaker.Utils2;
 import com.welritia.logomaker.databinding.ChatBoxBotBinding;
 import com.welritia.logomaker.databinding.ChatBoxUserBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.ChatMessage;
@@ -160,7 +159,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          @Override
          public void run() {
             // Cycles "Typing" through zero to three trailing dots, padded with spaces
-            String dotsText = Utils2.concat3("Typing", StringsKt.repeat(".", this.dots), StringsKt.repeat(" ", 3 - this.dots));
+            String dotsText = "Typing" + StringsKt.repeat(".", this.dots) + StringsKt.repeat(" ", 3 - this.dots);
             textView.setText((CharSequence)dotsText);
             // Wrapping 3 back to 0 keeps the dot count within 0..3, so 3 - dots is never negative.
             // For example, dots = 2 gives "Typing.. ", and every frame is 9 characters.

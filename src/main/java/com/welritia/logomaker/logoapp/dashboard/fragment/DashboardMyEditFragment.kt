@@ -111,7 +111,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxBus.resetDraftChangeObserver()
+        RxBus.INSTANCE.resetDraftChangeObserver()
         binding.recyclerDrafts.layoutManager = GridLayoutManager(activity, 2)
 
 
@@ -126,8 +126,8 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         model.getAllDraftTemplateListFromFile()
         // On a change event, drafts are reloaded only when read access is granted. Errors are
         // printed and do not end the app.
-        disposable = RxBus.observeDraftDataChange().subscribe({ isChanged ->
-            if (isChanged) {
+        disposable = RxBus.INSTANCE.observeDraftDataChange().subscribe({ isChanged ->
+            if (isChanged == true) {
                 if (Utils.hasReadAccess(requireActivity())) {
                     model.getAllDraftTemplateListFromFile()
                 }
@@ -183,9 +183,12 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
 
     }
 
-    suspend fun copyfile(srcFile: String, destinationFile: String, template: DraftTemplate, id: String, name: String, destinationFile1: File, jsob: JSONObject) {
-        val srcFile1 = File(srcFile)
-        val destinationFile2 = File(destinationFile)
+    suspend fun copyfile(htmlFilePath: String, dataFilePath: String, draftTemplate: DraftTemplate, draftFolderPath: String, dateTime: String, file: File, json: JSONObject) {
+        val template = draftTemplate
+        val destinationFile1 = file
+        val jsob = json
+        val srcFile1 = File(htmlFilePath)
+        val destinationFile2 = File(dataFilePath)
         val  thumb = (template.thumb).toString()
         val thumbf = File(thumb)
         // Copies the thumbnail through a 1 KB buffer. Both streams are closed by use, even when a
@@ -213,7 +216,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         }
         // The 158 here and the "version" 158 written in setdataonjsonfile are set separately, so
         // change both together.
-        val dl = DraftTemplate((destinationFile1.canonicalPath).toString(), (destinationFile2.canonicalPath).toString(), id, name, template.type, 158 , time)
+        val dl = DraftTemplate((destinationFile1.canonicalPath).toString(), (destinationFile2.canonicalPath).toString(), draftFolderPath, dateTime, template.type, 158 , time)
         modelcopylogo.insertDraft(dl)
         // Reloads the list so the copy appears.
         model.getAllDraftTemplateListFromFile()
@@ -269,15 +272,11 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                         try {
                             // Copying requires internet. The activity is cast to BaseActivity, so
                             // this fragment must be hosted by one.
-                            if ((activity as BaseActivity?)!!.isInternet) {
+                            if ((activity as BaseActivity<*>?)!!.isInternet) {
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    var jobj = setdataonjsonfile(template ,Utils.getUniqueId())
-                                    // Utils.getUniqueId() is called separately for the copied
-                                    // data, the draft id and the thumbnail name, so each call can
-                                    // yield a different value. The thumbnail target replaces every
-                                    // "thumb_" in the full path with "thumb_<id>", so
-                                    // "/d/thumb_a.png" becomes "/d/thumb_<id>a.png".
-                                    copyfile(template.thumb, template.thumb,template , Utils.getUniqueId(), template.name,(File(template.thumb.replace("thumb_","thumb_${Utils.getUniqueId()}"))) !!,jobj!!)
+                                    // The copy goes into a new draft folder under one new id
+                                    // (its data file and its own thumbnail).
+                                    saveDraft(template)
                                 }
                             } else {
                                 showNoInternetToast()
@@ -452,32 +451,31 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                 }
                 frontSideArray.put(
                     ImageStickerDraft(
-                        stickerPath = (imageSticker.stickerPath)?:"",
-                        stickerType = try {
+                        /* isVisible */ imageSticker.isVisible,
+                        /* stickerName */ imageSticker.stickerName,
+                        /* stickerPath */ (imageSticker.stickerPath)?:"",
+                        /* stickerType */ try {
                             // A null stickerType is stored as "Data".
                             imageSticker.stickerType?:"Data"
                         }catch (e : Exception){
                             e.printStackTrace()
                             "Data"
                         },
-                        isVisible = imageSticker.isVisible,
-                        stickerName = imageSticker.stickerName,
-                        bg = imageSticker.bg,
-                        bgType = imageSticker.bgType,
-                        backgroundTint = imageSticker.backgroundTint,
-                        alpha = imageSticker.alpha,
-                        matrixValues = imageSticker.matrixValues,
-                        assetPath = targetStickerFile.canonicalPath,
-                        width = imageSticker.width,
-                        height = imageSticker.height,
-                        order = imageSticker.order,
-                        isLocked = imageSticker.isLocked,
-                        isPermanentLock = imageSticker.isPermanentLock,
-
-                        flipHorizontal =  imageSticker.flipHorizontal ,
-                        flipvertically = imageSticker.flipvertically ,
-                        isMaskImgAvailable = imageSticker.isMaskImgAvailable,
-                        maskImgPath = imageSticker.maskImgPath
+                        /* bg */ imageSticker.bg,
+                        /* bgType */ imageSticker.bgType,
+                        /* backgroundTint */ imageSticker.backgroundTint,
+                        /* alpha */ imageSticker.alpha,
+                        /* matrixValues */ imageSticker.matrixValues,
+                        /* assetPath */ targetStickerFile.canonicalPath,
+                        /* width */ imageSticker.width,
+                        /* height */ imageSticker.height,
+                        /* order */ imageSticker.order,
+                        /* isLocked */ imageSticker.isLocked,
+                        /* isPermanentLock */ imageSticker.isPermanentLock,
+                        /* flipHorizontal */ imageSticker.flipHorizontal,
+                        /* flipvertically */ imageSticker.flipvertically,
+                        /* isMaskImgAvailable */ imageSticker.isMaskImgAvailable,
+                        /* maskImgPath */ imageSticker.maskImgPath
                     ).toJson()
                 )
             }else {
@@ -507,38 +505,38 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                 }
                 frontSideArray.put(
                     TextStickerDraft(
-                        textColor = textSticker.textColor,
-                        textgradiant = textSticker.textgradiant,
-                        textUnderLine = textSticker.textUnderLine,
-                        stickerName = textSticker.stickerName,
-                        text = textSticker.text,
-                        letterSpacing = textSticker.letterSpacing,
-                        lineSpacing = textSticker.lineSpacing,
-                        alignment = textSticker.alignment,
-                        textSize = textSticker.textSize,
-                        fontStyle = textSticker.fontStyle,
-                        alpha = textSticker.alpha,
-                        fontPath = targetFontFile.canonicalPath,
-                        matrixValues = textSticker.matrixValues,
-                        width = textSticker.width,
-                        height = textSticker.height,
-                        order = textSticker.order,
-                        isVisible = textSticker.isVisible,
-                        isLocked = textSticker.isLocked,
-                        isPermanentLock = textSticker.isPermanentLock,
-                        flipHorizontal = textSticker.flipHorizontal,
-                        flipvertically = textSticker.flipvertically ,
-                        curve = textSticker.curve,
-                        shadowRadius = textSticker.shadowRadius ,
-                        shadowAlpha = textSticker.shadowAlpha,
-                        shadowColor = textSticker.shadowColor ,
-                        shadowAngleX = textSticker.shadowAngleX ,
-                        shadowAngleY = textSticker.shadowAngleY ,
-                        strokeWidth = textSticker.strokeWidth ,
-                        strokeAlpha = textSticker.strokeAlpha,
-                        strokeColor = textSticker.strokeColor ,
-                        strokeStyle = textSticker.strokeStyle ,
-                        shadowEffect = textSticker.shadowEffect
+                        /* textColor */ textSticker.textColor,
+                        /* textgradiant */ textSticker.textgradiant,
+                        /* textUnderLine */ textSticker.textUnderLine,
+                        /* stickerName */ textSticker.stickerName,
+                        /* text */ textSticker.text,
+                        /* letterSpacing */ textSticker.letterSpacing,
+                        /* lineSpacing */ textSticker.lineSpacing,
+                        /* alignment */ textSticker.alignment,
+                        /* textSize */ textSticker.textSize,
+                        /* fontStyle */ textSticker.fontStyle,
+                        /* alpha */ textSticker.alpha,
+                        /* fontPath */ targetFontFile.canonicalPath,
+                        /* matrixValues */ textSticker.matrixValues,
+                        /* width */ textSticker.width,
+                        /* height */ textSticker.height,
+                        /* order */ textSticker.order,
+                        /* isVisible */ textSticker.isVisible,
+                        /* isLocked */ textSticker.isLocked,
+                        /* isPermanentLock */ textSticker.isPermanentLock,
+                        /* flipHorizontal */ textSticker.flipHorizontal,
+                        /* flipvertically */ textSticker.flipvertically,
+                        /* curve */ textSticker.curve,
+                        /* shadowRadius */ textSticker.shadowRadius,
+                        /* shadowAlpha */ textSticker.shadowAlpha,
+                        /* shadowColor */ textSticker.shadowColor,
+                        /* shadowAngleX */ textSticker.shadowAngleX,
+                        /* shadowAngleY */ textSticker.shadowAngleY,
+                        /* strokeWidth */ textSticker.strokeWidth,
+                        /* strokeAlpha */ textSticker.strokeAlpha,
+                        /* strokeColor */ textSticker.strokeColor,
+                        /* strokeStyle */ textSticker.strokeStyle,
+                        /* shadowEffect */ textSticker.shadowEffect
                     ).toJson()
                 )
 
@@ -553,7 +551,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         showCommonDialog(
             title = R.string.delete_file,
             message = R.string.are_you_sure,
-            iconPositiveCallback = {
+            btnPositiveClickListener = {
                 val adapter = draftTemplateAdapter
                 if (adapter != null && SystemClock.elapsedRealtime() - adapter.mLastClickTime > 500) {
                     adapter.mLastClickTime = SystemClock.elapsedRealtime()
@@ -562,11 +560,11 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                     // moves to IO.
                     showProgress()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        deleteDraftTemplateTask(draftTemplate, adapter, draftPosition)
+                        removeDraft(draftTemplate, adapter, draftPosition)
                     }
                 }
             },
-            onNegativeClickCallback = {}
+            btnnegativeClickListener = {}
         )
     }
 }

@@ -1,19 +1,16 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
-import io.reactivex.schedulers.Schedulers
-
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
-import com.welritia.logomaker.CoroutineScopeFactory
-import com.welritia.logomaker.FileUtils2
+import com.welritia.logomaker.CommonUtils
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
 import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback as ResponseCallback
-import com.welritia.logomaker.StreamUtils
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
@@ -33,6 +30,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.ZipFile
+import kotlin.math.roundToInt
 import okhttp3.ResponseBody
 import okhttp3.internal.http2.StreamResetException
 import org.json.JSONObject
@@ -73,7 +71,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         val rootDirs = File(activity.filesDir.canonicalPath, "Logo Assets")
 
         if (!rootDirs.exists()) {
-            FileUtils2.createDirectory(rootDirs)
+            rootDirs.mkdirs()
         }
         rootDirs.mkdirs()
 
@@ -99,7 +97,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         outputStream.write(buffer, 0, read)
                         downloaded += read
                         // progress in percent of the announced content length
-                        emitter.onNext(CoroutineScopeFactory.roundToInt(100.toFloat() * downloaded / contentLength))
+                        emitter.onNext((100.toFloat() * downloaded / contentLength).roundToInt())
                     }
                     outputStream.flush()
                     // The final 100 is always emitted, even when rounding left the last chunk's
@@ -126,14 +124,14 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 // a successful unzip.
                 val outputDir = rootDirs.canonicalPath + File.separator + name + suffix
                 FileInputStream(zipFile2).use { stream ->
-                    val decryptedBytes = AES.decryptWithoutBase64(StreamUtils.readBytes(stream))
+                    val decryptedBytes = AES.decryptWithoutBase64(stream.readBytes())
                     val decryptedZip = File(rootDirs, name + suffix + "_assets_decrypt.zip")
                     if (decryptedZip.exists()) {
                         decryptedZip.delete()
                     }
                     decryptedZip.createNewFile()
                     if (decryptedBytes != null) {
-                        FileUtils2.writeBytes(decryptedZip, decryptedBytes)
+                        decryptedZip.writeBytes(decryptedBytes)
                         ZipFile(decryptedZip).use { zip ->
                             for (entry in zip.entries()) {
                                 // Every entry is checked before CommonUtils.unzip writes anything,
@@ -142,7 +140,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                                 ensureZipPathSafety(File(outputDir, entry.name), outputDir)
                             }
                         }
-                        val unzippedFiles = CoroutineScopeFactory.unzipFile(decryptedZip.canonicalPath, outputDir)
+                        val unzippedFiles = CommonUtils.unzip(decryptedZip.canonicalPath, outputDir)
                         unzippedFiles.size
                         unzippedFiles.toString()
                         currentEditPath = outputDir
@@ -208,7 +206,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 successCallBack?.invoke()
                 // The body is published whatever the HTTP status and may be null. successCallBack
                 // fires before the value is set.
-                backgroundSeperateCategoryList.value=response.body
+                backgroundSeperateCategoryList.value=response.body()
             }
 
             override fun onFailure(call: ApiCall<backgroundCategoryModel>, t: Throwable) {
@@ -237,8 +235,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
             ) {
                 // Only a 2xx response is saved. successCallBack runs before the null check, so a
                 // null body fires success but leaves downloadState unchanged.
-                if (response.rawResponse.isSuccessful) {
-                    val body: ResponseBody? = response.body
+                if (response.raw().isSuccessful) {
+                    val body: ResponseBody? = response.body()
                     successCallBack?.invoke()
                     if (body != null) {
                         // The work runs on the IO scheduler and results are delivered on the main
@@ -301,9 +299,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         apiRepository.generateAIImage(prompt, width, height, userId, emailId, seed, reason)
             .enqueue(object : ResponseCallback<JsonObject> {
                 override fun onResponse(call: ApiCall<JsonObject>, response: ApiResponse<JsonObject>) {
-                    val body = response.body
+                    val body = response.body()
                     body.toString()
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
                         try {
                             if (body != null) {
@@ -363,9 +361,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         apiRepository.getTextToImageModel().enqueue(object : ResponseCallback<AIModel>{
             override fun onResponse(call: ApiCall<AIModel>, response: ApiResponse<AIModel>) {
                 // A non-2xx response runs neither callback and leaves aiModel1Data unchanged.
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    aiModel1Data.value=response.body
+                    aiModel1Data.value=response.body()
                 }
             }
             override fun onFailure(call: ApiCall<AIModel>, t: Throwable) {
@@ -411,9 +409,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         apiRepository.suggestionListWithCommonData().enqueue(object : ResponseCallback<SugetionAIModel>{
             override fun onResponse(call: ApiCall<SugetionAIModel>, response: ApiResponse<SugetionAIModel>) {
                 // A non-2xx response runs neither callback and leaves suggetionModel unchanged.
-                if (response.rawResponse.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    suggetionModel.value=response.body
+                    suggetionModel.value=response.body()
                 }
             }
             override fun onFailure(call: ApiCall<SugetionAIModel>, t: Throwable) {
@@ -431,8 +429,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 override fun onResponse(
                     call: ApiCall<JSONObject>, response: ApiResponse<JSONObject>
                 ) {
-                    val body1 = response.body
-                    if (response.rawResponse.isSuccessful) {
+                    val body1 = response.body()
+                    if (response.raw().isSuccessful) {
                         body1.toString()
                         // postValue allows delivery from any thread. Unsuccessful responses and
                         // call failures leave aiPosterMakerObserver unchanged.

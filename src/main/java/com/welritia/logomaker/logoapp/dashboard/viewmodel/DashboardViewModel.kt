@@ -21,6 +21,7 @@ import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashBoardDataTemplate
+import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DataUpdateVerify
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
@@ -31,6 +32,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
 import com.welritia.logomaker.logoapp.dashboard.model.showReferralAvailableResponse
+import com.welritia.logomaker.logoapp.dashboard.model.surpriseMeTextModel
 import com.welritia.logomaker.logoapp.kotlin_ext.sdk29AndUp
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.util.FBPerformanceAPI
@@ -88,7 +90,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     private var isYoutubeCallRunning = false
 
     private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
-        val model = response.body
+        val model = response.body()
         val category = model?.category
         if (category != null) {
             // every category is offered as free
@@ -350,23 +352,23 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         )
         onStart?.let { it() }
         apiRepository.getCategoryData(userId, emailId, categoryId).enqueue(object :
-            ResponseCallback<LogoCategoryResponse> {
+            ResponseCallback<DashboardDataModel> {
             override fun onResponse(
-                call: ApiCall<LogoCategoryResponse>,
-                response: ApiResponse<LogoCategoryResponse>
+                call: ApiCall<DashboardDataModel>,
+                response: ApiResponse<DashboardDataModel>
             ) {
                 // The HTTP status code, such as "200" or "404", is recorded with SUCCESS for every
                 // response that arrives. FAIL is recorded only when no response arrives at all.
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
                 // On a non-successful status, neither onSuccess nor onFailure runs and nothing is
                 // posted to error.
-                if (response.raw.isSuccessful) {
-                    getLogoCategoryData.postValue(response.body)
+                if (response.raw().isSuccessful) {
+                    getDashboardData.postValue(response.body())
                     // freetempdata is stored in shared preferences even when the body or the field
                     // is null.
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.freetempdata,
+                        response.body()?.freetempdata,
                         Constants.KEY_SHRED_CNTFRETEMPDATA
                     )
                     onSuccess?.let { it() }
@@ -375,7 +377,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             }
 
 
-            override fun onFailure(call: ApiCall<LogoCategoryResponse>, t: Throwable) {
+            override fun onFailure(call: ApiCall<DashboardDataModel>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -416,9 +418,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
 
                     if (seeall) {
                         Utils.firebaseEvents(
@@ -431,7 +433,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                     // The logo, invitation, visiting card, festival, flyer and social media lists
                     // all post into getLogoListData. An observer sees whichever response arrived
                     // last and cannot tell which endpoint it came from.
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
 
                 } else {
@@ -478,60 +480,60 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<YoutubeLinksModel>,
                 response: ApiResponse<YoutubeLinksModel>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneReferralYoutubeVideoId,
+                        response.body()?.fbNamneReferralYoutubeVideoId,
                         Constants.KEY_SHRED_FB_REF_YOUTUBE_VIDEOID
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneReferralYoutubeThumbnail,
+                        response.body()?.fbNamneReferralYoutubeThumbnail,
                         Constants.KEY_SHRED_FB_REF_YOUTUBE_THUMBNAIL
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneReferralYoutubeDescription,
+                        response.body()?.fbNamneReferralYoutubeDescription,
                         Constants.KEY_SHRED_FB_REF_YOUTUBE_DESCRIPTION
                     )
                     sharedPrefrence?.putInt(
                         activity,
-                        response.body?.fbNamneSharingXp.takeIf { it != null }?.toInt(),
+                        response.body()?.fbNamneSharingXp.takeIf { it != null }?.toInt(),
                         Constants.KEY_SHRED_FB_SHARING_XP
                     )
 
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneSharingXpYoutubeVideoId,
+                        response.body()?.fbNamneSharingXpYoutubeVideoId,
                         Constants.KEY_SHRED_FB_XP_YOUTUBE_VIDEOID
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneSharingXpYoutubeThumbnail,
+                        response.body()?.fbNamneSharingXpYoutubeThumbnail,
                         Constants.KEY_SHRED_FB_XP_YOUTUBE_THUMBNAIL
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.fbNamneSharingXpYoutubeDescription,
+                        response.body()?.fbNamneSharingXpYoutubeDescription,
                         Constants.KEY_SHRED_FB_XP_YOUTUBE_DESCRIPTION
                     )
 
 
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.tutorialYoutubeVideoId,
+                        response.body()?.tutorialYoutubeVideoId,
                         Constants.KEY_TUTORIAL_YOUTUBE_VIDEOID
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.tutorialYoutubeThumbnail,
+                        response.body()?.tutorialYoutubeThumbnail,
                         Constants.KEY_TUTORIAL_YOUTUBE_THUMBNAIL
                     )
                     sharedPrefrence?.putData(
                         activity,
-                        response.body?.tutorialYoutubeDescription,
+                        response.body()?.tutorialYoutubeDescription,
                         Constants.KEY_TUTORIAL_YOUTUBE_DESCRIPTION
                     )
 
@@ -539,7 +541,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                     // inside onSuccess is ignored.
                     onSuccess?.let { it() }
                     isYoutubeCallRunning = false
-                    getyoutubelinks.postValue(response.body)
+                    getyoutubelinks.postValue(response.body())
 
                 } else {
                     isYoutubeCallRunning = false
@@ -644,9 +646,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             ) {
                 // On a non-successful status, neither onSuccess nor onFailure runs and nothing is
                 // posted to error.
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
 
-                    frameList.postValue(response.body)
+                    frameList.postValue(response.body())
                     onSuccess?.let { it() }
 
                 }
@@ -670,7 +672,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         onFailure: (() -> Unit)? = null
     ) {
         // zipPath is appended directly to the base URL with no separator added.
-        val downloadUrl = APIConstant.s3_URL + logoData.zipPath
+        val downloadUrl = APIConstant.S3_URL + logoData.zipPath
         onStart?.let { it() }
 
         // Only the most recent download call is kept in downloadCall. Starting a new download
@@ -681,8 +683,8 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<ResponseBody>,
                 response: ApiResponse<ResponseBody>
             ) {
-                val body = response.body
-                if (response.raw.isSuccessful && body != null) {
+                val body = response.body()
+                if (response.raw().isSuccessful && body != null) {
                     // Progress values from saveToDisk are ignored. onSuccess runs only when both
                     // stages complete, and any stage error calls onFailure and posts to error.
                     saveToDisk(activity, body, logoData.assetId.toString()).subscribe(
@@ -726,14 +728,14 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             showReferrerXPAvailableRequest(
-                onStart,
-                onSuccess,
-                onFailure,
-                userId,
-                emailId,
-                version,
-                versioncode,
-                fcmToken
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure,
+                userId = userId,
+                emailId = emailId,
+                version = version,
+                versioncode = versioncode,
+                fcmToken = fcmToken
             )
         }
     }
@@ -772,9 +774,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLFACEBOOK,
@@ -783,7 +785,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
 
                 } else {
@@ -836,9 +838,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLVISITING,
@@ -847,7 +849,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
                 } else {
                     if (seeall) {
@@ -900,9 +902,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLFESTIVAL,
@@ -911,7 +913,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
                 } else {
                     if (seeall) {
@@ -962,11 +964,11 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
                 // This list logs no success event. Only failures are logged when seeall is true.
-                if (response.raw.isSuccessful) {
-                    getLogoListData.postValue(response.body)
+                if (response.raw().isSuccessful) {
+                    getLogoListData.postValue(response.body())
                     onSuccess?.let { it() }
                 } else {
                     if (seeall) {
@@ -1020,9 +1022,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<LogoListResponse>,
                 response: ApiResponse<LogoListResponse>
             ) {
-                metric?.putAttribute(response.raw.code.toString(), APIConstant.SUCCESS)
+                metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
-                if (response.raw.isSuccessful) {
+                if (response.raw().isSuccessful) {
                     if (seeall) {
                         Utils.firebaseEvents(
                             Constants.eventSeeAllApicallsuccess + Constants.SEEALLSOCIAL,
@@ -1031,7 +1033,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                         )
                     }
 
-                    getLogoListData.postValue(response.body)
+                    getLogoListData.postValue(response.body())
 
                     onSuccess?.let { it() }
                 } else {
@@ -1067,11 +1069,11 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             fetchAiAllData(
-                onStart,
-                onSuccess,
-                onFailure,
-                categoryId,
-                version,
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure,
+                categoryId = categoryId,
+                version = version,
 
                 )
         }
@@ -1103,9 +1105,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             surpriseMeTextRequest(
-                onStart,
-                onSuccess,
-                onFailure
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure
             )
         }
     }
@@ -1123,12 +1125,147 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // The id is passed to the request as its last argument, after the three callbacks.
         viewModelScope.launch {
             textChatItemClickRequest(
-                onStart,
-                onSuccess,
-                onFailure,
-                id
+                startCallBack = onStart,
+                successCallBack = onSuccess,
+                failCallBack = onFailure,
+                id = id
             )
         }
     }
 
+    /**
+     * Loads the AI category list. startCallBack runs before the request is enqueued.
+     */
+    private fun fetchAiAllData(
+        startCallBack: (() -> Unit)?, categoryId: String?,
+        version: String,
+        successCallBack: (() -> Unit)?,
+        failCallBack: (() -> Unit)?
+    ) {
+        startCallBack?.invoke()
+        this.apiRepository.aIallcategoryList(categoryId, version)
+            .enqueue(object : ResponseCallback<AiAllCategoryModel?> {
+                override fun onFailure(call: ApiCall<AiAllCategoryModel?>, t: Throwable) {
+                    error.setValue(t)
+                    failCallBack?.invoke()
+                }
+
+                override fun onResponse(
+                    call: ApiCall<AiAllCategoryModel?>,
+                    response: ApiResponse<AiAllCategoryModel?>
+                ) {
+                    // A non-successful status runs neither successCallBack nor failCallBack, and
+                    // nothing is posted.
+                    if (response.raw().isSuccessful) {
+                        successCallBack?.invoke()
+                        // The body is posted even when it is null.
+                        aiAllCategoryModel
+                            .postValue(response.body())
+                    }
+                }
+            })
+    }
+
+    /**
+     * Fetches the surprise-me text list. Non-2xx responses invoke neither callback and post nothing.
+     */
+    private fun surpriseMeTextRequest(
+        startCallBack: (() -> Unit)? = null,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch {
+            startCallBack?.invoke()
+            apiRepository.getSurpriseMeText()
+                .enqueue(object : ResponseCallback<surpriseMeTextModel> {
+                    override fun onFailure(call: ApiCall<surpriseMeTextModel>, t: Throwable) {
+                        error.value = t
+                        failCallBack?.invoke()
+                    }
+
+                    override fun onResponse(
+                        call: ApiCall<surpriseMeTextModel>,
+                        response: ApiResponse<surpriseMeTextModel>
+                    ) {
+                        if (response.raw().isSuccessful) {
+                            successCallBack?.invoke()
+                            // A null body posts null, so observers must handle it.
+                            surpriseMeStringList.postValue(response.body()?.responseData)
+                        }
+                    }
+                })
+        }
+    }
+
+    /**
+     * Reports a click on a text chat item by id. Only the HTTP status matters; the returned body is
+     * ignored, and non-2xx calls no callback.
+     */
+    private fun textChatItemClickRequest(
+        startCallBack: (() -> Unit)? = null,
+        id: String,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch {
+            startCallBack?.invoke()
+            apiRepository.textChatItemClick(id)
+                .enqueue(object : ResponseCallback<String> {
+                    override fun onFailure(call: ApiCall<String>, t: Throwable) {
+                        error.value = t
+                        failCallBack?.invoke()
+                    }
+
+                    override fun onResponse(
+                        call: ApiCall<String>,
+                        response: ApiResponse<String>
+                    ) {
+                        if (response.raw().isSuccessful) {
+                            successCallBack?.invoke()
+                        }
+                    }
+                })
+        }
+    }
+
+    /**
+     * Asks whether the referral offer is available for this user. A non-2xx response calls neither the
+     * success nor the fail callback.
+     */
+    private fun showReferrerXPAvailableRequest(
+        startCallBack: (() -> Unit)? = null,
+        userId: String,
+        emailId: String,
+        version: String,
+        versioncode: String,
+        fcmToken: String,
+        successCallBack: (() -> Unit)? = null,
+        failCallBack: (() -> Unit)? = null
+    ) {
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so start callback and setValue below are
+            // main-thread calls.
+            startCallBack?.invoke()
+            apiRepository.showReferralApi(userId, emailId, version, versioncode, fcmToken)
+                .enqueue(object : ResponseCallback<showReferralAvailableResponse> {
+                    override fun onFailure(call: ApiCall<showReferralAvailableResponse>, t: Throwable) {
+                        error.value = t
+                        failCallBack?.invoke()
+                    }
+
+                    override fun onResponse(
+                        call: ApiCall<showReferralAvailableResponse>,
+                        response: ApiResponse<showReferralAvailableResponse>
+                    ) {
+                        if (response.raw().isSuccessful) {
+                            // Success fires before the posted body is delivered to observers.
+                            successCallBack?.invoke()
+                            showReferralAvailableResponse.postValue(response.body())
+
+                        }
+                    }
+
+                })
+        }
+    }
 }

@@ -37,7 +37,7 @@ internal class DashboardViewModelGetLogoListCallback (
         call: ApiCall<LogoListResponse>,
         response: ApiResponse<LogoListResponse>
     ) {
-        val rawResponse = response.raw
+        val rawResponse = response.raw()
         if (rawResponse.isSuccessful) {
             successCallBack?.invoke()
             if (b) {
@@ -48,7 +48,7 @@ internal class DashboardViewModelGetLogoListCallback (
             if (Utils.premium_free == 0) {
                 model.getLogoListData.value = model.dataLogoFormated(response)
             } else {
-                model.getLogoListData.value = response.body
+                model.getLogoListData.value = response.body()
             }
         } else {
             model.error::class.java

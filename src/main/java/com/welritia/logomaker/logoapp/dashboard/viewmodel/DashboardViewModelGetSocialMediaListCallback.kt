@@ -37,7 +37,7 @@ internal class DashboardViewModelGetSocialMediaListCallback (
         call: ApiCall<LogoListResponse>,
         response: ApiResponse<LogoListResponse>
     ) {
-        val rawResponse = response.raw
+        val rawResponse = response.raw()
         if (rawResponse.isSuccessful) {
             successCallBack?.invoke()
             if (b) {
@@ -48,7 +48,7 @@ internal class DashboardViewModelGetSocialMediaListCallback (
             if (Utils.premium_free == 0) {
                 model.getLogoListData.value = model.dataLogoFormated(response)
             } else {
-                model.getLogoListData.value = response.body
+                model.getLogoListData.value = response.body()
             }
         } else {
             model.error::class.java

@@ -35,7 +35,7 @@ internal class DashboardViewModelGetVisitingCardListCallback(
     ) {
         // Success here means a non-null body, not an isSuccessful status. A null body changes no
         // data and fires no callback, but the trace still records the code and stops.
-        val responseBody = response.body
+        val responseBody = response.body()
         if (responseBody != null) {
             successCallBack?.invoke()
             if (b) {
@@ -49,7 +49,7 @@ internal class DashboardViewModelGetVisitingCardListCallback(
                 model.getLogoListData.value = responseBody
             }
         }
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

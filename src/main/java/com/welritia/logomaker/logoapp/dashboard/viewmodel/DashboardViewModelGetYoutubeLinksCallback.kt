@@ -32,12 +32,12 @@ internal class DashboardViewModelGetYoutubeLinksCallback(
         call: ApiCall<YoutubeLinksModel>,
         response: ApiResponse<YoutubeLinksModel>
     ) {
-        val rawResponse = response.raw
+        val rawResponse = response.raw()
         // A response with an error status leaves getyoutubelinks untouched. A successful one sets
         // it even when the body is null.
         if (rawResponse.isSuccessful) {
             successCallBack?.invoke()
-            model.getyoutubelinks.value = response.body
+            model.getyoutubelinks.value = response.body()
         }
         model.isYoutubeCallRunning = false
         trace.setHttpResponseCode(rawResponse.code)

@@ -28,11 +28,11 @@ class DownloadLogoAndUnzipCallback(
     }
 
     override fun onResponse(call: ApiCall<ResponseBody?>, response: ApiResponse<ResponseBody?>) {
-        if (response.raw.isSuccessful) {
+        if (response.raw().isSuccessful) {
             // successCallBack fires on a successful status before the body is written, so it does
             // not mean saving has finished.
             successCallBack?.invoke()
-            val body = response.body
+            val body = response.body()
             if (body != null) {
                 body.toString()
                 // Writing runs on the io scheduler and is observed on SchedulerProvider's

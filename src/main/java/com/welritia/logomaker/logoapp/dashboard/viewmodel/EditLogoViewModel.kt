@@ -88,7 +88,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      */
     private fun dataBgFormated(result: ApiResponse<BackgroundImgData>): ArrayList<ImageData>? {
 
-        val model = result.body?.data
+        val model = result.body()?.data
 
         model?.forEach {
             it.isPaid = false
@@ -106,7 +106,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         failCallBack: (() -> Unit)? = null
     ) {
 
-        val url = APIConstant.s3_URL + logoData.zipPath
+        val url = APIConstant.S3_URL + logoData.zipPath
         startFunction?.invoke()
         downloadCall = apiRepository.downloadZip(url)
         downloadCall?.enqueue(object : ResponseCallback<ResponseBody> {
@@ -116,9 +116,9 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
             ) {
                 // successCallBack means the HTTP call succeeded. It runs before saving and
                 // extraction start, not after they finish.
-                if (result.raw.isSuccessful) {
+                if (result.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    result.body?.let { body ->
+                    result.body()?.let { body ->
                         saveToDisk(activity, body, logoData.name, logoData.id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -230,11 +230,11 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     call: ApiCall<AiEditChatModel>,
                     result: ApiResponse<AiEditChatModel>
                 ) {
-                    if (result.raw.isSuccessful) {
+                    if (result.raw().isSuccessful) {
                         successCallBack?.invoke()
-                        aiEditChatData.value = result.body
+                        aiEditChatData.value = result.body()
                     }
-                    trace.setHttpResponseCode(result.raw.code)
+                    trace.setHttpResponseCode(result.raw().code)
                     trace.stop()
                 }
 
@@ -279,11 +279,11 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<AiAllCategoryModel>,
                 result: ApiResponse<AiAllCategoryModel>
             ) {
-                if (result.raw.isSuccessful) {
+                if (result.raw().isSuccessful) {
                     successCallBack?.invoke()
-                    aiAllCategoryModel.value = result.body
+                    aiAllCategoryModel.value = result.body()
                 }
-                trace.setHttpResponseCode(result.raw.code)
+                trace.setHttpResponseCode(result.raw().code)
                 trace.stop()
             }
 
@@ -315,7 +315,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<GradientModel>,
                 result: ApiResponse<GradientModel>
             ) {
-                val responseCode = result.raw
+                val responseCode = result.raw()
 
                 if (responseCode.isSuccessful) {
                     successCallBack?.invoke()
@@ -324,7 +324,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     if (Utils.premium_font_free == 0) {
                         backgroundGradientList.value = setGradientFreeData(result)
                     } else {
-                        backgroundGradientList.value = result.body
+                        backgroundGradientList.value = result.body()
                     }
                     isGradiantCallRunning = false
                 } else {
@@ -365,8 +365,8 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     call: ApiCall<BackgroundImgData>,
                     result: ApiResponse<BackgroundImgData>
                 ) {
-                    val responseCode = result.raw
-                    val model = result.body
+                    val responseCode = result.raw()
+                    val model = result.body()
                     model?.let {
                         // ishideLoader is updated whenever a body is present, even for an
                         // unsuccessful response.
@@ -386,7 +386,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         }
 
                     }
-                    trace.setHttpResponseCode(result.raw.code)
+                    trace.setHttpResponseCode(result.raw().code)
                     trace.stop()
 
                 }
@@ -423,9 +423,9 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     call: ApiCall<LogoListResponse>,
                     result: ApiResponse<LogoListResponse>
                 ) {
-                    if (result.raw.isSuccessful) {
+                    if (result.raw().isSuccessful) {
                         successCallBack?.invoke()
-                        dailyPickList.value = result.body
+                        dailyPickList.value = result.body()
                         isDailyPickLogoRunning = false
                     } else {
                         isDailyPickLogoRunning = false
@@ -454,7 +454,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<EffectsModel>,
                 result: ApiResponse<EffectsModel>
             ) {
-                val responseCode = result.raw
+                val responseCode = result.raw()
 
                 if (responseCode.isSuccessful) {
                     successCallBack?.invoke()
@@ -462,10 +462,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         geteffectdata.value =
                             dataEffectFormated(result)
                     } else {
-                        geteffectdata.value = result.body
+                        geteffectdata.value = result.body()
                     }
                 }
-                trace.setHttpResponseCode(result.raw.code)
+                trace.setHttpResponseCode(result.raw().code)
                 trace.stop()
 
             }
@@ -500,20 +500,20 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 call: ApiCall<FontsModel>,
                 result: ApiResponse<FontsModel>
             ) {
-                "onResponse ${result.body}"
-                val responseCode = result.raw
+                "onResponse ${result.body()}"
+                val responseCode = result.raw()
                 if (responseCode.isSuccessful) {
                     successCallBack?.invoke()
                     if (Utils.premium_font_free == 0) {
                         getfontdata.value = setFreeData(result)
                     } else {
-                        getfontdata.value = result.body
+                        getfontdata.value = result.body()
                     }
                     isFontCallRunning = false
                 } else {
                     isFontCallRunning = false
                 }
-                trace.setHttpResponseCode(result.raw.code)
+                trace.setHttpResponseCode(result.raw().code)
                 trace.stop()
             }
 
@@ -552,13 +552,13 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * Marks the items as free in place and returns the same body object, not a copy.
      */
     private fun dataEffectFormated(result: ApiResponse<EffectsModel>): EffectsModel? {
-        val model = result.body?.data
+        val model = result.body()?.data
 
         model?.forEach {
             it.isPaid = false
         }
 
-        return result.body
+        return result.body()
     }
 
     /**
@@ -666,7 +666,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * The items are marked free in place, then wrapped in a new FontsModel; null data gives null.
      */
     private fun setFreeData(result: ApiResponse<FontsModel>): FontsModel? {
-        val model = result.body?.data.also {
+        val model = result.body()?.data.also {
             it?.forEach {
                 it.isPaid = false
             }
@@ -678,7 +678,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * Same as setFreeData, but it wraps the gradient items in a new GradientModel.
      */
     private fun setGradientFreeData(result: ApiResponse<GradientModel>): GradientModel? {
-        val model = result.body?.data
+        val model = result.body()?.data
         model?.forEach {
             it.isPaid = false
         }

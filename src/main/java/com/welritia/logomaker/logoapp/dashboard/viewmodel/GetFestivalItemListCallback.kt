@@ -36,7 +36,7 @@ class GetFestivalItemListCallback(
     override fun onResponse(call: ApiCall<LogoListResponse?>, response: ApiResponse<LogoListResponse?>) {
         // Success is judged by a non-null body, not by the HTTP status. A null body runs neither
         // callback.
-        if (response.body != null) {
+        if (response.body() != null) {
             successCallBack?.invoke()
 
             if (fromSeeAll) {
@@ -47,10 +47,10 @@ class GetFestivalItemListCallback(
             if (Utils.premium_free == 0) {
                 viewModel.getLogoListData.value = viewModel.dataLogoFormated(response)
             } else {
-                viewModel.getLogoListData.value = response.body
+                viewModel.getLogoListData.value = response.body()
             }
         }
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

@@ -36,7 +36,7 @@ class GetFlyersItemListCallback(
     override fun onResponse(call: ApiCall<LogoListResponse?>, response: ApiResponse<LogoListResponse?>) {
         // A non-null body counts as success whatever the status. A null body runs neither
         // callback.
-        if (response.body != null) {
+        if (response.body() != null) {
             successCallBack?.invoke()
             if (fromSeeAll) {
                 Utils.firebaseEvents("API_data_loaded_seeall_clicked", context, false)
@@ -46,10 +46,10 @@ class GetFlyersItemListCallback(
             if (Utils.premium_free == 0) {
                 viewModel.getLogoListData.value = viewModel.dataLogoFormated(response)
             } else {
-                viewModel.getLogoListData.value = response.body
+                viewModel.getLogoListData.value = response.body()
             }
         }
-        trace.setHttpResponseCode(response.raw.code)
+        trace.setHttpResponseCode(response.raw().code)
         trace.stop()
     }
 }

@@ -45,16 +45,16 @@ class SearchViewModel(
                     call: ApiCall<SearchDataModel>,
                     response: ApiResponse<SearchDataModel>
                 ) {
-                    val rawResponse = response.rawResponse
+                    val rawResponse = response.raw()
                     successCallBack?.invoke()
                     if (rawResponse.isSuccessful) {
                         // This uses setValue, so the response callback must run on the main
                         // thread.
-                        searchScreenList.value = response.body
+                        searchScreenList.value = response.body()
                     }
                     // The status code is recorded for every response, including non-2xx ones,
                     // before the trace stops.
-                    trace.httpResponseCode = rawResponse.code() //add firebase data response code
+                    trace.setHttpResponseCode(rawResponse.code) //add firebase data response code
                     trace.stop() //firebase stop trace
                 }
 
@@ -74,7 +74,7 @@ class SearchViewModel(
                     Utils.firebaseEvents("api_response_error_search_screen_list", activity, false)
                     // A transport failure has no HTTP status, so a fixed code is recorded to close
                     // the trace.
-                    trace.httpResponseCode = 404
+                    trace.setHttpResponseCode(404)
                     trace.stop()
                 }
 
@@ -100,14 +100,14 @@ class SearchViewModel(
                     call: ApiCall<SearchResultModel>,
                     response: ApiResponse<SearchResultModel>
                 ) {
-                    if (response.rawResponse.isSuccessful) {
+                    if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
                         // When premium_free is 0, every result is marked unpaid before it is
                         // published.
                         if (Utils.premium_free == 0)
                             searchResultList.value = dataSearchFormatted(response)
                         else
-                            searchResultList.value = response.body
+                            searchResultList.value = response.body()
                     }
                 }
 
@@ -125,9 +125,9 @@ class SearchViewModel(
      * list passes through unchanged.
      */
     internal fun dataSearchFormatted(response: ApiResponse<SearchResultModel>): SearchResultModel? {
-        var body = response.body;
+        var body = response.body();
         body?.data?.forEach {
-            it.paid = false
+            it.isPaid = false
         }
         return body
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class PreferenceContentActivity : BaseActivity<ActivityPreferenceContentBinding>(), CommonBtnClick{
     private var mLastClickTime = 0L
-    override fun getLayoutId() = R.layout.activity_preference_content
+    override val layoutId: Int get() = R.layout.activity_preference_content
 
     private var naiveAd: NativeAd? = null
 
@@ -174,11 +174,11 @@ class PreferenceContentActivity : BaseActivity<ActivityPreferenceContentBinding>
         binding.tvAdTxt.visibility = if (Utils.SHOW_ADS) View.VISIBLE else View.GONE
         // Clears the frame first so repeated calls do not stack banners.
         binding.bannerAdFrame.removeAllViews()
-        BannerAdManager.addOnboardBannerAd(
-            binding.bannerAdFrame,
+        with(BannerAdManager) { binding.bannerAdFrame.addOnboardBannerAd(
             myActivity,
         ){
-            hideAdText(this)
+            hideAdText(this@PreferenceContentActivity)
+        }
         }
     }
     private fun hideAdText(myActivity: PreferenceContentActivity) {
@@ -188,7 +188,7 @@ class PreferenceContentActivity : BaseActivity<ActivityPreferenceContentBinding>
     private fun showInterstitialAd() {
         InterstitialAdsManager.showAds(
             this@PreferenceContentActivity, { },
-            object : InterstitialAdsManager.AdsCallBack() {
+            object : InterstitialAdsManager.AdsCallBack {
                 override fun adsClosed() {
                     moveToDashboard()
                 }
