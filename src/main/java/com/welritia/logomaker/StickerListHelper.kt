@@ -45,4 +45,26 @@ object StickerListHelper {
     /** "(3/10)" for formatProgress(3, 10, "(", "/", ")"). */
     fun formatProgress(index: Int, size: Int, prefix: String, separator: String, suffix: String): String =
         prefix + index + separator + size + suffix
+
+    // String and number forms some library copies call by this name (static for their Java callers).
+
+    @JvmStatic
+    fun concatWithNumbers(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
+
+    // The message first, then the value: concat(file, "failed to delete file: ").
+    @JvmStatic
+    fun concat(value: Any?, message: String): String = message + value
+
+    // Replaces the first `skip` characters of name by what the builder holds.
+    @JvmStatic
+    fun applyQualifier(skip: Int, name: String, builder: StringBuilder): String =
+        builder.append(name.substring(skip)).toString()
+
+    @JvmStatic
+    fun newBuilder(start: String): StringBuilder = StringBuilder(start)
+
+    // (a - b) * fraction + c
+    @JvmStatic
+    fun lerp(a: Float, b: Float, fraction: Float, c: Float): Float = (a - b) * fraction + c
 }
