@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.CreateDesignBinding
-import com.welritia.logomaker.logoapp.dashboard.listener.ButtonClickListener
+import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
 
 /**
  * Attaches itself as the layout's listener, so clicks declared in create_design reach
  * onButtonClick.
  */
-class CreateDesignActivity : AppCompatActivity(), ButtonClickListener {
+class CreateDesignActivity : AppCompatActivity(), CommonBtnClick {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,7 @@ class CreateDesignActivity : AppCompatActivity(), ButtonClickListener {
             R.layout.create_design
         )
         // Without this assignment, click bindings in the layout have no listener to call.
-        container.listener = this
+        container.onClick = this
 
     }
 

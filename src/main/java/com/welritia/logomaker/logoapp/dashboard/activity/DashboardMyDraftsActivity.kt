@@ -159,27 +159,25 @@ class DashboardMyDraftsActivity : BaseActivity<FragmentDashboardMyDraftsBinding>
                         }
                     }
                 if (Utils.dashboard_banner_ad_type == 0) {
-                    BannerAdManager.addCollapsibleBannerAd(
-                        bannerAdFrame =  binding.bannerAdFrame,
-                        context =  this@DashboardMyDraftsActivity,
-                        isShowBannerAd =  false,
-                        adLoadCB = {
+                    with(BannerAdManager) { binding.bannerAdFrame.addCollapsibleBannerAd(
+                        activity =  this@DashboardMyDraftsActivity,
+                        visible =  false,
+                        loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.bannerAdFrame.visibility = View.VISIBLE
                             binding.tvAdTxt.visibility = View.GONE
                         },
-                        adFailedCB = {}
-                    )
+                        onFailToLoadAd = {}
+                    ) }
                 } else {
-                    BannerAdManager.addBannerAd(
-                        bannerAdFrame =  binding.bannerAdFrame,
-                        context =  this@DashboardMyDraftsActivity,
-                        isShowBannerAd =  false,
-                        adLoadCB = {
+                    with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
+                        activity =  this@DashboardMyDraftsActivity,
+                        visible =  false,
+                        loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.tvAdTxt.visibility = View.GONE
                         }
-                    )
+                    ) }
                 }
             } else {
                 binding.bannerAdFrame.visibility = View.GONE

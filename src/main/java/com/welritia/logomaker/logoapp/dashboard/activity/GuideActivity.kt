@@ -48,14 +48,13 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>(), CommonBtnClick {
             // added.
             layoutParams.height = resources.getDimension(R.dimen._55sdp).toInt()
             bannerAdContainer.layoutParams = layoutParams
-            BannerAdManager.addBannerAd(
-                bannerAdContainer,
-                this,
+            with(BannerAdManager) { bannerAdContainer.addBannerAd(
+                this@GuideActivity,
                 false,
                 {
                     binding.tvAdTxt.visibility = View.GONE
                 },
-            )
+            ) }
         } else {
             binding.tvAdTxt.visibility = View.GONE
             binding.bannerAdFrame.visibility = View.GONE

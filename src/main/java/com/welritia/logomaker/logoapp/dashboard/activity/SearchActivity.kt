@@ -162,10 +162,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
                 lay.height = resources.getDimension(R.dimen._55sdp).toInt()
                 layoutParams = lay
             }
-            BannerAdManager.addBannerAd(binding.bannerAdFrame,
-                this,false,{
+            with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
+                this@SearchActivity,false,{
                     binding.tvAdTxt.visibility = View.GONE
-                },null)
+                },null) }
         } else {
             binding.tvAdTxt.visibility = View.GONE
             binding.bannerAdFrame.visibility = View.GONE

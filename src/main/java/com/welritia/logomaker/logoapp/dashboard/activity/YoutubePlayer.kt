@@ -162,13 +162,12 @@ class YoutubePlayer : BaseActivity<ActivityYoutubePlayerBinding>() {
                 val height = resources.getDimension(R.dimen._55sdp).toInt()
                 layoutParams.height = height
                 it.layoutParams = layoutParams
-                BannerAdManager.addBannerAd(
-                    it,
+                with(BannerAdManager) { it.addBannerAd(
                     this@YoutubePlayer,
                     false
                 ) {
                     hideTutorialAdText()
-                }
+                } }
             }
         } else {
             binding.tvAdTxt.visibility = View.GONE
