@@ -95,16 +95,16 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
             searchMainScreenFragment.getInstance(),
             false
         )
-        binding.searchView.setOnQueryChangeListener { it1 ->
+        binding.searchView.onQueryChangeListener = { it1 ->
             fragment = supportFragmentManager.findFragmentById(R.id.searchScreenFragment)
             // Only leading whitespace is removed; a query of only spaces clears the field and
             // searches nothing.
             val s = it1.trimStart()
             if (s.isEmpty()) {
-                binding.searchView.text = ""
+                binding.searchView.setText("")
                 showToast(getString(R.string.please_enter_valid_text_for_searching))
             } else {
-                binding.searchView.text = s
+                binding.searchView.setText(s)
                 manageSearchText(s)
 
                 // fragment was read before the add below, so one query either adds Search_Result
@@ -181,7 +181,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
         }
     }
 
-    private fun manageSearchText(s: String?) {
+    private fun manageSearchText(s: String) {
         // A term already in any slot is not stored again and does not move to the front.
         if (PrefData.getfirstrecent(this@SearchActivity) == s || PrefData.getsecondrecent(
                 this@SearchActivity
@@ -224,7 +224,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
     }
 
     override fun ontrandClick(trandclick: String) {
-        binding.searchView.text = trandclick
+        binding.searchView.setText(trandclick)
         binding.searchView.hideKeyboard()
 
         addFragment(
@@ -308,7 +308,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
 
         // The callback is set before any show call so that this ad's dismissal reaches this item's
         // counter.
-        RewardAdManager.setFullScreenContentCallback(object :
+        RewardAdManager.fullScreenContentCallback = object :
             RewardAdManager.ContentCallback {
             // The count drops when each full-screen ad is dismissed, not in onRewarded, which is
             // empty. With Utils.premium_counter 3 the editor opens after the third dismissal;
@@ -333,13 +333,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
                     customBottomDialog.setCounterText(premiumCounter.toString())
                     // If the sheet was closed while the ad played, a fresh pro sheet is shown for
                     // the same item.
-                    if (!customBottomDialog.isShowing) {
+                    if (!customBottomDialog.isShowing()) {
                         dialog?.dismiss()
                         showBottomSheetDialog(data)
                     }
                 }
             }
-        })
+        }
         if (RewardAdManager.isLoaded()) showRewardAds(dialog, data)
         else {
             if (this.isInternet()) {
@@ -347,11 +347,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
                 // A reward ad plays only if one has loaded by the time the user retries. On cancel
                 // the event names which ad failed, counted from 1: with premium_counter 3 and
                 // premiumCounter 2 it is "counter2_ad_failed_to_show".
-                showNoVideoLoadDialog(onPremiumClick = { isLoaded ->
+                showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                     if (isLoaded && RewardAdManager.isLoaded()) {
                         showRewardAds(dialog, data)
                     }
-                }, onPressCancel = {
+                }, onDialogDismissedWithoutReward = {
                     addEventOnServer(
                         "counter" + (Utils.premium_counter - premiumCounter + 1) + "_ad_failed_to_show"
                     )
@@ -366,8 +366,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
         addEventOnServer(Utils.getCategoryforAnalytics(data.type) + "_pro_watchad")
 
         RewardAdManager.show(this@SearchActivity, {
-            addEventOnServer(it)
-        }, onRewarded = {})
+            addEventOnServer(it.toString())
+        }, null, object : RewardAdManager.RewardListener {
+            override fun onUserEarnedReward(i: Int) {}
+        })
     }
 
 
@@ -479,7 +481,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
         ) {
 
             val intent = Intent(this@SearchActivity, MakeFrameActivity::class.java)
-            val dataList = DownloadFrameManager.frameInstance.getFrameFile(this@SearchActivity)
+            val dataList = DownloadFrameManager.getFrameInstance().getFrameFile(this@SearchActivity)
             val gson = Gson()
             // A non-empty list is passed as JSON with position 0. An empty list makes the next
             // screen load by id instead.
@@ -553,7 +555,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
                 R.string.camera_permission_msg,
                 0,
                 R.string.ok,
-                onPositiveClick = {
+                onYesClick = {
                     requestPermissions(arrayOf("android.permission.CAMERA"), REQUEST_CODE_CAMERA)
                 }
             )
@@ -629,10 +631,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
             {
                 // Relies on bottomSheetDialog and selectedLogoData already being set by a logo
                 // click; reading an unset lateinit throws.
-                loadRewardAds(bottomSheetDialog, selectedLogoData, it)
+                loadRewardAds(bottomSheetDialog, selectedLogoData, it as RemainingAdsDialog)
             },
             {
-                it.dismiss()
+                (it as RemainingAdsDialog).dismiss()
             }
         )
         remainingAdsDialog.show()
@@ -654,7 +656,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
                     R.string.camera_permission_msg1,
                     R.string.cancel,
                     R.string.open,
-                    onPositiveClick = {
+                    onYesClick = {
                         // Opens the app's system settings page so the user can grant the permission
                         val intent = Intent(
                             "android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -662,8 +664,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
                         )
                         intent.addCategory("android.intent.category.DEFAULT")
                         startActivityForResult(intent, 102)
-                    },
-                    isForPermission = true
+                    }
                 )
             }
         }
