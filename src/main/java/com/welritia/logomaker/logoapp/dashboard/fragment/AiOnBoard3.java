@@ -28,7 +28,7 @@ public final class AiOnBoard3 extends BaseFragment<FragmentAiOnBoard3Binding> {
         NestedScrollView nestedScroll = ((FragmentAiOnBoard3Binding) getBinding()).scroller;
         // Both arguments are the current offsets negated, so a scroller at y = 350 is passed -350,
         // and one already at the top is passed 0.
-        nestedScroll.OooOOOo(0 - nestedScroll.getScrollX(), 0 - nestedScroll.getScrollY(), false);
+        nestedScroll.smoothScrollBy(0 - nestedScroll.getScrollX(), 0 - nestedScroll.getScrollY());
     }
 
     /**

@@ -122,11 +122,11 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
      * Scoped to this fragment, so each tab instance gets its own DashboardViewModel rather than
      * sharing the activity's.
      */
-    private val model: DashboardViewModel by viewModels { defaultViewModelProviderFactory }
+    internal val model: DashboardViewModel by viewModels { modelFactory(this) }
     /**
      * Also fragment-scoped; poster state is lost when this fragment is destroyed for good.
      */
-    private val aiPosterMakerViewModel: AiPosterMakerViewModel by viewModels { defaultViewModelProviderFactory }
+    private val aiPosterMakerViewModel: AiPosterMakerViewModel by viewModels { modelFactory(this) }
     var isTrending = true
     private var pref = Pref()
     private var type : String = ""
