@@ -113,9 +113,9 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     private var bottomPositionHit: Int = 0
     var tabPosition: Int = 0
     lateinit var tabsname: List<String?>
-    private var mLastClickTime: Long = 0
-    private var isPurchase = false
-    private var isCustomAdsReceived: Boolean = false
+    var mLastClickTime: Long = 0
+    var isPurchase = false
+    var isCustomAdsReceived: Boolean = false
     private var isReloadData = false
 
     /**
@@ -128,16 +128,16 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
      */
     private val aiPosterMakerViewModel: AiPosterMakerViewModel by viewModels { modelFactory(this) }
     var isTrending = true
-    private var pref = Pref()
-    private var type : String = ""
+    var pref = Pref()
+    var type : String = ""
     private var apiResponse: CategoryMenuList? = null
 
-    private var logoCategoryAdapter: DashLogoCategoryAdapter? = null
+    var logoCategoryAdapter: DashLogoCategoryAdapter? = null
     var categoryListadapter: CategoryListadapter? = null
     lateinit var historyListLauncher: ActivityResultLauncher<Bundle>
 
     var subList: List<ContinueDataModel>? = null
-    private var customAds: ArrayList<Ads>? = null
+    var customAds: ArrayList<Ads>? = null
     private var isLoading: Boolean = false
     var clickInterface: (DashboardFragClick)? = null
     lateinit var imageLoader: ImageLoader
@@ -151,8 +151,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     private var TAG = " "
     private var TAG1 = "TAG456212"
 
-    private var aiCategoriesSelect = ""
-    private var aiSubCategoriesSelect = ""
+    var aiCategoriesSelect = ""
+    var aiSubCategoriesSelect = ""
     private var chatPostText = ""
     private var chatPreText = ""
     private var imagePostText = ""
@@ -168,10 +168,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
     var textWatcherCategory: TextWatcher? = null
     var textWatcherSubCategory: TextWatcher? = null
-    private var stringSelectCategory = ""
-    private var currentSurpriseText = ""
-    private var aiPosterCategoryAdapter: AiPosterCategoryAdapter? = null
-    private var aiPosterSubCategoryAdapter: AiPosterCategoryAdapter? = null
+    var stringSelectCategory = ""
+    var currentSurpriseText = ""
+    var aiPosterCategoryAdapter: AiPosterCategoryAdapter? = null
+    var aiPosterSubCategoryAdapter: AiPosterCategoryAdapter? = null
     private var aiInvitationResponse: AiPosterModel? = null
     private var aiFestivalResponse: AiPosterModel? = null
     private var aiPosterResponse: AiPosterModel? = null
@@ -186,7 +186,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     /**
      * Entries are lowercase and some are multi-word phrases. A few words appear more than once.
      */
-    private val words_array = arrayListOf("anilingus", "anus", "arsehole", "ass", "asshole", "autoerotic", "babeland", "licking", "sucking", "bangbros", "bangbus", "barenaked", "bastard", "bastardo", "bastinado", "bdsm", "breasts", "tits", "bitch", "blowjob", "blow job", "bondage", "boner", "boob", "boobs", "booty", "bullshit", "butt", "butthole", "camwhore", "clusterfuck", "coon", "coons", "creampie", "cum", "cumming", "cumshot", "cumshots", "cunt", "daterape", "deep throat", "deepthroat", "dick", "dildo", "dirty", "erotic", "fingering", "footjob", "fuck", "fuckin", "fucking", "fucktards", "gangbang", "gang bang", "gay sex", "genitals", "giant cock", "g-spot", "hand job", "handjob", "hard core", "hardcore", "horny", "kill", "murder", "jerk off", "kinky", "knobbing", "livesex", "make me come", "male squirting", "masturbate", "masturbating", "masturbation", "milf", "motherfucker", "penis", "phone sex", "piece of shit", "pissing", "strapon", "threesome", "throating", "thumbzilla", "tit", "tits", "titties", "titty", "tubgirl", "tushy", "undressing", "upskirt", "vagina", "venus mound", "viagra", "vibrator", "vorarephilia", "voyuer", "vulva", "wank", "wetback", "whore", "worldsex", "xx", "xxx", "naked", "nude", "without cloth", "nake", "no clothes", "no cloth", "sex", "sexy", "sexo", "sexi", "sax")
+    val words_array = arrayListOf("anilingus", "anus", "arsehole", "ass", "asshole", "autoerotic", "babeland", "licking", "sucking", "bangbros", "bangbus", "barenaked", "bastard", "bastardo", "bastinado", "bdsm", "breasts", "tits", "bitch", "blowjob", "blow job", "bondage", "boner", "boob", "boobs", "booty", "bullshit", "butt", "butthole", "camwhore", "clusterfuck", "coon", "coons", "creampie", "cum", "cumming", "cumshot", "cumshots", "cunt", "daterape", "deep throat", "deepthroat", "dick", "dildo", "dirty", "erotic", "fingering", "footjob", "fuck", "fuckin", "fucking", "fucktards", "gangbang", "gang bang", "gay sex", "genitals", "giant cock", "g-spot", "hand job", "handjob", "hard core", "hardcore", "horny", "kill", "murder", "jerk off", "kinky", "knobbing", "livesex", "make me come", "male squirting", "masturbate", "masturbating", "masturbation", "milf", "motherfucker", "penis", "phone sex", "piece of shit", "pissing", "strapon", "threesome", "throating", "thumbzilla", "tit", "tits", "titties", "titty", "tubgirl", "tushy", "undressing", "upskirt", "vagina", "venus mound", "viagra", "vibrator", "vorarephilia", "voyuer", "vulva", "wank", "wetback", "whore", "worldsex", "xx", "xxx", "naked", "nude", "without cloth", "nake", "no clothes", "no cloth", "sex", "sexy", "sexo", "sexi", "sax")
 
     var isShowBottomAds = false
     companion object {

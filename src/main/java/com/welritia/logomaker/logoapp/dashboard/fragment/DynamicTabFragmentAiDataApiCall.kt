@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun aiDataApiCall(fragment: DynamicTabFragment, category: Category) {
     fragment.aiImageLogoAdapter = AiImageLogoAdapter(
-        fragment.imageLoader, fragment.myActivity, fragment.isPurchase(),
+        fragment.imageLoader, fragment.myActivity, fragment.isPurchase,
         fragment.isShowNativeAdsBtwListInDashBoard, fragment.isShowBottomAds, category.type ?: "",
         { position: Int, rows: AiAllCategoryData ->
             if (SystemClock.elapsedRealtime() - fragment.mLastClickTime < 1000) return@AiImageLogoAdapter
@@ -169,7 +169,7 @@ private fun DynamicTabFragment.onHistoryClick(
             callAIModelActivity()
         }
     } else {
-        if (Utils.isChatHistory()) {
+        if (Utils.isChatHistory) {
             historyListLauncher.launch(Bundle())
         } else {
             activity?.showToast(getString(R.string.no_history_found))
@@ -197,12 +197,12 @@ private fun DynamicTabFragment.onGenerateRequested(view: AppCompatEditText, prom
             if ((activity as BaseActivity<*>).isInternet()) {
                 (activity as BaseActivity<*>).showVideoAdNotAvailableToast()
                 (activity as BaseActivity<*>).showNoVideoLoadDialog(
-                    onWatchAd = { watch ->
+                    dialogFinish = { watch ->
                         if (watch && RewardAdManager.isLoaded()) {
                             showRewardAds(view, prompt)
                         }
                     },
-                    onAdFailed = { onRewardAdFailed() }
+                    onDialogDismissedWithoutReward = { onRewardAdFailed() }
                 )
             } else {
                 (activity as BaseActivity<*>).showNoInternetToast3()
