@@ -103,7 +103,7 @@ class DashboardMyDraftsActivity : BaseActivity<FragmentDashboardMyDraftsBinding>
                 if (tab.position == 0){
                     replaceFragment(R.id.draft_fragment, DashboardMyEditFragment.getInstance(), false)
                 }else{
-                    replaceFragment(R.id.draft_fragment, DashboardMySaveFragment.getInstance(), false)
+                    replaceFragment(R.id.draft_fragment, DashboardMySaveFragment.instance, false)
                 }
             }
 

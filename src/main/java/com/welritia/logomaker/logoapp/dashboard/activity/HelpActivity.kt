@@ -35,7 +35,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>(), CommonBtnClick {
      * Rows in display order. Each section's plain String title is added first, followed by that
      * section's HelpData items, so the list holds both types and is typed Any?.
      */
-    private val newArr = ArrayList<Any?>()
+    private val newArr = ArrayList<Any>()
 
     /**
      * Builds every row from string resources, so the text follows the locale active when the
@@ -997,14 +997,13 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>(), CommonBtnClick {
 
             // The frame, activity and flag are handed to BannerAdManager. The lambda hides the ad
             // label when BannerAdManager invokes it.
-            BannerAdManager.addBannerAd(
-                binding.bannerAdFrame,
+            with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
                 this@HelpActivity,
                 false,
                 {
                     binding.tvAdTxt.visibility = View.GONE
                 }
-            )
+            ) }
         } else {
             binding.tvAdTxt.visibility = View.GONE
             binding.bannerAdFrame.visibility = View.GONE
