@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.kotlin_ext;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.welritia.logomaker.AdUtils;
+import kotlin.io.CloseableKt;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.logoapp.util.Pref;
 
@@ -26,7 +26,7 @@ public final class BitmapExtKt {
                 try {
                     throw th;
                 } finally {
-                    AdUtils.closeFinally(fos, th);
+                    CloseableKt.closeFinally(fos, th);
                 }
             }
             fos.close();
