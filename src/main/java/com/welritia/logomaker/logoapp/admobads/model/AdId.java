@@ -1,7 +1,5 @@
 package com.welritia.logomaker.logoapp.admobads.model;
 
-import com.welritia.logomaker.CommonUtils2;
-import com.welritia.logomaker.Utils2;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -32,6 +30,6 @@ public final class AdId {
     public String toString() {
         String high = this.high;
         String medium = this.medium;
-        return Utils2.finishBuilder(this.low, "'}", CommonUtils2.startBuilder("{high='", high, "', medium='", medium, "', low='"));
+        return "{high='" + high + "', medium='" + medium + "', low='" + this.low + "'}";
     }
 }
