@@ -33,6 +33,7 @@ import com.google.android.libraries.ads.mobile.sdk.MobileAds
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
 import com.google.android.libraries.ads.mobile.sdk.common.RequestConfiguration
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig
+import com.google.firebase.FirebaseApp
 import com.google.firebase.perf.FirebasePerformance
 
 import java.io.UnsupportedEncodingException
@@ -130,6 +131,9 @@ import kotlinx.coroutines.launch
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
                 application = this@MyApplication
+                // Its init provider starts Firebase before this on a device; a host that creates no
+                // providers (Robolectric) gets the same default app here (a no-op once it exists).
+                FirebaseApp.initializeApp(this)
                 setupGlobalExceptionHandler()
 
                 // setupAndroid15Compatibility is called only on API 34 and above.
