@@ -2,8 +2,6 @@ package com.welritia.logomaker.logoapp.view;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.welritia.logomaker.DelayedCallbackRunnable;
-
 public final class DotsPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     final CustomDotsIndicator indicator;
 
@@ -26,6 +24,6 @@ public final class DotsPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         // Recolours the dots immediately. The scroll is posted to run later on the view's UI
         // thread queue.
         indicator.updateDots(position);
-        indicator.post(new DelayedCallbackRunnable(position, 1, indicator));
+        indicator.post(() -> smoothScrollToPosition(indicator, position));
     }
 }

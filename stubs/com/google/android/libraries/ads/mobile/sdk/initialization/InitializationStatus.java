@@ -1,0 +1,13 @@
+// Stand-in for the next-generation Google Mobile Ads SDK (com.google.android.libraries.ads.mobile.sdk), which is
+// not served here. Ads load at once and show as a plain placeholder; nothing is fetched from the network.
+package com.google.android.libraries.ads.mobile.sdk.initialization;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** No mediation adapters are present. */
+public class InitializationStatus {
+    public Map<String, Object> getAdapterStatusMap() {
+        return Collections.emptyMap();
+    }
+}
