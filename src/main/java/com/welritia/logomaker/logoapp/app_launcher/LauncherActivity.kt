@@ -36,7 +36,7 @@ import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MoreDataLoadActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
-import com.welritia.logomaker.logoapp.dashboard.activity.withBaseUrl
+import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivityKt.withBaseUrl
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
@@ -224,17 +224,7 @@ class LauncherActivity : AppCompatActivity() {
                 )
                 .setListener { _, _ -> }.build()
         } finally {
-            val client = billingClient
-            billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(billingResult: BillingResult) {
-                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && client.isReady) {
-                        queryPurchases()
-                    }
-                }
-
-                override fun onBillingServiceDisconnected() {
-                }
-            })
+            billingClient.startConnection(SubscriptionBillingListener(billingClient, this))
         }
 
     }
@@ -257,7 +247,7 @@ class LauncherActivity : AppCompatActivity() {
                 mFirebaseRemoteConfig!!.getLong("app_open_ads_on_notification").toInt()
             if (ISNOTIFICATIONCLICK) {
                 if (app_open_ads_on_notification == 0) {
-                    AppOpenManager.setCanShowAds(false)
+                    AppOpenManager.canShowAds = false
                     onnotificationclick()
                     return
                 }
@@ -383,7 +373,7 @@ class LauncherActivity : AppCompatActivity() {
                 })
                 return
             }
-            if (appOpenManger?.isShowAds() == true) {
+            if (appOpenManger?.isShowAds == true) {
                 appOpenManger?.showAdIfAvailable(false, object : AppOpenShowCallback {
                     override fun onAdDismissedFullScreenContent() {
                         // Runs in lifecycleScope, so navigation is dropped if the activity is
@@ -519,7 +509,7 @@ class LauncherActivity : AppCompatActivity() {
 
     }
 
-    private fun loadAds() {
+    internal fun loadAds() {
         NativeAdManager.precacheAds(0, this)
         try {
             AppOpenManager.getInstance(MyApplication.application)
@@ -542,15 +532,15 @@ class LauncherActivity : AppCompatActivity() {
             })
     }
 
-    private fun passPurchaseDataToServer(purchase: Purchase,form: String){
+    internal fun passPurchaseDataToServer(purchase: Purchase,form: String){
         try {
             model.subscriptionVerify(pref.getDeviceID(this) ?: "",
-                pref.getEmailAddress(this) ?: "",purchase.originalJson ,from = "launcher",
-                productId = form, signature = purchase.signature,skipProgress = true,progressShow = {
+                pref.getEmailAddress(this) ?: "",purchase.originalJson ,purchaseReason = "launcher",
+                purchasePrice = form, receiptSignature = purchase.signature,flag = true,startCallBack = {
                     addEventOnServer("api_subscription_verify_data_started")
-                },onError = {
+                },failCallBack = {
                     addEventOnServer("api_subscription_verify_data_fail")
-                }, onSuccess = {_, isShow->
+                }, successCallBack = {_, isShow->
                     addEventOnServer("api_subscription_verify_data_success")
                 })
         }catch (e : Exception){
@@ -561,7 +551,7 @@ class LauncherActivity : AppCompatActivity() {
      * Each purchase overwrites isDashboardOpen, so the last purchase in the list decides it. An
      * empty list or a failed query leaves it unchanged, and it starts as true.
      */
-    private  fun queryPurchases() {
+    internal fun queryPurchases() {
         billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         ) { billingResult: BillingResult, purchaseList: List<Purchase> ->
@@ -668,10 +658,10 @@ class LauncherActivity : AppCompatActivity() {
      */
     private fun setObserverConfig(data: ConfigData?) {
         data?.let {
-            APIConstant.s3_URL = it.s3URL
+            APIConstant.S3_URL = it.s3URL
             APIConstant.WEBGAMES = it.WEBGAMES
             APIConstant.HOW_TO_USE_VIDEO_URL = it.HOW_TO_USE_VIDEO_URL
-            if (PrefData.getEncryptionKey() == null || PrefData.getEncryptionKey() == "null") {
+            if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") {
                 PrefData.setEncryptedData(it.ENC_KEY)
             }
             APIConstant.WATERMARK = it.WATERMARK
@@ -820,9 +810,9 @@ class LauncherActivity : AppCompatActivity() {
         }
 
         purchaseManager = PurchaseManager.getInst(this)
-        purchaseManager!!.setProductDetailsList(mutableListOf())
-        purchaseManager!!.setOneTimeProductDetailsList(mutableListOf())
-        purchaseManager!!.setXPOneTimeProductDetailsList(mutableListOf())
+        purchaseManager!!.productDetailsList = mutableListOf()
+        purchaseManager!!.oneTimeProductDetailsList = mutableListOf()
+        purchaseManager!!.xPOneTimeProductDetailsList = mutableListOf()
 
         lifecycleScope.launch {
             launchOnCreateSecond()

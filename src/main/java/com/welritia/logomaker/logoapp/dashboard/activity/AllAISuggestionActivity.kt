@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RecyclerViewRef
-import com.welritia.logomaker.SkeletonLoaderFactory
-import com.welritia.logomaker.SkeletonRecyclerBuilder
+import koleton.Koleton as SkeletonLoaderFactory
+import koleton.RecyclerViewSkeletonRequest as SkeletonRecyclerBuilder
+import koleton.RecyclerViewTarget as RecyclerViewRef
 import com.welritia.logomaker.setupLayoutManager
 import com.welritia.logomaker.databinding.ActivityAllAisuggestionBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), CommonBtnClick {
-    private val layoutId = R.layout.activity_all_aisuggestion
+    override val layoutId = R.layout.activity_all_aisuggestion
     private val pref = Pref()
 
     /**
@@ -69,7 +69,7 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
                                 Gson().toJson(suggestionModel.ai_categories),
                                 null,
                                 null,
-                                path,
+                                path as String?,
                                 true
                             )
                         }
@@ -120,9 +120,6 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
 
     }
 
-    override val layoutId: Int get(): Int {
-        return layoutId
-    }
 
     override fun onButtonClick(view: View) {
         // Clicks less than 1000 ms after the last accepted click are ignored.

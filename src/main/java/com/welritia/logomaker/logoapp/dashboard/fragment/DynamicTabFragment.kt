@@ -33,16 +33,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING
 import com.google.gson.Gson
-import com.welritia.logomaker.CallFactoryAdapter
-import coil.ComponentRegistry as ImageComponents
 import coil.ImageLoader
 import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerErrorUtils
-import com.welritia.logomaker.RecyclerViewRef
+import koleton.RecyclerViewTarget as RecyclerViewRef
 import com.welritia.logomaker.RecyclerViewUtils
-import com.welritia.logomaker.SkeletonLoaderFactory
-import com.welritia.logomaker.SkeletonRecyclerBuilder
+import koleton.Koleton as SkeletonLoaderFactory
+import koleton.RecyclerViewSkeletonRequest as SkeletonRecyclerBuilder
 import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
@@ -88,8 +86,6 @@ import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
 import com.welritia.logomaker.logoapp.utility_base.MyFileFetcher
 import com.welritia.logomaker.logoapp.utility_base.ProgressLoader
 import com.welritia.logomaker.logoapp.utility_base.Utils
-import com.welritia.logomaker.ooOOO00o
-import com.welritia.logomaker.ooooOO0O
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -116,7 +112,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     var isShowNativeAdsBtwListInDashBoard: Boolean = false
     private var bottomPositionHit: Int = 0
     var tabPosition: Int = 0
-    var tabsname: List<String>? = null
+    lateinit var tabsname: List<String?>
     private var mLastClickTime: Long = 0
     private var isPurchase = false
     private var isCustomAdsReceived: Boolean = false
@@ -138,9 +134,9 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
     private var logoCategoryAdapter: DashLogoCategoryAdapter? = null
     var categoryListadapter: CategoryListadapter? = null
-    var historyListLauncher: ActivityResultLauncher<Bundle>? = null
+    lateinit var historyListLauncher: ActivityResultLauncher<Bundle>
 
-    var subList: List<ContinueDataModel?>? = null
+    var subList: List<ContinueDataModel>? = null
     private var customAds: ArrayList<Ads>? = null
     private var isLoading: Boolean = false
     var clickInterface: (DashboardFragClick)? = null
@@ -161,7 +157,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     private var chatPreText = ""
     private var imagePostText = ""
     private var imagePreText = ""
-    private var aiType = ""
+    private var aiType: String? = ""
     private var aiCategories = ""
     private var aiSubcategories = ""
     var aiChatAllData: AiAllCategoryModel? = null
@@ -184,8 +180,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     var aiFestivalCategory = ""
     var aiPosterTitle = ""
 
-    var aiChatActivity: ActivityResultLauncher<Bundle>? = null
-    private var aiCreationActivity: ActivityResultLauncher<Bundle>? = null
+    lateinit var aiChatActivity: ActivityResultLauncher<Bundle>
+    private lateinit var aiCreationActivity: ActivityResultLauncher<Bundle>
 
     /**
      * Entries are lowercase and some are multi-word phrases. A few words appear more than once.
@@ -238,8 +234,20 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             fragment.binding.layoutRecyclerviewSubCategory.isVisible = isExpandSubCategory
         }
 
+        private fun toggleCategoryPanel(
+            fragment: DynamicTabFragment,
+            isExpandCategory: Boolean
+        ) {
+            fragment.binding.imgUpArrowCategory.rotation = if (isExpandCategory) 0f else 180f
+            fragment.binding.imgUpArrowSubCategory.rotation = 180f
+            // Opening or closing the category panel always collapses the sub-category panel, so at
+            // most one list shows.
+            fragment.binding.layoutRecyclerviewSubCategory.isVisible = false
+            fragment.binding.layoutRecyclerviewCategory.isVisible = isExpandCategory
+        }
+
         private fun scrollSubCategoryPanelToTop(fragment: DynamicTabFragment) {
-            fragment.binding.scroll.OooO0o(View.FOCUS_DOWN)
+            fragment.binding.scroll.fullScroll(View.FOCUS_DOWN)
         }
 
         private fun onCategorySelected(
@@ -353,7 +361,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                             e.printStackTrace()
 
                         }
-                        fragment.subCategoryClick(type, idorpos, category, list = logoList)
+                        fragment.subCategoryClick(type, idorpos, category, drafts = logoList)
                     } else {
                         try {
                             Utils.firebaseEvents(
@@ -500,10 +508,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         // Shows the empty loader before the fetch starts, so the list never displays stale logos
         // while loading.
         RecyclerViewUtils.setEmptyLogoLoader(binding.recyclerLogoCategory)
-        myActivity.hideFrgKeyboard()
+        hideFrgKeyboard(myActivity)
         // lifecycleScope cancels the fetch when the fragment is destroyed.
         lifecycleScope.launch {
-            fetchAiDataApi(category)
+            com.welritia.logomaker.logoapp.dashboard.fragment.aiDataApiCall(this@DynamicTabFragment, category)
         }
     }
 
@@ -681,7 +689,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     private fun callApi(list: CategoryMenuList, position: Int) {
         // Null is posted first so the dashboard data holds no earlier tab's result while this
         // tab's request runs.
-        getModel().getDashboardData.postValue(null)
+        model.getDashboardData.postValue(null)
         binding.recyclerLogoCategory.visibility = View.VISIBLE
         binding.layoutRecyclerviewCategory.visibility = View.GONE
         binding.layoutRecyclerviewSubCategory.visibility = View.GONE
@@ -693,7 +701,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if (Utils.getmainscreennativeads() && !isPurchase) {
             isShowBottomAds = true
         }
-        if (Utils.getMainscreenNativeAds() && !isPurchase) {
+        if (Utils.mainscreenNativeAds && !isPurchase) {
             isShowNativeAdsBtwListInDashBoard = true
         }
 
@@ -702,19 +710,19 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             isTrending = true
             Utils.firebaseEvents("tr_btn_click", myActivity)
             type = ""
-            getModel().addEventOnServer(myActivity, "tr_btn_click")
+            model.addEventOnServer(myActivity, "tr_btn_click")
             isShowBottomAds = false
             // The ad list is fetched only until custom ads are received and only when S3_URL is
             // set.
             if (!isCustomAdsReceived && tabPosition == 0 && APIConstant.S3_URL.isNotEmpty()) {
-                getModel().getAdsList(
+                model.getAdsList(
                     myActivity,
                     { clickInterface?.putServerEvent("api_ad_list_started") },
                     { clickInterface?.putServerEvent("api_ad_list_success") },
                     { clickInterface?.putServerEvent("api_ad_list_fail") }
                 )
             }
-            val resData = Utils.getTrendingResponse()
+            val resData = Utils.trendingResponse
             // The stored trending response is reused unless a reload is requested; otherwise a
             // network fetch needs both S3_URL and a live connection.
             if (resData != null && !isReloadData) {
@@ -729,7 +737,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 val deviceData = pref.getDeviceID(myActivity) ?: ""
                 val emailData = pref.getEmailAddress(myActivity)
 
-                getModel().getdashboardtrending(
+                model.getdashboardtrending(
                     myActivity,
                     deviceData,
                     emailData ?: "",
@@ -750,7 +758,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 Utils.firebaseEvents(
                     Utils.getCategoryforAnalytics(type) + "_btn_click", myActivity
                 )
-                getModel().addEventOnServer(
+                model.addEventOnServer(
                     myActivity, Utils.getCategoryforAnalytics(type) + "_btn_click"
                 )
             }
@@ -766,7 +774,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                         val deviceData = pref.getDeviceID(myActivity) ?: ""
                         val emailData = pref.getEmailAddress(myActivity) ?: ""
 
-                        getModel().getCategoryData(
+                        model.getCategoryData(
                             myActivity,
                             deviceData,
                             emailData,
@@ -840,7 +848,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     ) {
         // subList is lateinit and must be assigned before this call. Otherwise it throws
         // UninitializedPropertyAccessException.
-        clickInterface?.seeAllClick(title, category, subCategory, subList, isTrendingData, logoList)
+        clickInterface?.seeAllClick(title, category, subCategory, subList?.toMutableList(), isTrendingData, logoList)
     }
 
 
@@ -977,7 +985,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
     }
     private fun scrollPosterToOffset(fragment: DynamicTabFragment) {
-        fragment.binding.scroll.OooO0o(33)
+        fragment.binding.scroll.fullScroll(33)
     }
 
     // Expanding the category list moves the title up, shows the list and scrolls the view.
@@ -1011,7 +1019,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
     internal fun isInvalidString(str: String): Boolean {
         val pattern: Pattern = Pattern.compile("^[\\s\\p{P}]+$")
         return pattern.matcher(str)
-            .matches() || ooOOO00o.o00000O(str).toString().length == 0
+            .matches() || str.trim().toString().length == 0
     }
 
     /**
@@ -1029,7 +1037,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                         "tr_" + Utils.getCategoryforAnalytics(type) + "_content_click",
                         myActivity
                     )
-                    getModel().addEventOnServer(
+                    model.addEventOnServer(
                         myActivity, "tr_" + Utils.getCategoryforAnalytics(type) + "_content_click"
                     )
                 } catch (ignored: Exception) {
@@ -1096,7 +1104,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if (myActivity is DashboardActivity) {
             if (this::tabsname.isInitialized) {
                 val tabName = tabsname[tabPosition]
-                if (tabName != null && ooOOO00o.OoooOoO(tabName, "AI Creator", false)) {
+                if (tabName != null && tabName.equals("AI Creator", false)) {
                     (myActivity as DashboardActivity).getWindow()
                         .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                 }
@@ -1220,7 +1228,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         tabPos: Int
     ): Int {
         return if (stringSelectCategory.isNotEmpty()) {
-            if (ooooOO0O.Oooo0oO(stringSelectCategory, "AI_POSTER_CREATOR", false)) {
+            if (stringSelectCategory.equals("AI_POSTER_CREATOR", false)) {
                 // Only the visibility switch is posted to the UI thread. The index lookup and the
                 // API call run on the calling thread.
                 myActivity.runOnUiThread { showAiPosterView(this) }
@@ -1326,7 +1334,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             var selectedCategoryPosition = 0
             // tabPosition must be a valid index into tabsname, or this throws. The match is
             // case-sensitive.
-            if (tabsname[tabPosition].contains("AI Creator", false)) {
+            if (tabsname[tabPosition]?.contains("AI Creator", false) == true) {
                 setEditTextListener()
                 myActivity.runOnUiThread { toggleAiPosterView(this) }
                 selectedCategoryPosition = selectCategoryByPreviousSelection(model, selectedCategoryPosition)
@@ -1334,37 +1342,25 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 // Initialize adapter
                 logoCategoryAdapter = DashLogoCategoryAdapter(
                     imageLoader,
-                    mContext = myActivity,
+                    myActivity,
                     isPurchase,
                     isShowNativeAdsBtwListInDashBoard,
                     isShowBottomAds,
-                    seeMoreClick = { type, idorpos, category, logoList ->
-                        onSeeMoreClick(this, type, idorpos, category, logoList)
+                    seeAllClick = { type, idorpos, category, logoList ->
+                        onSeeMoreClick(this, type, idorpos.orEmpty(), category, logoList)
                     },
-                    logoClick = { logoData, type, logoList, position ->
+                    onLogoClick = { logoData, type, logoList, position ->
                         onLogoItemClick(this, logoData, type, logoList, position)
                     },
-                    clickinsideCategory = { title, type, startIndex ->
-                        handleCategoryClick(
-                            this,
-                            type,
-                            title,
-                            startIndex
-                        )
+                    customAdsClick = { item, isInBetweenLabel, position ->
+                        onAdsItemClick(item, isInBetweenLabel, position)
                     },
-                    onAiPosterClick = {
-                        handleAiPosterClick(this, it)
+                    openAI = { category, position -> onCategoryItemClick(category, position) },
+                    aiSuggestionClick = { suggestionModel, position, isSeeAll ->
+                        onSuggestionClick(suggestionModel, position, isSeeAll)
                     },
-                    onEditTextPositionUpdate = {
-                        handleEditTextPositionUpdate(this, it)
-
-                    },
-                    onEditTextImageClick = {
-                        handleEditTextImageClick(this, it)
-                    },
-                    openFiltersFrag = {
-                        handleOpenFilters(this, it)
-                    }
+                    onChatItemClick = { logoData -> onAiChatItemClick(logoData) },
+                    adAIClick = { id -> onAiLabelClick(id) }
                 )
                 // Custom ads are attached only on the first tab.
                 if (tabPosition == 0) {
@@ -1404,15 +1400,6 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             }
 
 
-            // Overwrites newlogoData on the caller's model with the sorted and makeit9Post result.
-            // A null value stays null.
-            lifecycleScope.launch(Dispatchers.Main) {
-                val neweditModel =
-                    if (model.newlogoData != null)
-                        makeit9Post(sortEditLogoData(model.newlogoData!!, false)) else null
-                model.newlogoData = neweditModel
-                showCategoryData(this@DynamicTabFragment, model, selectedCategoryPosition)
-            }
 
         }
 
@@ -1563,7 +1550,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                     // Only code 101 is treated specially. Any other code, including cancel, falls
                     // through to the chat check.
                     if (resultCode == 101) { //chat history cleared
-                        Utils.setChatHistory(false)
+                        Utils.isChatHistory = false
                         aiImageLogoAdapter?.notifyItemChanged(0)
                     } else { //go to chat
                         if (intent?.hasExtra("chatId") == true) {
@@ -1588,49 +1575,16 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if (isAdded) {
             // Observers are tied to the activity lifecycle, not the fragment view. Each call adds
             // another set of observers.
-            model.error.observe(myActivity) { message ->
-                message.showAsToast(myActivity)
+            model.error.observe(myActivity) { error ->
+                setObserverError(this, error)
             }
             model.getDashboardData.observe(myActivity) { dashboardData ->
-                dashboardData?.let {
-                    val suggestedModel = SugetionAIModel(
-                        freeLimit = it.ai_chat_testing_text ?: "", data = arrayListOf(
-                            SuggetionData(
-                                title = it.ai_img_title ?: "",
-                                prompt = it.ai_img_prompt ?: "",
-                                img = it.ai_img_url ?: ""
-                            ), SuggetionData(
-                                title = it.ai_img_title2 ?: "",
-                                prompt = it.ai_img_prompt2 ?: "",
-                                img = it.ai_img_url2 ?: ""
-                            )
-                        ), ai_categories = it.ai_categories
-                    )
-                    // Only tab 0 receives the suggestion model. Other tabs ignore dashboard data.
-                    when (tabPosition) {
-                        0-> {
-                            aiImageLogoAdapter?.suggestedModel = suggestedModel
-                        }
-                    }
-
-                }
+                dashboardData?.let { setObserverData(this, it) }
             }
 
             if (tabPosition == 0){
-            model.adsList.observe(myActivity) { list ->
-                list?.let {
-                    val homeAdsList = arrayListOf<Ads>()
-                    // Each ad with a non-empty Id is followed by an "ai_img" label entry carrying
-                    // the same Id. For example, ads [A with Id "x", B with an empty Id] become [A,
-                    // label "x", B].
-                    it.forEach { a ->
-                        homeAdsList.add(a)
-                        if (a.Id.isNotEmpty()) {
-                            homeAdsList.add(Ads(a.Id, "ai_img", 0, 0, "", null, null))
-                        }
-                    }
-                    aiImageLogoAdapter?.itemList = homeAdsList
-                }
+            model.adsList.observe(myActivity) { customAds ->
+                setObserverCustomAds(this, customAds)
             }
         }
         }
@@ -1671,15 +1625,17 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
                         InterstitialAdsManager.showAds(myActivity, { event ->
                             model.addEventOnServer(myActivity, event)
-                        }, {
+                        }, object : InterstitialAdsManager.AdsCallBack {
+                            override fun adsClosed() {
                             // While an ad is shown, navigation waits for the close callback.
                             closeInterstitialAds(
-                                type,
-                                screenName,
-                                adPlacement,
+                                type.orEmpty(),
+                                screenName.orEmpty(),
+                                adPlacement.orEmpty(),
                                 isShowAds,
                                 drafts
                             )
+                            }
                         })
 
                         // Prevents closeInterstitialAds from also running below, which would make
@@ -1691,15 +1647,15 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
 
 
-        closeInterstitialAds(type, screenName, adPlacement, isShowAds, drafts)
+        closeInterstitialAds(type.orEmpty(), screenName.orEmpty(), adPlacement.orEmpty(), isShowAds, drafts)
 
     }
 
     private fun setObserverData(fragment: DynamicTabFragment, it: DashboardDataModel) {
-        // Runs on the IO dispatcher in the fragment's lifecycle scope, so the work is cancelled
-        // when the fragment is destroyed.
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
-            setObserverCoroutine(
+        // Runs in the fragment's lifecycle scope, so the work is cancelled when the fragment is
+        // destroyed; on the main thread, since the data goes straight into the views.
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            setObserver21(
                 fragment,
                 it
             )
@@ -1782,7 +1738,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         }
     }
 
-    fun showRewardAds(prm: AppCompatEditText?, screenName: String?) {
+    fun showRewardAds(prm: AppCompatEditText, screenName: String) {
 
         RewardAdManager.show(myActivity, {
 
@@ -1790,8 +1746,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             callAiScreen(prm, screenName, true)
         },
 
-        {
-
+        object : RewardAdManager.RewardListener {
+            override fun onUserEarnedReward(i: Int) {}
         }
 
     )
@@ -1826,8 +1782,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 else -> Utils.firebaseEvents("ai_poster_generate_watchad", myActivity)
             }
             aIPosterGenerateIntent(true)
-        }, {
-
+        }, object : RewardAdManager.RewardListener {
+            override fun onUserEarnedReward(i: Int) {}
         }
 
     )
@@ -1950,15 +1906,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
         val imageLoaderBuilder = ImageLoaderBuilder(requireActivity())
         // The OkHttpClient is built lazily, on the first request that needs it.
-        imageLoaderBuilder.callFactory = CallFactoryAdapter(lazy { OkHttpClient() }, 0)
-        // Only the third component list (fetchers) is filled: local file loading for Uri requests
-        imageLoaderBuilder.components = ImageComponents(
-            emptyList(),
-            emptyList(),
-            listOf(MyFileFetcher() to Uri::class.java),
-            emptyList()
-        )
-        setImageLoader(imageLoaderBuilder.build())
+        imageLoaderBuilder.callFactory { OkHttpClient() }
+        // Only the fetchers are filled: local file loading for Uri requests
+        imageLoaderBuilder.components { add(MyFileFetcher(), Uri::class.java) }
+        imageLoader = imageLoaderBuilder.build()
         addProgress()
         return binding.root
     }
@@ -2048,16 +1999,16 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
             // Whitespace-only and null selections are both treated as no category.
             if (aiCategoriesSelect.orEmpty().trim().isNotEmpty()) {
-                if (RewardAdManager.isLoaded) {
+                if (RewardAdManager.isLoaded()) {
                     showRewardForPosterMaker()
                 } else {
                     // With no ad loaded but a connection, the dialog's first callback generates
                     // with true and its second does nothing. Offline, only a toast is shown.
                     if ((activity as BaseActivity<*>).isInternet()) {
                         (activity as BaseActivity<*>).showVideoAdNotAvailableToast()
-                        (activity as BaseActivity<*>).showNoVideoLoadDialog({
+                        (activity as BaseActivity<*>).showNoVideoLoadDialog(dialogFinish = {
                             aIPosterGenerateIntent(true)
-                        }, { })
+                        }, onDialogDismissedWithoutReward = { })
                     } else {
                         (activity as BaseActivity<*>).showNoInternetToast3()
                     }
@@ -2099,13 +2050,13 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         isPurchase = pref.getPremium(myActivity) == 1
         // The reload flag is keyed by this tab's category name; a missing entry counts as no
         // reload.
-        isReloadData = Utils.getDashBoardDataReload()[Utils.getMainCategoryResponse()?.data?.get(tabPosition)?.category.orEmpty()] == true
+        isReloadData = Utils.dashBoardDataReload[Utils.mainCategoryResponse?.data?.get(tabPosition)?.category.orEmpty()] == true
         if (!isDataReceived || isReloadData) {
             // Clear the flag before reloading, so later resumes skip the reload until the flag is
             // set to true again.
-            Utils.getDashBoardDataReload()[Utils.getMainCategoryResponse()?.data?.get(tabPosition)?.category.orEmpty()] = false
+            Utils.dashBoardDataReload[Utils.mainCategoryResponse?.data?.get(tabPosition)?.category.orEmpty()] = false
             initLayoutManager()
-            val list = Utils.getMainCategoryResponse()
+            val list = Utils.mainCategoryResponse
             if (list != null) {
                 tabsname = list.data.map { it.category }
                 // Only the first tab drops its logo category adapter and detaches it from the list
