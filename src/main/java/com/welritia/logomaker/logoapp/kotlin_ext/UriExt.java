@@ -12,6 +12,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class UriExt {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    // Kotlin callers write UriExt.toBitmap(...): Kotlin resolves UriExt.Companion as the nested class, not the field.
+    public static Bitmap toBitmap(Uri uri, ContentResolver contentResolver) {
+        return Companion.toBitmap(uri, contentResolver);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -61,12 +61,12 @@ class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnC
         binding.businessLayout.onClick = this
         autoResizeInstance = AutoResizeManager.getAutoResizeInstance()
         // Stickers come from the shared AutoResizeManager rather than the intent extras.
-        stickerList = autoResizeInstance?.getList() ?: ArrayList()
-        viewWidth = autoResizeInstance?.getViewWidth() ?: 1080
-        viewHeight = autoResizeInstance?.getViewHeight() ?: 1080
-        type = autoResizeInstance?.getType() ?: ""
+        stickerList = autoResizeInstance?.list ?: ArrayList()
+        viewWidth = autoResizeInstance?.viewWidth ?: 1080
+        viewHeight = autoResizeInstance?.viewHeight ?: 1080
+        type = autoResizeInstance?.type ?: ""
         binding.logoStickerView.isResize = true
-        binding.logoStickerView.setScaleEnable(false)
+        binding.logoStickerView.isScaleEnable = false
         // Any missing extras close the screen before sizes or stickers are touched.
         if (intent.extras == null) {
             showToast(getString(R.string.something_went_wrong_please_try_again))
@@ -129,7 +129,7 @@ class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnC
      */
     private fun resizeLayout(autoSizeModel: AutoSizeModel) {
         // The sticker view keeps the source canvas size; only the container ratio changes.
-        binding.logoStickerView.setHW(viewWidth, viewHeight)
+        binding.logoStickerView.setHW(viewWidth.toFloat(), viewHeight.toFloat())
         selectedWidth = autoSizeModel.width
         selectedHeight = autoSizeModel.height
         val params = binding.stickerLayout.layoutParams as ConstraintLayout.LayoutParams
@@ -326,7 +326,7 @@ class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnC
     }
 
     private fun setImageWithCoil(url: String, onSuccess: (drawable: Any?) -> Unit) {
-        val imageLoader = getImageLoader()
+        val imageLoader = this.imageLoader
         val request = ImageRequest.Builder(this).data(url).allowHardware(false)
             .target(
                 onStart = {

@@ -3717,14 +3717,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun launchGallery() {
         // Suppresses app-open ads while the picker covers the editor. Otherwise returning from the
         // gallery could trigger a full-screen ad.
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
 
         addEventOnServer("image_import_from_gallery")
         pickImage {
             if (it == null) {
                 // Only a cancelled pick re-enables app-open ads, after 1000 ms. A picked image
                 // keeps them off because the crop screen opens next.
-                Handler(Looper.myLooper()!!).postDelayed({ AppOpenManager.setCanShowAds(true) }, 1000)
+                Handler(Looper.myLooper()!!).postDelayed({ AppOpenManager.canShowAds = true }, 1000)
             }
             if (it != null) {
                 // When replacing, the crop is locked to the current sticker's width:height so the
@@ -3740,7 +3740,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         }
                     }
                 } else {
-                    AppOpenManager.setCanShowAds(false)
+                    AppOpenManager.canShowAds = false
                     // New images get a free-form crop saved at full quality, with no fixed ratio.
                     val options = UCrop.Options()
                     options.setCompressionQuality(100);
@@ -4008,7 +4008,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun loadResetAd() {
         // Skipped when isPurchase is set or the reset-popup ad flag is off.
-        if (!isPurchase && Utils.getResetPopupNativeAds()) {
+        if (!isPurchase && Utils.resetPopupNativeAds) {
             NativeAdManager.showNativeAd(this) {
                 // Each successful load replaces the previously stored ad.
                 dialogNativeAd = it
@@ -4359,7 +4359,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      */
     private fun openCamera() {
         if (Utils.hasCameraAccess(this)) {
-            AppOpenManager.setCanShowAds(false);
+            AppOpenManager.canShowAds = false;
             launchCamera()
         } else {
             showCommonDialog(this@EditLogoActivity,
@@ -8824,10 +8824,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // interstitial only comes first when the back-to-lobby setting allows it, the ad manager
         // can show one, and there is no purchase.
         showExitDialog(
-            titleId = R.string.exit,
-            descriptionId = R.string.exit_popup_msg,
-            leftButtonText = R.string.yes,
-            rightButtonText = R.string.no,
+            titleResId = R.string.exit,
+            messageResId = R.string.exit_popup_msg,
+            positiveButtonResId = R.string.yes,
+            negativeButtonResId = R.string.no,
             onYesClick = {
                 addEventOnServer("back_to_lobby_yes_btn")
                 addEventOnServer("${getTypeofLogs()}_exit_yes_clicked")
@@ -9084,7 +9084,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             R.string.read_permission_msg
         }, R.string.cancel, R.string.open, positiveClick = {
-            AppOpenManager.setCanShowAds(false)
+            AppOpenManager.canShowAds = false
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
                     "package:$packageName"
@@ -9920,14 +9920,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
                 // App-open ads are turned back on once the crop screen returns, whether it
                 // succeeded or was cancelled.
-                AppOpenManager.setCanShowAds(true)
+                AppOpenManager.canShowAds = true
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
         } else {
             try {
                 if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_CANCELED) {
-                    AppOpenManager.setCanShowAds(true)
+                    AppOpenManager.canShowAds = true
                 }
 
                 else if (requestCode == 4001){
@@ -10382,9 +10382,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showExitDialog(
                 titleResId = R.string.reset,
                 messageResId = R.string.reset_msg,
-                iconResId = R.drawable.ic_refresh,
+                iconDrawable = R.drawable.ic_refresh,
                 nativeAd = dialogNativeAd,
-                showAd = !isPurchase,
+                showNativeAd = !isPurchase,
                 onYesClick = EditLogoActivitySupplier(this, 29),
                 onNoClick = EditLogoActionSupplier(this, 0)
             )
@@ -11229,7 +11229,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             runOnCreateSetup()
         }
         registerBroadcast()
-        saveManager.setBgeffectCounter(Utils.premium_bgeffect_counter)
+        saveManager.bgeffectCounter = Utils.premium_bgeffect_counter
         bgEffectShareFlag = Utils.bgeffect_share
         fontShareFlag = Utils.font_share
         binding.chkAutofill.isClickable = false

@@ -139,7 +139,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
     private fun onBackClick() {
         // The interstitial only appears when the screen was opened from the dashboard, the flag is
         // on and the user is not premium. The activity finishes when the ad is closed.
-        if (isOpenFromDashboard && Utils.getDashboardInterstitialAds() && Pref().getPremium(this) == 0) {
+        if (isOpenFromDashboard && Utils.dashboardInterstitialAds && Pref().getPremium(this) == 0) {
             InterstitialAdsManager.showAds(this@ProfileDetailActivity, { }, object : InterstitialAdsManager.AdsCallBack {
                 override fun adsClosed() {
                     finish()
@@ -194,7 +194,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
                 if (uri != null) {
                     // App-open ads are switched off while the user is in the picker and cropper.
                     // They are only switched back on after a successful crop.
-                    AppOpenManager.setCanShowAds(false)
+                    AppOpenManager.canShowAds = false
                     val options = UCrop.Options().apply {
                         setCompressionQuality(100)
                         setMaxBitmapSize(10000)
@@ -239,12 +239,11 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
                     } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
                         showCommonDialog(
                             activity = this@ProfileDetailActivity,
-                            title = R.string.alert,
-                            msg = R.string.camera_permission_msg1,
-                            btn1 = R.string.cancel,
-                            btn2 = R.string.open,
-                            btn2Action = { onPermissionSettingsRequested() },
-                            isWithSettings = true
+                            titleResId = R.string.alert,
+                            messageResId = R.string.camera_permission_msg1,
+                            negativeButtonResId = R.string.cancel,
+                            positiveButtonResId = R.string.open,
+                            onYesClick = { onPermissionSettingsRequested() }
                         )
                     }
                 }
@@ -302,7 +301,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
     }
 
     private fun importFromGalleryAction() {
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
         model.addEventOnServer(this@ProfileDetailActivity, "image_import_from_gallery")
         Utils.firebaseEvents("image_import_from_gallery", this@ProfileDetailActivity)
         pickMedia?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
@@ -310,23 +309,23 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
 
     private fun cameraImportAction() {
         if (Utils.hasCameraAccess(this@ProfileDetailActivity)) {
-                AppOpenManager.setCanShowAds(false)
+                AppOpenManager.canShowAds = false
                 launchCamera()
         } else {
             showCommonDialog(
                 activity = this@ProfileDetailActivity,
-                title = R.string.alert,
-                msg = R.string.camera_permission_msg,
-                btn1 = 0,
-                btn2 = R.string.ok,
-                btn2Action = { requestCameraPermissionAction() },
+                titleResId = R.string.alert,
+                messageResId = R.string.camera_permission_msg,
+                negativeButtonResId = 0,
+                positiveButtonResId = R.string.ok,
+                onYesClick = { requestCameraPermissionAction() },
             )
         }
     }
 
     private fun launchCamera() {
         try {
-            AppOpenManager.setCanShowAds(false)
+            AppOpenManager.canShowAds = false
             // One fixed temp file in filesDir is reused for every capture. It is recreated empty
             // so the camera writes into a fresh file.
             val tempImageFile = File(filesDir.canonicalPath, TEMP_IMAGE_FILE_NAME)
@@ -385,7 +384,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
             if (resultCode == Activity.RESULT_OK) {
                 // Only a RESULT_OK crop re-enables app-open ads here. A cancelled crop leaves them
                 // off.
-                AppOpenManager.setCanShowAds(true)
+                AppOpenManager.canShowAds = true
                 data?.let {
                     // The error is checked first. getOutput is only read when the crop reports no
                     // error.
@@ -564,7 +563,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
     private fun showAdd() {
         // The native ad only loads when its flag is on and the user is not premium. Otherwise its
         // view is hidden.
-        if (Utils.getProfileLayerInfoPopupNativeAds() && Pref().getPremium(this) == 0) {
+        if (Utils.profileLayerInfoPopupNativeAds && Pref().getPremium(this) == 0) {
             NativeAdManager.showNativeAd(this@ProfileDetailActivity) { ads ->
                 onNativeAdLoaded(ads)
             }

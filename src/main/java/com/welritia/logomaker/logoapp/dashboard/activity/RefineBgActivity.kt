@@ -363,7 +363,7 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
             { finish() },
             {},
             nativeAd = if (Utils.exit_popup_native_ads_enabled) dialogNativeAd else null,
-            showAds = Pref().getPremium(this) == 0)
+            showNativeAd = Pref().getPremium(this) == 0)
     }
 
     /**
@@ -402,13 +402,13 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
 
             binding.leftControlSlider.valueTo = it.seekOneMax.toFloat()
             binding.leftControlSlider.valueFrom = it.seekOneMin.toFloat()
-            changeSliderValue(binding.leftControlSlider, it.seekOneProgress)
+            changeSliderValue(binding.leftControlSlider, it.seekOneProgress.toFloat())
 
             binding.rightControlName.text = it.seekTwoName
             binding.rightControlValue.text = it.seekTwoProgress.toString()
             binding.rightControlSlider.valueTo = it.seekTwoMax.toFloat()
             binding.rightControlSlider.valueFrom = it.seekTwoMin.toFloat()
-            changeSliderValue(binding.rightControlSlider, it.seekTwoProgress)
+            changeSliderValue(binding.rightControlSlider, it.seekTwoProgress.toFloat())
 
 
             // In AUTO the first slider drives the magic threshold. LASSO sends nothing from it
@@ -449,9 +449,9 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
             setContentView(R.layout.close_refine_dialog)
             setCancelable(true)
             window?.let { it.attributes?.windowAnimations = R.style.DialogAnimation }
-            val tvMessage = findViewById<AppCompatTextView>(R.id.textMessge)
-            val yesBtn = findViewById<MaterialButton>(R.id.yes_btn)
-            val noBtn = findViewById<MaterialButton>(R.id.no_btn)
+            val tvMessage = findViewById<AppCompatTextView>(R.id.textMessge)!!
+            val yesBtn = findViewById<MaterialButton>(R.id.yes_btn)!!
+            val noBtn = findViewById<MaterialButton>(R.id.no_btn)!!
             yesBtn.isSelected = false
             yesBtn.setTextColor(Color.BLACK)
             noBtn.isSelected = true
@@ -478,9 +478,9 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
             setContentView(R.layout.close_refine_dialog)
             setCancelable(true)
             window?.let { it.attributes?.windowAnimations = R.style.DialogAnimation }
-            val tvMessage = findViewById<AppCompatTextView>(R.id.textMessge)
-            val yesBtn = findViewById<MaterialButton>(R.id.yes_btn)
-            val noBtn = findViewById<MaterialButton>(R.id.no_btn)
+            val tvMessage = findViewById<AppCompatTextView>(R.id.textMessge)!!
+            val yesBtn = findViewById<MaterialButton>(R.id.yes_btn)!!
+            val noBtn = findViewById<MaterialButton>(R.id.no_btn)!!
             yesBtn.isSelected = true
             yesBtn.setTextColor(Color.WHITE)
             noBtn.isSelected = false

@@ -24,8 +24,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityRemoveBgBinding
-import com.welritia.logomaker.logoapp.kotlin_ext.UriExt.Companion.toBitmap
-import com.welritia.logomaker.logoapp.kotlin_ext.saveToFile
+import com.welritia.logomaker.logoapp.kotlin_ext.UriExt
+import com.welritia.logomaker.logoapp.kotlin_ext.BitmapExtKt
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 import com.welritia.logomaker.logoapp.utility_base.BaseActivity
 import com.welritia.logomaker.logoapp.utility_base.CommonBtnClick
@@ -132,9 +132,9 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
         dialog!!.setContentView(R.layout.bg_remove_info_dialog)
         dialog!!.setCancelable(true)
         window?.attributes?.windowAnimations = R.style.DialogAnimation
-        val tvHumanDesc = dialog!!.findViewById<AppCompatTextView>(R.id.tv_human_desc)
-        val tvObjectDesc = dialog!!.findViewById<AppCompatTextView>(R.id.tv_object_desc)
-        val tvOk = dialog!!.findViewById<AppCompatTextView>(R.id.tv_ok)
+        val tvHumanDesc = dialog!!.findViewById<AppCompatTextView>(R.id.tv_human_desc)!!
+        val tvObjectDesc = dialog!!.findViewById<AppCompatTextView>(R.id.tv_object_desc)!!
+        val tvOk = dialog!!.findViewById<AppCompatTextView>(R.id.tv_ok)!!
         tvHumanDesc.text = Html.fromHtml(getString(R.string.human_desc), 0)
         tvObjectDesc.text = Html.fromHtml(getString(R.string.object_desc), 0)
         tvOk.setOnClickListener { dialog!!.dismiss() }
@@ -203,7 +203,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
                 // pass is odd-numbered under REVERSE, so it runs 100 to 0 and the line sweeps
                 // upward.
                 if (i == 9) {
-                    binding.mainImage.setOffSet(position)
+                    binding.mainImage.setOffSet(position.toFloat())
                 }
             }
             animator.addListener(object : Animator.AnimatorListener {
@@ -251,7 +251,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
         val segmenter = Segmentation.getClient(selfieSegmenterOptions)
         try {
             uri?.let { uri ->
-                val image = uri.toBitmap(contentResolver)
+                val image = UriExt.toBitmap(uri, contentResolver)
                 val inputImage = InputImage.fromBitmap(image, 0)
                 segmenter.process(inputImage)
                     .addOnSuccessListener { mask ->
@@ -303,7 +303,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
                 runOnUiThread {
                     binding.ivResult.setImageBitmap(maskedImageBitmap)
                 }
-                maskedImageBitmap?.saveToFile(this)?.let { file ->
+                maskedImageBitmap?.let { BitmapExtKt.saveToFile(it, this) }?.let { file ->
                     resultUri = Uri.fromFile(file)
                 }
             } catch (e: Exception) {
@@ -353,7 +353,7 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
                 binding.ivResult.visibility = View.GONE
                 binding.ivLine.visibility = View.GONE
                 binding.ivBGColor.visibility = View.GONE
-                bmp = it.toBitmap(this@RemoveBgActivity.contentResolver)
+                bmp = UriExt.toBitmap(it, this@RemoveBgActivity.contentResolver)
                 binding.mainImage.setBitmap(bmp, binding.mainImage.width, binding.mainImage.height)
             }
             binding.removeProgress.visibility = View.GONE

@@ -96,7 +96,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
         if (isSaved) {
             imageResultCallback(imageFromCameraUri)
         } else {
-            AppOpenManager.setCanShowAds(true)
+            AppOpenManager.canShowAds = true
         }
     }
 
@@ -265,12 +265,12 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
     }
 
     private fun openGallery() {
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
         addEventOnServer("image_import_from_gallery")
         pickImage { uri ->
             if (uri == null) {
                 // nothing picked: allow ads again after a short delay
-                Handler(Looper.myLooper()!!).postDelayed({ AppOpenManager.setCanShowAds(true) }, 1000L)
+                Handler(Looper.myLooper()!!).postDelayed({ AppOpenManager.canShowAds = true }, 1000L)
             }
             imageResultCallback(uri)
         }
@@ -278,7 +278,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
 
     private fun openCamera() {
         if (Utils.hasCameraAccess(this)) {
-            AppOpenManager.setCanShowAds(false)
+            AppOpenManager.canShowAds = false
             launchCamera()
         } else {
             showCommonDialog(this, R.string.alert, R.string.camera_permission_msg, 0, R.string.ok, null, {
@@ -318,7 +318,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
         if (flagVisible){
             binding.bannerAdFrame.visibility = if (isPurchase) View.GONE else View.VISIBLE
         }
-        stickerAdapter?.setPurchase(isPurchase)
+        stickerAdapter?.isPurchase = isPurchase
         stickerAdapter?.notifyDataSetChanged()
 
     }
@@ -360,7 +360,8 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
 
     private fun setRecyclerView() {
         binding.recyclerAddLogoCategory.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        categoryTitleAdapter = StickerCategoryAdapter(imageLoader, Utils.lastIndex, type, this) { previousPosition, currentPosition, id, name ->
+        categoryTitleAdapter = StickerCategoryAdapter(imageLoader, Utils.lastIndex, type, this) { prev, cur, catId, catName ->
+            val previousPosition = prev as Int; val currentPosition = cur as Int; val id = catId as String; val name = catName as String
             if (SystemClock.elapsedRealtime() - mLastClickTime > 1000L) {
                 mLastClickTime = SystemClock.elapsedRealtime()
                 Utils.lastIndex = currentPosition
@@ -650,7 +651,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
                         showToast(it, 1)
                     }
                 }
-                AppOpenManager.setCanShowAds(true)
+                AppOpenManager.canShowAds = true
             }
         } else if (requestCode == 102) {
             // Import Gallery
@@ -666,7 +667,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
     // for CropImage
     private fun imageResultCallback(data: Uri?) {
         data?.let {
-            AppOpenManager.setCanShowAds(false)
+            AppOpenManager.canShowAds = false
             val options = UCrop.Options()
             options.setCompressionQuality(100)
             options.setFreeStyleCropEnabled(true)

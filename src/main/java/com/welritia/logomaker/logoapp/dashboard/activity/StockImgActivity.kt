@@ -578,7 +578,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                 }
                 // Crop finished with data: app-open ads, turned off before picking or capturing,
                 // are allowed again.
-                AppOpenManager.setCanShowAds(true)
+                AppOpenManager.canShowAds = true
             }
         } else {
 
@@ -875,20 +875,20 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
             } else {
                 // App-open ads are suppressed while the camera or gallery is in front and are
                 // re-enabled on every exit path.
-                AppOpenManager.setCanShowAds(true)
+                AppOpenManager.canShowAds = true
             }
         }
 
     private fun openGallery() {
 
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
         addEventOnServer("image_import_from_gallery")
         pickImage { result ->
             if (result == null) {
                 // Re-enabling is delayed by a second after a cancelled pick so the return to this
                 // screen does not trigger an app-open ad.
                 Handler(Looper.myLooper()!!).postDelayed({
-                    AppOpenManager.setCanShowAds(true)
+                    AppOpenManager.canShowAds = true
 
                 }, 1000)
             }
@@ -903,16 +903,16 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
     private fun openCamera() {
         if (Utils.hasCameraAccess(this)) {
 
-            AppOpenManager.setCanShowAds(false)
+            AppOpenManager.canShowAds = false
             launchCamera()
         } else {
             showCommonDialog(
                 this,
-                title = R.string.alert,
-                messageId = R.string.camera_permission_msg,
-                negativeBtnTextId = 0,
-                positiveBtnTextId = R.string.ok,
-                positive = {
+                titleResId = R.string.alert,
+                messageResId = R.string.camera_permission_msg,
+                negativeButtonResId = 0,
+                positiveButtonResId = R.string.ok,
+                onYesClick = {
 
                     requestPermissions(arrayOf(Manifest.permission.CAMERA), 1002)
 
@@ -953,11 +953,11 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         }
         showCommonDialog(
             this,
-            title = R.string.alert,
-            messageId = message,
-            negativeBtnTextId = R.string.cancel,
-            positiveBtnTextId = R.string.open,
-            positive = {
+            titleResId = R.string.alert,
+            messageResId = message,
+            negativeButtonResId = R.string.cancel,
+            positiveButtonResId = R.string.open,
+            onYesClick = {
                 val myAppSettings = Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:$packageName")
@@ -965,7 +965,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                 myAppSettings.addCategory(Intent.CATEGORY_DEFAULT)
                 startActivityForResult(myAppSettings, code)
             },
-            isCancelable = true
+            cancelable = true
         )
 
     }
