@@ -31,8 +31,8 @@ class BottomItemView : LinearLayout {
         defStyleAttr
     ) {
         View.inflate(context, R.layout.bottom_item, this)
-        imageButton = findViewById(R.id.iconBottom)
-        txtItem = findViewById(R.id.txtItem)
+        imageButton = findViewById<ImageButton>(R.id.iconBottom)!!
+        txtItem = findViewById<TextView>(R.id.txtItem)!!
         val value = TypedValue()
         // Passing true resolves references, so resourceId points at the drawable the theme's
         // selector attribute refers to.
