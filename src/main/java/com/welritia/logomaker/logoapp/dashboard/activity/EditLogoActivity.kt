@@ -155,8 +155,8 @@ import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModelProvider
 import com.welritia.logomaker.EditorActionListener
-import com.welritia.logomaker.EmptyCoroutineScope
-import com.welritia.logomaker.IoDispatcher
+import kotlinx.coroutines.GlobalScope as EmptyCoroutineScope
+import kotlinx.coroutines.Dispatchers as IoDispatcher
 import com.welritia.logomaker.IoDispatcherHolder
 import com.welritia.logomaker.StickerListHelper
 import java.io.ByteArrayOutputStream
