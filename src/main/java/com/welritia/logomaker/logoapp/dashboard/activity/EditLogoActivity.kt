@@ -5577,11 +5577,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             var slices2 = zipData.slicesFront
             // Only stickers whose name contains "asset", matched case-sensitively, are reset.
             for (sticker in binding.logoStickerView.stickers) {
-                if (StringUtils.containsText(
-                        sticker!!.stickerName,
-                        "asset",
-                        ignoreCase = false
-                    )
+                if (sticker!!.stickerName.contains("asset", ignoreCase = false)
                 ) {
                     if (sticker.fieldType != null) {
                         isUpdate = resetStickerAutoFill(sticker, slices2)
@@ -5600,11 +5596,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 isUpdate = false
                 slices2 = zipData.slicesBack
                 for (sticker in binding.logoStickerViewBack.stickers) {
-                    if (StringUtils.containsText(
-                            sticker!!.stickerName,
-                            "asset",
-                            ignoreCase = false
-                        )
+                    if (sticker!!.stickerName.contains("asset", ignoreCase = false)
                     ) {
                         isUpdate = resetStickerAutoFill(sticker, slices2)
                     }
