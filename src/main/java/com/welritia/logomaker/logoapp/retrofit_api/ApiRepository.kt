@@ -64,14 +64,14 @@ class ApiRepository(appDatabase: AppDatabase) {
      * configuration the request goes through, even though the interface type is the same.
      */
     private var apiInterface: ApiInterface =
-        ApiService.INSTANCE.createService(ApiInterface::class.java)
+        ApiService.createService(ApiInterface::class.java)
     /**
      * Same ApiInterface type but built by ApiServiceAIImageChat.createService. Only the AI model,
      * AI text and AI image generation calls use this instance; the AI chat history, delete and
      * suggestion calls still go through apiInterface.
      */
     private var apiInterfaceAiChat: ApiInterface =
-        ApiServiceAIImageChat.INSTANCE.createService(ApiInterface::class.java)
+        ApiServiceAIImageChat.createService(ApiInterface::class.java)
 
     fun login(
         userId: String,

@@ -22,7 +22,7 @@ public final class ApiService {
      * Each call builds a new client, connection pool and Retrofit instance, and nothing is shared
      * between the services returned.
      */
-    public final <S> S createService(Class<S> serviceClass) {
+    public static <S> S createService(Class<S> serviceClass) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE means this interceptor logs nothing.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);

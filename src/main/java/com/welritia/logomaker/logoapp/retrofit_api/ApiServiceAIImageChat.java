@@ -21,7 +21,7 @@ public final class ApiServiceAIImageChat {
      * Each call builds a new client. The three settings here are 15 minutes, not the 45 seconds
      * used in ApiService.
      */
-    public final <S> S createService(Class<S> serviceClass) {
+    public static <S> S createService(Class<S> serviceClass) {
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         builder.addInterceptor(new GzipInterceptor());
         builder.addInterceptor(new HeaderInterceptor());
