@@ -19,6 +19,9 @@ public class HttpMetric {
         httpResponseCode = responseCode;
     }
 
+    public void putAttribute(String attribute, String value) {
+    }
+
     public void stop() {
     }
 }
