@@ -885,12 +885,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
                 setImageWithGlide(
                     fileUrl.toString(),
-                    switchResultFunction = {
+                    handleCompletion = {
                         addBackground(
                             12,
                             isPath = true,
                             path = fileUrl.toString(),
-                            drawable = it
+                            drawable = it as Drawable
                         )
                     },
                 )
@@ -960,7 +960,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // selected (front or back card).
         saveManager.stickerList.add(drawableSticker)
 
-        stickerView?.addSticker(drawableSticker, 2, isNewSticker = true)
+        stickerView?.addSticker(drawableSticker, 2, operation = true)
 
         // Apply transformation: scale, then center in the sticker view
         drawableSticker.matrix.postScale(optScale, optScale)
@@ -1103,7 +1103,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // 7. Resize and Add to view/lists
         textSticker.resizeText()
         saveManager.stickerList.add(textSticker)
-        stickerView?.addSticker(textSticker, 1, isNewSticker = true)
+        stickerView?.addSticker(textSticker, 1, operation = true)
 
         if (binding.cardFront.isSelected) {
             saveManager.stickerListFront.add(textSticker)
@@ -2932,11 +2932,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         try {
             // If launching fails, the keyboard is hidden directly on the calling thread instead.
             EmptyCoroutineScope.launch(IoDispatcherHolder.dispatcher) {
-                hideKeyboard()
+                hideKeyboard(this@EditLogoActivity)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            hideKeyboard()
+            hideKeyboard(this@EditLogoActivity)
         }
     }
 
@@ -3154,12 +3154,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         loadAddTextDialogNativeAd()
 
         commonEditTextDialog = CommonEditTextDialog(
-            activity = this, headerTxt = "", defaultEdt = "", positiveBtnTxt = getString(R.string.add),
-            negativeBtnClick = {  },
-            neutralBtnClick = {
+            activity = this, title = "", message = "", positiveButton = getString(R.string.add),
+            dialogDismissCallback = {  },
+            dialogOpenCallback = {
                 loadAddTextDialogNativeAd()
             },
-            positiveBtnClick = { isSkipTemplate, editTextValue ->
+            onPositiveButtonClickListener = { isSkipTemplate, editTextValue ->
                 clickOnPositiveBtn(isSkipTemplate, editTextValue)
             }
         )
@@ -3167,10 +3167,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun initColorAdapter(){
         adapter = ColorGradiantAdapter(
-            context = this,
-            selectedPosition = -1,
-            onColorClick = { position, item, isSolidColor ->
-                applyGradient(position, item, isSolidColor,false,false)
+            this,
+            -1,
+            { position, item, isSolidColor ->
+                applyGradient(position as Int, item as Gradiant, isSolidColor as Int,false,false)
             },
         ).apply {
             // Each item is copied, so the adapter's list doesn't share elements with
@@ -3179,10 +3179,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             submitList(list.toMutableList())
 
             gradiantColorAdapter = ColorGradiantAdapter(
-                context = this@EditLogoActivity,
-                selectedPosition = -1,
-                onColorClick = { position, item, isSolidColor ->
-                    applyGradient(position, item, isSolidColor,isStartingGradiantColor = false,true)
+                this@EditLogoActivity,
+                -1,
+                { position, item, isSolidColor ->
+                    applyGradient(position as Int, item as Gradiant, isSolidColor as Int,false,true)
                 },
             ).apply {
                 // Unlike the solid list, listOfGradiantBackground is passed as is. This adapter's
@@ -6152,7 +6152,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     private fun onAutofillResult(shouldApplyList: Boolean) {
-        val profiles = availableProfileItems
+        val profiles = getAvailableProfileItems()
         // Of the four modes, only EDIT_FROM_TEMPLATE passes this check.
         if (shouldApplyList && saveManager.mode != Mode.CREATE && saveManager.mode != Mode.EDIT_FROM_DRAFT && saveManager.mode != Mode.EDIT_FROM_SAVE) {
             if (profiles.isNotEmpty()) {
@@ -7316,12 +7316,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
          Glide.with(this).load(url).into(object : CustomTarget<Drawable>() {
              override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                  if (shouldEnqueue) {
-                     handleCompletion.onSuccess(resource)
+                     handleCompletion.invoke(resource)
                  }
              }
 
              override fun onLoadFailed(errorDrawable: Drawable?) {
-                 handleCompletion.onError()
+                 // the one-argument callback (CompletionHandler = OneArgFunction) has no error path
              }
 
              override fun onLoadCleared(placeholder: Drawable?) {
@@ -8174,7 +8174,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
         // Draft stickers are loaded on the IO dispatcher. A null dd throws here.
         withContext(Dispatchers.IO) {
-            loadDraftStickers(assets, dd!!, stickerView, alltext)
+            DraftStickerLoader(this@EditLogoActivity, assets, dd!!, stickerView, alltext).load()
         }
     }
 
@@ -10277,7 +10277,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
         } else if (id == R.id.touchView) {
             // A tap on the empty canvas closes the keyboard and panels and deselects the sticker.
-            hideKeyboard()
+            hideKeyboard(this@EditLogoActivity)
             removeLayout()
             if (stickerView != null) {
                 stickerView!!.removeHandlingSticker()
@@ -10972,7 +10972,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (id == R.id.ivGalleryBg) {
                     callBgItem(2)
                 } else if (id == R.id.ivBackAiRefineWriting) {
-                    hideKeyboard()
+                    hideKeyboard(this@EditLogoActivity)
                     removeLayout()
                     if (stickerView != null) {
                         val currentSticker = stickerView!!.currentSticker
@@ -10981,7 +10981,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         }
                     }
                 } else if (id == R.id.ivBackAiPrompt) {
-                    hideKeyboard()
+                    hideKeyboard(this@EditLogoActivity)
                     // The flag is copied before removeLayout() runs. The copy, not the field after
                     // the call, decides whether the prompt panel reopens.
                     val isOpenAiPrompt = this.isOpenAiPrompt
@@ -13567,7 +13567,7 @@ fun requestReadWritePermission() {
                 activity.stickerView?.invalidate()
                 activity.goneLayoutWithOutText()
             }
-            activity.hideKeyboard()
+            hideKeyboard(activity)
 
             activity.removeLayout()
 

@@ -21,7 +21,7 @@ internal fun EditLogoActivity. completePrefill() {
             }
         }
         // With no profile items, the switch animation plays after 500 ms unless ads are showing.
-        if (availableProfileItems.isEmpty())
+        if (getAvailableProfileItems().isEmpty())
             Handler(Looper.getMainLooper()).postDelayed({
                 if (!isShowingAds) {
                     showswitchanimation()
