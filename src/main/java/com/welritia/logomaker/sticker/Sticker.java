@@ -56,6 +56,10 @@ public abstract class Sticker implements Cloneable {
     private int shadowEffect = -1;
     private int shadowOldAngleX;
     private int shadowOldAngleY;
+    // values from before a border/curve gesture, kept for its undo entry
+    private int borderSize;
+    private int borderCurve;
+    private String borderColor;
 
     // ---------------------------------------------------------------- look, per sticker kind
 
@@ -540,6 +544,30 @@ public abstract class Sticker implements Cloneable {
 
     public void setShadowOldAngleY(int shadowOldAngleY) {
         this.shadowOldAngleY = shadowOldAngleY;
+    }
+
+    public int getBorderSize() {
+        return borderSize;
+    }
+
+    public void setBorderSize(int borderSize) {
+        this.borderSize = borderSize;
+    }
+
+    public int getBorderCurve() {
+        return borderCurve;
+    }
+
+    public void setBorderCurve(int borderCurve) {
+        this.borderCurve = borderCurve;
+    }
+
+    public String getBorderColor() {
+        return borderColor;
+    }
+
+    public void setBorderColor(String borderColor) {
+        this.borderColor = borderColor;
     }
 
     /** A copy with its own matrix, so later changes to this sticker leave the copy as it was. */

@@ -19,7 +19,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
         var index = -1
         var i = 0
         // index stays -1 when there is no Effect sticker; the first match wins.
-        for (sticker in saveManager.getStickerList()) {
+        for (sticker in saveManager.stickerList) {
             if (sticker.stickerType.equals("Effect")) {
                 index = i
                 break
@@ -72,10 +72,10 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
             newSticker.setDefaultDrawable(newSticker.getDrawable())
 
             // The size check also catches the list having shrunk since index was found.
-            if (index == -1 || saveManager.getStickerList().size <= index) {
+            if (index == -1 || saveManager.stickerList.size <= index) {
                 var i = 0
                 var backPosition = -1
-                for (sticker in saveManager.getStickerList()) {
+                for (sticker in saveManager.stickerList) {
                     if (sticker.stickerType.equals("BG")) {
                         backPosition = i
                         break
@@ -93,7 +93,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
 
                 // The same position is used in the saved list, the view and the front or back
                 // list, so the three stay aligned.
-                saveManager.getStickerList().add(position, newSticker)
+                saveManager.stickerList.add(position, newSticker)
 
                 runOnUiThread(Runnable {
                     stickerView?.addSticker(newSticker, 2, position, true)
@@ -107,7 +107,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
                     }
                 })
             } else {
-                val oldSticker = saveManager.getStickerList().get(index)
+                val oldSticker = saveManager.stickerList.get(index)
                 // The clone is taken before the old sticker changes so the undo entry keeps its
                 // previous state. The alpha is carried over so a new effect keeps the old opacity.
                 val eS = oldSticker.clone()

@@ -977,7 +977,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             saveManager.stickerListBack.add(drawableSticker)
         }
-        stickerView?.handlingSticker = drawableSticker
+        stickerView?.setHandlingSticker(drawableSticker)
         stickerView?.invalidate()
         // In CREATE mode the new image sticker is not auto-selected. addTextSticker always selects
         // its sticker.
@@ -1111,7 +1111,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             saveManager.stickerListBack.add(textSticker)
         }
 
-        stickerView?.handlingSticker = textSticker
+        stickerView?.setHandlingSticker(textSticker)
 
         // 8. Handle UI side effects
         if (saveManager.mode == Mode.CREATE && !savePopupSeen) {
@@ -1305,7 +1305,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         removeBgSelection(1)
         // The loader is hidden in the load callback, once the drawable is available.
-        setImageWithCoil(0, fullImagePath) { drawable: Drawable ->
+        setImageWithCoil(0, fullImagePath) { loaded ->
+            val drawable = loaded as Drawable
             hideLoader()
             addBackground(
                 10,
@@ -1834,7 +1835,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openLayout(binding.layoutText.getRoot())
 
             } else {
-                showToast(this, getString(R.string.please_enter_text))
+                showToast(getString(R.string.please_enter_text))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1859,7 +1860,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun closeLayerScreen(): Boolean {
         // Returns true only when a LayerFragment with this tag was found and removed, so a caller
         // can tell whether anything was closed.
-        var layerFrag = findFragment(this, LayerFragment.TAG)
+        var layerFrag = findFragment(LayerFragment.TAG)
         if (layerFrag != null) {
             removeFragment(LayerFragment.TAG)
             return true
@@ -2212,7 +2213,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     binding.layoutText.layoutCurve.icTxtCurve.text = currentSticker.curve.toString()
                     // The slider runs from 0 instead of -360, so it is offset by 360: curve -360
                     // shows as 0, curve 0 as 360, curve 360 as 720.
-                    changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, currentSticker.curve + 360)
+                    changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, (currentSticker.curve + 360).toFloat())
                     stickerView?.invalidate()
                     curveDisposable = null
                     return@OnTouchListener true
@@ -2500,7 +2501,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             MotionEvent.ACTION_UP -> {
                 if (disposable != null && disposable?.isDisposed == false) disposable?.dispose()
                 view.isSelected = false
-                stickerView?.nudgeclick = false
+                stickerView?.isNudgeclick = false
                 stickerView?.invalidate()
                 disposable = null
             }
@@ -4941,7 +4942,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // Locale.ROOT keeps the lowercasing independent of the device locale.
                             // An align value missing from the map leaves the sticker's alignment
                             // unchanged.
-                            val alignment = Utils.centerAlignMap[slice.align.toLowerCase(Locale.ROOT)]
+                            val alignment = Utils.centerAlignMap[slice.align.lowercase(Locale.ROOT)]
                             if (alignment != null) {
                                 textSticker.setTextAlign(alignment)
                             }
@@ -5051,7 +5052,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                             this.logoHeight
                                         )
 
-                                        val alignment2 = Utils.centerAlignMap[slice2.align.toLowerCase(Locale.ROOT)]
+                                        val alignment2 = Utils.centerAlignMap[slice2.align.lowercase(Locale.ROOT)]
                                         if (alignment2 != null) {
                                             sticker2.setTextAlign(alignment2)
                                         }
@@ -5245,7 +5246,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             )
 
             if (stickerView?.currentSticker is DrawableSticker && stickerView?.currentSticker?.fieldType == "companyLogo") {
-                setDataInAutoProfile(bitmap = scaledBitmap)
+                setDataInAutoProfile(logoBitmap = scaledBitmap)
             }
             // The index is taken before replacing so the undo key names the list slot the sticker
             // occupied when it was swapped.
@@ -5628,7 +5629,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * a failed render all return true. The work runs in a coroutine, and only the drawable swap is
      * switched to the main thread.
      */
-    suspend fun resetStickerAutoFill(sticker: Sticker?, arrayColorList: MutableList<Slice>): Boolean {
+    suspend fun resetStickerAutoFill(sticker: Sticker?, arrayColorList: List<Slice>): Boolean {
         if (sticker == null) {
             return true
         }
@@ -5714,8 +5715,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun resizeLayout(width: Int, height: Int) {
         stickerView?.isResize = true
         stickerView?.setHW(
-            binding.stickerLayout.width,
-            binding.stickerLayout.height,
+            binding.stickerLayout.width.toFloat(),
+            binding.stickerLayout.height.toFloat(),
             true
         ) { }
         val layoutParams =
@@ -5928,7 +5929,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun setActivityLauncher() {
         profileScreenActivity =
             registerForActivityResult(ProfileDetailContract(this)) { shouldApplyList ->
-                onAutofillResult(shouldApplyList)
+                onAutofillResult(shouldApplyList == true)
             }
         stickerActivityResultLauncher =
             registerForActivityResult(
@@ -6472,7 +6473,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         isPickColorForBGPro = isPurchase
 
         solidAdapter?.setPurchase(isPurchase)
-        gradiantAdapter?.setPurchase(isPurchase)
+        gradiantAdapter?.isPurchase = isPurchase
         effectAdapter?.setPurchase(isPurchase)
         borderColorAdapter?.setPurchase(isPurchase)
         shadowColorAdapter?.setPurchase(isPurchase)
@@ -7184,7 +7185,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // Premium gradients open the purchase dialog instead of being applied.
                         // selectedItemGradiant and bgeffectCounter are set before the dialog is
                         // shown.
-                        if (isPremium&&Utils.gradientcolorpremium) {
+                        if (isPremium&&Utils.getgradientcolorpremium()) {
                             saveManager.bgEffectStr = "gradiantcolor"
                             saveManager.bgeffectCounter = Utils.premium_bgeffect_counter
                             selectedItemGradiant=gradiant
@@ -7299,10 +7300,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             .allowHardware(false)
             .target(
                 onError = {
-                    handleCompletion.onError()
+                    // the one-argument callback (CompletionHandler = OneArgFunction) has no error path
                 },
                 onSuccess = { drawable ->
-                    handleCompletion.onSuccess(drawable)
+                    handleCompletion.invoke(drawable)
                 }
             )
             .build()
@@ -7352,15 +7353,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // picker wins over shadow, then border, then background.
         when {
             isPickColorSetForDraw -> {
-                binding.colorPickView.tvColorCodeBg.text = hexStrColor
+                binding.colorPickView.tvColorCodeBg.setText(hexStrColor)
                 binding.colorPickView.fillColorBg.setBackgroundColor(envelope.color)
             }
             isPickColorShadowSetForBG -> {
                 // The shadow and border panels are updated only for a text sticker; any other
                 // sticker leaves the picker display unchanged.
                 if (sticker is TextSticker) {
-                    binding.layoutTextShadow.layoutShadowColor.ColorPickView.tvColorCode.text =
-                        hexStrColor
+                    binding.layoutTextShadow.layoutShadowColor.ColorPickView.tvColorCode.setText(hexStrColor)
                     binding.layoutTextShadow.layoutShadowColor.ColorPickView.fillColor.setBackgroundColor(
                         envelope.color
                     )
@@ -7368,22 +7368,21 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
             isPickColorBorderSetForBG -> {
                 if (sticker is TextSticker) {
-                    binding.layoutTextBorder.layoutBorderColor.ColorPickView.tvColorCode.text =
-                        hexStrColor
+                    binding.layoutTextBorder.layoutBorderColor.ColorPickView.tvColorCode.setText(hexStrColor)
                     binding.layoutTextBorder.layoutBorderColor.ColorPickView.fillColor.setBackgroundColor(
                         envelope.color
                     )
                 }
             }
             isPickColorSetForBG -> {
-                binding.colorPickView.tvColorCodeBg.text = hexStrColor
+                binding.colorPickView.tvColorCodeBg.setText(hexStrColor)
                 binding.colorPickView.fillColorBg.setBackgroundColor(envelope.color)
             }
             else -> if (sticker is TextSticker) {
-                binding.layoutText.layoutColor.ColorPickView.tvColorCode.text = hexStrColor
+                binding.layoutText.layoutColor.ColorPickView.tvColorCode.setText(hexStrColor)
                 binding.layoutText.layoutColor.ColorPickView.fillColor.setBackgroundColor(envelope.color)
             } else {
-                binding.layoutImage.layoutColor.ColorPickView.tvColorCode.text = hexStrColor
+                binding.layoutImage.layoutColor.ColorPickView.tvColorCode.setText(hexStrColor)
                 binding.layoutImage.layoutColor.ColorPickView.fillColor.setBackgroundColor(envelope.color)
             }
         }
@@ -7552,7 +7551,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val sticker = stickerView?.currentSticker
         // Make the current sticker the handling sticker before the colour is applied to it.
         sticker?.let { it ->
-            stickerView?.handlingSticker = it
+            stickerView?.setHandlingSticker(it)
             // Text stickers read the code from the text panel's picker, all others from the image
             // panel's picker.
             val colorCode = if (it is TextSticker)
@@ -8164,6 +8163,17 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 e
             )
         }
+    }
+
+    /**
+     * A slice that is not SVG (PNG, JPG, WEBP bytes) decoded and drawn at the slice's size w x h.
+     */
+    private fun createSliceBitmap(data: ByteArray, w: Int, h: Int): Bitmap {
+        val options = BitmapFactory.Options()
+        options.inPreferredConfig = Bitmap.Config.ARGB_8888
+        options.inScaled = false
+        val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, options)
+        return Bitmap.createScaledBitmap(decoded, w, h, true)
     }
 
     suspend fun setStickerAssetsFromDraft(
@@ -11510,7 +11520,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             BitmapDrawable(resources, bitmap)
                         sticker.drawable = bitmapDrawable
                         sticker.alpha = alpha
-                        stickerView?.handlingSticker = sticker
+                        stickerView?.setHandlingSticker(sticker)
                         stickerView?.invalidate()
                     }
                 }
@@ -11627,7 +11637,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             stickerPath = sticker.stickerPath
                             effectAdapter?.selectEffectBmpPath(sticker.stickerPath)
-                            stickerView?.handlingSticker = this
+                            stickerView?.setHandlingSticker(this)
                             stickerView?.invalidate()
                         }
                     }

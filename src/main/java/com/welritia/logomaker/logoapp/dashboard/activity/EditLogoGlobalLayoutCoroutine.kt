@@ -192,7 +192,7 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
                     isRemoveWatermarkFromPoster =
                         intent.hasExtra("isRemoveWatermark") && intent.getBooleanExtra("isRemoveWatermark", false)
                     isOneTimePurchase = intent.hasExtra("isOneTimePurchase") && intent.getBooleanExtra("isOneTimePurchase", false)
-                    saveManager.setOneTimePurchase(isOneTimePurchase)
+                    saveManager.isOneTimePurchase = isOneTimePurchase
                     if(intent.hasExtra("aICategory")){
                         aITile =  intent.getStringExtra("aICategory") ?: "Birthday"
                     }

@@ -62,7 +62,7 @@ suspend fun EditLogoActivity.loadSavedData() {
         }
 
         if (jsonObject.has("isOneTimePurchaseForWatermark")) {
-            saveManager.setOneTimePurchase(jsonObject.getBoolean("isOneTimePurchaseForWatermark"))
+            saveManager.isOneTimePurchase = jsonObject.getBoolean("isOneTimePurchaseForWatermark")
         }
 
         // View changes must run on the main thread.
