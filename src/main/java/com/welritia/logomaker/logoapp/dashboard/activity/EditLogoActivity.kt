@@ -3485,7 +3485,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             this,
             isPurchase,
             -1,
-            callback = { position, colorModel ->
+            { pos, colorValue ->
+                val position = pos as Int
+                val colorModel = colorValue as String
                 when(position){
                     // Positions 0 and 1 are the two prepended entries, so they open pickers
                     // instead of applying a color.
@@ -3509,7 +3511,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }
                 }
 
-            }
+            }, false, false
         )
 
         binding.layoutTextBorder.layoutBorderColor.colorRecycler.adapter = borderColorAdapter
@@ -3530,7 +3532,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             this,
             isPurchase,
             -1,
-            callback = { position, colorModel ->
+            { pos, colorValue ->
+                val position = pos as Int
+                val colorModel = colorValue as String
                 when(position){
                     0->{
                         openPickColorForShadow()
@@ -3552,7 +3556,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }
                 }
 
-            }
+            }, false, false
         )
 
         binding.layoutTextShadow.layoutShadowColor.colorRecycler.adapter = shadowColorAdapter
@@ -4365,7 +4369,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             showCommonDialog(this@EditLogoActivity,
                 R.string.alert, R.string.camera_permission_msg,
-                0, R.string.ok, onClick = {
+                0, R.string.ok, onYesClick = {
                     requestPermissions(arrayOf(Manifest.permission.CAMERA), requestCodeCamera)
                 })
         }
@@ -6312,7 +6316,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // at position 2 and the click callback dispatches by position.
         colorList.add(0, ColorModel("pick"))
         colorList.add(1, ColorModel("choose"))
-        drawColorAdapter = ColorShadowAdapter(this, isPurchase, -1, { colorPos, color ->
+        drawColorAdapter = ColorShadowAdapter(this, isPurchase, -1, { pos, colorValue ->
+            val colorPos = pos as Int
+            val color = colorValue as String
             when (colorPos) {
                 0 -> {
                     openPickColorForDraw(false)
@@ -6326,11 +6332,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     setColorInDrawLayout(color, colorPos)
                 }
             }
-        })
+        }, false, false)
         // The adapter is built on the calling dispatcher, but the list is handed to the view only
         // on the main thread.
         withContext(Dispatchers.Main) {
-            applyDrawColorList(this@EditLogoActivity, colorList)
+            applyDrawColorList(this@EditLogoActivity, ArrayList(colorList))
         }
     }
 
@@ -7161,8 +7167,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             gradiantAdapter = GradiantAdapter(
                 this, isPurchase,
                 true,
-                list = listOfGradiant
-            ) { position: Int, gradiant: Gradiant, itemIndex: Int, isPremium: Boolean ->
+                color = listOfGradiant
+            ) { pos, item, index, premium ->
+                val position = pos as Int; val gradiant = item as Gradiant; val itemIndex = index as Int; val isPremium = premium as Boolean
 
 
                 when {
@@ -8345,7 +8352,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         // Fields without a prefilled value do nothing on click. The "companyLogo" field is added
         // as an image sticker, every other field as a text sticker.
-        profileAdapter = ProfileComponentAdapter { item ->
+        profileAdapter = ProfileComponentAdapter { clicked ->
+            val item = clicked as ProfileItem
             // Handle profile item click
             val currentValue = findPrefillDataIfAvailable(item.fieldType)
             if(currentValue != null) {
@@ -8514,7 +8522,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 callAiImgActivity()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, -1, "", null, null, null,
@@ -8555,7 +8563,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 callAutoResizeActivity()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8592,7 +8600,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 startBgRemoval()
             } else {
                 premiumdialog.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumdialog.isShowing) {
+                if (!premiumdialog.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, -1, "", null, null, null,
@@ -8619,7 +8627,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openTextBorderLayout()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8644,7 +8652,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openChooseColorDialog()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8675,7 +8683,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", null, colorUrl, null,
@@ -8705,7 +8713,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 curveEnable(true)
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8776,7 +8784,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openDrawLayout()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8809,7 +8817,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
 
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, index, effectName, null, null, null,
@@ -9081,11 +9089,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Request code 4001 picks the save-permission text, and any other code gets the
         // read-permission text. The same code is passed to startActivityForResult, so the result
         // can be told apart.
-        showCommonDialog(this, R.string.alert, msg = if (request == 4001) {
+        showCommonDialog(this, R.string.alert, messageResId = if (request == 4001) {
             R.string.save_permission_msg
         } else {
             R.string.read_permission_msg
-        }, R.string.cancel, R.string.open, positiveClick = {
+        }, negativeButtonResId = R.string.cancel, positiveButtonResId = R.string.open, onYesClick = {
             AppOpenManager.canShowAds = false
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
@@ -9096,7 +9104,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             startActivityForResult(
                 intent, request
             )
-        }, isShowCross = true)
+        })
 
 
     }
