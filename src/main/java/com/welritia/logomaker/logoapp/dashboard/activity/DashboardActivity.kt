@@ -515,6 +515,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
     private fun showSection(fragment: Fragment) {
         sectionFragment = fragment
         binding.includeDashbord.gameLayout.visibility = View.GONE
+        binding.includeDashbord.tablayout.visibility = View.GONE
+        binding.includeDashbord.viewPager.visibility = View.GONE
         replaceFragment(R.id.rvDashboardData, fragment)
     }
 
