@@ -687,7 +687,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 if (response.raw().isSuccessful && body != null) {
                     // Progress values from saveToDisk are ignored. onSuccess runs only when both
                     // stages complete, and any stage error calls onFailure and posts to error.
-                    saveToDisk(activity, body, logoData.assetId.toString()).subscribe(
+                    saveToDisk(activity, body, logoData.id).subscribe(
                         {},
                         { t ->
                             onFailure?.let { it() }
