@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.util;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.welritia.logomaker.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;

@@ -59,6 +59,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.LogoSubCategoriesActivi
 import com.welritia.logomaker.logoapp.dashboard.activity.MakeFrameActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MoreDataLoadActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.SearchActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.XpStoreActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.ShareActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.StickerActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.StockImgActivity
@@ -67,6 +68,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.SupportActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.WaterMarkPreviewActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.XpStoreActivity
 import com.welritia.logomaker.logoapp.dashboard.model.FeedbackChatModel
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.dashboard.onBoard.OnBoardActivity
@@ -102,7 +104,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     private var loveAdsDialog: LoveAdsDialog? = null
     var currentActivity: Activity? = null
 
-    fun hasNetwork(result: NetworkResult) {
+    fun hasNetwork(result: NetworkResult?) {
         Single.fromCallable<Boolean> {
             var isConnected = false
             try {
@@ -130,7 +132,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 }
 
                 override fun onSuccess(t: Boolean) {
-                    result.onResult(t)
+                    result?.onResult(t)
                 }
 
                 override fun onError(e: Throwable) {
@@ -155,7 +157,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
 
     private val modelSubscription: SubscriptionViewModel by viewModels { getViewModelFactory() }
 
+    @get:JvmName("isInternetValue") @set:JvmName("setInternetValue")
     var isInternet = false
+
+    fun isInternet(): Boolean = isInternet
     lateinit var imageLoader: ImageLoader
     lateinit var aiImageLoader: ImageLoader
     private var rootProgress: ProgressLoader? = null
@@ -335,12 +340,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         setObserver()
         setLocale()
         imageLoader = ImageLoader.Builder(this)
-            .componentRegistry { add(MyFileFetcher()) }
+            .components { add(MyFileFetcher()) }
             .build()
         aiImageLoader = ImageLoader.Builder(this)
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
-            .componentRegistry { add(MyFileFetcher()) }
+            .components { add(MyFileFetcher()) }
             .build()
         // isInternet mirrors this flag, and showFeedBackDialog depends on it. Going offline closes
         // the feedback dialog and the love-ads dialog, except on the edit screen. Coming online
@@ -428,6 +433,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     }
 
     fun openXPStore(reason: String, isOpenFromRemoveAds: Boolean = true) {
+        startActivity(Intent(this, XpStoreActivity::class.java).putExtra("isComesFrom", reason))
     }
 
     private lateinit var appStoreActivity: ActivityResultLauncher<Bundle>
@@ -667,7 +673,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
 
             is AiPosterGenerateActivity -> {
                 // The AI poster item opens only if the purchase check passes.
-                if (Utils.isAiPosterItemPurchase()) {
+                if (Utils.isAiPosterItemPurchase) {
                     (this.currentActivity as AiPosterGenerateActivity).openItem()
                 }
             }
@@ -816,6 +822,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         return this::binding.isInitialized
     }
 
+    val isBindingInitialized: Boolean
+        @JvmName("isBindingInitializedValue") get() = isBindingInitialized()
+
     fun isPermissionGranted(): Boolean {
         return ContextCompat.checkSelfPermission(
             this,
@@ -943,7 +952,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 // one only before a game has started.
                 if ((currentActivity !is EditLogoActivity) && (currentActivity !is OnBoardActivity) && (currentActivity !is AiChatActivity)) {
                     if (currentActivity is GamePlayActivity) {
-                        if (!(currentActivity as GamePlayActivity).isStartGame()) {
+                        if (!(currentActivity as GamePlayActivity).isStartGame) {
                             showNoInternetDialog(4)
                         }
                         return@Runnable
@@ -1026,7 +1035,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         // stop the counter first.
         RewardAdManager.createAndLoadRewardedAd(
             this
-        ) { loadAdError: LoadAdError ->
+        ) { _ ->
             if (dialog.isShowing) {
                 counter.cancel()
                 dialog.dismiss()
@@ -1297,7 +1306,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                             priceValue, code,
                             info, offer,
                             appStore?.appStoreFreeTrial,
-                            { dialog: NewPreimumPurchaseDialog ->
+                            { dialogArg -> val dialog = dialogArg as NewPreimumPurchaseDialog
                                 val packPrefix = when (Utils.offerpopup_inapppack_button) {
                                     0 -> "yp"
                                     1 -> "mp"
@@ -1312,8 +1321,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                                     dialog.dismiss()
                                 }
                             },
-                            { eventName: String ->
-                                addEventOnServer(eventName)
+                            { eventName ->
+                                addEventOnServer(eventName as String)
                             }
                         ).show()
                     }
@@ -1402,12 +1411,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 {
                     this@BaseActivity.addEventOnServer("new_removead_popup_open")
                 },
-                { dialog: LoveAdsDialog ->
+                { dialogArg -> val dialog = dialogArg as LoveAdsDialog
                     this@BaseActivity.addEventOnServer("new_removead_popup_loveads_click")
                     dialog.dismissDialog()
                     loveAdsCallBack.invoke()
                 },
-                { dialog: LoveAdsDialog ->
+                { dialogArg -> val dialog = dialogArg as LoveAdsDialog
                     this@BaseActivity.addEventOnServer("new_removead_popup_removead_click")
                     dialog.dismissDialog()
                     this@BaseActivity.openAppStore(

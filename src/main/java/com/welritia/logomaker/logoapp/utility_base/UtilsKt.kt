@@ -30,6 +30,8 @@ import java.util.Locale
 fun hideSystemUI(window: Window, view: View) {
 }
 
+fun Window.hideSystemUI(view: View) = hideSystemUI(this, view)
+
 
 /**
  * Counts from xp to oldxp (the first argument is the start value) over 500 ms, formatting each
@@ -87,6 +89,9 @@ fun intToHexColor(myInt: Int): String {
     // toHexString keeps the alpha byte, e.g. 0xFF112233 gives "ff112233" before formatHex.
     return String.format("#%s", Integer.toHexString(myInt).formatHex())
 }
+
+// The last six hex digits (the colour without its alpha byte), zero-padded.
+private fun String.formatHex(): String = if (length > 6) substring(length - 6) else padStart(6, '0')
 
 /**
  * Returns the day-of-year of longTime minus that of time, ignoring the year. Day 40 to day 42
@@ -176,7 +181,7 @@ fun moveFontFile(sourceFile: File, destinationDir: File): Boolean {
 fun moveFontFile(context: Context, destinationDir: File): File? {
     // Resolved by name at runtime. 0 means not found, which leaves destinationFile null and makes
     // the function return null.
-    val resourceID = context.resources.getIdentifier("roboto_regular.ttf", "font", context.packageName)
+    val resourceID = context.resources.getIdentifier("roboto_regular", "font", context.packageName)
     var inputStream: InputStream? = null
     var destinationFile: File? = null
 

@@ -399,8 +399,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>(), CommonBt
         dialogDelete?.window?.setWindowAnimations(R.style.DialogAnimation)
         dialogDelete?.show()
 
-        val btnYes = dialogView.findViewById<MaterialButton>(R.id.btnYes)
-        val btnNo = dialogView.findViewById<MaterialButton>(R.id.btnNo)
+        val btnYes = dialogView.findViewById<MaterialButton>(R.id.btnYes)!!
+        val btnNo = dialogView.findViewById<MaterialButton>(R.id.btnNo)!!
         val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
         val tvMessage = dialogView.findViewById<TextView>(R.id.tvMessage)
         val tvMessage2 = dialogView.findViewById<TextView>(R.id.tvMessage2)
@@ -432,7 +432,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>(), CommonBt
     private fun updateUI(user: FirebaseUser?) {
         // Both a signed-in user and a connection are required. A null user also falls through to
         // the no-internet toast.
-        if  (user != null && isInternet()) {
+        if  (user != null && isInternet) {
             showLoader()
             // Runs on the IO dispatcher. getAndroidID also stores the ID in Pref, which later edit
             // and delete calls read.

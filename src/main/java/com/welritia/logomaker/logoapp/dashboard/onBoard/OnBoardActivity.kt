@@ -70,9 +70,8 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
             // Clears any earlier ad view so the new banner is the only child.
             binding.bannerAdFrame.removeAllViews()
 
-            BannerAdManager.addOnboardBannerAd(
-                adContainer,
-                this
+            with(BannerAdManager) { adContainer.addOnboardBannerAd(
+                this@OnBoardActivity
             ) {
                 // Runs once the ad has loaded. The placeholder text is hidden and the pages that
                 // reshape their logo are told about the ad.
@@ -96,6 +95,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
                     }
                 }
             }
+            }
         }
     }
 
@@ -104,16 +104,16 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
             R.id.imgNext -> {
                 when (binding.viewPager2.currentItem) {
                     0 -> {
-                        Utils.firebaseEvents("onboard_1st_screen_next", this)
+                        Utils.firebaseEvents("onboard_1st_screen_next", this@OnBoardActivity)
                     }
 
                     1 -> {
-                        Utils.firebaseEvents("onboard_2nd_screen_next", this)
+                        Utils.firebaseEvents("onboard_2nd_screen_next", this@OnBoardActivity)
                     }
 
                     else -> {
                         // Covers index 2 and any higher index.
-                        Utils.firebaseEvents("onboard_3rd_screen_next", this)
+                        Utils.firebaseEvents("onboard_3rd_screen_next", this@OnBoardActivity)
                     }
                 }
                 // The last index is itemCount - 1, so with three pages only index 2 opens the next
@@ -159,11 +159,11 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
         super.onCreate(savedInstanceState)
         // App-open ads stay off while onboarding is on screen. onDestroy turns them back on, which
         // finish() also leads to.
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
         binding.setOnClick(this)
         myAdapter = DashboardFragmentAdapter(supportFragmentManager, lifecycle)
         myAdapter?.apply {
-            addFragment(FirstOnBoardScreenFragment.newInstance())
+            addFragment(FirstOnBoardScreenFragment.Companion.newInstance())
         }
         // The order of addFragment calls fixes the page index, which the event names and texts
         // depend on.
@@ -224,7 +224,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppOpenManager.setCanShowAds(true)
+        AppOpenManager.canShowAds = true
     }
 
     override fun onNetworkAvailabilityChange(isAvailable: Boolean) {

@@ -74,7 +74,7 @@ class SearchViewModel(
                     Utils.firebaseEvents("api_response_error_search_screen_list", activity, false)
                     // A transport failure has no HTTP status, so a fixed code is recorded to close
                     // the trace.
-                    trace.httpResponseCode = 404
+                    trace.setHttpResponseCode(404)
                     trace.stop()
                 }
 
