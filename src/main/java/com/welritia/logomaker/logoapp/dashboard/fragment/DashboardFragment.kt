@@ -81,7 +81,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
         super.onAttach(context)
         // The view model delegate is created here so that setObserver in onViewCreated can read
         // model.value.
-        model = viewModels<DashboardViewModel> { getViewModelFactory() }
+        model = viewModels<DashboardViewModel> { getViewModelFactory(this) }
         myActivity = requireActivity()
         // The host activity must implement DashboardFragClick, otherwise attaching fails.
         clickInterface = if (context is DashboardFragClick) {

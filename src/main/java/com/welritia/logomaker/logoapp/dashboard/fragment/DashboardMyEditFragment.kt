@@ -47,8 +47,8 @@ import java.nio.charset.StandardCharsets
 
 class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
 
-    private val model: DashboardViewModel by viewModels { getViewModelFactory() }
-    private val modelcopylogo : EditLogoViewModel by viewModels { getViewModelFactory() }
+    val model: DashboardViewModel by viewModels { getViewModelFactory(this) }
+    private val modelcopylogo : EditLogoViewModel by viewModels { getViewModelFactory(this) }
     private var disposable: Disposable? = null
     private var draftData: DraftData? = null
     private var draftTemplateAdapter: DraftTemplateAdapter? = null
@@ -126,13 +126,13 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
         model.getAllDraftTemplateListFromFile()
         // On a change event, drafts are reloaded only when read access is granted. Errors are
         // printed and do not end the app.
-        disposable = RxBus.INSTANCE.observeDraftDataChange().subscribe({ isChanged ->
+        disposable = RxBus.INSTANCE.observeDraftDataChange().subscribe({ isChanged: Any? ->
             if (isChanged == true) {
                 if (Utils.hasReadAccess(requireActivity())) {
                     model.getAllDraftTemplateListFromFile()
                 }
             }
-        }, { it.printStackTrace() })
+        }, { e: Throwable -> e.printStackTrace() })
         model.allDraftTemplatesLiveData.observe(viewLifecycleOwner) { allDraftTemplates ->
             allDraftTemplates?.let {
                 if (it.isNotEmpty()) {
@@ -155,7 +155,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                             startActivity(intent)
                         },
                         { draftTemplate, position ->
-                            showBottomSheetDialog(draftTemplate, position)
+                            showBottomSheetDialog(draftTemplate as DraftTemplate, position as Int)
                         })
                     binding.recyclerDrafts.adapter = draftTemplateAdapter
                 } else {

@@ -79,11 +79,11 @@ import org.json.JSONObject
 class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     private val TAG = "DashboardMySaveFragment"
     private lateinit var myActivity: FragmentActivity
-    private var bottomSheetDialog: BottomSheetDialog? = null
-    private val modelcopylogo: EditLogoViewModel by viewModels { getViewModelFactory() }
+    var bottomSheetDialog: BottomSheetDialog? = null
+    private val modelcopylogo: EditLogoViewModel by viewModels { getViewModelFactory(this) }
     private var disposable: Disposable? = null
     private lateinit var shareActivityResultLauncher: ActivityResultLauncher<ArrayList<String>>
-    private val model: DashboardViewModel by viewModels { getViewModelFactory() }
+    val model: DashboardViewModel by viewModels { getViewModelFactory(this) }
     private var saveTemplateAdapter: SavedTemplateAdapter? = null
     lateinit var saveFolder: File
     lateinit var template: SavedTemplate
@@ -171,14 +171,14 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
         model.getAllSavedTemplateListFromFile()
 
         // Reload the saved list whenever saved data changes elsewhere
-        disposable = RxBus.INSTANCE.observeSavedDataChange().subscribe({
-            if (it == true) {
+        disposable = RxBus.INSTANCE.observeSavedDataChange().subscribe({ changed: Any? ->
+            if (changed == true) {
                 if (Utils.hasReadAccess(requireActivity())) {
                     model.getAllSavedTemplateListFromFile()
                 }
             }
-        }, {
-            it.printStackTrace()
+        }, { e: Throwable ->
+            e.printStackTrace()
         })
 
         // A fresh adapter is built for every non-empty list. An empty list shows the no-data view
@@ -188,6 +188,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
                 if (data.isNotEmpty()){
                     binding.noData.root.visibility = View.GONE
                     saveTemplateAdapter = SavedTemplateAdapter(requireActivity(), ArrayList(data), { saveTemplate, v ->
+                        saveTemplate as SavedTemplate
                         if (saveTemplate.type == "DAILY_PICK") {
                             opensharescreen(saveTemplate)
                         } else {
@@ -199,7 +200,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
                             startActivity(intent)
                         }
                     }, { draftTemplate, position, v ->
-                        showBottomSheetDialog(draftTemplate, position, v)
+                        showBottomSheetDialog(draftTemplate as SavedTemplate, position as Int, v as View)
                     })
                     binding.recyclerSaveLogo.setAdapter(saveTemplateAdapter)
                 } else {
@@ -226,7 +227,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Registered in onCreateView so the launcher exists before the fragment reaches STARTED,
         // which registerForActivityResult requires. On RESULT_OK under Android 10 the user has
         // only granted access through RecoverableSecurityException, so the delete is repeated

@@ -587,15 +587,14 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         // Marks only the tapped position as selected and clears every other logo. This must happen
         // before serializing so the JSON carries the selection.
         category.logoList.forEachIndexed { index, aiAllCategoryLogo ->
-            aiAllCategoryLogo.selected = position == index
+            aiAllCategoryLogo.isSelected = position == index
         }
         val json: String = Gson().toJson(category)
         AiImageActivity.callStartActivity(
             myActivity,
-            aiData = json,
-            isEditMode = false,
-            isFromCategory = true,
-            aiCreationActivity = aiCreationActivity
+            aiImgListData = json,
+            isFromDashboard = true,
+            launcher = aiCreationActivity
         )
     }
 
@@ -618,11 +617,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             val json: String = Gson().toJson(finalAiList.first())
             AiImageActivity.callStartActivity(
                 myActivity,
-                aiData = json,
-                isEditMode = false,
-                isFromCategory = true,
-                aiCreationActivity = aiCreationActivity,
-                title = AiImageTitle
+                aiImgListData = json,
+                isFromDashboard = true,
+                launcher = aiCreationActivity,
+                category = AiImageTitle
             )
         }
     }
@@ -1761,7 +1759,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             if (myActivity is DashboardActivity) {
                 if (!(myActivity as DashboardActivity).isInternet()) {
                     (myActivity as DashboardActivity).showNoInternetToast3()
-                    return@show
+                    return@show Unit
                 }
             }
             // The analytics event name depends on aiType, and any other type counts as a generic
@@ -1799,7 +1797,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         if(tabPosition!=0){
             tabsname?.let {
 
-                val category = Utils.getCategory(it[tabPosition])
+                val category = Utils.getCategory(it[tabPosition] ?: "")
                 val layoutId: Int
 
                 // STAMP_CARD and LOGO share one placeholder layout, and unknown categories fall

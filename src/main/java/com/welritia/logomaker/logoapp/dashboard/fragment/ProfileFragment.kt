@@ -390,7 +390,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
         super.onAttach(context)
         // viewModels returns a Lazy, so the view model is created only on the first model.value
         // access.
-        model = viewModels<BaseViewModel> { getViewModelFactory() }
+        model = viewModels<BaseViewModel> { getViewModelFactory(this) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

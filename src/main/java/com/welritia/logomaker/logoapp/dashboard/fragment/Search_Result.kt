@@ -27,7 +27,7 @@ import com.welritia.logomaker.databinding.FragmentSearchResultBinding
 class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
     var fragment: Fragment? = null
 
-    private val model: SearchViewModel by viewModels { getViewModelFactory() }
+    private val model: SearchViewModel by viewModels { getViewModelFactory(this) }
     private var searchResult: SearchResultAdapter? = null
 
     private lateinit var myActivity: FragmentActivity

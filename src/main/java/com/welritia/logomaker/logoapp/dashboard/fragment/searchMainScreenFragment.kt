@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class searchMainScreenFragment : BaseFragment<FragmentSearchMainScreenBinding>(), CommonBtnClick {
-    private val model: SearchViewModel by viewModels { getViewModelFactory() }
+    private val model: SearchViewModel by viewModels { getViewModelFactory(this) }
 
-    private val modelsubcategory: DashboardViewModel by viewModels { getViewModelFactory() }
+    private val modelsubcategory: DashboardViewModel by viewModels { getViewModelFactory(this) }
 
     var clickInterface: subCategoriesClick? = null
 

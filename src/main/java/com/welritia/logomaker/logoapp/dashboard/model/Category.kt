@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Category(
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
     @SerializedName("name")
     var category: String? = null,
     @SerializedName("type")
