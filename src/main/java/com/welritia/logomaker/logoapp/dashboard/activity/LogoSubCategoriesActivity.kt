@@ -213,7 +213,7 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
             { openCamera() },
             { openGallery() }
         ) { idiomList, pos, id ->
-            hideKeyboard()
+            hideKeyboard(this)
             // The daily-pick flow runs only when the dialog returns both a list and an id.
             if (id != null && idiomList != null)
                 dailyPickClick(idiomList, id)
@@ -480,6 +480,8 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
             currentItemIndex,
             false
         ) { previous, current ->
+            previous as Int
+            current as Int
             lifecycleScope.launch(Dispatchers.IO) {
                 (categoryAdapter?.currentList?.get(current) as ContinueDataModel?)?.category?.let { categoryTitle ->
                     categoryName = categoryTitle

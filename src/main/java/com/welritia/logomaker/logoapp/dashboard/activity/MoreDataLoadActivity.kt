@@ -238,7 +238,7 @@ class MoreDataLoadActivity : BaseActivity<ActivityMoreDataLoadBinding>(),
         }
     }
 fun setAdapterList(){
-    adapter?.setList(logoList, isShowAdsBtwList, isPurchase)
+    adapter?.setList(logoList, isShowAdsBtwList, isPurchase, addPosition)
 }
     @SuppressLint("NotifyDataSetChanged")
     private fun fetchData(categoryId: String?,showLoader:Boolean =false) {
@@ -505,6 +505,7 @@ fun setAdapterList(){
         categoryAdapter = MoreCategoryAdapter(this,
             currentItemIndex,
             false) { position, lastPosition ->
+            position as Int
             lifecycleScope.launch(Dispatchers.IO) {
                 // Tapping the category already selected does nothing. The list state changes on an
                 // IO thread, and the switch to Main is needed before the recycler views are

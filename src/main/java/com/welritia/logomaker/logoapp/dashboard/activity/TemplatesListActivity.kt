@@ -513,7 +513,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
             })
 
         // Any true value on the finish-screen bus closes this screen.
-        disposable = RxBus.INSTANCE.observeForFinishScreen().subscribe({ aBoolean -> if (aBoolean == true) finish() }) { throwable -> throwable.printStackTrace() }
+        disposable = RxBus.INSTANCE.observeForFinishScreen().subscribe({ aBoolean -> if (aBoolean == true) finish() }) { throwable -> (throwable as Throwable).printStackTrace() }
 
         setRecyclerViewListener()
     }

@@ -32,7 +32,7 @@ class LogoSeeAllCategoryAdapter(
     var isShowAdsBtwList: Boolean,
     private var isinternet: Boolean? = true,
     private val activity: Activity?,
-    val itemList: ArrayList<LogoData>,
+    private val listItems: ArrayList<LogoData>,
     private val logoClickListener: (data: LogoData) -> Unit,
 
 
@@ -44,17 +44,17 @@ class LogoSeeAllCategoryAdapter(
     val MEDIUM_SIZE_ADS = 2
 
 
-    override fun getItemCount(): Int = itemList.size
+    override fun getItemCount(): Int = listItems.size
 
     override fun getItemViewType(position: Int): Int {
         // Ad rows are chosen by the id field alone. A "native" row needs only no purchase. A
         // "banner" row also needs isShowAdsBtwList and isinternet == true, with null counting as
         // offline. Otherwise a "banner" row falls through to CONTENT_TYPE and is bound as an
         // ordinary logo card.
-        return if (!isPurchase && itemList[position].id == "native") {
+        return if (!isPurchase && listItems[position].id == "native") {
             MEDIUM_SIZE_ADS
         } else if (isShowAdsBtwList && isinternet == true && !isPurchase) {
-            if (itemList[position].id == "banner") {
+            if (listItems[position].id == "banner") {
                 AD_TYPE
             } else {
                 CONTENT_TYPE
@@ -77,8 +77,8 @@ class LogoSeeAllCategoryAdapter(
     ) {
         this.isShowAdsBtwList = isShowAdsBtwList
         this.isPurchase = isPurchase
-        this.itemList.clear()
-        this.itemList.addAll(category1)
+        this.listItems.clear()
+        this.listItems.addAll(category1)
         notifyDataSetChanged()
     }
 
@@ -150,7 +150,7 @@ class LogoSeeAllCategoryAdapter(
                 1 -> {
                     binding.run {
                         imgBusinessCard.isVisible = true
-                        val data = itemList[postion]
+                        val data = listItems[postion]
                         // The premium badge shows only for paid items when nothing has been
                         // bought.
                         ivPremumIcon.isVisible = when (isPurchase) {
@@ -237,10 +237,10 @@ class LogoSeeAllCategoryAdapter(
                             )
                         }
 
-                        // The item is read from itemList when tapped, using the position captured
+                        // The item is read from listItems when tapped, using the position captured
                         // at bind time.
                         cardLayout.setOnClickListener {
-                            logoClickListener.invoke(itemList[postion])
+                            logoClickListener.invoke(listItems[postion])
                         }
                         // Tapping the badge opens the item just like tapping the card.
                         ivPremumIcon.setOnClickListener {

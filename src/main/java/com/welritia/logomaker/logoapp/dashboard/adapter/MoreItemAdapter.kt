@@ -37,7 +37,7 @@ class MoreItemAdapter(
     var isPurchase: Boolean,
     var isShowAdsBtwList: Boolean,
     private var isinternet: Boolean? = true,
-    private var listItems: ArrayList<LogoData>,
+    var itemList: ArrayList<LogoData>,
     private val logoClickListener: (listIten: LogoData) -> Unit?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -103,25 +103,25 @@ class MoreItemAdapter(
     var num = Utils.seeall_logo_native_ads_count + 1
 
     override fun getItemCount(): Int {
-        return listItems.size
+        return itemList.size
     }
 
     /**
      * This returns the live backing list, so later setList calls change what callers hold.
      */
     fun getItemList(): List<LogoData> {
-        return listItems
+        return itemList
     }
 
     override fun getItemViewType(position: Int): Int {
         // The "native" placeholder is checked first and needs only the bottom-ad flag and no
         // purchase. "banner" placeholders also need ads between items and isinternet exactly true,
         // so null counts as offline. Any placeholder not shown as an ad is bound as content.
-        return if (checkNativebottomad && !isPurchase && listItems[position].id.equals("native")) {
+        return if (checkNativebottomad && !isPurchase && itemList[position].id.equals("native")) {
             //content type is seeall native ad
             MEDIUM_SIZE_ADS
         } else if (isShowAdsBtwList && isinternet == true && !isPurchase) {
-            if (listItems[position].id.equals("banner")) {
+            if (itemList[position].id.equals("banner")) {
                 AD_TYPE
             } else {
                 CONTENT_TYPE
@@ -184,10 +184,10 @@ class MoreItemAdapter(
         num = adsNum
         this.isShowAdsBtwList = isShowAdsBtwList
         this.isPurchase = isPurchase
-        // If arr is the same object as listItems, clear() empties it before addAll and the adapter
+        // If arr is the same object as itemList, clear() empties it before addAll and the adapter
         // ends up empty.
-        listItems.clear()
-        listItems.addAll(arr)
+        itemList.clear()
+        itemList.addAll(arr)
         notifyDataSetChanged()
     }
 
@@ -349,7 +349,7 @@ class MoreItemAdapter(
 
         fun setData() {
             // This relies on the holder having a valid adapter position during bind.
-            val data = listItems[bindingAdapterPosition]
+            val data = itemList[bindingAdapterPosition]
             val isCreateNew = data.isCreateNew
             binding.imgBusinessCard.visibility = View.VISIBLE
             // The premium badge is hidden for purchasers and for the create-new tile.
@@ -485,7 +485,7 @@ class MoreItemAdapter(
             binding.cardLayout.setOnClickListener {
                 // The position is read again at click time, so a row that has moved still opens
                 // its current item.
-                logoClickListener.invoke(listItems[bindingAdapterPosition])
+                logoClickListener.invoke(itemList[bindingAdapterPosition])
             }
             binding.ivPremumIcon.setOnClickListener {
                 // A tap on the premium badge opens the item as if the card were tapped.

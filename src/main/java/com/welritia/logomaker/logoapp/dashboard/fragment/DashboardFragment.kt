@@ -347,8 +347,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
                 }
 
                 var view = layoutInflater.inflate(R.layout.view_tablayout, null)
-                view.findViewById<ImageView>(R.id.testimg).setImageResource(imgsrc)
-                view.findViewById<TextView>(R.id.testtxt).text =
+                view.findViewById<ImageView>(R.id.testimg)?.setImageResource(imgsrc)
+                view.findViewById<TextView>(R.id.testtxt)?.text =
                     if (homeDataResponse[i].category == "Trending") "For You" else homeDataResponse[i].category
                 // Positions stay -1 when a category is absent from the response. openSocialMedia,
                 // openEvent and openDailyPick select tabs by these positions.

@@ -132,7 +132,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                     model.getAllDraftTemplateListFromFile()
                 }
             }
-        }, { e: Throwable -> e.printStackTrace() })
+        }, { e -> (e as Throwable).printStackTrace() })
         model.allDraftTemplatesLiveData.observe(viewLifecycleOwner) { allDraftTemplates ->
             allDraftTemplates?.let {
                 if (it.isNotEmpty()) {

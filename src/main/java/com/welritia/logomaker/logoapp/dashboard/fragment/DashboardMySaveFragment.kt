@@ -177,8 +177,8 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
                     model.getAllSavedTemplateListFromFile()
                 }
             }
-        }, { e: Throwable ->
-            e.printStackTrace()
+        }, { e ->
+            (e as Throwable).printStackTrace()
         })
 
         // A fresh adapter is built for every non-empty list. An empty list shows the no-data view

@@ -1759,7 +1759,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             if (myActivity is DashboardActivity) {
                 if (!(myActivity as DashboardActivity).isInternet()) {
                     (myActivity as DashboardActivity).showNoInternetToast3()
-                    return@show Unit
+                    return@show UnitValue
                 }
             }
             // The analytics event name depends on aiType, and any other type counts as a generic

@@ -9,7 +9,7 @@ suspend fun setObserver21(fragment: DynamicTabFragment, logocategoryresponse: Da
 
     // Only the first tab's response is stored as the trending response.
     if(fragment.tabPosition == 0){
-        Utils.setTrendingResponse(logocategoryresponse)
+        Utils.trendingResponse = logocategoryresponse
     }
     fragment.setDataInView(logocategoryresponse)
 

@@ -33,7 +33,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
 import com.welritia.logomaker.logoapp.dashboard.model.showReferralAvailableResponse
 import com.welritia.logomaker.logoapp.dashboard.model.surpriseMeTextModel
-import com.welritia.logomaker.logoapp.kotlin_ext.sdk29AndUp
+import com.welritia.logomaker.logoapp.kotlin_ext.OsUtilKt.sdk29AndUp
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.util.FBPerformanceAPI
 import com.welritia.logomaker.logoapp.utility_api.AES
@@ -251,7 +251,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                             }
                             val fontDir = File(activity.filesDir, "fonts")
                             for (fontFile in fontFiles) {
-                                fontFile.moveFontFile(fontDir)
+                                moveFontFile(fontFile, fontDir)
                             }
                             // The encrypted and decrypted zips are deleted only after the fonts
                             // have been moved. The unpacked asset folder is kept.
@@ -1137,7 +1137,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
      * Loads the AI category list. startCallBack runs before the request is enqueued.
      */
     private fun fetchAiAllData(
-        startCallBack: (() -> Unit)?, categoryId: String?,
+        startCallBack: (() -> Unit)?, categoryId: String,
         version: String,
         successCallBack: (() -> Unit)?,
         failCallBack: (() -> Unit)?

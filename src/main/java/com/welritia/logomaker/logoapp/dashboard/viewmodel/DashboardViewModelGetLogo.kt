@@ -4,7 +4,7 @@ import android.app.Activity
 import android.database.Cursor
 import android.provider.MediaStore
 import com.welritia.logomaker.logoapp.dashboard.model.LocalLogo
-import com.welritia.logomaker.logoapp.kotlin_ext.sdk29AndUp
+import com.welritia.logomaker.logoapp.kotlin_ext.OsUtilKt.sdk29AndUp
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import java.io.File
 
