@@ -14,6 +14,7 @@ import com.welritia.logomaker.databinding.ExtraItemsBinding
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import coil.ImageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -101,22 +102,22 @@ class ExtraLogoAdapter(
                 // visible after a terminal outcome.
                 listener(object : ImageRequestListener {
                     override fun onStart(request: ImageRequest) {
-                        binding.progress.show()
+                        binding.progress.visibility = View.VISIBLE
                         binding.progress.visibility = View.VISIBLE
                     }
 
-                    override fun onError(request: ImageRequest, throwable: Throwable) {
-                        binding.progress.hide()
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
+                        binding.progress.visibility = View.GONE
                         binding.progress.visibility = View.GONE
                     }
 
                     override fun onCancel(request: ImageRequest) {
-                        binding.progress.hide()
+                        binding.progress.visibility = View.GONE
                         binding.progress.visibility = View.GONE
                     }
 
                     override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
-                        binding.progress.hide()
+                        binding.progress.visibility = View.GONE
                         binding.progress.visibility = View.GONE
                     }
                 })

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -199,11 +200,11 @@ class LogoSeeAllCategoryAdapter(
 
 
                         imgBusinessCard.apply {
-                            imageLoader.displayImage(
+                            imageLoader.enqueue(
                                 ImageRequestBuilder(
                                     context
                                 ).apply {
-                                    this.data = imgURL
+                                    data(imgURL)
                                     target(imgBusinessCard)
                                     listener(object : ImageRequestListener {
                                         override fun onStart(request: ImageRequest) {
@@ -221,7 +222,7 @@ class LogoSeeAllCategoryAdapter(
 
                                         override fun onError(
                                             request: ImageRequest,
-                                            throwable: Throwable
+                                            result: ErrorResult
                                         ) {
                                             binding.progress.visibility = View.GONE
 

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -431,7 +432,7 @@ class MoreItemAdapter(
 
                     override fun onError(
                         request: ImageRequest,
-                        throwable: Throwable
+                        result: ErrorResult
                     ) {
                         binding.progress.visibility = View.GONE
                     }
@@ -467,7 +468,7 @@ class MoreItemAdapter(
 
                         override fun onError(
                             request: ImageRequest,
-                            throwable: Throwable
+                            result: ErrorResult
                         ) {
                             binding.progress.visibility = View.GONE
                         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -212,7 +213,7 @@ class TemplateCardAdapter(
                         UrlJoiner.concat(APIConstant.S3_URL, model.pngImg)
                     }
                     val builder = ImageRequestBuilder(imgBusinessCard.context)
-                    builder.data = file
+                    builder.data(file)
                     builder.target(imgBusinessCard)
                     builder.transformations(
                         RoundedCornersTransform2(
@@ -221,12 +222,12 @@ class TemplateCardAdapter(
                             )
                         )
                     )
-                    builder.listener = object : ImageRequestListener {
+                    builder.listener(object : ImageRequestListener {
                         override fun onCancel(request: ImageRequest) {
                             progress.visibility = View.GONE
                         }
 
-                        override fun onError(request: ImageRequest, throwable: Throwable) {
+                        override fun onError(request: ImageRequest, result: ErrorResult) {
                             progress.visibility = View.GONE
                         }
 
@@ -239,7 +240,7 @@ class TemplateCardAdapter(
                             progress.visibility = View.GONE
 
                         }
-                    }
+                    })
                     imageLoader.enqueue(builder.build())
                     // Only business cards have a back image. setExtras runs only after the back
                     // image loads, so non-business cards never get flip controls.
@@ -250,7 +251,7 @@ class TemplateCardAdapter(
                             UrlJoiner.concat(APIConstant.S3_URL, model.backImg)
                         }
                         val backBuilder = ImageRequestBuilder(imgBusinessCardBack.context)
-                        backBuilder.data = file
+                        backBuilder.data(file)
                         backBuilder.target(imgBusinessCardBack)
                         backBuilder.transformations(
                             RoundedCornersTransform2(
@@ -259,12 +260,12 @@ class TemplateCardAdapter(
                                 )
                             )
                         )
-                        backBuilder.listener = object : ImageRequestListener {
+                        backBuilder.listener(object : ImageRequestListener {
                             override fun onCancel(request: ImageRequest) {
                                 progress.visibility = View.GONE
                             }
 
-                            override fun onError(request: ImageRequest, throwable: Throwable) {
+                            override fun onError(request: ImageRequest, result: ErrorResult) {
                                 progress.visibility = View.GONE
                             }
 
@@ -275,7 +276,7 @@ class TemplateCardAdapter(
                             override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
                                 setExtras(model, this@apply)
                             }
-                        }
+                        })
                         imageLoader.enqueue(backBuilder.build())
                     }
                     // Purchased users never see the premium badge, whatever model.isPaid says.
