@@ -151,7 +151,7 @@ class SearchResultAdapter(
                     R.string.sorry_there_were_no_results_for_we_found_some_templates_you_might_like,
                     searchWord
                 )
-            binding.searchImg.OooO0o0()
+            binding.searchImg.playAnimation()
         }
     }
 
@@ -243,8 +243,8 @@ class SearchResultAdapter(
             if (!isPurchase) {
                 NativeAdManager.showNativeAd(myActivity) { nativeAd ->
                     binding.nativeAdView.registerNativeAd(
-                        nativeAd = nativeAd,
-                        mediaView = null
+                        nativeAd,
+                        null
                     )
                     binding.nativeAdView.visibility = View.VISIBLE
                 }
@@ -264,7 +264,7 @@ class SearchResultAdapter(
                 lp.dimensionRatio = "h,1415:2000"
                 bindingads.tvAdsLayout.layoutParams = lp
 
-                NativeAdManager.showNativeAd(myActivity = myActivity) { nativeAd ->
+                NativeAdManager.showNativeAd(myActivity) { nativeAd ->
                     bindingads.flyerNativeAdView.setVideoNativeAd(nativeAd)
                     bindingads.flyerNativeAdView.visibility = View.VISIBLE
                     bindingads.tvAdsLayout.visibility = View.GONE
