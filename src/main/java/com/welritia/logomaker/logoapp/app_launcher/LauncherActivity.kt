@@ -224,17 +224,7 @@ class LauncherActivity : AppCompatActivity() {
                 )
                 .setListener { _, _ -> }.build()
         } finally {
-            val client = billingClient
-            billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(billingResult: BillingResult) {
-                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && client.isReady) {
-                        queryPurchases()
-                    }
-                }
-
-                override fun onBillingServiceDisconnected() {
-                }
-            })
+            billingClient.startConnection(SubscriptionBillingListener(billingClient, this))
         }
 
     }

@@ -145,10 +145,10 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
         }
         model.downloadState.observe(this) { state ->
             if (state == State.COMPLETED) {
-                val json = File(model.currentEditPath).listFiles()?.firstOrNull { it.extension == "json" }
-                if (json != null) {
-                    lifecycleScope.launch(Dispatchers.IO) { setLogoWithJson(json) }
-                }
+                model.downloadState.removeObservers(this)
+                // The template's data file within the unpacked zip, as the editor reads it.
+                val json = File(model.currentEditPath + File.separator + (posterData?.imgUrl?.infoPath ?: ""))
+                lifecycleScope.launch(Dispatchers.IO) { setLogoWithJson(json) }
             }
         }
     }
@@ -178,7 +178,8 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
             prompt, 1024, 1024,
             pref.getDeviceID(this) ?: "",
             pref.getEmailAddress(this) ?: "",
-            System.currentTimeMillis(),
+            // The poster's XP are spent once it is made (prefillDetailInTemplate1), so none here.
+            0L,
             "ai_poster",
             { url ->
                 Glide.with(this).asBitmap().load(url.toString())
@@ -335,16 +336,16 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
     override fun onButtonClick(view: View) {
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return
         mLastClickTime = SystemClock.elapsedRealtime()
-        when (view.id) {
-            R.id.btnBack -> {
+        when (view) {
+            binding.btnBack -> {
                 if (!isPurchase) {
                     InterstitialAdsManager.showAds(this, { addEventOnServer(it) }, AiPosterAdsClosedFinishCallback(this))
                 } else {
                     finish()
                 }
             }
-            R.id.btnRemoveWatermark -> onRemoveWatermarkClick()
-            R.id.btnEditPoster -> openInEditor()
+            binding.btnRemoveWatermark -> onRemoveWatermarkClick()
+            binding.btnEditPoster -> openInEditor()
         }
     }
 }

@@ -103,7 +103,7 @@ class DashboardMyDraftsActivity : BaseActivity<FragmentDashboardMyDraftsBinding>
                 if (tab.position == 0){
                     replaceFragment(R.id.draft_fragment, DashboardMyEditFragment.getInstance(), false)
                 }else{
-                    replaceFragment(R.id.draft_fragment, DashboardMySaveFragment.getInstance(), false)
+                    replaceFragment(R.id.draft_fragment, DashboardMySaveFragment.instance, false)
                 }
             }
 
@@ -159,27 +159,25 @@ class DashboardMyDraftsActivity : BaseActivity<FragmentDashboardMyDraftsBinding>
                         }
                     }
                 if (Utils.dashboard_banner_ad_type == 0) {
-                    BannerAdManager.addCollapsibleBannerAd(
-                        bannerAdFrame =  binding.bannerAdFrame,
-                        context =  this@DashboardMyDraftsActivity,
-                        isShowBannerAd =  false,
-                        adLoadCB = {
+                    with(BannerAdManager) { binding.bannerAdFrame.addCollapsibleBannerAd(
+                        activity =  this@DashboardMyDraftsActivity,
+                        visible =  false,
+                        loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.bannerAdFrame.visibility = View.VISIBLE
                             binding.tvAdTxt.visibility = View.GONE
                         },
-                        adFailedCB = {}
-                    )
+                        onFailToLoadAd = {}
+                    ) }
                 } else {
-                    BannerAdManager.addBannerAd(
-                        bannerAdFrame =  binding.bannerAdFrame,
-                        context =  this@DashboardMyDraftsActivity,
-                        isShowBannerAd =  false,
-                        adLoadCB = {
+                    with(BannerAdManager) { binding.bannerAdFrame.addBannerAd(
+                        activity =  this@DashboardMyDraftsActivity,
+                        visible =  false,
+                        loadNewBannerAgain = {
                             isBannerAdsLoaded = true
                             binding.tvAdTxt.visibility = View.GONE
                         }
-                    )
+                    ) }
                 }
             } else {
                 binding.bannerAdFrame.visibility = View.GONE

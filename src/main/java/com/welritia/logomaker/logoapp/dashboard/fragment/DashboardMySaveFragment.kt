@@ -133,7 +133,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         myActivity = requireActivity()
-        RxBus.resetSavedChangeObserver()
+        RxBus.INSTANCE.resetSavedChangeObserver()
         binding.recyclerSaveLogo.layoutManager = GridLayoutManager(activity, 2)
         // The banner's visibility is read once here, so a later change does not swap the
         // decoration. The two branches differ only in the fourth argument.
@@ -171,8 +171,8 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
         model.getAllSavedTemplateListFromFile()
 
         // Reload the saved list whenever saved data changes elsewhere
-        disposable = RxBus.observeSavedDataChange().subscribe({
-            if (it) {
+        disposable = RxBus.INSTANCE.observeSavedDataChange().subscribe({
+            if (it == true) {
                 if (Utils.hasReadAccess(requireActivity())) {
                     model.getAllSavedTemplateListFromFile()
                 }
@@ -205,8 +205,8 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
                 } else {
                     binding.noData.root.visibility = View.VISIBLE
                 }
-                // Clears the draft list after each non-null saved list.
-                model.allDraftTemplatesLiveData.value = null
+                // Clears the saved list after each non-null saved list.
+                model.allSavedTemplatesLiveData.value = null
             }
         }
 
@@ -290,8 +290,10 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
             // nothing opens.
             if (Utils.getShareScreenAds(requireActivity()) && InterstitialAdsManager.canShowAds(myActivity)) {
                 baseActivity?.let {
-                    InterstitialAdsManager.showAds(it, { event -> model.addEventOnServer(it, event) }, {
+                    InterstitialAdsManager.showAds(it, { event -> model.addEventOnServer(it, event) }, object : InterstitialAdsManager.AdsCallBack {
+                        override fun adsClosed() {
                         openShareScreen(assets)
+                        }
                     })
                 }
             } else {
@@ -897,35 +899,24 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     }
 
     fun deletepopup(savedTemplate: SavedTemplate, position: Int) {
-        // Deletion is wired to onNegativeClick, and onPositiveClick does nothing.
+        // Deletion runs on the positive (yes) button; the negative one only closes the dialog.
         showCommonDialog(
-            messageRes = R.string.are_you_sure,
-            titleRes = R.string.delete_file,
-            onNegativeClick = {
+            message = R.string.are_you_sure,
+            title = R.string.delete_file,
+            btnPositiveClickListener = {
                 saveTemplateAdapter?.let { adapter ->
                     if (SystemClock.elapsedRealtime() - adapter.mLastClickTime > 500L) {
                         adapter.mLastClickTime = SystemClock.elapsedRealtime()
                         showProgress()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            // Daily picks keep their data file, while the asset file is always
-                            // deleted.
-                            if (savedTemplate.type != "DAILY_PICK") {
-                                File(savedTemplate.saveDataPath).delete()
-                            }
-                            File(savedTemplate.assetUri).delete()
-                            withContext(Dispatchers.Main) {
-                                // Removal uses the position captured when the sheet opened, so the
-                                // list must not have shifted since.
-                                adapter.list.removeAt(position)
-                                adapter.notifyItemRemoved(position)
-                                binding.noData.root.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
-                                hideProgress()
-                            }
+                            // Removes the Room row, then the files, then the row from the list
+                            // (at the position captured when the sheet opened).
+                            deleteSavedTemplate(savedTemplate, adapter, position)
                         }
                     }
                 }
             },
-            onPositiveClick = {}
+            btnnegativeClickListener = {}
         )
     }
 
