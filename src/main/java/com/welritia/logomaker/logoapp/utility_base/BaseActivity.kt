@@ -68,7 +68,6 @@ import com.welritia.logomaker.logoapp.dashboard.activity.SupportActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TaskCenterActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.WaterMarkPreviewActivity
-import com.welritia.logomaker.logoapp.dashboard.activity.XpStoreActivity
 import com.welritia.logomaker.logoapp.dashboard.model.FeedbackChatModel
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.dashboard.onBoard.OnBoardActivity
