@@ -694,7 +694,7 @@ object Utils {
      * used. If createService throws, Utils fails to initialise and every later access raises an
      * initialisation error.
      */
-    var  eventInterface: ApiInterface? = ApiService.createService(ApiInterface::class.java)
+    var  eventInterface: ApiInterface? = ApiService.INSTANCE.createService(ApiInterface::class.java)
 
     /**
      * These three responses are null until loaded, and readers must handle that.
