@@ -970,8 +970,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     }
 
     fun showNoVideoLoadDialog(
-        isLaughCallbackContinue: Boolean = true, onRetry: (Boolean) -> Unit,
-        onCancel: (() -> Unit)? = null
+        isLaughCallbackContinue: Boolean = true, dialogFinish: (Boolean) -> Unit,
+        onDialogDismissedWithoutReward: (() -> Unit)? = null
     ): Dialog? {
         // Returns null instead of a dialog when the activity is going away, so callers must handle
         // null.
@@ -1025,7 +1025,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
             override fun onFinish() {
                 if (dialog.isShowing) {
                     dismissDialog(dialog)
-                    onRetry(RewardAdManager.isLoaded())
+                    dialogFinish(RewardAdManager.isLoaded())
                 }
             }
         }
@@ -1038,14 +1038,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
             if (dialog.isShowing) {
                 counter.cancel()
                 dialog.dismiss()
-                onCancel?.invoke()
+                onDialogDismissedWithoutReward?.invoke()
             }
         }
         RewardAdManager.rewardCallBack {
             if (dialog.isShowing) {
                 counter.cancel()
                 dismissDialog(dialog)
-                onRetry(true)
+                dialogFinish(true)
             }
         }
 
@@ -1056,12 +1056,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         }
         btnCancelTV.setOnClickListener { v: View? ->
             if (dialog.isShowing && this.currentActivity is TaskCenterActivity) {
-                onRetry(isLaughCallbackContinue && RewardAdManager.isLoaded())
+                dialogFinish(isLaughCallbackContinue && RewardAdManager.isLoaded())
                 dialog.dismiss()
                 return@setOnClickListener
             }
             if (dialog.isShowing) {
-                onRetry(RewardAdManager.isLoaded())
+                dialogFinish(RewardAdManager.isLoaded())
                 dialog.dismiss()
             }
         }
@@ -1069,7 +1069,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         // Back-press cancel reports whether an ad is loaded at that moment.
         dialog.setOnCancelListener {
             if (dialog.isShowing()) {
-                onRetry(RewardAdManager.isLoaded())
+                dialogFinish(RewardAdManager.isLoaded())
                 counter.cancel()
             }
         }
