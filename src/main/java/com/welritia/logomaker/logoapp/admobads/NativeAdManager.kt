@@ -303,18 +303,18 @@ object NativeAdManager {
 
     fun showNativeAd(
         context: Activity,
-        onNativeAdReady: (NativeAd) -> Unit
+        onLoaded: (NativeAd) -> Unit
     ) {
         if (!Utils.SHOW_ADS) return
         val cached = getAds()
         if (cached != null) {
             // A cached ad is delivered at once, so any earlier waiting callback is dropped.
             onAdLoaded = null
-            onNativeAdReady.invoke(cached)
+            onLoaded.invoke(cached)
         } else {
             // No ad is ready, so the next successful load delivers to this callback. A later call
             // replaces it.
-            onAdLoaded = onNativeAdReady
+            onAdLoaded = onLoaded
         }
         // Refills the cache after one ad is taken, or starts the load the waiting callback needs.
         precacheAds(2, context)

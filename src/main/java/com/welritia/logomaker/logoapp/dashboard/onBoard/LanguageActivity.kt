@@ -64,7 +64,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                         binding.tvAdTxt.visibility = if (Utils.SHOW_ADS) View.VISIBLE else View.GONE
                         NativeAdManager.showNativeAd(
                             this,
-                            onNativeAdReady = { ad ->
+                            onLoaded = { ad ->
                                 binding.tvAdTxt.visibility = View.GONE
                                 binding.nativeAdView.registerNativeAd(ad, null)
                                 binding.nativeAdView.visibility = View.VISIBLE
