@@ -17,7 +17,7 @@ import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.util.Pref;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
-import com.welritia.logomaker.oOO0O00O;
+import kotlin.jvm.functions.Function0;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 /*
@@ -30,19 +30,19 @@ public final class ImportImgDialog {
     private NativeAd dialogNativeAd;
 
     private Dialog dialog;
-    private oOO0O00O dialogOpenCallback;
+    private Function0 dialogOpenCallback;
 
-    private oOO0O00O cameraClick, galleryClick;
+    private Function0 cameraClick, galleryClick;
 
     private boolean isPurchase;
     private Pref pref;
     
-    private oOO0O00O disMissCallback;
+    private Function0 disMissCallback;
 
     private ImportImgDialogBinding binding;
     private Activity activity;
 
-    public ImportImgDialog(Activity activity, oOO0O00O dialogOpenCallback, oOO0O00O cameraClick, oOO0O00O galleryClick, oOO0O00O disMissCallback) {
+    public ImportImgDialog(Activity activity, Function0 dialogOpenCallback, Function0 cameraClick, Function0 galleryClick, Function0 disMissCallback) {
         this.activity = activity;
 
         this.dialogOpenCallback = dialogOpenCallback;

@@ -17,7 +17,7 @@ import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.util.Pref;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
-import com.welritia.logomaker.oOO0O0OO;
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 /*
@@ -40,13 +40,13 @@ public final class InfoDialog {
     private String msg;
     private String title;
 
-    private oOO0O0OO okClick;
+    private Function2 okClick;
     private Activity activity;
 
     /**
      * Title and message are only stored here. They reach the views when show() builds the dialog.
      */
-    public InfoDialog(Activity activity, boolean isChecked, String taskName, String msg, String title, oOO0O0OO okClick) {
+    public InfoDialog(Activity activity, boolean isChecked, String taskName, String msg, String title, Function2 okClick) {
         this.activity = activity;
 
         this.isChecked = isChecked;

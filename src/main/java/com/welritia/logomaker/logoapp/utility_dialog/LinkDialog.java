@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.LinkDialogBinding;
 import com.welritia.logomaker.logoapp.util.Pref;
-import com.welritia.logomaker.oOO0O00O;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a link message with a checkbox and an OK button. Ticking etCheckBox1 before pressing OK
@@ -23,12 +23,12 @@ public final class LinkDialog {
 
     private Dialog dialog;
 
-    private oOO0O00O onClick;
+    private Function0 onClick;
 
     private LinkDialogBinding dialogBinding;
     private Activity activity;
 
-    public LinkDialog(Activity activity, oOO0O00O onClick) {
+    public LinkDialog(Activity activity, Function0 onClick) {
         this.activity = activity;
 
         this.onClick = onClick;
@@ -90,7 +90,7 @@ public final class LinkDialog {
         return activity;
     }
 
-    public final oOO0O00O getOnClick() {
+    public final Function0 getOnClick() {
         return onClick;
     }
 
@@ -98,7 +98,7 @@ public final class LinkDialog {
         this.activity = activity;
     }
 
-    public final void setOnClick(oOO0O00O onClick) {
+    public final void setOnClick(Function0 onClick) {
         this.onClick = onClick;
     }
 
