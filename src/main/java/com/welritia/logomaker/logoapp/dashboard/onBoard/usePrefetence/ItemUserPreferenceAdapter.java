@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
@@ -109,7 +108,7 @@ public final class ItemUserPreferenceAdapter extends RecyclerView.Adapter<ItemUs
             // -1 is opaque white and -16777216 is opaque black; this reads the state just set
             // above, so it must stay after setSelected.
             this.textView.setTextColor(this.imageView.isSelected() ? -1 : -16777216);
-            this.textView.setOnClickListener(new ClickDispatcher(23, this, category));
+            this.textView.setOnClickListener(it -> handleClick(this, category, it));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.welritia.logomaker.DispatchingFunction2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.IntFunction;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
         View view = layoutInflater.inflate(R.layout.item_user_preference, parent, false);
         Intrinsics.checkNotNull(view);
         ArrayList<String> arrayList = this.arraySelectedTags;
-        DispatchingFunction2 dispatcher = new DispatchingFunction2(this, 7);
+        OneArgFunction dispatcher = it -> onSelectedTagsChanged(this, (ArrayList) it);
         return new ItemViewHolder(view, arrayList, dispatcher);
     }
 
@@ -157,16 +158,15 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             Intrinsics.checkNotNullParameter(itemText, "itemText");
             Intrinsics.checkNotNullParameter(context, "context");
             this.textView.setText(itemText.getType());
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.OooO00o.OooO0O0(context).OooO0OO(context)
-                    .OooO0o0(APIConstant.INSTANCE.getS3_URL() + itemText.getIcon()).timeout(120000))
-                    .downloadOnly(DiskCacheStrategy.NONE)).apply(new RequestOptions()).into(this.icon);
+            Glide.with(context).load(APIConstant.INSTANCE.getS3_URL() + itemText.getIcon()).timeout(120000)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions()).into(this.icon);
             // A new layout manager and adapter are made on each bind, so a recycled holder never
             // keeps the previous category's chips. 48 is Gravity.TOP; rows hold at most five
             // chips.
-            ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context).setChildGravity(48).setScrollingEnabled(true).setMaxViewsInRow(5).setGravityResolver(new IntFunction(8)).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
+            ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context).setChildGravity(48).setScrollingEnabled(true).setMaxViewsInRow(5).setGravityResolver(position -> Gravity.CENTER).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
             this.recy.setLayoutManager(chipsLayoutManager);
             // Gets the shared list itself, so chips in this row see selections made in any row.
-            ItemUserPreferenceAdapter itemUserPreferenceAdapter = new ItemUserPreferenceAdapter(arraySelectedTags, itemText.getList(), new DispatchingFunction2(this, 8));
+            ItemUserPreferenceAdapter itemUserPreferenceAdapter = new ItemUserPreferenceAdapter(arraySelectedTags, itemText.getList(), tag -> ItemViewHolder.toggleTag(this, (String) tag));
             this.recy.setAdapter(itemUserPreferenceAdapter);
         }
     }
