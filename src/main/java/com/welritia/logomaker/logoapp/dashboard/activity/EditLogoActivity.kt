@@ -153,8 +153,8 @@ import android.widget.FrameLayout
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModelProvider
-import com.welritia.logomaker.EmptyCoroutineScope
-import com.welritia.logomaker.IoDispatcher
+import kotlinx.coroutines.GlobalScope as EmptyCoroutineScope
+import kotlinx.coroutines.Dispatchers as IoDispatcher
 import com.welritia.logomaker.IoDispatcherHolder
 import com.welritia.logomaker.StickerListHelper
 import java.io.ByteArrayOutputStream
@@ -5486,11 +5486,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             var slices2 = zipData.slicesFront
             // Only stickers whose name contains "asset", matched case-sensitively, are reset.
             for (sticker in binding.logoStickerView.stickers) {
-                if (StringUtils.containsText(
-                        sticker!!.stickerName,
-                        "asset",
-                        ignoreCase = false
-                    )
+                if (sticker!!.stickerName.contains("asset", ignoreCase = false)
                 ) {
                     if (sticker.fieldType != null) {
                         isUpdate = resetStickerAutoFill(sticker, slices2)
@@ -5509,11 +5505,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 isUpdate = false
                 slices2 = zipData.slicesBack
                 for (sticker in binding.logoStickerViewBack.stickers) {
-                    if (StringUtils.containsText(
-                            sticker!!.stickerName,
-                            "asset",
-                            ignoreCase = false
-                        )
+                    if (sticker!!.stickerName.contains("asset", ignoreCase = false)
                     ) {
                         isUpdate = resetStickerAutoFill(sticker, slices2)
                     }
