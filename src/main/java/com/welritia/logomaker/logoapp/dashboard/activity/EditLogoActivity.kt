@@ -885,12 +885,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
                 setImageWithGlide(
                     fileUrl.toString(),
-                    switchResultFunction = {
+                    handleCompletion = {
                         addBackground(
                             12,
                             isPath = true,
                             path = fileUrl.toString(),
-                            drawable = it
+                            drawable = it as Drawable
                         )
                     },
                 )
@@ -960,7 +960,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // selected (front or back card).
         saveManager.stickerList.add(drawableSticker)
 
-        stickerView?.addSticker(drawableSticker, 2, isNewSticker = true)
+        stickerView?.addSticker(drawableSticker, 2, operation = true)
 
         // Apply transformation: scale, then center in the sticker view
         drawableSticker.matrix.postScale(optScale, optScale)
@@ -1103,7 +1103,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // 7. Resize and Add to view/lists
         textSticker.resizeText()
         saveManager.stickerList.add(textSticker)
-        stickerView?.addSticker(textSticker, 1, isNewSticker = true)
+        stickerView?.addSticker(textSticker, 1, operation = true)
 
         if (binding.cardFront.isSelected) {
             saveManager.stickerListFront.add(textSticker)
@@ -2932,11 +2932,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         try {
             // If launching fails, the keyboard is hidden directly on the calling thread instead.
             EmptyCoroutineScope.launch(IoDispatcherHolder.dispatcher) {
-                hideKeyboard()
+                hideKeyboard(this@EditLogoActivity)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            hideKeyboard()
+            hideKeyboard(this@EditLogoActivity)
         }
     }
 
@@ -3154,12 +3154,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         loadAddTextDialogNativeAd()
 
         commonEditTextDialog = CommonEditTextDialog(
-            activity = this, headerTxt = "", defaultEdt = "", positiveBtnTxt = getString(R.string.add),
-            negativeBtnClick = {  },
-            neutralBtnClick = {
+            activity = this, title = "", message = "", positiveButton = getString(R.string.add),
+            dialogDismissCallback = {  },
+            dialogOpenCallback = {
                 loadAddTextDialogNativeAd()
             },
-            positiveBtnClick = { isSkipTemplate, editTextValue ->
+            onPositiveButtonClickListener = { isSkipTemplate, editTextValue ->
                 clickOnPositiveBtn(isSkipTemplate, editTextValue)
             }
         )
@@ -3167,10 +3167,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun initColorAdapter(){
         adapter = ColorGradiantAdapter(
-            context = this,
-            selectedPosition = -1,
-            onColorClick = { position, item, isSolidColor ->
-                applyGradient(position, item, isSolidColor,false,false)
+            this,
+            -1,
+            { position, item, isSolidColor ->
+                applyGradient(position as Int, item as Gradiant, isSolidColor as Int,false,false)
             },
         ).apply {
             // Each item is copied, so the adapter's list doesn't share elements with
@@ -3179,10 +3179,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             submitList(list.toMutableList())
 
             gradiantColorAdapter = ColorGradiantAdapter(
-                context = this@EditLogoActivity,
-                selectedPosition = -1,
-                onColorClick = { position, item, isSolidColor ->
-                    applyGradient(position, item, isSolidColor,isStartingGradiantColor = false,true)
+                this@EditLogoActivity,
+                -1,
+                { position, item, isSolidColor ->
+                    applyGradient(position as Int, item as Gradiant, isSolidColor as Int,false,true)
                 },
             ).apply {
                 // Unlike the solid list, listOfGradiantBackground is passed as is. This adapter's
@@ -3717,14 +3717,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun launchGallery() {
         // Suppresses app-open ads while the picker covers the editor. Otherwise returning from the
         // gallery could trigger a full-screen ad.
-        AppOpenManager.setCanShowAds(false)
+        AppOpenManager.canShowAds = false
 
         addEventOnServer("image_import_from_gallery")
         pickImage {
             if (it == null) {
                 // Only a cancelled pick re-enables app-open ads, after 1000 ms. A picked image
                 // keeps them off because the crop screen opens next.
-                Handler(Looper.myLooper()!!).postDelayed({ AppOpenManager.setCanShowAds(true) }, 1000)
+                Handler(Looper.myLooper()!!).postDelayed({ AppOpenManager.canShowAds = true }, 1000)
             }
             if (it != null) {
                 // When replacing, the crop is locked to the current sticker's width:height so the
@@ -3740,7 +3740,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         }
                     }
                 } else {
-                    AppOpenManager.setCanShowAds(false)
+                    AppOpenManager.canShowAds = false
                     // New images get a free-form crop saved at full quality, with no fixed ratio.
                     val options = UCrop.Options()
                     options.setCompressionQuality(100);
@@ -4008,7 +4008,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun loadResetAd() {
         // Skipped when isPurchase is set or the reset-popup ad flag is off.
-        if (!isPurchase && Utils.getResetPopupNativeAds()) {
+        if (!isPurchase && Utils.resetPopupNativeAds) {
             NativeAdManager.showNativeAd(this) {
                 // Each successful load replaces the previously stored ad.
                 dialogNativeAd = it
@@ -4359,7 +4359,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      */
     private fun openCamera() {
         if (Utils.hasCameraAccess(this)) {
-            AppOpenManager.setCanShowAds(false);
+            AppOpenManager.canShowAds = false;
             launchCamera()
         } else {
             showCommonDialog(this@EditLogoActivity,
@@ -6152,7 +6152,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     private fun onAutofillResult(shouldApplyList: Boolean) {
-        val profiles = availableProfileItems
+        val profiles = getAvailableProfileItems()
         // Of the four modes, only EDIT_FROM_TEMPLATE passes this check.
         if (shouldApplyList && saveManager.mode != Mode.CREATE && saveManager.mode != Mode.EDIT_FROM_DRAFT && saveManager.mode != Mode.EDIT_FROM_SAVE) {
             if (profiles.isNotEmpty()) {
@@ -7316,12 +7316,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
          Glide.with(this).load(url).into(object : CustomTarget<Drawable>() {
              override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                  if (shouldEnqueue) {
-                     handleCompletion.onSuccess(resource)
+                     handleCompletion.invoke(resource)
                  }
              }
 
              override fun onLoadFailed(errorDrawable: Drawable?) {
-                 handleCompletion.onError()
+                 // the one-argument callback (CompletionHandler = OneArgFunction) has no error path
              }
 
              override fun onLoadCleared(placeholder: Drawable?) {
@@ -8174,7 +8174,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     ) {
         // Draft stickers are loaded on the IO dispatcher. A null dd throws here.
         withContext(Dispatchers.IO) {
-            loadDraftStickers(assets, dd!!, stickerView, alltext)
+            DraftStickerLoader(this@EditLogoActivity, assets, dd!!, stickerView, alltext).load()
         }
     }
 
@@ -8816,10 +8816,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // interstitial only comes first when the back-to-lobby setting allows it, the ad manager
         // can show one, and there is no purchase.
         showExitDialog(
-            titleId = R.string.exit,
-            descriptionId = R.string.exit_popup_msg,
-            leftButtonText = R.string.yes,
-            rightButtonText = R.string.no,
+            titleResId = R.string.exit,
+            messageResId = R.string.exit_popup_msg,
+            positiveButtonResId = R.string.yes,
+            negativeButtonResId = R.string.no,
             onYesClick = {
                 addEventOnServer("back_to_lobby_yes_btn")
                 addEventOnServer("${getTypeofLogs()}_exit_yes_clicked")
@@ -9076,7 +9076,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             R.string.read_permission_msg
         }, R.string.cancel, R.string.open, positiveClick = {
-            AppOpenManager.setCanShowAds(false)
+            AppOpenManager.canShowAds = false
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
                     "package:$packageName"
@@ -9912,14 +9912,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
                 // App-open ads are turned back on once the crop screen returns, whether it
                 // succeeded or was cancelled.
-                AppOpenManager.setCanShowAds(true)
+                AppOpenManager.canShowAds = true
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
         } else {
             try {
                 if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_CANCELED) {
-                    AppOpenManager.setCanShowAds(true)
+                    AppOpenManager.canShowAds = true
                 }
 
                 else if (requestCode == 4001){
@@ -10277,7 +10277,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
         } else if (id == R.id.touchView) {
             // A tap on the empty canvas closes the keyboard and panels and deselects the sticker.
-            hideKeyboard()
+            hideKeyboard(this@EditLogoActivity)
             removeLayout()
             if (stickerView != null) {
                 stickerView!!.removeHandlingSticker()
@@ -10374,9 +10374,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             showExitDialog(
                 titleResId = R.string.reset,
                 messageResId = R.string.reset_msg,
-                iconResId = R.drawable.ic_refresh,
+                iconDrawable = R.drawable.ic_refresh,
                 nativeAd = dialogNativeAd,
-                showAd = !isPurchase,
+                showNativeAd = !isPurchase,
                 onYesClick = EditLogoActivitySupplier(this, 29),
                 onNoClick = EditLogoActionSupplier(this, 0)
             )
@@ -10972,7 +10972,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (id == R.id.ivGalleryBg) {
                     callBgItem(2)
                 } else if (id == R.id.ivBackAiRefineWriting) {
-                    hideKeyboard()
+                    hideKeyboard(this@EditLogoActivity)
                     removeLayout()
                     if (stickerView != null) {
                         val currentSticker = stickerView!!.currentSticker
@@ -10981,7 +10981,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         }
                     }
                 } else if (id == R.id.ivBackAiPrompt) {
-                    hideKeyboard()
+                    hideKeyboard(this@EditLogoActivity)
                     // The flag is copied before removeLayout() runs. The copy, not the field after
                     // the call, decides whether the prompt panel reopens.
                     val isOpenAiPrompt = this.isOpenAiPrompt
@@ -11221,7 +11221,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             runOnCreateSetup()
         }
         registerBroadcast()
-        saveManager.setBgeffectCounter(Utils.premium_bgeffect_counter)
+        saveManager.bgeffectCounter = Utils.premium_bgeffect_counter
         bgEffectShareFlag = Utils.bgeffect_share
         fontShareFlag = Utils.font_share
         binding.chkAutofill.isClickable = false
@@ -13567,7 +13567,7 @@ fun requestReadWritePermission() {
                 activity.stickerView?.invalidate()
                 activity.goneLayoutWithOutText()
             }
-            activity.hideKeyboard()
+            hideKeyboard(activity)
 
             activity.removeLayout()
 
