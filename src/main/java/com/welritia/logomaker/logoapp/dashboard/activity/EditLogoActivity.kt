@@ -5657,9 +5657,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             for (color in arrayColorList) {
                 if (sticker.getStickerName() == color.name) {
                     val slceWidth =
-                        common!!.getWidth(fWidth, color.getWidth(), saveManager.type, logoWidth)
+                        common!!.getWidth(fWidth, color.width, saveManager.type, logoWidth)
                     val slceHeight =
-                        common!!.getHeight(fHeight, color.getHeight(), saveManager.type, logoHeight)
+                        common!!.getHeight(fHeight, color.height, saveManager.type, logoHeight)
 
 
                     // A name that contains a dot is used as it is. Otherwise ".svg" is appended,
@@ -6082,7 +6082,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 colorList,
                 null,
                 EditLogoColorInBackgroundListener(this@EditLogoActivity),
-                isBorderPanel = false,
+                false,
                 isChooseColorForBgOpen
             )
             // The cache holds every item, so no color view is rebound while scrolling.

@@ -115,7 +115,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                         it.setCounterText(elementCounter.toString())
                         // If the premium dialog was closed while the ad played, it is reopened so
                         // the user sees the remaining count.
-                        if (!it.isShowing) {
+                        if (!it.isShowing()) {
                             dialog?.dismiss()
                             showPremiumDialog(bgData)
                         }
@@ -261,9 +261,9 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                 isPurchase,
                 false,
                 isInternet(),
-                bgImgPath = bgImgPath,
-                isSearchAdapter = true,
-                subList = ArrayList()
+                selectedImg = bgImgPath,
+                isFromSearch = true,
+                listItems = ArrayList()
             ) {
                 onLogoClick(it)
 
@@ -503,7 +503,8 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
     }
 
     private fun setCategoryAdapter() {
-        categoryAdapter = MoreCategoryAdapter(this, Utils.bgIndex, false) { previousPosition, currentPosition ->
+        categoryAdapter = MoreCategoryAdapter(this, Utils.bgIndex, false) { prev, cur ->
+            val previousPosition = prev as Int; val currentPosition = cur as Int
             hideKeyBoard()
             lifecycleScope.launch(Dispatchers.IO) {
 
@@ -622,9 +623,9 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                 isPurchase,
                 false,
                 isInternet(),
-                bgImgPath = bgImgPath,
-                isSearchAdapter = false,
-                subList = ArrayList()
+                selectedImg = bgImgPath,
+                isFromSearch = false,
+                listItems = ArrayList()
             ) {
                 onLogoClick(it)
             }
