@@ -905,7 +905,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         )
         // Memory and disk caching are both disabled, so every add fetches the URL again.
         val imageLoader =
-            getImageLoader().newBuilder()
+            this.imageLoader.newBuilder()
                 .memoryCachePolicy(CachePolicy.DISABLED) // Disable memory caching
                 .diskCachePolicy(CachePolicy.DISABLED) // Disable disk caching
                 .build()
@@ -994,7 +994,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         removeLayout(false)
         try {
             // While the dialog is already showing, its content is not reset.
-            if (commonEditTextDialog != null && commonEditTextDialog!!.isShowing) return
+            if (commonEditTextDialog != null && commonEditTextDialog!!.isShowing()) return
             commonEditTextDialog?.setItem(
                 text,
                 (stickerView?.currentSticker as? TextSticker)?.text ?: "",
@@ -2307,7 +2307,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                 // Recomputes currentValue from the new scroll offset so the shown value matches
                 // the scroll position.
-                rulerView.currentValue = rulerView.offsetToValue(rulerView.scrollOffset)
+                rulerView.value = rulerView.offsetToValue(rulerView.scrollOffset)
 
 // Invalidate the view to update the UI
                 rulerView.invalidate()
@@ -2378,7 +2378,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 0,
                 "",
                 -1,
-                isDraw = true
+                isDrawLayout = true
             )
         } else {
             openDrawLayout()
@@ -2457,7 +2457,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 addEventOnServer("font_pro_open")
                 saveManager.showBgEffectPremiumDialog(
                     this, font, model.path, index,
-                    isFont = true
+                    fontPopup = true
                 )
             } else {
                 applyFontInSticker(font, model.path)
@@ -3266,7 +3266,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 rulerView.scrollOffset = j - (if (range.first <= i && i <= range.last) k else k / 2).toInt()
                 // currentValue is recomputed from the new offset so the ruler's value matches
                 // where it was scrolled.
-                rulerView.currentValue = rulerView.offsetToValue(rulerView.scrollOffset)
+                rulerView.value = rulerView.offsetToValue(rulerView.scrollOffset)
                 rulerView.invalidate()
 
                 // The undo key carries the sticker's index in saveManager.stickerList, and indexOf
@@ -3310,7 +3310,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         { ison, tabName ->
 
              if (tabName == "autofill"){
-                 onAutoFillButtonChange(ison)
+                 onAutoFillButtonChange(ison as Boolean)
              }
 
         }
@@ -13471,7 +13471,7 @@ fun requestReadWritePermission() {
     }
 
     // Factor that scales the smaller of the two sides to the given size.
-    fun getScale(width: Float, height: Float, size: Float): Float {
+    fun getScale(width: Float, height: Float, size: Float = 400f): Float {
         // The smaller side is used, e.g. width 200, height 100, size 50 gives 0.5; equal sides use
         // width, and a zero side gives an infinite or NaN float.
         if (width > height) {
@@ -13983,7 +13983,7 @@ fun requestReadWritePermission() {
                                 bgeffectCounter = Utils.premium_bordertext_counter
                                 Utils.buypro_popup_view = Utils.buypro_popup_bordertext
                                 addEventOnServer("border_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isBorder = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isBorderFromFont = true)
                             }
 
 
@@ -14009,7 +14009,7 @@ fun requestReadWritePermission() {
                                 bgeffectCounter = Utils.premium_shadowtext_counter
                                 Utils.buypro_popup_view = Utils.buypro_popup_shadowtext
                                 addEventOnServer("shadow_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isShadow = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isShadowFromFont = true)
                             }
 
 
@@ -14031,7 +14031,7 @@ fun requestReadWritePermission() {
                                 // stays disabled until the feature is unlocked.
                                 curveEnable(false)
                                 addEventOnServer("curvtext_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isCurve = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isCurveFromFont = true)
                             }
 
 
@@ -14055,7 +14055,7 @@ fun requestReadWritePermission() {
                                 bgEffectStr = "btnLink"
                                 bgeffectCounter = Utils.premium_link_counter
                                 addEventOnServer("link_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isLink = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isLinkFromFont = true)
                             }
 
 
@@ -14184,7 +14184,7 @@ fun requestReadWritePermission() {
                     // dialog is dismissed. A new premium dialog is then built so the user still
                     // sees the count. The one true flag in the long argument list tells
                     // showBgEffectPremiumDialog which feature this is.
-                    if (!dialog.isShowing) {
+                    if (!dialog.isShowing()) {
                         premiumDialog?.dismiss()
                         saveManager.showBgEffectPremiumDialog(
                             activity, -1, "", null, null, null,
