@@ -20,11 +20,11 @@ class InitRecyclerViewTask(
         // network flags are read once here.
         activity.adapter = LogoSeeAllCategoryAdapter(
             activity.imageLoader,
-            activity.isPurchase(),
+            activity.isPurchase,
             activity.isShowAdsBtwList,
             activity.isInternet(),
             activity, ArrayList<LogoData>(),
-            ActivityResultDispatcher(activity, 5)
+            { handleLogoClick(activity, it) }
         )
         activity.binding.extraRecyclerView.adapter = activity.adapter
         activity.setAdapterList()
@@ -43,7 +43,7 @@ class InitRecyclerViewTask(
                     activity.selectedLogoData = data
                     // A paid logo for a non-buyer resets premiumCounter to Utils.premium_counter,
                     // so each selection starts a fresh countdown.
-                    if (data.isPaid && !activity.isPurchase()) {
+                    if (data.isPaid && !activity.isPurchase) {
                         Logger.e("TEmp", "BottomSheetDialog :new:: ---- 0")
                         println("BottomSheetDialog :new:: ---- 01sout")
                         activity.premiumCounter = Utils.premium_counter

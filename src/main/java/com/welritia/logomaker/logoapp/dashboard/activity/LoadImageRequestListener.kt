@@ -3,9 +3,9 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target as ImageLoadTarget
 import com.welritia.logomaker.OneArgFunction
-import com.welritia.logomaker.o0oo0OOO
-import com.welritia.logomaker.oOO0oOOO
-import com.welritia.logomaker.oooO00Oo
+import com.bumptech.glide.load.DataSource as o0oo0OOO
+import com.bumptech.glide.load.engine.GlideException as oOO0oOOO
+import com.bumptech.glide.request.RequestListener as oooO00Oo
 
 /**
  * Passes the load outcome to optional callbacks; a null callback is skipped.

@@ -623,7 +623,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         openLogo()
         destroyedNativeAd()
         updateFrameView(false)
-        extraLogoAdapter?.setPurchase(true)
+        extraLogoAdapter?.isPurchase = true
         extraLogoAdapter?.notifyDataSetChanged()
     }
 

@@ -101,7 +101,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private lateinit var handler: Handler
     private var fromDashboard: Boolean = false
     private var isFromWaterActivity = false
-    private var isWatermarkPurchase = false
+    var isWatermarkPurchase = false
     private var isWatermarkRemoved = false
     var isOpenFromDailyPick = false
     private var isPDF = false
@@ -132,7 +132,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
 
     private val thread = HandlerThread("Share")
 
-    private fun setAdapterList() {
+    fun setAdapterList() {
         val size = logoList.size
         // Does nothing until adapter is set.
         if (adapter != null) {
@@ -143,7 +143,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     /**
      * Returns a new ArrayList, so callers can keep and change it without touching the source list.
      */
-    private fun setAds(
+    fun setAds(
         allList1: List<LogoData>, isShowAd: Boolean = false
 
     ): ArrayList<LogoData> {
@@ -203,7 +203,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     binding.viewpager.adapter = adapter
                     pagerAdapter = adapter
                     val pageIndicator = binding.pageIndicator
-                    pageIndicator.attachTo(binding.viewpager);
+                    pageIndicator.setViewPager2(binding.viewpager);
                 }
             }
         }
@@ -274,7 +274,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             2,
             resources.getDimension(R.dimen._12sdp).toInt(),
             resources.getDimension(R.dimen.bottom_navigation_height).toInt(),
-            true
+            true, false
         )
         binding.extraRecyclerView.addItemDecoration(decoration);
         extraLogoAdapter = ExtraLogoAdapter(
@@ -498,7 +498,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             tvAdTxt.visibility = View.GONE
             nativeAdView.visibility = View.GONE
         }
-        extraLogoAdapter?.setPurchase(isPurchase);
+        extraLogoAdapter?.isPurchase = isPurchase;
         extraLogoAdapter?.notifyDataSetChanged();
     }
 

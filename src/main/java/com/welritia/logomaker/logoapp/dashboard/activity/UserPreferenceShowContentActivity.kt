@@ -14,8 +14,7 @@ import kotlin.Pair as BundlePair
 import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerViewUtils
-import com.welritia.logomaker.SkeletonLoader
-import com.welritia.logomaker.toImmutableList3
+import coil.ComponentRegistry
 import com.welritia.logomaker.databinding.ActivityUserPreferenceShowContentBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.adapter.UserPreferenceAdapter
@@ -174,13 +173,8 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
         val bundlePair = BundlePair(myFileFetcher, Uri::class.java)
         mutableList.add(bundlePair)
         val list = mutableList.toList()
-        val skeletonLoader = SkeletonLoader(
-            addFirst.toImmutableList3(),
-            prepend.toImmutableList3(),
-            list.toImmutableList3(),
-            addLast.toImmutableList3()
-        )
-        imageLoader1.skeletonLoader = skeletonLoader
+        val skeletonLoader = ComponentRegistry.Builder().add(myFileFetcher, Uri::class.java).build()
+        imageLoader1.components(skeletonLoader)
         imageLoader = imageLoader1.build()
 
         // Runs after imageLoader is assigned, because the adapter built here receives it.
@@ -226,7 +220,7 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
                 finish()
             }
         } else {
-            showNoInternetToast3(this)
+            showNoInternetToast3()
         }
     }
 
