@@ -1,7 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import com.welritia.logomaker.Utils2
-import com.welritia.logomaker.concatFourStrings
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
 import java.io.File
 import java.util.Locale
@@ -37,7 +36,7 @@ suspend fun DashboardMyEditFragment.saveDraft(draftTemplate: DraftTemplate) {
     // When no JSON is produced, nothing is copied and the new folder stays empty.
     if (json != null) {
         val imgPath =
-            draftTemplate.type.lowercase(Locale.getDefault()).concatFourStrings("_", dateTime, ".png")
+            draftTemplate.type.lowercase(Locale.getDefault()) + "_" + dateTime + ".png"
 
         val file = File(draftFolder, imgPath)
 

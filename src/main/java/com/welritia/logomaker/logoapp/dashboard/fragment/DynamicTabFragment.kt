@@ -36,7 +36,7 @@ import com.google.gson.Gson
 import coil.ImageLoader
 import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RecyclerErrorUtils
+import com.welritia.logomaker.RecyclerViewUtils
 import koleton.RecyclerViewTarget as RecyclerViewRef
 import com.welritia.logomaker.RecyclerViewUtils
 import koleton.Koleton as SkeletonLoaderFactory
@@ -1369,7 +1369,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 // fragment is destroyed before it runs.
                 lifecycleScope.launch(Dispatchers.Main) {
                     binding.recyclerLogoCategory.visibility = View.VISIBLE
-                    RecyclerErrorUtils.setupRecyclerView(binding.recyclerLogoCategory)
+                    RecyclerViewUtils.setupRecyclerView(binding.recyclerLogoCategory)
                     if (tabPosition == 0) {
                         clickInterface?.hideSimmerEffect()
                     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
 import com.welritia.logomaker.CommonUtils
+import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
@@ -140,7 +141,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                                 ensureZipPathSafety(File(outputDir, entry.name), outputDir)
                             }
                         }
-                        val unzippedFiles = CommonUtils.unzip(decryptedZip.canonicalPath, outputDir)
+                        val unzippedFiles = CoroutineScopeFactory.unzipFile(decryptedZip.canonicalPath, outputDir)
                         unzippedFiles.size
                         unzippedFiles.toString()
                         currentEditPath = outputDir

@@ -128,14 +128,14 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             localLogo = LocalLogo(
                 folderName = folderName,
                 uri = uri,
-                date = date,
-                relativePath = sdk29AndUp {
+                dateAddedSecond = date,
+                albumName = sdk29AndUp {
                     // RELATIVE_PATH is read only on API 29 and above. On older versions, or when
                     // the column is null, the bucket folder name is used instead.
                     val index = cursor.getColumnIndex(INDEX_RELATIVE_PATH)
                     if (cursor.isNull(index)) null else cursor.getString(index)
                 } ?: folderName,
-                name = cursor.getColumnIndex(INDEX_MEDIA_FILENAME).let { index ->
+                fileName = cursor.getColumnIndex(INDEX_MEDIA_FILENAME).let { index ->
                     if (cursor.isNull(index)) null else cursor.getString(index)
                 },
             )

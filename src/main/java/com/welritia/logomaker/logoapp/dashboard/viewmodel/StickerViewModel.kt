@@ -144,7 +144,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
      */
     private fun dataSearchDataFormatted(apiResponse: ApiResponse<SearchElementModel>): SearchElementModel? {
         val response = apiResponse.body()
-        val list = response?.data
+        val list = response?.list
         if (list != null) {
             for (data in list) data.isPaid = false
         }
