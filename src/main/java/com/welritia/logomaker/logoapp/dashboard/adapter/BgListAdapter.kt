@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -60,12 +61,12 @@ class BgListAdapter(
     override fun getItemViewType(position: Int): Int {
         // A "native" row becomes the medium ad only when bottom ads are on and nothing is
         // purchased. Otherwise it falls through and is drawn as an ordinary content card.
-        if (checkNativebottomad && !isPurchase && listItems[position].getId() == ("native")) {
+        if (checkNativebottomad && !isPurchase && listItems[position].id == ("native")) {
             return MEDIUM_SIZE_ADS
         } else if (isShowAdsBtwList && isinternet == true && !isPurchase) {
             // "banner" rows become ad slots only under all three conditions above. In any other
             // state they are bound as content cards.
-            if (listItems[position].getId() == ("banner")) {
+            if (listItems[position].id == ("banner")) {
                 return AD_TYPE
             } else {
                 return CONTENT_TYPE
@@ -155,7 +156,7 @@ class BgListAdapter(
                 binding.ivPremumIcon.visibility = View.GONE
 
             } else {
-                binding.ivPremumIcon.visibility = if (item.isPaid()) View.VISIBLE else View.GONE
+                binding.ivPremumIcon.visibility = if (item.isPaid) View.VISIBLE else View.GONE
 
             }
 
@@ -190,16 +191,16 @@ class BgListAdapter(
 
             binding.imgBusinessCard.strokeColor = ContextCompat.getColorStateList(
                 activity,
-                if (item.getImage() == selectedImg) {
+                if (item.image == selectedImg) {
                     R.color.black
                 } else {
                     R.color.help_ans
                 }
             )
-            val url = APIConstant.S3_URL + item.getImage()
+            val url = APIConstant.S3_URL + item.image
             val imageView = binding.imgBusinessCard
             val requestBuilder = ImageRequestBuilder(imageView.context)
-            requestBuilder.data = url
+            requestBuilder.data(url)
             requestBuilder.target(imageView)
             // Only request a fixed size once the card has been laid out
             if (binding.cardLayout.width > 0 && binding.cardLayout.height > 0) {
@@ -207,7 +208,7 @@ class BgListAdapter(
             }
             // The spinner shows from start until success, error or cancel, and the click guard
             // below depends on it.
-            requestBuilder.listener = object : ImageRequestListener {
+            requestBuilder.listener(object : ImageRequestListener {
                 override fun onStart(request: ImageRequest) {
                     binding.progress.visibility = View.VISIBLE
                 }
@@ -217,7 +218,7 @@ class BgListAdapter(
 
                 }
 
-                override fun onError(request: ImageRequest, throwable: Throwable) {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
 
                 }
@@ -230,7 +231,7 @@ class BgListAdapter(
 
                 }
 
-            }
+            })
             imageLoader.enqueue(requestBuilder.build())
 
             binding.cardLayout.setOnClickListener {

@@ -165,7 +165,7 @@ class GradiantAdapter(
             val bool = AnimationRunningFlag()
             if (gb.isPaid && !isPurchase && (isSetBgColor) && Utils.premium_bgeffect_free != 0) {
                 binding.imgpremium.visibility = View.VISIBLE
-                bool.running = true
+                bool.element = true
             } else {
                 binding.imgpremium.visibility = View.GONE
             }
@@ -181,7 +181,7 @@ class GradiantAdapter(
                     // Clicking the already selected tile fires nothing. The callback gets the new
                     // position, its item, the previous index and the lock flag.
                     if (currentIndex != mpos) {
-                        onGradiantClick?.invoke(mpos, gradientList[mpos],currentIndex, bool.running)
+                        onGradiantClick?.invoke(mpos, gradientList[mpos],currentIndex, bool.element)
                     }
                 }
             }

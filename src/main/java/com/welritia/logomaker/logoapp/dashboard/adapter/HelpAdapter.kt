@@ -88,7 +88,7 @@ class HelpAdapter(private val listItems: List<Any>) : RecyclerView.Adapter<Recyc
 
             // The arrow's selected state decides whether the click collapses or expands. The item
             // is looked up by its position at click time.
-            binding.layout.clickWithDelay(250) {
+            binding.layout_2.clickWithDelay(250) {
                 val queListBeans = listItems[adapterPosition]
                 if (binding.ivArrow.isSelected) {
                     unSelectQue(queListBeans as HelpData, true)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
 import coil.ImageLoader as ImageLoaderImpl
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -83,7 +84,7 @@ class SearchElementAdapter(
 
     private fun showRemainingAdsDialog() {
         RemainingAdsDialog(
-            activity, false, { onRemainingAdsConfirm(this, it) }, { onRemainingAdsDismiss(it) }
+            activity, false, { onRemainingAdsConfirm(this, it as RemainingAdsDialog) }, { onRemainingAdsDismiss(it as RemainingAdsDialog) }
         ).show()
     }
 
@@ -114,7 +115,7 @@ class SearchElementAdapter(
                         dialog.setCounterText(elementCounter.toString())
                         // If the premium dialog was closed while the ad played, it is reopened so
                         // the remaining count stays visible.
-                        if (!dialog.isShowing) {
+                        if (!dialog.isShowing()) {
                             remainingAdsDialog?.dismiss()
                             showPremiumDialog(position, itemName, itemUrl)
                         }
@@ -133,8 +134,8 @@ class SearchElementAdapter(
                     activity.showVideoAdNotAvailableToast()
 
                     activity.showNoVideoLoadDialog(
-                        onRetry = { loadAd -> onRewardAdLoaded(this, remainingAdsDialog, loadAd) },
-                        onFailed = { onRewardAdLoadFailed(this) }
+                        dialogFinish = { loadAd -> onRewardAdLoaded(this, remainingAdsDialog, loadAd) },
+                        onDialogDismissedWithoutReward = { onRewardAdLoadFailed(this) }
                     )
 
                 } else {
@@ -164,11 +165,11 @@ class SearchElementAdapter(
         selectedItemName = itemName
         dialog = premiumdialog(
             activity = activity,
-            onLabelPremiumAction = { i, i2, it ->
+            watchad = { i, i2, it ->
                 onPremiumDialogAction(this, position, itemName, itemUrl, i, i2, it)
             },
-            onPremiumAction = { i, it -> onPremiumDialogClose(this, position, i, it) },
-            onAppServerEvent = { onPremiumAppServerEvent(this, it) }
+            buypro = { i, it -> onPremiumDialogClose(this, position, i, it) },
+            appServerEvent = { onPremiumAppServerEvent(this, it) }
         )
         dialog.show()
         // Set after show so the dialog displays the current number of ads left.
@@ -264,9 +265,9 @@ class SearchElementAdapter(
             val stickerPath = APIConstant.S3_URL + stickerData.image
 
             val builder = ImageRequestBuilder(binding.logoImage.context)
-            builder.data = stickerPath
+            builder.data(stickerPath)
             builder.target(binding.logoImage)
-            builder.listener = object : ImageRequestListener {
+            builder.listener(object : ImageRequestListener {
                 override fun onStart(request: ImageRequest) {
                     // The spinner stays visible until the request ends by success, error or
                     // cancel.
@@ -280,14 +281,14 @@ class SearchElementAdapter(
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onError(request: ImageRequest, throwable: Throwable) {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
                 }
 
                 override fun onCancel(request: ImageRequest) {
                     binding.progress.visibility = View.GONE
                 }
-            }
+            })
             (imageLoader as ImageLoaderImpl).enqueue(builder.build())
 
             // The premium badge shows only for paid items while nothing is purchased.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.request.ImageRequest.Listener as ImageRequestListener
@@ -126,7 +127,7 @@ class StickerListAdapter(
                         binding.progress.visibility = View.GONE
                     }
 
-                    override fun onError(request: ImageRequest, throwable: Throwable) {
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
                         binding.progress.visibility = View.GONE
                     }
 
@@ -167,7 +168,7 @@ class StickerListAdapter(
                     appServerEvent?.invoke("element_pro_open")
                     // adapterPosition is read at click time, so it follows later inserts and moves
                     // rather than the bound position.
-                    showPremiumDialog(adapterPosition, stickerData.name, url)
+                    showPremiumDialog(adapterPosition, stickerData.name!!, url)
                     return@setOnClickListener
                 }
 
@@ -218,7 +219,7 @@ class StickerListAdapter(
             if (currentPosition != holder.adapterPosition) {
                 onStickerClick(
                     holder.adapterPosition,
-                    stickerData.name, type,
+                    stickerData.name!!, type,
                     url
                 )
             }
@@ -253,7 +254,7 @@ class StickerListAdapter(
                     } else {
 
                         dialog.setCounterText(elementCounter.toString())
-                        if (!dialog.isShowing) {
+                        if (!dialog.isShowing()) {
                             remainingAdsDialog?.dismiss()
                             showPremiumDialog(adapterPosition, name, url)
                         }
@@ -276,11 +277,11 @@ class StickerListAdapter(
                 // The activity must be a BaseActivity here, or the cast throws.
                 if ((activity as BaseActivity<*>).isInternet()) {
                     activity.showVideoAdNotAvailableToast()
-                    (activity as BaseActivity<*>).showNoVideoLoadDialog({
+                    (activity as BaseActivity<*>).showNoVideoLoadDialog(dialogFinish = {
                         if (it && RewardAdManager.isLoaded()) {
                             showRewardAds(remainingAdsDialog)
                         }
-                    }, {
+                    }, onDialogDismissedWithoutReward = {
                         // The event numbers the ad attempt from 1. With premium_element_counter 2
                         // and elementCounter 2, it sends "counter1_ad_failed_to_show".
                         appServerEvent?.invoke("counter" + (Utils.premium_element_counter - elementCounter + 1) + "_ad_failed_to_show")
@@ -306,7 +307,7 @@ class StickerListAdapter(
         selectedUrl = url
         selectedItemName = name
         dialog = premiumdialog(activity,
-            onYesClick = { clickType, g, dialog ->
+            watchad = { clickType, g, dialog ->
 
                 if (clickType == 1) {
                     // When g is not 1, the activity must be a StickerActivity, or the cast throws.
@@ -319,7 +320,7 @@ class StickerListAdapter(
 
                 }
             },
-            onCancelClick = { g, dialog ->
+            buypro = { g, dialog ->
                 dialog.dismiss()
                 if (g != 0) {
                     // onClick only runs when g is non-zero.
@@ -342,10 +343,10 @@ class StickerListAdapter(
                 val premiumDialog = dialog
                 // If the premium dialog was never created, the remaining-ads prompt does nothing.
                 if (premiumDialog != null) {
-                    loadRewardAds(premiumDialog, selectedPosition, selectedItemName, selectedUrl, remainingAdsDialog)
+                    loadRewardAds(premiumDialog, selectedPosition, selectedItemName, selectedUrl, remainingAdsDialog as RemainingAdsDialog?)
                 }
             }, {
-                it.dismiss()
+                (it as RemainingAdsDialog).dismiss()
             }).show()
     }
 

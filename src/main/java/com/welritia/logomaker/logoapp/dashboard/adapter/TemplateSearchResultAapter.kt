@@ -14,12 +14,13 @@ import com.welritia.logomaker.databinding.BusinessCardItemsBinding
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
-import com.welritia.logomaker.oOOOoOO
-import com.welritia.logomaker.oOOOoOOo
-import com.welritia.logomaker.oOOOoOo
-import com.welritia.logomaker.oOOOoOo0
-import com.welritia.logomaker.oOOOoOoO
-import com.welritia.logomaker.ooOoO0o0
+import coil.ImageLoader as oOOOoOO
+import coil.request.ImageRequest.Builder as oOOOoOOo
+import coil.request.ImageRequest as oOOOoOo
+import coil.request.ImageRequest.Listener as oOOOoOo0
+import coil.request.SuccessResult as oOOOoOoO
+import coil.ImageLoader as ooOoO0o0
+import coil.request.ErrorResult
 import java.io.File
 
 class TemplateSearchResultAapter(
@@ -121,11 +122,11 @@ class TemplateSearchResultAapter(
             }
 
             val builder = oOOOoOOo(binding.imgBusinessCard.context)
-            builder.OooO0OO = imgUrl
-            builder.OooO0Oo(binding.imgBusinessCard)
+            builder.data(imgUrl)
+            builder.target(binding.imgBusinessCard)
             // Every outcome other than onStart hides the spinner, so it does not stay visible
             // after an error or cancel.
-            builder.OooO0o0_2 = object : oOOOoOo0 {
+            builder.listener(object : oOOOoOo0 {
                 override fun onStart(request: oOOOoOo) {
                     binding.progress.visibility = View.VISIBLE
                 }
@@ -134,15 +135,15 @@ class TemplateSearchResultAapter(
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onError(request: oOOOoOo, throwable: Throwable) {
+                override fun onError(request: oOOOoOo, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
                 }
 
                 override fun onCancel(request: oOOOoOo) {
                     binding.progress.visibility = View.GONE
                 }
-            }
-            (imageLoader as ooOoO0o0).OooO0O0(builder.OooO00o())
+            })
+            (imageLoader as ooOoO0o0).enqueue(builder.build())
         }
     }
 }

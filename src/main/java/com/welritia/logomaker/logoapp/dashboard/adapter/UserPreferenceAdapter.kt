@@ -17,12 +17,13 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ListItemLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
-import com.welritia.logomaker.oOOOoOO
-import com.welritia.logomaker.oOOOoOOo
-import com.welritia.logomaker.oOOOoOo
-import com.welritia.logomaker.oOOOoOo0
-import com.welritia.logomaker.oOOOoOoO
-import com.welritia.logomaker.ooOoO0o0
+import coil.ImageLoader as oOOOoOO
+import coil.request.ImageRequest.Builder as oOOOoOOo
+import coil.request.ImageRequest as oOOOoOo
+import coil.request.ImageRequest.Listener as oOOOoOo0
+import coil.request.SuccessResult as oOOOoOoO
+import coil.ImageLoader as ooOoO0o0
+import coil.request.ErrorResult
 
 class UserPreferenceAdapter(
     private var myActivity: FragmentActivity,
@@ -114,13 +115,13 @@ class UserPreferenceAdapter(
             val builder = oOOOoOOo(binding.imgBusinessCard.context)
             // There is no local-file check here, so pngImg is always treated as relative to
             // s3_URL.
-            builder.OooO0OO = APIConstant.S3_URL + model.pngImg
-            builder.OooO0Oo(binding.imgBusinessCard)
+            builder.data(APIConstant.S3_URL + model.pngImg)
+            builder.target(binding.imgBusinessCard)
             // Size is passed only once the card has been laid out. On a first bind the width and
             // height are 0, so this step is skipped.
             if (binding.cardLayout.width > 0 && binding.cardLayout.height > 0)
-                builder.OooO0OO(binding.cardLayout.width, binding.cardLayout.height)
-            builder.OooO0o0_2 = object : oOOOoOo0 {
+                builder.size(binding.cardLayout.width, binding.cardLayout.height)
+            builder.listener(object : oOOOoOo0 {
                 override fun onStart(request: oOOOoOo) {
                     binding.progress.visibility = View.VISIBLE
                 }
@@ -132,15 +133,15 @@ class UserPreferenceAdapter(
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onError(request: oOOOoOo, throwable: Throwable) {
+                override fun onError(request: oOOOoOo, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
                 }
 
                 override fun onCancel(request: oOOOoOo) {
                     binding.progress.visibility = View.GONE
                 }
-            }
-            (imageLoader as ooOoO0o0).OooO0O0(builder.OooO00o())
+            })
+            (imageLoader as ooOoO0o0).enqueue(builder.build())
 
             binding.cardLayout.setOnClickListener {
                 // A 1200 ms debounce. mLastClickTime is shared by the whole adapter, so a tap on

@@ -58,7 +58,7 @@ class YoutubeVideoPlayerAdapter(
                         // Assumes the player delivered to onReady is a WebYouTubePlayer, as
                         // onReady's own cast does.
                         val webPlayer = player as WebYouTubePlayer
-                        webPlayer.invokeFunction(webPlayer.webView, "playVideo")
+                        webPlayer.play()
                     }
                 }
 
@@ -82,11 +82,11 @@ class YoutubeVideoPlayerAdapter(
                     }
                 }
 
-                val optionsBuilder = PlayerOptionsBuilder(activity)
+                val optionsBuilder = PlayerOptionsBuilder()
                 // Sets the "controls" player option to 1 before the options are wrapped for
                 // initialize.
-                optionsBuilder.set(1, "controls")
-                val playerOptions = PlayerOptionsBuilder(optionsBuilder.options)
+                optionsBuilder.controls(1)
+                val playerOptions = optionsBuilder.build()
 
                 // The listener wired here sets youTubePlayer only in onReady, so taps before then
                 // are ignored.

@@ -36,7 +36,6 @@ import com.google.gson.Gson
 import coil.ImageLoader
 import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
-import com.welritia.logomaker.RecyclerViewUtils
 import koleton.RecyclerViewTarget as RecyclerViewRef
 import com.welritia.logomaker.RecyclerViewUtils
 import koleton.Koleton as SkeletonLoaderFactory

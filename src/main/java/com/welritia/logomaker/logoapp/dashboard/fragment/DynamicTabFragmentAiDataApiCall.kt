@@ -2,6 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import android.os.Bundle
 import android.os.SystemClock
+import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
@@ -42,20 +43,20 @@ internal suspend fun aiDataApiCall(fragment: DynamicTabFragment, category: Categ
         { _: String ->
             fragment.onSurpriseTextReset()
         },
-        { prompt: ItemPromptViewBinding ->
-            fragment.onHistoryClick(prompt)
+        { prompt: ItemPromptViewBinding? ->
+            fragment.onHistoryClick(prompt!!)
         },
-        { view: AppCompatEditText, prompt: String ->
-            fragment.onGenerateClick(view, prompt)
+        { view: EditText?, prompt: String ->
+            fragment.onGenerateClick(view as AppCompatEditText, prompt)
         },
         {
             fragment.onSurprisePromptClick()
         },
-        { view: AppCompatEditText, prompt: String ->
-            fragment.onGenerateRequested(view, prompt)
+        { view: EditText?, prompt: String ->
+            fragment.onGenerateRequested(view as AppCompatEditText, prompt)
         },
-        { view: AppCompatEditText, prompt: String ->
-            fragment.onPromptSubmitted(view, prompt)
+        { view: EditText?, prompt: String ->
+            fragment.onPromptSubmitted(view as AppCompatEditText, prompt)
         },
     )
     fragment.binding.recyclerLogoCategory.adapter = fragment.aiImageLogoAdapter

@@ -18,16 +18,16 @@ class SubCategoryClickCallback(
         // closeInterstitialAds is never called.
         if (!dynamicTabFragment.myActivity.isFinishing &&
             !dynamicTabFragment.myActivity.isDestroyed &&
-            dynamicTabFragment.myActivity != null && dynamicTabFragment.myActivity is BaseActivity
+            dynamicTabFragment.myActivity != null && dynamicTabFragment.myActivity is BaseActivity<*>
         ) {
             (dynamicTabFragment.myActivity as BaseActivity<*>).showLoveAdsDialog(
                 {
                     // Both dialog callbacks make this identical call, so the result does not
                     // depend on which one fires.
-                    dynamicTabFragment.closeInterstitialAds(type, idOrPos, category, flag, logoList)
+                    dynamicTabFragment.closeInterstitialAds(type.orEmpty(), idOrPos.orEmpty(), category.orEmpty(), flag, logoList!!)
                 },
                 {
-                   dynamicTabFragment.closeInterstitialAds(type, idOrPos, category, flag, logoList)
+                   dynamicTabFragment.closeInterstitialAds(type.orEmpty(), idOrPos.orEmpty(), category.orEmpty(), flag, logoList!!)
                 }
             )
         }

@@ -87,7 +87,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     private val INDEX_MEDIA_FOLDERNAME = MediaStore.Images.Media.BUCKET_DISPLAY_NAME
     private val INDEX_MEDIA_FILENAME = MediaStore.Images.Media.DISPLAY_NAME
 
-    private var isYoutubeCallRunning = false
+    var isYoutubeCallRunning = false
 
     private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
         val model = response.body()
@@ -152,7 +152,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
      * second decrypts, unpacks and moves fonts. The second stage reads outputFile, so it has to
      * stay after the write stage.
      */
-    private fun saveToDisk(
+    fun saveToDisk(
         activity: Activity,
         body: ResponseBody,
         assetId: String

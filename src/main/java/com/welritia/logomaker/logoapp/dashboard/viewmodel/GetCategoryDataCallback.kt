@@ -27,13 +27,13 @@ class GetCategoryDataCallback(
         try {
             var temp = Bundle()
             temp.putString("event_params", t.message)
-            Utils.firebaseEventsAsBundle("API_response_error_categoryList_content", temp, activity, false)
+            Utils.firebaseEventsAsBundle("API_response_error_categoryList_content", temp, activity!!, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         failCallBack?.invoke()
         // The error value carries the original message joined with "_categoryList".
-        viewModel.getError().setValue(
+        viewModel.error.setValue(
             Throwable(
                 ValueConverters.concat(
                     t.message,
@@ -41,7 +41,7 @@ class GetCategoryDataCallback(
                 )
             )
         )
-        Utils.firebaseEvents("api_response_error_category_data", activity, false)
+        Utils.firebaseEvents("api_response_error_category_data", activity!!, false)
         // A transport failure has no HTTP status, so a fixed code is recorded before the trace
         // stops.
         trace.setHttpResponseCode(404)
@@ -54,7 +54,7 @@ class GetCategoryDataCallback(
             // When premium_free is 0, the response goes through dataFormated. Any other value
             // publishes the body unchanged.
             if (Utils.premium_free == 0) {
-                viewModel.getDashboardData.setValue(viewModel.dataFormated(response))
+                viewModel.getDashboardData.setValue(viewModel.dataFormated(response as ApiResponse<DashboardDataModel>))
             } else {
                 viewModel.getDashboardData.setValue(response.body())
             }
