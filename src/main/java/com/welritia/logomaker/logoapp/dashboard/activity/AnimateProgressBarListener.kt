@@ -35,7 +35,7 @@ class AnimateProgressBarListener(
             activity.takeIf { it.watchVideoDialog != null && it.watchVideoDialog!!.isShowing }?.let {
                 activity.scaleAnimation(binding, oldXP, newXP)
             } ?: run {
-                activity.binding.tvMyTotalXP.increaseXpAnimation(oldXP.toInt(), newXP.toInt(), doOnEnd = {
+                activity.binding.tvMyTotalXP.increaseXpAnimation(oldXP.toInt(), newXP.toInt(), isAnimationEnd = {
                     binding.enableCloseButton()
                 })
             }

@@ -22,7 +22,7 @@ class CollectXpScaleDownListener(
         // Only the listener built with i == 4 tears down the overlay and saves XP, so this runs
         // once per collect sequence.
         if (i == 4) {
-            activity.setAnimationOn(false)
+            activity.isAnimationOn = false
             frame.visibility = View.GONE
             frame.removeAllViews()
             // The frame must leave the same window it was added to: the watch-video dialog, the

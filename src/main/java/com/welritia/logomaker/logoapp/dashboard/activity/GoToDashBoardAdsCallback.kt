@@ -1,6 +1,5 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import com.welritia.logomaker.IndexedActivityAction
 import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 
@@ -12,8 +11,8 @@ class GoToDashBoardAdsCallback(private val activity: ShareActivity) : Interstiti
      */
     override fun adsClosed() {
         activity.showLoveAdsDialog(
-            IndexedActivityAction(activity, 17),
-            IndexedActivityAction(activity, 18)
+            { gotoHomeAfterAdClosed(activity) },
+            { gotoHomeAfterAdClosedAlt(activity) }
         )
     }
 

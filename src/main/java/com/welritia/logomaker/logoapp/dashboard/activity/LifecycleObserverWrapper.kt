@@ -3,14 +3,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import androidx.lifecycle.Observer
 import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import kotlin.jvm.internal.FunctionAdapter
-import com.welritia.logomaker.FunctionDelegate
 
 /**
  * Adapts a CompletionHandler to a LiveData Observer.
  */
 internal class LifecycleObserverWrapper(private val function: CompletionHandler) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: FunctionDelegate
-        get() = function as FunctionDelegate
+    override val functionDelegate: Function<*>
+        get() = function as Function<*>
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

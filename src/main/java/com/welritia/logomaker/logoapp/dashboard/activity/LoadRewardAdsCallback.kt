@@ -30,7 +30,7 @@ class LoadRewardAdsCallback(private val activity: TemplatesListActivity, private
             // If the sheet was closed while the ad showed, it is reopened with the updated count.
             if (!dialog.isShowing()) {
                 remainingAdsDialog?.dismiss()
-                activity.showBottomSheetDialog(logotype, logoData)
+                activity.showBottomSheetDialog(logotype!!, logoData)
             }
         }
     }

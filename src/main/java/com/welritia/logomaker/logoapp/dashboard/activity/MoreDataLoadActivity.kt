@@ -612,7 +612,7 @@ fun setAdapterList(){
             showRemainingAdsDialog()
     }
 
-    private fun showBottomSheetDialog(data:LogoData, showAds:Boolean=true) {
+    fun showBottomSheetDialog(data:LogoData, showAds:Boolean=true) {
         bottomSheetDialog= BottomSheetDialogCustom(
             showAds,imageLoader,this,data.type, data.pngImg,
             { dialog ->

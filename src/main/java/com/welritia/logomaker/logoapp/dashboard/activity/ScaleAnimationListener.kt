@@ -73,7 +73,7 @@ class ScaleAnimationListener(
         // resetWatchVideoViews runs only in doOnEnd, after the collect animation finishes.
         activity.collectXPAnimationTC(binding.root as ViewGroup, oldXP,
                 newXP, activity.binding.tvMyTotalXP, "",
-                doOnEnd = {
+                onAnimFinished = {
                     binding.resetWatchVideoViews(activity)
                 }
         )

@@ -8,7 +8,7 @@ class SetApiObserverTask(private val activity: ShareActivity, private val logoda
     operator fun invoke(): UnitValue {
         // The response is consumed before OooOOO0(null) runs on getLogoListDataExtra.
         activity.setExtraLogoAdapter(logodata.data)
-        activity.model.getLogoListDataExtra.OooOOO0(null)
+        activity.model.getLogoListDataExtra.postValue(null)
         return UnitValue
     }
 }

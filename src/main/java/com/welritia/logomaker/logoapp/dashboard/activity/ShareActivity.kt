@@ -124,7 +124,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private var isShowShareAppDialog: Boolean = false;
     private var isWatchVideo: Boolean = false
     var pref: Pref = Pref();
-    private val model: ShareViewModel by viewModels { getViewModelFactory() }
+    val model: ShareViewModel by viewModels { getViewModelFactory() }
     private val subscriptionViewModel: SubscriptionViewModel by viewModels { getViewModelFactory() }
     private val dashboardViewModel: DashboardViewModel by viewModels { getViewModelFactory() }
     private val editModel: EditLogoViewModel by viewModels { getViewModelFactory() }
@@ -212,7 +212,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private fun applyScrollAnimation() {
     }
 
-    private fun removeScrollAnimation() {
+    fun removeScrollAnimation() {
         animator?.pause()
         animator = null
         // Removing the callback also cancels a return scroll that is waiting to run.
@@ -268,7 +268,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         }
     }
 
-    private fun setExtraLogoAdapter(list: List<LogoData>) {
+    fun setExtraLogoAdapter(list: List<LogoData>) {
         val decoration = GridSpacingItemDecoration(
             1,
             2,
@@ -1372,7 +1372,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         return Uri.parse(addPaymentIdUrl)
     }
 
-    private fun gotoHome() {
+    fun gotoHome() {
         // Sets Utils.openPopup before the dashboard is opened.
         Utils.openPopup = true
         val intent = Intent(this@ShareActivity, DashboardActivity::class.java)

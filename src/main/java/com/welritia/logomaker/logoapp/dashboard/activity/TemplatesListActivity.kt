@@ -72,7 +72,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
     var totalsize: Int = 0
     var adsCount: Int = 4
     var addnativeatlast: Boolean = false
-    private var premiumCounter: Int = 1
+    var premiumCounter: Int = 1
     private var mLastClickTime: Long = 0
     override val layoutId: Int = R.layout.activity_templates_list
     private var templateCardAdapter: TemplateCardAdapter? = null

@@ -12,7 +12,7 @@ import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 class WatchVideoCountDownTimer(
     millisInFuture: Long,
     private val activity: TaskCenterActivity,
-    private val binding: DialogWatchVideoXpBinding, private val isFinishTime: OneArgFunction<Boolean>?,
+    private val binding: DialogWatchVideoXpBinding, private val isFinishTime: OneArgFunction?,
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         val formatTime: String = activity.formatDuration(millisUntilFinished)
@@ -23,7 +23,7 @@ class WatchVideoCountDownTimer(
     override fun onFinish() {
         // The callback receives the negation of isRewardVideoShowAds(). With a null callback,
         // finishing does nothing.
-        isFinishTime?.invoke(!AppOpenManager.isRewardVideoShowAds())
+        isFinishTime?.invoke(!AppOpenManager.isRewardVideoShowAds)
 
     }
 }

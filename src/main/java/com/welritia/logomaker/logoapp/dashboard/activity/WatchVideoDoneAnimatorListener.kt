@@ -18,8 +18,8 @@ class WatchVideoDoneAnimatorListener(
 
         // Both XP values are narrowed with toInt(), so they must stay within Int range or they
         // wrap.
-        increaseXpAnimation(
-            activity.binding.tvMyTotalXP, oldXpValue.toInt(),
+        activity.binding.tvMyTotalXP.increaseXpAnimation(
+            oldXpValue.toInt(),
             xpString.toInt()
         )
 
