@@ -32,9 +32,9 @@ fun DashboardActivity.setDynamicFragmentToTabLayout(response: CategoryMenuList) 
         }
         val category = categorylist[i].category
         val view = layoutInflater.inflate(R.layout.view_tablayout, null)
-        val imageView: ImageView = view.findViewById<ImageView>(R.id.testimg)!!
+        val imageView: ImageView = view.findViewById(R.id.testimg)
         imageView.setImageResource(imageId)
-        val textView: TextView = view.findViewById<TextView>(R.id.testtxt)!!
+        val textView: TextView = view.findViewById(R.id.testtxt)
         // Trending is labelled For You. Other names show as they are. All matches here are
         // case-sensitive.
         textView.text = if (categorylist[i].category.equals("Trending", ignoreCase = false)) "For You" else categorylist[i].category

@@ -388,7 +388,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
         val btnRemainingAds = viewInflate.findViewById<MaterialButton>(R.id.btnRemainingAds)
         val btnKeepAds = viewInflate.findViewById<MaterialButton>(R.id.btnKeepAds)
         val message = viewInflate.findViewById<TextView>(R.id.message)
-        message!!.text = getString(R.string.ads_text)
+        message.text = getString(R.string.ads_text)
         isShowSaveDialog = true
         btnRemainingAds?.setOnClickListener {
             loadWaterMarkRewardAds(dialog, alertDialog)

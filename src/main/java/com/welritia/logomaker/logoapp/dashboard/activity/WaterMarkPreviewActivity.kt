@@ -469,7 +469,7 @@ class WaterMarkPreviewActivity : BaseActivity<ActivityWaterMarkPreviewBinding>()
         val closeDialog: MaterialButton? = dialogView.findViewById(R.id.btnRemainingAds)
         val continueBtn: MaterialButton? = dialogView.findViewById(R.id.btnKeepAds)
         val msg = dialogView.findViewById<TextView>(R.id.message)
-        msg!!.text = getString(R.string.ads_text)
+        msg.text = getString(R.string.ads_text)
         isShowSaveDialog = true
         closeDialog?.setOnClickListener {
             loadWaterMarkRewardAds(removeWaterMarkDialog, dialog)
