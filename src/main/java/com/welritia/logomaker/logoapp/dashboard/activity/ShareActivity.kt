@@ -101,7 +101,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private lateinit var handler: Handler
     private var fromDashboard: Boolean = false
     private var isFromWaterActivity = false
-    private var isWatermarkPurchase = false
+    var isWatermarkPurchase = false
     private var isWatermarkRemoved = false
     var isOpenFromDailyPick = false
     private var isPDF = false
@@ -124,7 +124,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private var isShowShareAppDialog: Boolean = false;
     private var isWatchVideo: Boolean = false
     var pref: Pref = Pref();
-    private val model: ShareViewModel by viewModels { getViewModelFactory() }
+    val model: ShareViewModel by viewModels { getViewModelFactory() }
     private val subscriptionViewModel: SubscriptionViewModel by viewModels { getViewModelFactory() }
     private val dashboardViewModel: DashboardViewModel by viewModels { getViewModelFactory() }
     private val editModel: EditLogoViewModel by viewModels { getViewModelFactory() }
@@ -132,7 +132,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
 
     private val thread = HandlerThread("Share")
 
-    private fun setAdapterList() {
+    fun setAdapterList() {
         val size = logoList.size
         // Does nothing until adapter is set.
         if (adapter != null) {
@@ -143,7 +143,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     /**
      * Returns a new ArrayList, so callers can keep and change it without touching the source list.
      */
-    private fun setAds(
+    fun setAds(
         allList1: List<LogoData>, isShowAd: Boolean = false
 
     ): ArrayList<LogoData> {
@@ -203,7 +203,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
                     binding.viewpager.adapter = adapter
                     pagerAdapter = adapter
                     val pageIndicator = binding.pageIndicator
-                    pageIndicator.attachTo(binding.viewpager);
+                    pageIndicator.setViewPager2(binding.viewpager);
                 }
             }
         }
@@ -212,7 +212,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     private fun applyScrollAnimation() {
     }
 
-    private fun removeScrollAnimation() {
+    fun removeScrollAnimation() {
         animator?.pause()
         animator = null
         // Removing the callback also cancels a return scroll that is waiting to run.
@@ -268,13 +268,13 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         }
     }
 
-    private fun setExtraLogoAdapter(list: List<LogoData>) {
+    fun setExtraLogoAdapter(list: List<LogoData>) {
         val decoration = GridSpacingItemDecoration(
             1,
             2,
             resources.getDimension(R.dimen._12sdp).toInt(),
             resources.getDimension(R.dimen.bottom_navigation_height).toInt(),
-            true
+            true, false
         )
         binding.extraRecyclerView.addItemDecoration(decoration);
         extraLogoAdapter = ExtraLogoAdapter(
@@ -498,7 +498,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
             tvAdTxt.visibility = View.GONE
             nativeAdView.visibility = View.GONE
         }
-        extraLogoAdapter?.setPurchase(isPurchase);
+        extraLogoAdapter?.isPurchase = isPurchase;
         extraLogoAdapter?.notifyDataSetChanged();
     }
 
@@ -1372,7 +1372,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         return Uri.parse(addPaymentIdUrl)
     }
 
-    private fun gotoHome() {
+    fun gotoHome() {
         // Sets Utils.openPopup before the dashboard is opened.
         Utils.openPopup = true
         val intent = Intent(this@ShareActivity, DashboardActivity::class.java)
