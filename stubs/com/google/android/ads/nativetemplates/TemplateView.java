@@ -40,6 +40,10 @@ public class TemplateView extends FrameLayout {
         if (nativeAd.getAdEventCallback() != null) nativeAd.getAdEventCallback().onAdImpression();
     }
 
+    public void setVideoNativeAd(NativeAd nativeAd) {
+        registerNativeAd(nativeAd, null);
+    }
+
     public void destroyNativeAd() {
         removeAllViews();
         nativeAd = null;

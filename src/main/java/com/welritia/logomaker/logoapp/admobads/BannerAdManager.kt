@@ -156,6 +156,23 @@ object BannerAdManager {
         }
     }
 
+    // The same calls in the form that passes the container first.
+    @JvmName("addBannerAdTo")
+    fun addBannerAd(container: ViewGroup, activity: Activity, isMediumAds: Boolean = true, loadNewBannerAgain: NoArgFunction? = null, onFailToLoadAd: NoArgFunction? = null) =
+        container.addBannerAd(activity, isMediumAds, loadNewBannerAgain, onFailToLoadAd)
+
+    @JvmName("addCollapsibleBannerAdTo")
+    fun addCollapsibleBannerAd(container: ViewGroup, activity: Activity, visible: Boolean = true, loadNewBannerAgain: NoArgFunction? = null, onFailToLoadAd: NoArgFunction? = null) =
+        container.addCollapsibleBannerAd(activity, visible, loadNewBannerAgain, onFailToLoadAd)
+
+    @JvmName("addSmallBigBannerAdTo")
+    fun addSmallBigBannerAd(container: ViewGroup, activity: Activity, isRemoveAdsViewEnable: Boolean, loadNewBannerAgain: NoArgFunction? = null, onFailToLoadAd: NoArgFunction? = null) =
+        container.addSmallBigBannerAd(activity, isRemoveAdsViewEnable, loadNewBannerAgain, onFailToLoadAd)
+
+    @JvmName("addOnboardBannerAdTo")
+    fun addOnboardBannerAd(container: ViewGroup, activity: Activity, loadNewBannerAgain: NoArgFunction? = null) =
+        container.addOnboardBannerAd(activity, loadNewBannerAgain)
+
     // - to add the collapsible banner ad to this container
     fun ViewGroup.addCollapsibleBannerAd(
         activity: Activity,

@@ -277,6 +277,8 @@ object NativeAdManager {
     }
 
 
+    @get:JvmName("takeAds") val ads: NativeAd? get() = getAds()
+
     fun getAds(): NativeAd? {
         if (!Utils.SHOW_ADS) return null
         // The oldest ad is served first, and it is removed so each ad is handed out once. Returns

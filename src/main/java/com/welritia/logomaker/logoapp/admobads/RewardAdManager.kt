@@ -41,7 +41,7 @@ class RewardAdManager {
         private var adsFailLoadCount = 0
         private const val LOG_TAG = "RewardAdManager"
         var rewardVideoLoad: RewardVideoLoad? = null
-        var fullScreenContentCallback: ContentCallback? = null
+        @JvmField var fullScreenContentCallback: ContentCallback? = null
         private var totalAdsFailLoadCount = 3
         private var isPreloaderRegistered = false
         var isVideoLoading = false
@@ -209,7 +209,7 @@ class RewardAdManager {
          */
         fun show(
             activity: Activity,
-            eventListener: OneArgFunction,
+            eventListener: (String) -> Unit,
             isRewardSuccessFull: NoArgFunction? = null,
             onUserEarnedRewardListner: RewardListener,
         ) {
@@ -321,11 +321,12 @@ class RewardAdManager {
                 showReward(onUserEarnedRewardListner, rewardItem)
             }
         }
+        fun setFullScreenContentCallback(callback: ContentCallback?) { fullScreenContentCallback = callback }
         fun setAdsCount(activity: AppCompatActivity, i: Int) {
         }
     }
 
-    interface RewardListener {
+    fun interface RewardListener {
         fun onUserEarnedReward(i: Int)
     }
 }

@@ -921,13 +921,13 @@ object Utils {
      * Mutable lists, so adding to them in place changes the values every reader sees, while
      * reassigning the field replaces the list for later reads only.
      */
-    @JvmField var spin_win_xp_array = arrayListOf("1", "2", "3", "4", "5", "6")
+    @JvmField var spin_win_xp_array = arrayListOf(1, 2, 3, 4, 5, 6)
 
     /**
      * Three-element defaults of 1, 2, 3; each of the three lists below is an independent instance,
      * so changing one leaves the others as they are.
      */
-    @JvmField var pro_screen_value = arrayListOf("1", "2", "3")
+    @JvmField var pro_screen_value = arrayListOf(1, 2, 3)
 
     @JvmField var share_screen_watermark_value = arrayListOf("1", "2", "3")
 
@@ -3275,7 +3275,7 @@ object Utils {
         // list.
         spin_win_xp_array = Gson().fromJson(
             spinWinTime.getString("xp_array").toString(),
-            ArrayList<String>().javaClass
+            object : TypeToken<ArrayList<Int>>() {}.type
         )
 
 
@@ -3286,7 +3286,7 @@ object Utils {
                 JSONObject(mFirebaseRemoteConfig.getString("proscreen_btnview"))
             pro_screen_value = Gson().fromJson(
                 mSpinTimeObject.getString("value").toString(),
-                ArrayList<String>().javaClass
+                object : TypeToken<ArrayList<Int>>() {}.type
             )
 
         } catch (e: Exception) {
