@@ -82,7 +82,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         binding.btnOneTime.setText(activity.getString(R.string.one_time_price, new Object[]{price}));
         Ref.IntRef selectionFlag = new Ref.IntRef();
         selectionFlag.element = 1;
-        ArrayList<String> value = Utils.pro_screen_value;
+        ArrayList<Integer> value = Utils.pro_screen_value;
         // Code 1 in pro_screen_value is checked first and wins, giving the weekly price and
         // selection 0. Code 2 gives the monthly price and selection 1. With neither, btnNo keeps
         // its layout text and selection stays 1.
