@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
-import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity$onButtonClick$5;
 
 import yuku.ambilwarna.AmbilWarnaSquare;
 
@@ -46,7 +45,7 @@ public final class ColorPickerDialog {
     /**
      * Variant with the OK and delete buttons hidden.
      */
-    public ColorPickerDialog(EditLogoActivity editLogoActivity, int color, EditLogoActivity$onButtonClick$5 callback) {
+    public ColorPickerDialog(EditLogoActivity editLogoActivity, int color, PickerCallback callback) {
         this(editLogoActivity, false, false, color, callback);
     }
 

@@ -36,7 +36,7 @@ class ChooseBorderColorDialogListener(
      * Logs the same event name as the background picker, and ignores withAlpha.
      */
     override fun onPick(dialog: ColorPickerDialog?, color: Int, withAlpha: Boolean) {
-        dialog?.dismiss()
+        dialog?.dismissDialog()
         activity.addEventOnServer("bg_pickcolor_btn")
         activity.openPickColorForBorder()
     }

@@ -28,7 +28,7 @@ class ChooseColorDialogListener(
         color: Int,
         withAlpha: Boolean
     ) {
-        dialog?.dismiss()
+        dialog?.dismissDialog()
         activity.addEventOnServer("bg_pickcolor_btn")
         activity.openPickColorForBg(withAlpha)
     }

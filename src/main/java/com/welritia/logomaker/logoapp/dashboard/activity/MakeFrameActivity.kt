@@ -46,7 +46,6 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
 import com.welritia.logomaker.logoapp.utility_logger.Logger
-import com.welritia.logomaker.AppUtils
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -465,7 +464,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
         // The "Call Dashboard" broadcast triggers purchaseData. It is registered as not exported
         // on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            AppUtils.registerMakeFrameReceiver(this, broadcastReceiver, filter)
+            ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }

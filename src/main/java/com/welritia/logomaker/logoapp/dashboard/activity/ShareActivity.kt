@@ -28,7 +28,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
-import com.welritia.logomaker.CompatHelper
+import androidx.core.content.ContextCompat
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityShareBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -1444,11 +1444,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
         // From API 33, receiver registration takes an exported/not-exported flag. That path goes
         // through CompatHelper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            CompatHelper.registerShareReceiver(
-                this@ShareActivity,
-                broadcastReceiver,
-                intentFilter
-            )
+            ContextCompat.registerReceiver(this@ShareActivity, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(broadcastReceiver, intentFilter)
         }

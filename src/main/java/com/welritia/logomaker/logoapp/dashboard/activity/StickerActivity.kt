@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.CompatHelper
+import androidx.core.content.ContextCompat
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerViewUtils
 import com.welritia.logomaker.databinding.ActivityStickerBinding
@@ -333,7 +333,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
     private fun registerBroadcast() {
         val intentFilter = IntentFilter("Call Dashboard")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            CompatHelper.registerStickerReceiver(this, broadcastReceiver, intentFilter)
+            ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(broadcastReceiver, intentFilter)
         }

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welritia.logomaker.FileUtils3
+import androidx.core.content.ContextCompat
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityTemplatesListBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -521,7 +521,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
     private fun registerBroadcast() {
         val intentFilter = IntentFilter("Call Dashboard")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            FileUtils3.registerReceiverCompat(this, broadcastReceiver, intentFilter)
+            ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(broadcastReceiver, intentFilter)
         }

@@ -9,7 +9,7 @@ class ViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity
 ) :
-    LambdaBase<Any?>(0), Function0<CreationExtras> {
+    LambdaBase<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Uses the producer's extras when the producer exists and returns non-null. Otherwise it
         // falls back to the activity's default creation extras.

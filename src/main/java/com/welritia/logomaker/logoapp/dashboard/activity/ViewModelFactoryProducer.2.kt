@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
  * Returns the activity's default ViewModel factory, read afresh on each invoke.
  */
 class ViewModelFactoryProducer(private val activity: ComponentActivity) :
-    LambdaBase<Any?>(0), Function0<ViewModelProvider.Factory> {
+    LambdaBase<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
  * Behaves like ViewModelFactoryProducer: returns the activity's default ViewModel factory on each
  * invoke.
  */
-class ViewModelFactoryProducerCopy(private val activity: ComponentActivity) : LambdaBase<Any?>(0), Function0<ViewModelProvider.Factory> {
+class ViewModelFactoryProducerCopy(private val activity: ComponentActivity) : LambdaBase<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 /**
  * Returns the activity's ViewModelStore, so the ViewModels it holds share the activity's scope.
  */
-class ViewModelStoreProducer(private val activity: ComponentActivity) : LambdaBase<Any?>(0), Function0<ViewModelStore> {
+class ViewModelStoreProducer(private val activity: ComponentActivity) : LambdaBase<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
-import com.welritia.logomaker.CommonUtils
 import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
