@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.E
+import coil.target.Target
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 
@@ -9,7 +9,7 @@ import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 class SetImageWithCoilTarget(
     private val activity: EditLogoActivity,
     private val onReady: (Drawable) -> Unit
-) : E {
+) : Target {
     /**
      * No placeholder is shown while loading.
      */

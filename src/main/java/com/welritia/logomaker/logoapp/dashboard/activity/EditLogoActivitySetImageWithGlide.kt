@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.request.transition.Transition as j1
-import com.welritia.logomaker.o0oOo00
+import com.bumptech.glide.request.target.CustomTarget
 
 /**
  * Hides the loader first, then hands the drawable to onResourceReady.
@@ -13,7 +13,7 @@ class SetImageWithGlide(
     private val activity: EditLogoActivity,
     private val isEditIconsWatermark: Boolean,
     private val onResourceReady: (Drawable) -> Unit
-) : o0oOo00<Drawable>() {
+) : CustomTarget<Drawable>() {
     override fun onResourceReady(resource: Drawable, transition: j1<in Drawable>?) {
         activity.hideLoader()
         val inputBitmap = resource.toBitmap()

@@ -12,8 +12,8 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
  */
 internal suspend fun EditLogoActivity.showAdsThenLoad() {
     InterstitialAdsManager.showAds(this@showAdsThenLoad,
-        addEvent = { addEventAction(this@showAdsThenLoad, it) },
-        callback = object : InterstitialAdsManager.AdsCallBack {
+        eventListener = { addEventAction(this@showAdsThenLoad, it) },
+        adsCallBack = object : InterstitialAdsManager.AdsCallBack {
             override fun adsClosed() {
                 if (Utils.isNetworkAvailable(getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)) {
                     loadData()
@@ -25,9 +25,9 @@ internal suspend fun EditLogoActivity.showAdsThenLoad() {
                         this@showAdsThenLoad,
                         getString(R.string.no_internet_title),
                         getString(R.string.no_internet_msg3),
-                        userPreference = "userPreference",
-                        dismiss = { acceptString(it) },
-                        click = { loadDataAction(this@showAdsThenLoad) })
+                        apiCallName = "userPreference",
+                        retryOnClick = { acceptString(it) },
+                        onDialogDismissedWithRetry = { loadDataAction(this@showAdsThenLoad) })
                 }
             }
         })

@@ -32,7 +32,7 @@ class ExitLogoAdsCallback(private val activity: EditLogoActivity) : Interstitial
             activity.getString(R.string.no_internet_title) + "",
             activity.getString(R.string.no_internet_msg3),
             "userPreference",
-            onPositiveClick = {
+            retryOnClick = {
                 validateDialogText(it)
             }) { finishAfterAds(activity) }
     }

@@ -27,11 +27,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SkeletonLoaderFactory
-import com.welritia.logomaker.RecyclerSkeleton
-import com.welritia.logomaker.RecyclerSkeletonTarget
+import koleton.api.loadSkeleton
 import com.welritia.logomaker.RecyclerViewUtils
-import com.welritia.logomaker.CompatHelper
+import androidx.core.content.ContextCompat
 import com.welritia.logomaker.databinding.ActivityStockImgBinding
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -127,7 +125,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
             } else {
                 if (isInternet()) {
                     showVideoAdNotAvailableToast()
-                    showNoVideoLoadDialog(onLoad = { isLoaded ->
+                    showNoVideoLoadDialog(dialogFinish = { isLoaded ->
                         if (isLoaded && RewardAdManager.isLoaded()) {
                             showRewardAds(dialog)
                         }
@@ -174,10 +172,10 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
     private fun showBgEffectRemainingAdsDialog() {
         val dialog = RemainingAdsDialog(this, false,
             {
-                showBgEffectRemainingAdsDialogCallback(it)
+                showBgEffectRemainingAdsDialogCallback(it as RemainingAdsDialog)
 
             }, {
-                it.dismiss()
+                (it as RemainingAdsDialog).dismiss()
             })
         dialog.show()
     }
@@ -195,7 +193,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         this.bgData = bgData
         dialog = premiumdialog(
             this,
-            onRewardClick = { clickType, shareType, premiumDialog ->
+            watchad = { clickType, shareType, premiumDialog ->
                 if (clickType == 1) {
                     if (shareType != 1) {
                         shareClick("")
@@ -205,14 +203,14 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                     loadRewardAds(premiumDialog, bgData)
                 }
             },
-            onPremiumClick = { clickType, premiumDialog ->
+            buypro = { clickType, premiumDialog ->
                 premiumDialog.dismiss()
                 if (clickType != 0) {
                     // A click type of 0 only closes the dialog without opening the store.
                     openAppStore("bg_screen_content_pro")
                 }
             },
-            onEvent = {
+            appServerEvent = {
                 addEventOnServer(it)
             }
         )
@@ -269,7 +267,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
 
             }
             logoList.clear()
-            logoList.addAll(setAds(list.second))
+            logoList.addAll(setAds(list.second as BgListResponseModel))
             RecyclerViewUtils.showRecyclerView(binding.searchList)
             binding.searchList.adapter = elementSearchAdapter
             setAdapterList(false)
@@ -422,7 +420,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         Utils.firebaseEvents("bg_stock_img_ad_watched", this)
         RewardAdManager.show(this, {
             addEventOnServer(it)
-        }, onContent = {})
+        }, onUserEarnedRewardListner = {})
     }
 
 
@@ -485,9 +483,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         // The flag-taking registerReceiver overload exists only from API 33; older versions use
         // the plain overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            CompatHelper.registerStockImgReceiver(
-                this, broadcastReceiver, intent
-            )
+            ContextCompat.registerReceiver(this, broadcastReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED)
         else {
             @Suppress("UnspecifiedRegisterReceiverFlag")
             registerReceiver(broadcastReceiver, intent)
@@ -695,15 +691,9 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
 
         // Thirty placeholder rows shaped like list_item_logo are shown until the real list is
         // bound.
-        SkeletonLoaderFactory.create(view.context)
-            .load(
-                RecyclerSkeleton(
-                    view.context,
-                    RecyclerSkeletonTarget(view),
-                    R.layout.list_item_logo,
-                    30
-                )
-            )
+        view.loadSkeleton(R.layout.list_item_logo) {
+            itemCount(30)
+        }
     }
 
     private fun setShimmerEffect(isSearched: Boolean = true) {
@@ -715,15 +705,9 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         if (isSearched) {
             val view: RecyclerView = binding.searchList
 
-            SkeletonLoaderFactory.create(view.context)
-                .load(
-                    RecyclerSkeleton(
-                        view.context,
-                        RecyclerSkeletonTarget(view),
-                        R.layout.list_item_logo,
-                        30
-                    )
-                )
+            view.loadSkeleton(R.layout.list_item_logo) {
+            itemCount(30)
+        }
         }
 
     }
