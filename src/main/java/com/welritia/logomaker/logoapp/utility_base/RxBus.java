@@ -16,9 +16,9 @@ public final class RxBus {
 
     private static PublishSubject finishScreenAndGoToHome = PublishSubject.create();
 
-    private static PublishSubject draftDataChanged = PublishSubject.create();
+    public static PublishSubject draftDataChanged = PublishSubject.create();
 
-    private static PublishSubject savedDataChanged = PublishSubject.create();
+    public static PublishSubject savedDataChanged = PublishSubject.create();
 
     private RxBus() {
         super();

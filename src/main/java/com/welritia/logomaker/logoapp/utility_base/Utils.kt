@@ -27,11 +27,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.welritia.logomaker.CallFactoryAdapter
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.R
-import com.welritia.logomaker.SdkUtils
 import com.welritia.logomaker.TimeFormats
 import com.welritia.logomaker.logoapp.admobads.AdmobState
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
@@ -694,7 +692,7 @@ object Utils {
      * used. If createService throws, Utils fails to initialise and every later access raises an
      * initialisation error.
      */
-    var  eventInterface: ApiInterface? = ApiService.INSTANCE.createService(ApiInterface::class.java)
+    var  eventInterface: ApiInterface? = ApiService.createService(ApiInterface::class.java)
 
     /**
      * These three responses are null until loaded, and readers must handle that.

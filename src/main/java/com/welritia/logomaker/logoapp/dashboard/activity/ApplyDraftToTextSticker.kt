@@ -39,7 +39,7 @@ fun EditLogoActivity.applyDraftToTextSticker(
         )
     } else {
         textSticker.setTypeface(
-            ResourcesCompat.OooO0O0(
+            ResourcesCompat.getFont(
                 this,
                 R.font.roboto_regular
             ),

@@ -10,9 +10,9 @@ class BrushOffsetSeekBarListener(private val activity: EditLogoActivity) : SeekB
             activity.binding.layoutDraw.tvOffsetSize.setText(progress.toString())
             // The flag picks which offset takes the value; the other keeps its last setting.
             if (activity.isChangeBrushOffset) {
-                activity.mPhotoEditor.setBrushOffset(progress)
+                activity.mPhotoEditor.brushOffset = progress.toFloat()
             } else {
-                activity.mPhotoEditor.setEraserOffset(progress)
+                activity.mPhotoEditor.eraserOffset = progress.toFloat()
             }
         }
     }

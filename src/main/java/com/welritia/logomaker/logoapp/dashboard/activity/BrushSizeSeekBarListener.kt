@@ -12,9 +12,9 @@ class BrushSizeSeekBarListener(private val activity: EditLogoActivity) :
             activity.binding.layoutDraw.tvBrushSize.setText(progress.toString())
             // The same value goes to the shape size or to the eraser size, never both.
             if (activity.isChangeBrushSize) {
-                activity.mPhotoEditor.setShape(activity.mShapeBuilder.withShapeSize(progress))
+                activity.mPhotoEditor.setShape(activity.mShapeBuilder.withShapeSize(progress.toFloat()))
             } else {
-                activity.mPhotoEditor.setBrushEraserSize(progress)
+                activity.mPhotoEditor.eraserSize = progress.toFloat()
             }
         }
     }

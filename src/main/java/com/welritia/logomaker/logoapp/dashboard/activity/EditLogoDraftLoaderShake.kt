@@ -12,7 +12,7 @@ fun postHideLoaderAndShake(activity: EditLogoActivity) {
 fun hideLoaderAndShake(activity: EditLogoActivity) {
     activity.hideLoader()
     activity.dismissDesignLoadDialog(true)
-    shakeLayout(activity.binding.logoStickerView)
+    activity.binding.logoStickerView.shakeLayout()
 }
 
 fun scheduleHideLoaderAndShake(activity: EditLogoActivity): Boolean {

@@ -117,7 +117,7 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
                 if(intent.hasExtra("currentPath")){
                     val currentPath = intent.getStringExtra("currentPath")
                     currentPath?.let {
-                        model.setCurrentEditPath(it)
+                        model.currentEditPath = it
                     }
                 }
             }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 
 suspend fun EditLogoActivity.runOnCreateSetup() {
     // The edit screen is marked open only while the permission is not granted.
-    BaseActivity.setEditScreenOpen(!isPermissionGranted)
+    BaseActivity.isEditScreenOpen = !isPermissionGranted()
     // Shared background and search state is reset so each session starts at index 0 with no cached
     // search list.
     Utils.lastIndex = 0
     Utils.bgIndex = 0
     Utils.bgSearchList = null
-    Utils.showFirstTimeInAppProOpen = true
+    Utils.isShowFirstTimeInAppProOpen = true
     // Intent extras are required: with none the cast throws, while a missing "paid" key reads as
     // false.
     val paid = intent.extras?.getBoolean("paid") as Boolean

@@ -11,7 +11,7 @@ class PrefillStickerViewInvalidator(
 ) {
     suspend operator fun invoke() {
         // Redraws only when prefilling set the flag, so an unchanged view is not invalidated.
-        if (isChanged.changed) {
+        if (isChanged.element) {
             activity.binding.logoStickerView.invalidate()
         }
     }

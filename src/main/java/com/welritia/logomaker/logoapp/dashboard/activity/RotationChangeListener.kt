@@ -69,7 +69,7 @@ class RotationChangeListener(
                 rotationMatrixCheck.element = false
                 // Keeps a fresh copy as the starting state for the next undo entry.
                 oldMatrix.element =
-                    Matrix(activity.stickerView?.getDownMatrix())
+                    Matrix(activity.stickerView?.downMatrix)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

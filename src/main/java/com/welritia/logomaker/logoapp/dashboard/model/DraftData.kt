@@ -6,10 +6,10 @@ data class DraftData(@SerializedName("type")
                      val type: String? = null,
 
                      @SerializedName("frontSideArray")
-                     val frontSideList: List<Any> = ArrayList<Any>(),
+                     val frontSideList: MutableList<Any> = ArrayList<Any>(),
 
                      @SerializedName("backSideArray")
-                     val backSideList: List<Any> = ArrayList<Any>(),
+                     val backSideList: MutableList<Any> = ArrayList<Any>(),
 
                      @SerializedName("img")
                      val img: String? = null,
