@@ -8,13 +8,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call as ApiCall
 import retrofit2.Response as ApiResponse
-import com.welritia.logomaker.DownloadResultCallback
-import com.welritia.logomaker.EmitterBase
-import com.welritia.logomaker.MultiCallbackHandler
+import io.reactivex.ObservableEmitter as EmitterBase
 import retrofit2.Callback as ResponseCallback
 import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
-import com.welritia.logomaker.ViewModelResultCallback
-import com.welritia.logomaker.flatFile
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiEditChatModel
@@ -37,9 +33,8 @@ import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.logoapp.utility_base.State
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_base.moveFontFile
-import com.welritia.logomaker.oo0oo
-import com.welritia.logomaker.oo0oo0Oo
-import com.welritia.logomaker.unzip
+import com.welritia.logomaker.CoroutineScopeFactory
+import io.reactivex.Observable
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -122,7 +117,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         saveToDisk(activity, body, logoData.name, logoData.id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .OooO0Oo(object : UpstreamDisposableBase<Int>() {
+                            .subscribeWith(object : UpstreamDisposableBase<Int>() {
                                 // These callbacks set LiveData.value directly, which LiveData
                                 // allows only on the main thread.
                                 override fun onNext(progress: Int) {
@@ -185,7 +180,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         body: ResponseBody,
         templateName: String,
         templateId: String
-    ): oo0oo0Oo<Int> {
+    ): Observable<Int> {
         // The archive is named from the name and id plus "_assets.zip", so "Cafe" with id "12"
         // gives "Cafe12_assets.zip".
         val sss = "$templateName${templateId}_assets.zip"
@@ -194,25 +189,11 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         destinationDir.mkdirs()
         val file = File(destinationDir, sss)
         // Download the archive first, then decrypt and extract it
-        return oo0oo0Oo.OooO00o(
-            oo0oo(
-                DownloadResultCallback(
-                    file,
-                    body,
-                    2
-                ), 0
-            ),
-            oo0oo(
-                ViewModelResultCallback(
-                    destinationDir,
-                    templateName,
-                    templateId,
-                    file,
-                    this,
-                    activity,
-                    1
-                ), 0
-            )
+        return Observable.concat(
+            Observable.create<Int> { downloadToFile(file, body, it) },
+            Observable.create<Int> {
+                decryptAndExtractAssets(destinationDir, templateName, templateId, file, this, activity, it)
+            }
         )
     }
 
@@ -580,12 +561,8 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         return activity.filesDir.canonicalPath + File.separator + "photos" + File.separator + inputText + ".png"
     }
 
-    private fun unzip(zipFile: InputStream, destDirectory: String): oo0oo0Oo<Int> {
-        return oo0oo(
-            MultiCallbackHandler(
-                destDirectory, 7, zipFile, this
-            ), 0
-        )
+    private fun unzip(zipFile: InputStream, destDirectory: String): Observable<Int> {
+        return Observable.create<Int> { unzipToDirectory(destDirectory, zipFile, this, it) }
     }
 
     fun oneTimeWatermarkDataSend(
@@ -763,12 +740,12 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         outputFile.writeBytes(decryptedData)
                         val outputPath = outputFile.canonicalPath
 
-                        val files = outputPath.unzip(path)
+                        val files = CoroutineScopeFactory.unzipFile(outputPath, path)
                         files.size.toString()
                         // Set only after a successful unzip. It records the folder the extracted
                         // assets now live in.
                         runnable.currentEditPath = path
-                        val fileList = flatFile(files)
+                        val fileList = ArrayList(files)
                         // Font files are picked by a .ttf or .otf extension, ignoring case, and
                         // moved into filesDir/fonts.
                         val fontList = fileList.filter {
