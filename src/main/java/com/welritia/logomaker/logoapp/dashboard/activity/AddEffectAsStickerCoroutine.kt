@@ -49,7 +49,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
             }
 
             val scaleFactor =
-                getScale(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), baseSize)
+                getScale(drawable.getIntrinsicWidth().toFloat(), drawable.getIntrinsicHeight().toFloat(), baseSize)
             val fitWidth = drawable.getIntrinsicWidth() * scaleFactor
             val fitHeight = drawable.getIntrinsicHeight() * scaleFactor
 
@@ -99,10 +99,10 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
                     stickerView?.addSticker(newSticker, 2, position, true)
 
                     if (binding.cardFront.isSelected()) {
-                        saveManager.getStickerListFront()
+                        saveManager.stickerListFront
                             .add(position, newSticker)
                     } else {
-                        saveManager.getStickerListBack()
+                        saveManager.stickerListBack
                             .add(position, newSticker)
                     }
                 })
@@ -133,7 +133,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
                     }
                 })
             }
-            this@addEffectAsSticker.stickerView?.setHandlingSticker(newSticker)
+            this@addEffectAsStickerCoroutine.stickerView?.setHandlingSticker(newSticker)
             runOnUiThread { invalidateAndSelectSticker(newSticker) }
         }
     } catch (e: Exception) {

@@ -18,7 +18,7 @@ import com.welritia.logomaker.sticker.DrawableSticker
 import com.welritia.logomaker.sticker.Sticker
 import com.welritia.logomaker.sticker.StickerView
 import com.welritia.logomaker.sticker.TextSticker
-import com.welritia.logomaker.StickerLoadException
+import com.caverock.androidsvg.SVGParseException as StickerLoadException
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.Dispatchers
@@ -111,7 +111,7 @@ class DraftStickerLoader(
                             try {
                                 val svg = CacheCallback.getFromInputStream(stream)
                                 val newBM = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                                svg.renderTo(Canvas(newBM))
+                                svg.renderToCanvas(Canvas(newBM))
                                 withContext(Dispatchers.Main) {
                                     DraftImageStickerBuilder(
                                         activity,

@@ -60,7 +60,7 @@ private suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: Sti
                 val docBytes: ByteArray = AES.decryptWithoutBase64(FileUtils2.readFileBytes(file))
                 val docInputStream: InputStream = ByteArrayInputStream(docBytes)
                 val cacheCallback = CacheCallback.getFromInputStream(docInputStream)
-                cacheCallback.renderTo(canvas)
+                cacheCallback.renderToCanvas(canvas)
             }
 
             // Any earlier output is deleted before the PNG is written at quality 100.

@@ -24,9 +24,9 @@ class ReplaceStickerTarget(
 
         // This one scale value goes into both the setStickerDrawable call and both undo entries.
         val scaleImage = activity.getScale(
-            result.intrinsicWidth,
-            result.intrinsicHeight,
-            (getStickerAt(activity, 0) as Sticker).width
+            result.intrinsicWidth.toFloat(),
+            result.intrinsicHeight.toFloat(),
+            (getStickerAt(activity, 0) as Sticker).width.toFloat()
         )
         activity.stickerView?.setStickerDrawable(
             activity.saveManager.stickerList[0], scaleTo(
