@@ -271,7 +271,12 @@ public final class StubServer {
                     a.add(categoryRecord(c.get("id").getAsString() + ":" + sub, sub, c, n++, templatesOf(c, sub)));
                 }
             }
-            return data(a);
+            JsonObject o = data(a);
+            // how many of the category's templates are free
+            int free = 0;
+            if (c != null) for (JsonObject t : templatesOf(c, null)) if (!StubCatalog.paid(t)) free++;
+            o.addProperty("freetempdata", String.valueOf(free));
+            return o;
         });
         routes.put("createnewList", r -> {
             JsonArray a = new JsonArray();
@@ -636,7 +641,9 @@ public final class StubServer {
             }
             JsonObject o = new JsonObject();
             o.add("data", a);
-            o.add("ai_categories", aiCategoryNames());
+            // the AI image category the suggestions are generated in
+            String in = catalog.ai().get("suggestCategory").getAsString();
+            for (JsonElement e : aiAllCategories(in).getAsJsonArray("data")) o.add("ai_categories", e);
             o.add("freeLimit", catalog.ai().get("freeLimit"));
             return o;
         });
@@ -902,18 +909,6 @@ public final class StubServer {
         return m;
     }
 
-    private JsonArray aiCategoryNames() {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : catalog.ai().getAsJsonArray("categories")) {
-            JsonObject c = e.getAsJsonObject();
-            JsonObject o = new JsonObject();
-            o.addProperty("_id", c.get("id").getAsString());
-            o.addProperty("name", c.get("name").getAsString());
-            a.add(o);
-        }
-        return a;
-    }
-
     private static JsonArray named(JsonArray names, String prefix) {
         JsonArray a = new JsonArray();
         for (JsonElement n : names) {
@@ -925,7 +920,7 @@ public final class StubServer {
         return a;
     }
 
-    private JsonElement aiAllCategories(String categoryId) {
+    private JsonObject aiAllCategories(String categoryId) {
         JsonArray a = new JsonArray();
         int n = 1;
         for (JsonElement e : catalog.ai().getAsJsonArray("categories")) {
@@ -971,14 +966,16 @@ public final class StubServer {
         return o;
     }
 
-    /** The poster template that best fits the chosen category words, or the first of the type. */
+    /** The poster template of the maker type that best fits the chosen category words, or the first of the type. */
     private JsonElement aiPoster(Req r) {
         String words = r.p("category") + " " + r.p("subCategory");
+        JsonElement makerType = catalog.ai().getAsJsonObject("posterTypes").get(r.p("type"));
+        String wanted = makerType == null ? r.p("type") : makerType.getAsString();
         JsonObject best = null;
         JsonObject first = null;
         for (JsonObject t : catalog.templates()) {
             String type = catalog.typeOf(t);
-            if (!r.p("type").isEmpty() && !type.equalsIgnoreCase(r.p("type"))) continue;
+            if (!wanted.isEmpty() && !type.equalsIgnoreCase(wanted)) continue;
             if (first == null) first = t;
             for (String w : words.split("[^A-Za-z0-9]+")) {
                 if (best == null && !w.isEmpty() && catalog.matches(t, w)) best = t;
