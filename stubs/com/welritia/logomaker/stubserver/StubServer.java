@@ -1024,6 +1024,11 @@ public final class StubServer {
         d.addProperty("description", r.p("suggestion"));
         d.addProperty("status", "open");
         d.add("messages", messages);
+        // the ticket opens with its first message and changes with its last; no admin has touched it
+        d.addProperty("createdAt", messages.isEmpty() ? r.p("time") : messages.get(0).getAsJsonObject().get("messageDate").getAsString());
+        d.addProperty("updatedAt", messages.isEmpty() ? r.p("time") : messages.get(messages.size() - 1).getAsJsonObject().get("messageDate").getAsString());
+        d.addProperty("createAdminId", "");
+        d.addProperty("updateAdminId", "");
         d.addProperty("isUser", true);
         d.addProperty("time", r.p("time"));
         JsonObject o = new JsonObject();

@@ -10,6 +10,7 @@ import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList;
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData;
 import com.welritia.logomaker.logoapp.dashboard.model.Data;
@@ -96,5 +97,18 @@ public class ApiRepositoryTest {
         assertEquals("Pizza House", found.getData().get(0).getName());
         SearchResultModel none = repository.getSearchScreenResult("zebra", 0).execute().body();
         assertFalse(none.getMatchData());
+    }
+
+    @Test
+    public void aiChatClientRepliesFromThePromptAndKeepsTheChat() throws Exception {
+        // the AI chat client (ApiServiceAIImageChat) posts the prompt; the history goes through the default client
+        JsonObject reply = repository.generateAIText("", "a slogan for my bakery", "device-2", "", 0).execute().body();
+        String chatId = reply.getAsJsonObject("data").get("chatId").getAsString();
+        assertTrue(reply.getAsJsonObject("data").get("chatResp").getAsString().toLowerCase().contains("bakery"));
+
+        JsonObject history = repository.getAiChatHistory("device-2", "").execute().body();
+        JsonObject chat = history.getAsJsonObject("data").getAsJsonArray("chatHistory").get(0).getAsJsonObject();
+        assertEquals(chatId, chat.get("chatId").getAsString());
+        assertEquals("a slogan for my bakery", chat.getAsJsonArray("messages").get(0).getAsJsonObject().get("message").getAsString());
     }
 }
