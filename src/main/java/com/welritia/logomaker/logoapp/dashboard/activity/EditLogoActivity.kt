@@ -905,7 +905,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         )
         // Memory and disk caching are both disabled, so every add fetches the URL again.
         val imageLoader =
-            getImageLoader().newBuilder()
+            this.imageLoader.newBuilder()
                 .memoryCachePolicy(CachePolicy.DISABLED) // Disable memory caching
                 .diskCachePolicy(CachePolicy.DISABLED) // Disable disk caching
                 .build()
@@ -977,7 +977,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             saveManager.stickerListBack.add(drawableSticker)
         }
-        stickerView?.handlingSticker = drawableSticker
+        stickerView?.setHandlingSticker(drawableSticker)
         stickerView?.invalidate()
         // In CREATE mode the new image sticker is not auto-selected. addTextSticker always selects
         // its sticker.
@@ -994,7 +994,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         removeLayout(false)
         try {
             // While the dialog is already showing, its content is not reset.
-            if (commonEditTextDialog != null && commonEditTextDialog!!.isShowing) return
+            if (commonEditTextDialog != null && commonEditTextDialog!!.isShowing()) return
             commonEditTextDialog?.setItem(
                 text,
                 (stickerView?.currentSticker as? TextSticker)?.text ?: "",
@@ -1111,7 +1111,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             saveManager.stickerListBack.add(textSticker)
         }
 
-        stickerView?.handlingSticker = textSticker
+        stickerView?.setHandlingSticker(textSticker)
 
         // 8. Handle UI side effects
         if (saveManager.mode == Mode.CREATE && !savePopupSeen) {
@@ -1305,7 +1305,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         removeBgSelection(1)
         // The loader is hidden in the load callback, once the drawable is available.
-        setImageWithCoil(0, fullImagePath) { drawable: Drawable ->
+        setImageWithCoil(0, fullImagePath) { loaded ->
+            val drawable = loaded as Drawable
             hideLoader()
             addBackground(
                 10,
@@ -1834,7 +1835,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openLayout(binding.layoutText.getRoot())
 
             } else {
-                showToast(this, getString(R.string.please_enter_text))
+                showToast(getString(R.string.please_enter_text))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1859,7 +1860,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun closeLayerScreen(): Boolean {
         // Returns true only when a LayerFragment with this tag was found and removed, so a caller
         // can tell whether anything was closed.
-        var layerFrag = findFragment(this, LayerFragment.TAG)
+        var layerFrag = findFragment(LayerFragment.TAG)
         if (layerFrag != null) {
             removeFragment(LayerFragment.TAG)
             return true
@@ -2212,7 +2213,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     binding.layoutText.layoutCurve.icTxtCurve.text = currentSticker.curve.toString()
                     // The slider runs from 0 instead of -360, so it is offset by 360: curve -360
                     // shows as 0, curve 0 as 360, curve 360 as 720.
-                    changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, currentSticker.curve + 360)
+                    changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, (currentSticker.curve + 360).toFloat())
                     stickerView?.invalidate()
                     curveDisposable = null
                     return@OnTouchListener true
@@ -2306,7 +2307,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                 // Recomputes currentValue from the new scroll offset so the shown value matches
                 // the scroll position.
-                rulerView.currentValue = rulerView.offsetToValue(rulerView.scrollOffset)
+                rulerView.value = rulerView.offsetToValue(rulerView.scrollOffset)
 
 // Invalidate the view to update the UI
                 rulerView.invalidate()
@@ -2377,7 +2378,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 0,
                 "",
                 -1,
-                isDraw = true
+                isDrawLayout = true
             )
         } else {
             openDrawLayout()
@@ -2456,7 +2457,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 addEventOnServer("font_pro_open")
                 saveManager.showBgEffectPremiumDialog(
                     this, font, model.path, index,
-                    isFont = true
+                    fontPopup = true
                 )
             } else {
                 applyFontInSticker(font, model.path)
@@ -2500,7 +2501,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             MotionEvent.ACTION_UP -> {
                 if (disposable != null && disposable?.isDisposed == false) disposable?.dispose()
                 view.isSelected = false
-                stickerView?.nudgeclick = false
+                stickerView?.isNudgeclick = false
                 stickerView?.invalidate()
                 disposable = null
             }
@@ -3265,7 +3266,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 rulerView.scrollOffset = j - (if (range.first <= i && i <= range.last) k else k / 2).toInt()
                 // currentValue is recomputed from the new offset so the ruler's value matches
                 // where it was scrolled.
-                rulerView.currentValue = rulerView.offsetToValue(rulerView.scrollOffset)
+                rulerView.value = rulerView.offsetToValue(rulerView.scrollOffset)
                 rulerView.invalidate()
 
                 // The undo key carries the sticker's index in saveManager.stickerList, and indexOf
@@ -3309,7 +3310,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         { ison, tabName ->
 
              if (tabName == "autofill"){
-                 onAutoFillButtonChange(ison)
+                 onAutoFillButtonChange(ison as Boolean)
              }
 
         }
@@ -3484,7 +3485,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             this,
             isPurchase,
             -1,
-            callback = { position, colorModel ->
+            { pos, colorValue ->
+                val position = pos as Int
+                val colorModel = colorValue as String
                 when(position){
                     // Positions 0 and 1 are the two prepended entries, so they open pickers
                     // instead of applying a color.
@@ -3508,7 +3511,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }
                 }
 
-            }
+            }, false, false
         )
 
         binding.layoutTextBorder.layoutBorderColor.colorRecycler.adapter = borderColorAdapter
@@ -3529,7 +3532,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             this,
             isPurchase,
             -1,
-            callback = { position, colorModel ->
+            { pos, colorValue ->
+                val position = pos as Int
+                val colorModel = colorValue as String
                 when(position){
                     0->{
                         openPickColorForShadow()
@@ -3551,7 +3556,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }
                 }
 
-            }
+            }, false, false
         )
 
         binding.layoutTextShadow.layoutShadowColor.colorRecycler.adapter = shadowColorAdapter
@@ -4364,7 +4369,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } else {
             showCommonDialog(this@EditLogoActivity,
                 R.string.alert, R.string.camera_permission_msg,
-                0, R.string.ok, onClick = {
+                0, R.string.ok, onYesClick = {
                     requestPermissions(arrayOf(Manifest.permission.CAMERA), requestCodeCamera)
                 })
         }
@@ -4941,7 +4946,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // Locale.ROOT keeps the lowercasing independent of the device locale.
                             // An align value missing from the map leaves the sticker's alignment
                             // unchanged.
-                            val alignment = Utils.centerAlignMap[slice.align.toLowerCase(Locale.ROOT)]
+                            val alignment = Utils.centerAlignMap[slice.align.lowercase(Locale.ROOT)]
                             if (alignment != null) {
                                 textSticker.setTextAlign(alignment)
                             }
@@ -5051,7 +5056,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                             this.logoHeight
                                         )
 
-                                        val alignment2 = Utils.centerAlignMap[slice2.align.toLowerCase(Locale.ROOT)]
+                                        val alignment2 = Utils.centerAlignMap[slice2.align.lowercase(Locale.ROOT)]
                                         if (alignment2 != null) {
                                             sticker2.setTextAlign(alignment2)
                                         }
@@ -5245,7 +5250,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             )
 
             if (stickerView?.currentSticker is DrawableSticker && stickerView?.currentSticker?.fieldType == "companyLogo") {
-                setDataInAutoProfile(bitmap = scaledBitmap)
+                setDataInAutoProfile(logoBitmap = scaledBitmap)
             }
             // The index is taken before replacing so the undo key names the list slot the sticker
             // occupied when it was swapped.
@@ -5628,7 +5633,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
      * a failed render all return true. The work runs in a coroutine, and only the drawable swap is
      * switched to the main thread.
      */
-    suspend fun resetStickerAutoFill(sticker: Sticker?, arrayColorList: MutableList<Slice>): Boolean {
+    suspend fun resetStickerAutoFill(sticker: Sticker?, arrayColorList: List<Slice>): Boolean {
         if (sticker == null) {
             return true
         }
@@ -5652,9 +5657,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             for (color in arrayColorList) {
                 if (sticker.getStickerName() == color.name) {
                     val slceWidth =
-                        common!!.getWidth(fWidth, color.getWidth(), saveManager.type, logoWidth)
+                        common!!.getWidth(fWidth, color.width, saveManager.type, logoWidth)
                     val slceHeight =
-                        common!!.getHeight(fHeight, color.getHeight(), saveManager.type, logoHeight)
+                        common!!.getHeight(fHeight, color.height, saveManager.type, logoHeight)
 
 
                     // A name that contains a dot is used as it is. Otherwise ".svg" is appended,
@@ -5714,8 +5719,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun resizeLayout(width: Int, height: Int) {
         stickerView?.isResize = true
         stickerView?.setHW(
-            binding.stickerLayout.width,
-            binding.stickerLayout.height,
+            binding.stickerLayout.width.toFloat(),
+            binding.stickerLayout.height.toFloat(),
             true
         ) { }
         val layoutParams =
@@ -5928,7 +5933,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun setActivityLauncher() {
         profileScreenActivity =
             registerForActivityResult(ProfileDetailContract(this)) { shouldApplyList ->
-                onAutofillResult(shouldApplyList)
+                onAutofillResult(shouldApplyList == true)
             }
         stickerActivityResultLauncher =
             registerForActivityResult(
@@ -6077,7 +6082,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 colorList,
                 null,
                 EditLogoColorInBackgroundListener(this@EditLogoActivity),
-                isBorderPanel = false,
+                false,
                 isChooseColorForBgOpen
             )
             // The cache holds every item, so no color view is rebound while scrolling.
@@ -6311,7 +6316,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // at position 2 and the click callback dispatches by position.
         colorList.add(0, ColorModel("pick"))
         colorList.add(1, ColorModel("choose"))
-        drawColorAdapter = ColorShadowAdapter(this, isPurchase, -1, { colorPos, color ->
+        drawColorAdapter = ColorShadowAdapter(this, isPurchase, -1, { pos, colorValue ->
+            val colorPos = pos as Int
+            val color = colorValue as String
             when (colorPos) {
                 0 -> {
                     openPickColorForDraw(false)
@@ -6325,11 +6332,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     setColorInDrawLayout(color, colorPos)
                 }
             }
-        })
+        }, false, false)
         // The adapter is built on the calling dispatcher, but the list is handed to the view only
         // on the main thread.
         withContext(Dispatchers.Main) {
-            applyDrawColorList(this@EditLogoActivity, colorList)
+            applyDrawColorList(this@EditLogoActivity, ArrayList(colorList))
         }
     }
 
@@ -6472,7 +6479,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         isPickColorForBGPro = isPurchase
 
         solidAdapter?.setPurchase(isPurchase)
-        gradiantAdapter?.setPurchase(isPurchase)
+        gradiantAdapter?.isPurchase = isPurchase
         effectAdapter?.setPurchase(isPurchase)
         borderColorAdapter?.setPurchase(isPurchase)
         shadowColorAdapter?.setPurchase(isPurchase)
@@ -7160,8 +7167,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             gradiantAdapter = GradiantAdapter(
                 this, isPurchase,
                 true,
-                list = listOfGradiant
-            ) { position: Int, gradiant: Gradiant, itemIndex: Int, isPremium: Boolean ->
+                color = listOfGradiant
+            ) { pos, item, index, premium ->
+                val position = pos as Int; val gradiant = item as Gradiant; val itemIndex = index as Int; val isPremium = premium as Boolean
 
 
                 when {
@@ -7184,7 +7192,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // Premium gradients open the purchase dialog instead of being applied.
                         // selectedItemGradiant and bgeffectCounter are set before the dialog is
                         // shown.
-                        if (isPremium&&Utils.gradientcolorpremium) {
+                        if (isPremium&&Utils.getgradientcolorpremium()) {
                             saveManager.bgEffectStr = "gradiantcolor"
                             saveManager.bgeffectCounter = Utils.premium_bgeffect_counter
                             selectedItemGradiant=gradiant
@@ -7299,10 +7307,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             .allowHardware(false)
             .target(
                 onError = {
-                    handleCompletion.onError()
+                    // the one-argument callback (CompletionHandler = OneArgFunction) has no error path
                 },
                 onSuccess = { drawable ->
-                    handleCompletion.onSuccess(drawable)
+                    handleCompletion.invoke(drawable)
                 }
             )
             .build()
@@ -7352,15 +7360,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // picker wins over shadow, then border, then background.
         when {
             isPickColorSetForDraw -> {
-                binding.colorPickView.tvColorCodeBg.text = hexStrColor
+                binding.colorPickView.tvColorCodeBg.setText(hexStrColor)
                 binding.colorPickView.fillColorBg.setBackgroundColor(envelope.color)
             }
             isPickColorShadowSetForBG -> {
                 // The shadow and border panels are updated only for a text sticker; any other
                 // sticker leaves the picker display unchanged.
                 if (sticker is TextSticker) {
-                    binding.layoutTextShadow.layoutShadowColor.ColorPickView.tvColorCode.text =
-                        hexStrColor
+                    binding.layoutTextShadow.layoutShadowColor.ColorPickView.tvColorCode.setText(hexStrColor)
                     binding.layoutTextShadow.layoutShadowColor.ColorPickView.fillColor.setBackgroundColor(
                         envelope.color
                     )
@@ -7368,22 +7375,21 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             }
             isPickColorBorderSetForBG -> {
                 if (sticker is TextSticker) {
-                    binding.layoutTextBorder.layoutBorderColor.ColorPickView.tvColorCode.text =
-                        hexStrColor
+                    binding.layoutTextBorder.layoutBorderColor.ColorPickView.tvColorCode.setText(hexStrColor)
                     binding.layoutTextBorder.layoutBorderColor.ColorPickView.fillColor.setBackgroundColor(
                         envelope.color
                     )
                 }
             }
             isPickColorSetForBG -> {
-                binding.colorPickView.tvColorCodeBg.text = hexStrColor
+                binding.colorPickView.tvColorCodeBg.setText(hexStrColor)
                 binding.colorPickView.fillColorBg.setBackgroundColor(envelope.color)
             }
             else -> if (sticker is TextSticker) {
-                binding.layoutText.layoutColor.ColorPickView.tvColorCode.text = hexStrColor
+                binding.layoutText.layoutColor.ColorPickView.tvColorCode.setText(hexStrColor)
                 binding.layoutText.layoutColor.ColorPickView.fillColor.setBackgroundColor(envelope.color)
             } else {
-                binding.layoutImage.layoutColor.ColorPickView.tvColorCode.text = hexStrColor
+                binding.layoutImage.layoutColor.ColorPickView.tvColorCode.setText(hexStrColor)
                 binding.layoutImage.layoutColor.ColorPickView.fillColor.setBackgroundColor(envelope.color)
             }
         }
@@ -7552,7 +7558,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val sticker = stickerView?.currentSticker
         // Make the current sticker the handling sticker before the colour is applied to it.
         sticker?.let { it ->
-            stickerView?.handlingSticker = it
+            stickerView?.setHandlingSticker(it)
             // Text stickers read the code from the text panel's picker, all others from the image
             // panel's picker.
             val colorCode = if (it is TextSticker)
@@ -8166,6 +8172,17 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
+    /**
+     * A slice that is not SVG (PNG, JPG, WEBP bytes) decoded and drawn at the slice's size w x h.
+     */
+    private fun createSliceBitmap(data: ByteArray, w: Int, h: Int): Bitmap {
+        val options = BitmapFactory.Options()
+        options.inPreferredConfig = Bitmap.Config.ARGB_8888
+        options.inScaled = false
+        val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, options)
+        return Bitmap.createScaledBitmap(decoded, w, h, true)
+    }
+
     suspend fun setStickerAssetsFromDraft(
         dd: DraftData?,
         assets: List<Any>,
@@ -8335,7 +8352,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         // Fields without a prefilled value do nothing on click. The "companyLogo" field is added
         // as an image sticker, every other field as a text sticker.
-        profileAdapter = ProfileComponentAdapter { item ->
+        profileAdapter = ProfileComponentAdapter { clicked ->
+            val item = clicked as ProfileItem
             // Handle profile item click
             val currentValue = findPrefillDataIfAvailable(item.fieldType)
             if(currentValue != null) {
@@ -8504,7 +8522,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 callAiImgActivity()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, -1, "", null, null, null,
@@ -8545,7 +8563,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 callAutoResizeActivity()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8582,7 +8600,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 startBgRemoval()
             } else {
                 premiumdialog.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumdialog.isShowing) {
+                if (!premiumdialog.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, -1, "", null, null, null,
@@ -8609,7 +8627,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openTextBorderLayout()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8634,7 +8652,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openChooseColorDialog()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8665,7 +8683,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", null, colorUrl, null,
@@ -8695,7 +8713,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 curveEnable(true)
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8766,7 +8784,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 openDrawLayout()
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, 0, "", -1, "", null,
@@ -8799,7 +8817,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             } else {
                 premiumDialog1.setCounterText("${saveManager.bgeffectCounter}")
 
-                if (!premiumDialog1.isShowing) {
+                if (!premiumDialog1.isShowing()) {
                     premiumDialog?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         this, index, effectName, null, null, null,
@@ -9071,11 +9089,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Request code 4001 picks the save-permission text, and any other code gets the
         // read-permission text. The same code is passed to startActivityForResult, so the result
         // can be told apart.
-        showCommonDialog(this, R.string.alert, msg = if (request == 4001) {
+        showCommonDialog(this, R.string.alert, messageResId = if (request == 4001) {
             R.string.save_permission_msg
         } else {
             R.string.read_permission_msg
-        }, R.string.cancel, R.string.open, positiveClick = {
+        }, negativeButtonResId = R.string.cancel, positiveButtonResId = R.string.open, onYesClick = {
             AppOpenManager.canShowAds = false
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
@@ -9086,7 +9104,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             startActivityForResult(
                 intent, request
             )
-        }, isShowCross = true)
+        })
 
 
     }
@@ -11510,7 +11528,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             BitmapDrawable(resources, bitmap)
                         sticker.drawable = bitmapDrawable
                         sticker.alpha = alpha
-                        stickerView?.handlingSticker = sticker
+                        stickerView?.setHandlingSticker(sticker)
                         stickerView?.invalidate()
                     }
                 }
@@ -11627,7 +11645,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             stickerPath = sticker.stickerPath
                             effectAdapter?.selectEffectBmpPath(sticker.stickerPath)
-                            stickerView?.handlingSticker = this
+                            stickerView?.setHandlingSticker(this)
                             stickerView?.invalidate()
                         }
                     }
@@ -13453,7 +13471,7 @@ fun requestReadWritePermission() {
     }
 
     // Factor that scales the smaller of the two sides to the given size.
-    fun getScale(width: Float, height: Float, size: Float): Float {
+    fun getScale(width: Float, height: Float, size: Float = 400f): Float {
         // The smaller side is used, e.g. width 200, height 100, size 50 gives 0.5; equal sides use
         // width, and a zero side gives an infinite or NaN float.
         if (width > height) {
@@ -13965,7 +13983,7 @@ fun requestReadWritePermission() {
                                 bgeffectCounter = Utils.premium_bordertext_counter
                                 Utils.buypro_popup_view = Utils.buypro_popup_bordertext
                                 addEventOnServer("border_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isBorder = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isBorderFromFont = true)
                             }
 
 
@@ -13991,7 +14009,7 @@ fun requestReadWritePermission() {
                                 bgeffectCounter = Utils.premium_shadowtext_counter
                                 Utils.buypro_popup_view = Utils.buypro_popup_shadowtext
                                 addEventOnServer("shadow_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isShadow = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isShadowFromFont = true)
                             }
 
 
@@ -14013,7 +14031,7 @@ fun requestReadWritePermission() {
                                 // stays disabled until the feature is unlocked.
                                 curveEnable(false)
                                 addEventOnServer("curvtext_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isCurve = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isCurveFromFont = true)
                             }
 
 
@@ -14037,7 +14055,7 @@ fun requestReadWritePermission() {
                                 bgEffectStr = "btnLink"
                                 bgeffectCounter = Utils.premium_link_counter
                                 addEventOnServer("link_pro_open")
-                                showBgEffectPremiumDialog(activity, 0, "", -1, isLink = true)
+                                showBgEffectPremiumDialog(activity, 0, "", -1, isLinkFromFont = true)
                             }
 
 
@@ -14166,7 +14184,7 @@ fun requestReadWritePermission() {
                     // dialog is dismissed. A new premium dialog is then built so the user still
                     // sees the count. The one true flag in the long argument list tells
                     // showBgEffectPremiumDialog which feature this is.
-                    if (!dialog.isShowing) {
+                    if (!dialog.isShowing()) {
                         premiumDialog?.dismiss()
                         saveManager.showBgEffectPremiumDialog(
                             activity, -1, "", null, null, null,
