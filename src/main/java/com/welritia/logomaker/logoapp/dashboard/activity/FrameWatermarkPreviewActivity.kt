@@ -263,7 +263,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
     }
 
     private fun showAdd() {
-        if (Utils.getWaterMarkScreenNativeAds() && !isPurchase) runOnUiThread { showAddBannerAd() }
+        if (Utils.waterMarkScreenNativeAds && !isPurchase) runOnUiThread { showAddBannerAd() }
         else binding.bannerAdFrame.isVisible = false
     }
 

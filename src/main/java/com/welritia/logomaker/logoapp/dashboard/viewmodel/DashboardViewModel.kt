@@ -87,7 +87,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     private val INDEX_MEDIA_FOLDERNAME = MediaStore.Images.Media.BUCKET_DISPLAY_NAME
     private val INDEX_MEDIA_FILENAME = MediaStore.Images.Media.DISPLAY_NAME
 
-    private var isYoutubeCallRunning = false
+    var isYoutubeCallRunning = false
 
     private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
         val model = response.body()
@@ -128,14 +128,14 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             localLogo = LocalLogo(
                 folderName = folderName,
                 uri = uri,
-                date = date,
-                relativePath = sdk29AndUp {
+                dateAddedSecond = date,
+                albumName = sdk29AndUp {
                     // RELATIVE_PATH is read only on API 29 and above. On older versions, or when
                     // the column is null, the bucket folder name is used instead.
                     val index = cursor.getColumnIndex(INDEX_RELATIVE_PATH)
                     if (cursor.isNull(index)) null else cursor.getString(index)
                 } ?: folderName,
-                name = cursor.getColumnIndex(INDEX_MEDIA_FILENAME).let { index ->
+                fileName = cursor.getColumnIndex(INDEX_MEDIA_FILENAME).let { index ->
                     if (cursor.isNull(index)) null else cursor.getString(index)
                 },
             )
@@ -152,7 +152,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
      * second decrypts, unpacks and moves fonts. The second stage reads outputFile, so it has to
      * stay after the write stage.
      */
-    private fun saveToDisk(
+    fun saveToDisk(
         activity: Activity,
         body: ResponseBody,
         assetId: String
