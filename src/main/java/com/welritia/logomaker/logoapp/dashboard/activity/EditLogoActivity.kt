@@ -3436,8 +3436,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     fun initRemainingAdsDialog(){
 
-        remainingAdsDialog = RemainingAdsDialog(this,false,{
-
+        remainingAdsDialog = RemainingAdsDialog(this,false,{ dlg ->
+            val it = dlg as RemainingAdsDialog?
             // Chooses the reward flow by the stored effect tag. "effect" and "fontstyle" read
             // selectedItemPath, "solidcolor" reads selectedItemColor and "gradiantcolor" reads
             // selectedItemGradiant. These lateinit fields must be set first, or the read throws
@@ -3475,7 +3475,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
        }){
 
-            it.dismiss()
+            (it as RemainingAdsDialog).dismiss()
 
         }
     }
@@ -3809,7 +3809,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         rewardGiven: Boolean
     ) {
         if (rewardGiven && RewardAdManager.isLoaded()) {
-            showAiChatAd(rewardedAd, premiumDialog)
+            showAiChatAd(rewardedAd!!, premiumDialog)
         }
     }
 
@@ -8845,14 +8845,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     InterstitialAdsManager.showAds(
                         this,
                         { addEventOnServer(it) },
-                        this@EditLogoActivity::closeInterstitialAds
+                        object : InterstitialAdsManager.AdsCallBack { override fun adsClosed() = closeInterstitialAds() }
                     )
                 } else {
                     closeInterstitialAds()
                 }
             },
             onNoClick = {addEventOnServer("${getTypeofLogs()}_exit_no_clicked") },
-            onFollowIgClick = {
+            onSaveAsDraftClick = {
                 addEventOnServer("save_as_darft_btn")
                 if (isInternet) {
                     // The draft is only saved with a connection. Without one a toast is shown and
@@ -8864,8 +8864,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
             },
             nativeAd = bigAds,
-            showAds = !isPurchase,
-            shouldCountDown = true
+            showNativeAd = !isPurchase,
+            showSaveAsDraft = true
         )
     }
 
@@ -8994,10 +8994,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     saveManager.showBgEffectPremiumDialog(
                         this@EditLogoActivity,
                         position = 0,
-                        type = "",
-                        heighLightTextId = -1,
-                        heighLightDesc = "",
-                        linkModel = true
+                        bitmapPath = "",
+                        isLinkFromFont = true
                     )
                 }
 
@@ -9036,10 +9034,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     mDialod?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         position = 0,
-                        type = "",
-                        context = this@EditLogoActivity,
-                        heighLightTextId = -1,
-                        heighLightDesc = ""
+                        bitmapPath = "",
+                        activity = this@EditLogoActivity
                     )
                 }
 
@@ -9059,13 +9055,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // appears. The on-show callback logs a second event.
         addEventOnServer(addPlacement)
 
-        RewardAdManager.show(this, callbackOnAdShow = {
+        RewardAdManager.show(this, eventListener = {
             addEventOnServer(it)
         },
-            callbackOnAdWatched = {
+            onUserEarnedRewardListner = {
                 actionAfterAdWatch?.invoke()
-            },
-            adDelayCallback = MultiplexedCallback(22)
+            }
         )
     }
 
@@ -9131,10 +9126,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     saveManager.showBgEffectPremiumDialog(
                         this@EditLogoActivity,
                         position = 0,
-                        type = "",
-                        heighLightTextId = -1,
-                        heighLightDesc = "",
-                        shadowEffectListModel = true
+                        bitmapPath = "",
+                        isShadowFromFont = true
                     )
                 }
 
@@ -9160,9 +9153,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     mDialod?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         position = 0,
-                        type = "",
-                        context = this@EditLogoActivity,
-                        gradiants = selectedItemGradiant
+                        bitmapPath = "",
+                        activity = this@EditLogoActivity,
+                        gradiant = selectedItemGradiant
                     )
                 }
 
@@ -9835,7 +9828,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (Utils.buypro_popup_ai_chat_edit == 1) {
             dialog.dismiss()
         } else if (RewardAdManager.isLoaded()) {
-            showAiChatAd(remainingAdsDialog, dialog)
+            showAiChatAd(remainingAdsDialog!!, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(
