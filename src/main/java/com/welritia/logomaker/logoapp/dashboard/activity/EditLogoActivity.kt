@@ -103,7 +103,6 @@ import java.util.Locale
 import android.view.MotionEvent
 import androidx.core.view.isVisible
 import io.reactivex.Observable as EventStream
-import com.welritia.logomaker.SchedulerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import java.util.UUID
@@ -123,8 +122,6 @@ import android.graphics.Point
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import com.welritia.logomaker.CallbackObserver
-import com.welritia.logomaker.ErrorHandlers
 import com.welritia.logomaker.FunctionWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.welritia.logomaker.logoapp.utility_base.CommonClassKt
@@ -210,7 +207,6 @@ import com.bumptech.glide.signature.ObjectKey
 import android.content.IntentFilter
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.welritia.logomaker.StickerListUtils
-import com.welritia.logomaker.StringUtils
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
@@ -249,9 +245,6 @@ import com.welritia.logomaker.EditTypeUtils
 import com.welritia.logomaker.StickerLoadException
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welritia.logomaker.ConsumerAdapter
-import com.welritia.logomaker.SchedulerPlugins
-import com.welritia.logomaker.KeyedLookup
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import android.app.Dialog
 import com.welritia.logomaker.logoapp.kotlin_ext.showExitDialog
@@ -517,12 +510,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             // Keep moving the shadow every 10 ms while the button is held
                             val ticks = Observable.interval(10L, TimeUnit.MILLISECONDS)
-                                .subscribeOn(SchedulerPlugins.IO)
-                                .observeOn(SchedulerProvider.getScheduler())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                             // Each tick adds one more unit and redraws. Holding for about one
                             // second moves roughly 100 units on top of the first step.
-                            val observer = CallbackObserver(
-                                ConsumerAdapter {
+                            val observer = ticks.subscribe(
+                                {
                                     if (view.id == R.id.btnRight) {
                                         stickerView?.currentSticker?.shadowAngleX =
                                             (stickerView?.currentSticker?.shadowAngleX ?: 0) + 1
@@ -538,9 +531,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     }
                                     stickerView?.invalidate()
 
-                                }, KeyedLookup.ERROR_CONSUMER
+                                }
                             )
-                            ticks.subscribe(observer)
                             // The observer is kept as the handle that ACTION_UP and ACTION_CANCEL
                             // dispose. Resetting it to null lets the next press start a fresh
                             // timer.
@@ -617,18 +609,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (view.id == R.id.SizePositivebutton) {
                     increaseSize()
                 }
-                val observer = CallbackObserver<Long>(
-                    ConsumerAdapter(fun(_: Long): Unit {
+                val observer = Observable.interval(50L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(fun(_: Long): Unit {
                         if (view.id == R.id.SizeNegativebtn) {
                             decreaseSize()
                         } else if (view.id == R.id.SizePositivebutton) {
                             increaseSize()
                         }
-                    }, 21),
-                    KeyedLookup.errorHandler
-                )
-                Observable.timer(50L).subscribeOn(SchedulerPlugins.io)
-                    .observeOn(SchedulerProvider.getScheduler()).subscribe(observer)
+                    })
                 // This is the handle that ACTION_UP and ACTION_CANCEL dispose; the observer itself
                 // is kept as the Disposable.
                 colorDisposable = observer
@@ -1397,7 +1385,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // is running adds no new ticks. Ticks are observed on the main thread
                         // because each one updates the slider, the label and the sticker view.
                         borderDisposable = EventStream.interval(100L, TimeUnit.MILLISECONDS)
-                            .subscribeOn(SchedulerProvider.worker)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(UiSchedulers.mainThread())
                             .subscribe {
                                 if (view.id == R.id.icBorderSizeMinus) {
@@ -2179,14 +2167,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             stickerView?.invalidate()
                         }
 
-                        val observer = CallbackObserver<Long>({ onTick(it) }, ErrorHandlers.onErrorMissing)
                         // Ticks every 10 ms, roughly 100 curve steps per second while held,
                         // delivered on the main thread so the sticker and view are touched only
                         // there.
-                        EventStream.interval(10L)
-                            .subscribeOn(SchedulerProvider.background)
+                        val observer = EventStream.interval(10L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadScheduler.mainThread())
-                            .subscribe(observer)
+                            .subscribe { onTick(it) }
                         // Keeping the observer here is what lets ACTION_UP and ACTION_CANCEL stop
                         // the timer and lets the null check above block a second one.
                         curveDisposable = observer
@@ -5502,7 +5489,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // The prefill touches views, so it is switched to the main thread from the
                 // suspending caller.
                 withContext(Dispatchers.Main) {
-                    prefillTemplateBlock(this@EditLogoActivity)
+                    binding.logoStickerView.invalidate()
                 }
             }
             // The back side exists only for visiting cards and is reset with the back slices.
@@ -5517,7 +5504,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
                 if (isUpdate) {
                     withContext(Dispatchers.Main) {
-                        prefillTemplateBlock(this@EditLogoActivity)
+                        binding.logoStickerViewBack.invalidate()
                     }
                 }
             }
@@ -6751,11 +6738,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                         // The disk cache is off and the signature uses the current time, so Glide
                         // never reuses an earlier result for this view.
-                        Glide.getRetriever(this).get(this).`as`(Drawable::class.java)
+                        Glide.with(this).`as`(Drawable::class.java)
                             .load(
                                 bitmapDrawable
-                            ).apply(ImageRequestOptions().diskCacheStrategy(CachePolicy.NONE))
-                            .diskCacheStrategy(CachePolicy.NONE).signature(
+                            ).apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE).signature(
                                 CacheKey2(
                                     System.currentTimeMillis()
                                 )
@@ -9684,7 +9671,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     // Breaks the second string into lines with the same lengths as the lines of the first string
     fun convertSecondStringToTwoLines(firstString: String, secondString: String): String {
         val newtextSplit = firstString.split("\n")
-        val fittedText = StringUtils.fitToLength(firstString.length, secondString)
+        val fittedText = secondString.take(firstString.length)
         val newStringBuilder = StringBuilder()
         for (index in newtextSplit.indices) {
             val lineLength = newStringBuilder.toString().length.coerceAtLeast(0)
@@ -9740,7 +9727,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (curveDisposable != null && !curveDisposable!!.isDisposed) curveDisposable!!.dispose()
         if (borderDisposable != null && !borderDisposable!!.isDisposed) borderDisposable!!.dispose()
         if (colorDisposable != null && !colorDisposable!!.isDisposed) colorDisposable!!.dispose()
-        if (!saveManager.disposableSave.disposed) saveManager.disposableSave.dispose()
+        if (!saveManager.disposableSave.isDisposed) saveManager.disposableSave.dispose()
         removeAdCallback()
         super.finish()
     }
@@ -9805,7 +9792,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     fun intToHexColor(intValue: Int): String {
         var hexColor = Integer.toHexString(intValue)
-        hexColor = StringUtils.toColorHex(hexColor)
+        hexColor = hexColor.takeLast(6).padStart(6, '0')
         hexColor = "#$hexColor"
         return hexColor
     }
@@ -9919,7 +9906,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The flag is also cleared on a crop error, so a failed removal attempt does
                     // not redirect the next crop.
                     isToRemoveBg = false
-                    cropError.message?.let { showToast(this, it, 1) }
+                    cropError.message?.let { showToast(it, 1) }
                 }
                 // App-open ads are turned back on once the crop screen returns, whether it
                 // succeeded or was cancelled.
@@ -10236,14 +10223,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         if (Utils.buypro_popup_view != 1) {
             if (RewardAdManager.isLoaded()) {
-                showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient)
+                showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient!!)
             } else {
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     // The same callback class serves both colors and gradients. Here it gets the
                     // gradient, which may be null, along with its own integer.
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> onGradiantRewardResult(remainingAdsDialog, dialog, adapterBgGradient, rewardGiven) },
+                        dialogFinish = { rewardGiven -> onGradiantRewardResult(remainingAdsDialog, dialog, adapterBgGradient!!, rewardGiven) },
                         onDialogDismissedWithoutReward = { onGradiantRewardFailed() }
                     )
                 } else {
@@ -10333,10 +10320,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 instance,
                 false,
                 false,
-                R.anim.enter_from_right,
+                intArrayOf(R.anim.enter_from_right,
                 R.anim.exit_to_right,
                 R.anim.enter_from_right,
-                R.anim.exit_to_right
+                R.anim.exit_to_right)
             )
             if (PrefData.getisFirstTimeAutoFill(this, "layer")) {
                 // The first-time flag is cleared only when the dialog is actually shown. For
