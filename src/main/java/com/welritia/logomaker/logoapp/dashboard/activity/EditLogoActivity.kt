@@ -50,6 +50,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.Data
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData
 import com.welritia.logomaker.logoapp.dashboard.model.Gradiant
+import com.welritia.logomaker.logoapp.dashboard.model.GradiantType
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.EditLogoViewModel
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.StockImgViewModel
@@ -160,13 +161,11 @@ import kotlinx.coroutines.withContext
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.welritia.logomaker.logoapp.utility_base.PrefData
-import com.welritia.logomaker.logoapp.utility_base.setGone
 import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import android.widget.SeekBar
 import androidx.annotation.RequiresApi
-import com.welritia.logomaker.ApiHelper
 import com.welritia.logomaker.logoapp.dashboard.model.ColorModel
 import com.welritia.logomaker.logoapp.view.drawview.OnPhotoEditorListener
 import com.welritia.logomaker.logoapp.view.drawview.ToolType
@@ -184,7 +183,6 @@ import com.welritia.logomaker.logoapp.admobads.NativeAdManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.utility_dialog.premiumdialog
 import com.yalantis.ucrop.UCrop
-import com.welritia.logomaker.RequestExecutors
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -1491,7 +1489,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             fnlTxt = fnlTxt.lowercase()
 
         binding.layoutAiChat.loading.isVisible = true
-        binding.layoutAiChat.loading.startLoading()
+        binding.layoutAiChat.loading.playAnimation()
          addEventOnServer("editing_total_ai_chat_used")
         model.generateAIText(
             UUID.randomUUID().toString(),
@@ -3347,7 +3345,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // On devices below API 26 the helper is not called and the size seek bar keeps its default
         // minimum of 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ApiHelper.setSeekBarMinOne(binding.layoutDraw.brushSizeSeekBar)
+            binding.layoutDraw.brushSizeSeekBar.min = 1
         }
 
         // Size and offset both span 0 to 100.
@@ -4082,7 +4080,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
 
     private fun loadImageWithGlide(image: String, result: (Boolean) -> Unit, failureResult: ((GlideException?) -> Unit)? = null) {
-        val request = com.bumptech.glide.OooO00o.OooO0O0(this).OooO0Oo(this).OooO0o0(image).OooOo0o(object : RequestListener<Drawable> {
+        val request = Glide.with(this).load(image).listener(object : RequestListener<Drawable> {
             // Returning false lets Glide still pass the failure on to the target; failureResult is
             // optional, so with no callback a failure goes unreported.
             override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
@@ -4098,13 +4096,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         })
         // This target ignores the drawable and the cleared placeholder, so callers learn only that
         // the image loaded, through the listener above.
-        request.OooOoo(object : CustomTarget<Drawable>() {
+        request.into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
             }
-        }, null, request, RequestExecutors.DEFAULT)
+        })
     }
 
     /**
@@ -5119,10 +5117,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The receiver registration is routed through ApiHelper on API 33 and newer; older
         // versions use the plain registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ApiHelper.registerEditLogoReceiver(
-                this@EditLogoActivity,
+            this@EditLogoActivity.registerReceiver(
                 broadcastReceiver,
-                intentFilter
+                intentFilter,
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             this@EditLogoActivity.registerReceiver(broadcastReceiver, intentFilter)
@@ -5891,7 +5889,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     InterstitialAdsManager.showAds(
                         this,
                         { addEventOnServer(it) },
-                        { closeInterstitialAds() }
+                        object : InterstitialAdsManager.AdsCallBack { override fun adsClosed() = closeInterstitialAds() }
                     )
                 } else {
                     closeInterstitialAds()
@@ -6248,7 +6246,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             isReplaceImage=false
             isAddSticker =true
             addEventOnServer("editing_ai_image_import")
-            addOrReplaceSticker(it, concurrent = true)
+            addOrReplaceSticker(it)
         }
     }
     private fun scaleBitmap(bitmap: Bitmap): Bitmap {
@@ -7141,13 +7139,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // Entries with colorArray[0] equal to 0 mean "reset" and those with 1 mean "none".
             // Template edits get both entries at the front; other modes get only "none".
             if(saveManager.mode==Mode.EDIT_FROM_TEMPLATE){
-                listOfGradiant.add(0, Gradiant(0, null, intArrayOf(0), 0f, false, false))
+                listOfGradiant.add(0, Gradiant(0, GradiantType.LINEAR, intArrayOf(0), 0f, false, false))
                 listOfGradiant.add(
                     1,
-                    Gradiant(0, null, intArrayOf(1), 0f, false, false)
+                    Gradiant(0, GradiantType.LINEAR, intArrayOf(1), 0f, false, false)
                 )
             }else{
-                listOfGradiant.add(0,Gradiant(0,null, intArrayOf(1),0f,false,false))
+                listOfGradiant.add(0,Gradiant(0,GradiantType.LINEAR, intArrayOf(1),0f,false,false))
 
             }
 
@@ -8489,8 +8487,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         RewardAdManager.show(
             this,
             { addEventOnServer(it) },
-            doAfterComplete,
-            doAfterSkiped
+            doAfterSkiped,
+            { doAfterComplete() }
         )
     }
 
@@ -10917,7 +10915,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             binding.layoutText.layoutCurve.icTxtCurve.setText(textSticker.curve.toString())
                             // The slider works on curve + 360, so its range is 0..720. For
                             // example, a curve of -5 shows as 355.
-                            changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, textSticker.curve + 360)
+                            changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, (textSticker.curve + 360).toFloat())
                         }
                     }
                 } else if (id == R.id.icBorderSizePlus) {
@@ -10943,7 +10941,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             binding.layoutText.layoutCurve.icTxtCurve.setText(textSticker.curve.toString())
                             changeSliderValue(
                                 binding.layoutText.layoutCurve.sliderBorderCurve,
-                                textSticker.curve + 360
+                                (textSticker.curve + 360).toFloat()
                             )
                             if (stickerView != null) {
                                 stickerView!!.invalidate()
@@ -11292,7 +11290,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // replaced at once on the calling thread.
         if (maskBmp != null) {
             lifecycleScope.launch {
-                completeCrop(uri, rotatedMatrix, xPosition, yPosition)
+                completeCrop(uri, rotatedMatrix!!, xPosition, yPosition)
             }
         } else {
             // NORMAL CROP
@@ -12065,7 +12063,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             binding.layoutTextBorder.layoutBorderSize.icTxtCurve.setText(
                                 newValue.toString()
                             )
-                            sticker.setTextBorderSize(newValue)
+                            sticker.setTextBorderSize(newValue.toFloat())
                             stickerView?.invalidate()
                         }
                     }
@@ -12182,7 +12180,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         stickerView?.let {
                             it.transform(
                                 saveManager.stickerList[actionPoint] as Sticker,
-                                value as Matrix?
+                                value as Matrix
                             )
                         }
                     }
@@ -12192,7 +12190,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (actionPoint < StickerListHelper.count(this@EditLogoActivity)) {
                         stickerView?.transform(
                             saveManager.stickerList[actionPoint] as Sticker,
-                            value as Matrix?
+                            value as Matrix
                         )
                     }
                 }
@@ -13152,7 +13150,7 @@ fun requestReadWritePermission() {
             this,
             *arrayOfNulls3.requireNoNulls()
         )
-        fontShadowTabManager.attach {
+        fontShadowTabManager?.attach {
             if (it.isSelected) {
             }
         }
@@ -13190,11 +13188,11 @@ fun requestReadWritePermission() {
         arrayOfNulls4[6] = bundlePair29
         tabManagerImage =
             TabManager(this, *arrayOfNulls4.requireNoNulls())
-        tabManagerImage.attach {
-            if (it) {
+        tabManagerImage?.attach {
+            if (it.isSelected) {
             }
         }
-        val array = arrayOfNulls<Pair<View, View?>>(3)
+        val array = arrayOfNulls<Pair<View, Layout.Alignment>>(3)
         val imageButton3 = binding.layoutText.layoutAlign.btnLeftAlign
         // ALIGN_NORMAL and ALIGN_OPPOSITE follow text direction. Left and right only hold for
         // left-to-right text, and in right-to-left text they swap.
@@ -13215,9 +13213,9 @@ fun requestReadWritePermission() {
         array[0] = bundlePair30
         array[1] = bundlePair31
         array[2] = bundlePair32
-        fontAlignManager = FontAlignManager(array)
+        fontAlignManager = FontAlignManager(*array.requireNoNulls())
         // Text alignment starts as ALIGN_NORMAL, the value paired with the left-align button.
-        fontAlignManager.attach(Layout.Alignment.ALIGN_NORMAL, {
+        fontAlignManager?.attach(Layout.Alignment.ALIGN_NORMAL, { _, _ ->
         })
     }
 
@@ -13504,7 +13502,7 @@ fun requestReadWritePermission() {
             activity.binding.layoutAiChat.chatEt.isEnabled = true
 
             activity.binding.layoutAiChat.loading.visibility = View.GONE
-            activity.binding.layoutAiChat.loading.stopLoading()
+            activity.binding.layoutAiChat.loading.cancelAnimation()
 
             activity.addEventOnServer("api_generate_ai_text_fail")
             return Unit
@@ -13513,7 +13511,7 @@ fun requestReadWritePermission() {
         private fun onAiChatSuccess(activity: EditLogoActivity, isFree: Boolean, msg: String): Unit {
 
             activity.binding.layoutAiChat.loading.visibility = View.GONE
-            activity.binding.layoutAiChat.loading.stopLoading()
+            activity.binding.layoutAiChat.loading.cancelAnimation()
 
             activity.binding.layoutAiChat.btnWatchVideo.isEnabled = true
             activity.binding.layoutAiChat.btnGenerate.isEnabled = true
