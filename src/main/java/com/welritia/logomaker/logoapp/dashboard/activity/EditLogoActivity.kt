@@ -4126,40 +4126,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }, 200)
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    var merge = mergeSimpleBitmaps(this@EditLogoActivity)
-                    preloadBitmapToMemory(merge)
-                    // The merged bitmap is recycled right after preloading, so nothing after this
-                    // line may draw or read it.
-                    merge.recycle()
-                    // The merge and preload ran on the IO dispatcher; profile layout changes touch
-                    // views and must run on the main thread.
-                    withContext(Dispatchers.Main) {
-                        // A saved profile layout is rebuilt only when icon name, name font and
-                        // description font are all non-empty; if any is empty, a random profile
-                        // item is used instead.
-                        var checkPath = saveManager.saverItem.getProfileIconName().isNotEmpty() &&
-                                saveManager.saverItem.getProfileNameFont().isNotEmpty() &&
-                                saveManager.saverItem.getProfileDescFont().isNotEmpty()
-
-                        if (checkPath){
-                            resetProfileColor()
-                            setUpProfileLayout(
-                                saveManager.saverItem.getProfileName(),
-                                saveManager.saverItem.getProfileNameColor(),
-                                saveManager.saverItem.getProfileDesc(),
-                                saveManager.saverItem.getProfileDescColor(),
-                                saveManager.saverItem.getProfileNameFont(),
-                                saveManager.saverItem.getProfileDescFont(),
-                                saveManager.saverItem.getProfileIconName())
-                        }else{
-                            getRandomProfileItemForAutoFill()
-                        }
-                    }
+                    // Autofill in this editor fills the template's slices from the stored business
+                    // profile (BusinessDetailsPref), the same routine the template result runs.
+                    runAutoFillPrefill()
                 }
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                setupLogoActivity()
+                runResetPrefillRoutine()
             }
         }
     }
