@@ -247,7 +247,6 @@ import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import android.app.Dialog
 import com.welritia.logomaker.logoapp.kotlin_ext.showExitDialog
 import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
-import com.welritia.logomaker.oo00oOOO
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welritia.logomaker.Callback2
 import com.welritia.logomaker.DismissListener2
@@ -8687,7 +8686,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     internal suspend fun showDataCourruptWarning() {
         // Suspends the caller until showDataCourruptWarningTask returns on the context given to
         // withContext.
-        withContext(oo00oOOO.OooO00o) {
+        withContext(Dispatchers.Main) {
             DataCorruptWarning(this@EditLogoActivity).show()
         }
     }
@@ -14112,6 +14111,28 @@ fun requestReadWritePermission() {
         }
 
         // Runs after the AI chat reward ad was watched
+        // Runs after the font reward ad was watched: the font is applied once the shared counter
+        // reaches zero, as the other reward features unlock.
+        private fun showFontAdLambda299(
+            activity: EditLogoActivity,
+            premiumDialog: RemainingAdsDialog?,
+            dialog: premiumdialog,
+            position: Int,
+            fontPath: String,
+            fontType: Int
+        ) {
+            activity.run {
+                saveManager.bgeffectCounter--
+                if (saveManager.bgeffectCounter == 0) {
+                    dialog.dismiss()
+                    premiumDialog?.dismiss()
+                    applyFontInSticker(position, fontPath)
+                } else {
+                    dialog.setCounterText("${saveManager.bgeffectCounter}")
+                }
+            }
+        }
+
         private fun showAiChatAdLambda345(
             activity: EditLogoActivity,
             dialog: premiumdialog,
