@@ -9774,7 +9774,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    override fun itemAdded(key: String) {
+    fun itemAdded(key: String) {
         if (saveManager.mode === Mode.CREATE) binding.layoutBackground.ivResetBg.isEnabled
     }
 
@@ -10604,7 +10604,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             gradiantColorAdapter?.initPosition()
                             // The gradient is removed before the picked solid color is applied, so
                             // the two do not combine.
-                            stickerView?.currentSticker?.setGradiant(null)
+                            stickerView?.currentSticker?.setGradiant(null as Gradiant?)
                             saveManager.stickerList.indexOf(stickerView?.currentSticker)
                             if (stickerView?.currentSticker != null) {
                                 createGradiantAndApply(color)
@@ -11339,7 +11339,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 key.startsWith("KEY_REPLACE") -> {
                     Logger.e(TAG, "onDo: replace path -> $value")
                     (value as? UndoReplaceSticker)?.apply {
-                        val path = url
+                        val path = URL
                         val newMatrix = matrix
                         stampImageUrl = path
                         // Draft, saved, remote and content-URI images load asynchronously, and the
@@ -11426,10 +11426,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     // Only background slices are stretched to the canvas size.
                                     // Other slices render at their own size.
                                     if (slice.type == "background") {
-                                        cacheCallback.setWidth(canvas.width.toFloat())
-                                        cacheCallback.setHeight(canvas.height.toFloat())
+                                        cacheCallback.setDocumentWidth(canvas.width.toFloat())
+                                        cacheCallback.setDocumentHeight(canvas.height.toFloat())
                                     }
-                                    cacheCallback.render(canvas)
+                                    cacheCallback.renderToCanvas(canvas)
                                     val bitmapDrawable =
                                         BitmapDrawable(resources, bitmap)
                                     stickerView?.setStickerDrawable(
@@ -11650,7 +11650,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                         )
                                                     )
                                                 )
-                                                cacheCallback.render(Canvas(bitmap1))
+                                                cacheCallback.renderToCanvas(Canvas(bitmap1))
                                                 val bitmapDrawable = BitmapDrawable(resources, bitmap1)
                                                 hideLoader()
                                                 addBackground(
@@ -12195,7 +12195,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 if (drawablePair.second != null) {
                                     sticker.setGradiant(drawablePair.second as Gradiant)
                                 } else {
-                                    sticker.setGradiant(null)
+                                    sticker.setGradiant(null as Gradiant?)
                                 }
                                 sticker.isFlippedVertically
                                 sticker.isFlippedHorizontally
@@ -13435,7 +13435,7 @@ fun requestReadWritePermission() {
 
     }
 
-    override fun itemCleared() {
+    fun itemCleared() {
 
     }
 
@@ -13443,7 +13443,7 @@ fun requestReadWritePermission() {
 
     }
 
-    override fun onStickerTouchedUP(sticker: Sticker) {
+    override fun onStickerTouchedUP(sticker: Sticker?) {
 
     }
 
@@ -13609,8 +13609,7 @@ fun requestReadWritePermission() {
 
         private fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
             // The exception is not shown. The user only sees the generic error toast.
-            showToast(
-                activity,
+            activity.showToast(
                 activity.resources.getString(R.string.toast_error)
             )
             return Unit
