@@ -236,10 +236,9 @@ import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseMode
 import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.welritia.logomaker.logoapp.utility_base.State
 import com.caverock.androidsvg.SVG as SvgDocument
-import com.welritia.logomaker.SvgFormatException
+import com.caverock.androidsvg.SVGParseException
 import kotlinx.coroutines.delay
 import android.text.InputFilter
-import com.welritia.logomaker.EditTypeUtils
 import com.welritia.logomaker.StickerLoadException
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -251,19 +250,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welritia.logomaker.Callback2
 import com.welritia.logomaker.DismissListener2
 import com.welritia.logomaker.EditLogoActivitySupplier
-import com.welritia.logomaker.MultiplexedCallback
-import com.welritia.logomaker.TooltipShowRunnable
 import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
 import com.welritia.logomaker.EditLogoActionSupplier
 import com.welritia.logomaker.ActivityListTask
-import com.welritia.logomaker.DialogAdsCallback
 import com.welritia.logomaker.ViewEndActionRunnable
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
-import com.welritia.logomaker.ColorRewardAdCallback
-import com.welritia.logomaker.EditLogoActivityBooleanFunction
-import com.welritia.logomaker.EditLogoSupplier
 import com.welritia.logomaker.EditLogoActivityRunnable
 import com.welritia.logomaker.PickerCallback
 import com.welritia.logomaker.EditLogoActivityOneArgFunction
@@ -7989,7 +7982,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     )
                                 }
                             }
-                        } catch (e: SvgFormatException) {
+                        } catch (e: SVGParseException) {
                             e.printStackTrace()
                         }
                     }
@@ -8226,7 +8219,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The default case restores the sticker's default name. Visiting cards look it
                     // up in the front or back list, depending on which side is selected. No match
                     // gives an empty text.
-                    if (EditTypeUtils.isEditType(
+                    if (StickerListHelper.isTypeOf(
                             this@EditLogoActivity, "VISITING_CARD"
                         )
                     ) {
@@ -9253,7 +9246,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Effect stickers only drive the effect panel, so the text and image tool panels are reset
         // and skipped.
         if (sticker.stickerType == "Effect") {
-            removeLayout(reset = true)
+            removeLayout(hideEffectsLayout = true)
             runOnUiThread { binding.layoutEffect.effectOpacity.value = sticker.alpha.toFloat() }
             effectAdapter?.selectEffectBmpPath(sticker.stickerPath)
             closeLayerScreen()
@@ -9263,7 +9256,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val orignalWidth = sticker.currentWidth
         val orignalHeight = sticker.currentHeight
 
-        removeLayout(animate = false)
+        removeLayout()
         getSeletedStickerColor(sticker)
         binding.layoutText.layoutControl.ivFlipHorizontal.isSelected = sticker.isFlippedHorizontally
         binding.layoutText.layoutControl.ivFlipVertical.isSelected = sticker.isFlippedVertically
@@ -9280,7 +9273,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // already showing.
         if (sticker.isLocked) {
             if (binding.layoutImage.root.visibility == View.VISIBLE){
-                removeLayout(animate = false)
+                removeLayout()
                 openLayout(binding.layoutImage.root)
             }
             return
