@@ -254,7 +254,6 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
 import com.welritia.logomaker.EditLogoActionSupplier
 import com.welritia.logomaker.ActivityListTask
-import com.welritia.logomaker.ViewEndActionRunnable
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
 import com.welritia.logomaker.EditLogoActivityRunnable
@@ -9750,7 +9749,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // The panel slides down by its own height plus the banner height, so it ends below the
             // ad frame and not behind it.
             animate().translationY((height + bottomAdHeight).toFloat()).setDuration(300L)
-                .withEndAction(ViewEndActionRunnable(2, this))
+                .withEndAction { visibility = View.GONE }
         }
     }
 
@@ -10339,8 +10338,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 iconDrawable = R.drawable.ic_refresh,
                 nativeAd = dialogNativeAd,
                 showNativeAd = !isPurchase,
-                onYesClick = EditLogoActivitySupplier(this, 29),
-                onNoClick = EditLogoActionSupplier(this, 0)
+                onYesClick = { onResetConfirmed() },
+                onNoClick = { onResetCancelled() }
             )
         } else if (id == R.id.btn_redo) {
             // Both buttons are disabled until the delayed runnable runs 500 ms later, so a second
