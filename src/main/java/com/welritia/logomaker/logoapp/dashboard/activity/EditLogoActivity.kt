@@ -12450,10 +12450,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             R.string.cancel,
                             R.string.open,
                             null,
-                            EditLogoActionSupplier(
-                                this,
-                                13
-                            ),
+                            { openAppSettings1(this) },
                             true
                         )
                     }
@@ -12491,10 +12488,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 R.string.cancel,
                                 R.string.open,
                                 null,
-                                EditLogoActionSupplier(
-                                    this,
-                                    14
-                                ),
+                                { openAppSettings2(this) },
                                 true
                             )
                         }
