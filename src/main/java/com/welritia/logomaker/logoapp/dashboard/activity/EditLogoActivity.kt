@@ -252,7 +252,6 @@ import com.welritia.logomaker.DismissListener2
 import com.welritia.logomaker.EditLogoActivitySupplier
 import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
-import com.welritia.logomaker.EditLogoActionSupplier
 import com.welritia.logomaker.ActivityListTask
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
