@@ -255,7 +255,6 @@ import android.util.Patterns
 import com.welritia.logomaker.ActivityListTask
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
-import com.welritia.logomaker.EditLogoActivityRunnable
 import com.welritia.logomaker.PickerCallback
 import com.welritia.logomaker.EditLogoActivityOneArgFunction
 import com.welritia.logomaker.DrawableMatrixCallback
