@@ -50,6 +50,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.Data
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData
 import com.welritia.logomaker.logoapp.dashboard.model.Gradiant
+import com.welritia.logomaker.logoapp.dashboard.model.GradiantType
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.EditLogoViewModel
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.StockImgViewModel
@@ -103,7 +104,6 @@ import java.util.Locale
 import android.view.MotionEvent
 import androidx.core.view.isVisible
 import io.reactivex.Observable as EventStream
-import com.welritia.logomaker.SchedulerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import java.util.UUID
@@ -123,8 +123,6 @@ import android.graphics.Point
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import com.welritia.logomaker.CallbackObserver
-import com.welritia.logomaker.ErrorHandlers
 import com.welritia.logomaker.FunctionWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.welritia.logomaker.logoapp.utility_base.CommonClassKt
@@ -163,13 +161,11 @@ import kotlinx.coroutines.withContext
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.welritia.logomaker.logoapp.utility_base.PrefData
-import com.welritia.logomaker.logoapp.utility_base.setGone
 import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import android.widget.SeekBar
 import androidx.annotation.RequiresApi
-import com.welritia.logomaker.ApiHelper
 import com.welritia.logomaker.logoapp.dashboard.model.ColorModel
 import com.welritia.logomaker.logoapp.view.drawview.OnPhotoEditorListener
 import com.welritia.logomaker.logoapp.view.drawview.ToolType
@@ -187,7 +183,6 @@ import com.welritia.logomaker.logoapp.admobads.NativeAdManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
 import com.welritia.logomaker.logoapp.utility_dialog.premiumdialog
 import com.yalantis.ucrop.UCrop
-import com.welritia.logomaker.RequestExecutors
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -210,7 +205,6 @@ import com.bumptech.glide.signature.ObjectKey
 import android.content.IntentFilter
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.welritia.logomaker.StickerListUtils
-import com.welritia.logomaker.StringUtils
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
@@ -242,39 +236,25 @@ import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseMode
 import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.welritia.logomaker.logoapp.utility_base.State
 import com.caverock.androidsvg.SVG as SvgDocument
-import com.welritia.logomaker.SvgFormatException
+import com.caverock.androidsvg.SVGParseException
 import kotlinx.coroutines.delay
 import android.text.InputFilter
-import com.welritia.logomaker.EditTypeUtils
 import com.welritia.logomaker.StickerLoadException
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welritia.logomaker.ConsumerAdapter
-import com.welritia.logomaker.SchedulerPlugins
-import com.welritia.logomaker.KeyedLookup
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import android.app.Dialog
 import com.welritia.logomaker.logoapp.kotlin_ext.showExitDialog
 import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
-import com.welritia.logomaker.oo00oOOO
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welritia.logomaker.Callback2
 import com.welritia.logomaker.DismissListener2
 import com.welritia.logomaker.EditLogoActivitySupplier
-import com.welritia.logomaker.MultiplexedCallback
-import com.welritia.logomaker.TooltipShowRunnable
 import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
-import com.welritia.logomaker.EditLogoActionSupplier
 import com.welritia.logomaker.ActivityListTask
-import com.welritia.logomaker.DialogAdsCallback
-import com.welritia.logomaker.ViewEndActionRunnable
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
-import com.welritia.logomaker.ColorRewardAdCallback
-import com.welritia.logomaker.EditLogoActivityBooleanFunction
-import com.welritia.logomaker.EditLogoSupplier
-import com.welritia.logomaker.EditLogoActivityRunnable
 import com.welritia.logomaker.PickerCallback
 import com.welritia.logomaker.EditLogoActivityOneArgFunction
 import com.welritia.logomaker.DrawableMatrixCallback
@@ -517,12 +497,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             }
                             // Keep moving the shadow every 10 ms while the button is held
                             val ticks = Observable.interval(10L, TimeUnit.MILLISECONDS)
-                                .subscribeOn(SchedulerPlugins.IO)
-                                .observeOn(SchedulerProvider.getScheduler())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                             // Each tick adds one more unit and redraws. Holding for about one
                             // second moves roughly 100 units on top of the first step.
-                            val observer = CallbackObserver(
-                                ConsumerAdapter {
+                            val observer = ticks.subscribe(
+                                {
                                     if (view.id == R.id.btnRight) {
                                         stickerView?.currentSticker?.shadowAngleX =
                                             (stickerView?.currentSticker?.shadowAngleX ?: 0) + 1
@@ -538,9 +518,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     }
                                     stickerView?.invalidate()
 
-                                }, KeyedLookup.ERROR_CONSUMER
+                                }
                             )
-                            ticks.subscribe(observer)
                             // The observer is kept as the handle that ACTION_UP and ACTION_CANCEL
                             // dispose. Resetting it to null lets the next press start a fresh
                             // timer.
@@ -617,18 +596,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (view.id == R.id.SizePositivebutton) {
                     increaseSize()
                 }
-                val observer = CallbackObserver<Long>(
-                    ConsumerAdapter(fun(_: Long): Unit {
+                val observer = Observable.interval(50L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(fun(_: Long): Unit {
                         if (view.id == R.id.SizeNegativebtn) {
                             decreaseSize()
                         } else if (view.id == R.id.SizePositivebutton) {
                             increaseSize()
                         }
-                    }, 21),
-                    KeyedLookup.errorHandler
-                )
-                Observable.timer(50L).subscribeOn(SchedulerPlugins.io)
-                    .observeOn(SchedulerProvider.getScheduler()).subscribe(observer)
+                    })
                 // This is the handle that ACTION_UP and ACTION_CANCEL dispose; the observer itself
                 // is kept as the Disposable.
                 colorDisposable = observer
@@ -1397,7 +1372,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // is running adds no new ticks. Ticks are observed on the main thread
                         // because each one updates the slider, the label and the sticker view.
                         borderDisposable = EventStream.interval(100L, TimeUnit.MILLISECONDS)
-                            .subscribeOn(SchedulerProvider.worker)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(UiSchedulers.mainThread())
                             .subscribe {
                                 if (view.id == R.id.icBorderSizeMinus) {
@@ -1503,7 +1478,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             fnlTxt = fnlTxt.lowercase()
 
         binding.layoutAiChat.loading.isVisible = true
-        binding.layoutAiChat.loading.startLoading()
+        binding.layoutAiChat.loading.playAnimation()
          addEventOnServer("editing_total_ai_chat_used")
         model.generateAIText(
             UUID.randomUUID().toString(),
@@ -2179,14 +2154,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             stickerView?.invalidate()
                         }
 
-                        val observer = CallbackObserver<Long>({ onTick(it) }, ErrorHandlers.onErrorMissing)
                         // Ticks every 10 ms, roughly 100 curve steps per second while held,
                         // delivered on the main thread so the sticker and view are touched only
                         // there.
-                        EventStream.interval(10L)
-                            .subscribeOn(SchedulerProvider.background)
+                        val observer = EventStream.interval(10L, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadScheduler.mainThread())
-                            .subscribe(observer)
+                            .subscribe { onTick(it) }
                         // Keeping the observer here is what lets ACTION_UP and ACTION_CANCEL stop
                         // the timer and lets the null check above block a second one.
                         curveDisposable = observer
@@ -3360,7 +3334,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // On devices below API 26 the helper is not called and the size seek bar keeps its default
         // minimum of 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ApiHelper.setSeekBarMinOne(binding.layoutDraw.brushSizeSeekBar)
+            binding.layoutDraw.brushSizeSeekBar.min = 1
         }
 
         // Size and offset both span 0 to 100.
@@ -3436,8 +3410,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     fun initRemainingAdsDialog(){
 
-        remainingAdsDialog = RemainingAdsDialog(this,false,{
-
+        remainingAdsDialog = RemainingAdsDialog(this,false,{ dlg ->
+            val it = dlg as RemainingAdsDialog?
             // Chooses the reward flow by the stored effect tag. "effect" and "fontstyle" read
             // selectedItemPath, "solidcolor" reads selectedItemColor and "gradiantcolor" reads
             // selectedItemGradiant. These lateinit fields must be set first, or the read throws
@@ -3475,7 +3449,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
        }){
 
-            it.dismiss()
+            (it as RemainingAdsDialog).dismiss()
 
         }
     }
@@ -3809,7 +3783,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         rewardGiven: Boolean
     ) {
         if (rewardGiven && RewardAdManager.isLoaded()) {
-            showAiChatAd(rewardedAd, premiumDialog)
+            showAiChatAd(rewardedAd!!, premiumDialog)
         }
     }
 
@@ -4095,7 +4069,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
 
     private fun loadImageWithGlide(image: String, result: (Boolean) -> Unit, failureResult: ((GlideException?) -> Unit)? = null) {
-        val request = com.bumptech.glide.OooO00o.OooO0O0(this).OooO0Oo(this).OooO0o0(image).OooOo0o(object : RequestListener<Drawable> {
+        val request = Glide.with(this).load(image).listener(object : RequestListener<Drawable> {
             // Returning false lets Glide still pass the failure on to the target; failureResult is
             // optional, so with no callback a failure goes unreported.
             override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
@@ -4111,13 +4085,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         })
         // This target ignores the drawable and the cleared placeholder, so callers learn only that
         // the image loaded, through the listener above.
-        request.OooOoo(object : CustomTarget<Drawable>() {
+        request.into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
             }
-        }, null, request, RequestExecutors.DEFAULT)
+        })
     }
 
     /**
@@ -4141,40 +4115,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }, 200)
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    var merge = mergeSimpleBitmaps(this@EditLogoActivity)
-                    preloadBitmapToMemory(merge)
-                    // The merged bitmap is recycled right after preloading, so nothing after this
-                    // line may draw or read it.
-                    merge.recycle()
-                    // The merge and preload ran on the IO dispatcher; profile layout changes touch
-                    // views and must run on the main thread.
-                    withContext(Dispatchers.Main) {
-                        // A saved profile layout is rebuilt only when icon name, name font and
-                        // description font are all non-empty; if any is empty, a random profile
-                        // item is used instead.
-                        var checkPath = saveManager.saverItem.getProfileIconName().isNotEmpty() &&
-                                saveManager.saverItem.getProfileNameFont().isNotEmpty() &&
-                                saveManager.saverItem.getProfileDescFont().isNotEmpty()
-
-                        if (checkPath){
-                            resetProfileColor()
-                            setUpProfileLayout(
-                                saveManager.saverItem.getProfileName(),
-                                saveManager.saverItem.getProfileNameColor(),
-                                saveManager.saverItem.getProfileDesc(),
-                                saveManager.saverItem.getProfileDescColor(),
-                                saveManager.saverItem.getProfileNameFont(),
-                                saveManager.saverItem.getProfileDescFont(),
-                                saveManager.saverItem.getProfileIconName())
-                        }else{
-                            getRandomProfileItemForAutoFill()
-                        }
-                    }
+                    // Autofill in this editor fills the template's slices from the stored business
+                    // profile (BusinessDetailsPref), the same routine the template result runs.
+                    runAutoFillPrefill()
                 }
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                setupLogoActivity()
+                runResetPrefillRoutine()
             }
         }
     }
@@ -5132,10 +5080,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The receiver registration is routed through ApiHelper on API 33 and newer; older
         // versions use the plain registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ApiHelper.registerEditLogoReceiver(
-                this@EditLogoActivity,
+            this@EditLogoActivity.registerReceiver(
                 broadcastReceiver,
-                intentFilter
+                intentFilter,
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             this@EditLogoActivity.registerReceiver(broadcastReceiver, intentFilter)
@@ -5502,7 +5450,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // The prefill touches views, so it is switched to the main thread from the
                 // suspending caller.
                 withContext(Dispatchers.Main) {
-                    prefillTemplateBlock(this@EditLogoActivity)
+                    binding.logoStickerView.invalidate()
                 }
             }
             // The back side exists only for visiting cards and is reset with the back slices.
@@ -5517,7 +5465,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
                 if (isUpdate) {
                     withContext(Dispatchers.Main) {
-                        prefillTemplateBlock(this@EditLogoActivity)
+                        binding.logoStickerViewBack.invalidate()
                     }
                 }
             }
@@ -5904,7 +5852,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     InterstitialAdsManager.showAds(
                         this,
                         { addEventOnServer(it) },
-                        { closeInterstitialAds() }
+                        object : InterstitialAdsManager.AdsCallBack { override fun adsClosed() = closeInterstitialAds() }
                     )
                 } else {
                     closeInterstitialAds()
@@ -6261,7 +6209,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             isReplaceImage=false
             isAddSticker =true
             addEventOnServer("editing_ai_image_import")
-            addOrReplaceSticker(it, concurrent = true)
+            addOrReplaceSticker(it)
         }
     }
     private fun scaleBitmap(bitmap: Bitmap): Bitmap {
@@ -6751,11 +6699,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                         // The disk cache is off and the signature uses the current time, so Glide
                         // never reuses an earlier result for this view.
-                        Glide.getRetriever(this).get(this).`as`(Drawable::class.java)
+                        Glide.with(this).`as`(Drawable::class.java)
                             .load(
                                 bitmapDrawable
-                            ).apply(ImageRequestOptions().diskCacheStrategy(CachePolicy.NONE))
-                            .diskCacheStrategy(CachePolicy.NONE).signature(
+                            ).apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE).signature(
                                 CacheKey2(
                                     System.currentTimeMillis()
                                 )
@@ -7154,13 +7102,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // Entries with colorArray[0] equal to 0 mean "reset" and those with 1 mean "none".
             // Template edits get both entries at the front; other modes get only "none".
             if(saveManager.mode==Mode.EDIT_FROM_TEMPLATE){
-                listOfGradiant.add(0, Gradiant(0, null, intArrayOf(0), 0f, false, false))
+                listOfGradiant.add(0, Gradiant(0, GradiantType.LINEAR, intArrayOf(0), 0f, false, false))
                 listOfGradiant.add(
                     1,
-                    Gradiant(0, null, intArrayOf(1), 0f, false, false)
+                    Gradiant(0, GradiantType.LINEAR, intArrayOf(1), 0f, false, false)
                 )
             }else{
-                listOfGradiant.add(0,Gradiant(0,null, intArrayOf(1),0f,false,false))
+                listOfGradiant.add(0,Gradiant(0,GradiantType.LINEAR, intArrayOf(1),0f,false,false))
 
             }
 
@@ -8031,7 +7979,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     )
                                 }
                             }
-                        } catch (e: SvgFormatException) {
+                        } catch (e: SVGParseException) {
                             e.printStackTrace()
                         }
                     }
@@ -8268,7 +8216,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The default case restores the sticker's default name. Visiting cards look it
                     // up in the front or back list, depending on which side is selected. No match
                     // gives an empty text.
-                    if (EditTypeUtils.isEditType(
+                    if (StickerListHelper.isTypeOf(
                             this@EditLogoActivity, "VISITING_CARD"
                         )
                     ) {
@@ -8502,8 +8450,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         RewardAdManager.show(
             this,
             { addEventOnServer(it) },
-            doAfterComplete,
-            doAfterSkiped
+            doAfterSkiped,
+            { doAfterComplete() }
         )
     }
 
@@ -8728,7 +8676,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     internal suspend fun showDataCourruptWarning() {
         // Suspends the caller until showDataCourruptWarningTask returns on the context given to
         // withContext.
-        withContext(oo00oOOO.OooO00o) {
+        withContext(Dispatchers.Main) {
             DataCorruptWarning(this@EditLogoActivity).show()
         }
     }
@@ -8845,14 +8793,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     InterstitialAdsManager.showAds(
                         this,
                         { addEventOnServer(it) },
-                        this@EditLogoActivity::closeInterstitialAds
+                        object : InterstitialAdsManager.AdsCallBack { override fun adsClosed() = closeInterstitialAds() }
                     )
                 } else {
                     closeInterstitialAds()
                 }
             },
             onNoClick = {addEventOnServer("${getTypeofLogs()}_exit_no_clicked") },
-            onFollowIgClick = {
+            onSaveAsDraftClick = {
                 addEventOnServer("save_as_darft_btn")
                 if (isInternet) {
                     // The draft is only saved with a connection. Without one a toast is shown and
@@ -8864,8 +8812,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 }
             },
             nativeAd = bigAds,
-            showAds = !isPurchase,
-            shouldCountDown = true
+            showNativeAd = !isPurchase,
+            showSaveAsDraft = true
         )
     }
 
@@ -8994,10 +8942,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     saveManager.showBgEffectPremiumDialog(
                         this@EditLogoActivity,
                         position = 0,
-                        type = "",
-                        heighLightTextId = -1,
-                        heighLightDesc = "",
-                        linkModel = true
+                        bitmapPath = "",
+                        isLinkFromFont = true
                     )
                 }
 
@@ -9036,10 +8982,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     mDialod?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         position = 0,
-                        type = "",
-                        context = this@EditLogoActivity,
-                        heighLightTextId = -1,
-                        heighLightDesc = ""
+                        bitmapPath = "",
+                        activity = this@EditLogoActivity
                     )
                 }
 
@@ -9059,13 +9003,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // appears. The on-show callback logs a second event.
         addEventOnServer(addPlacement)
 
-        RewardAdManager.show(this, callbackOnAdShow = {
+        RewardAdManager.show(this, eventListener = {
             addEventOnServer(it)
         },
-            callbackOnAdWatched = {
+            onUserEarnedRewardListner = {
                 actionAfterAdWatch?.invoke()
-            },
-            adDelayCallback = MultiplexedCallback(22)
+            }
         )
     }
 
@@ -9131,10 +9074,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     saveManager.showBgEffectPremiumDialog(
                         this@EditLogoActivity,
                         position = 0,
-                        type = "",
-                        heighLightTextId = -1,
-                        heighLightDesc = "",
-                        shadowEffectListModel = true
+                        bitmapPath = "",
+                        isShadowFromFont = true
                     )
                 }
 
@@ -9160,9 +9101,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     mDialod?.dismiss()
                     saveManager.showBgEffectPremiumDialog(
                         position = 0,
-                        type = "",
-                        context = this@EditLogoActivity,
-                        gradiants = selectedItemGradiant
+                        bitmapPath = "",
+                        activity = this@EditLogoActivity,
+                        gradiant = selectedItemGradiant
                     )
                 }
 
@@ -9302,7 +9243,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Effect stickers only drive the effect panel, so the text and image tool panels are reset
         // and skipped.
         if (sticker.stickerType == "Effect") {
-            removeLayout(reset = true)
+            removeLayout(hideEffectsLayout = true)
             runOnUiThread { binding.layoutEffect.effectOpacity.value = sticker.alpha.toFloat() }
             effectAdapter?.selectEffectBmpPath(sticker.stickerPath)
             closeLayerScreen()
@@ -9312,7 +9253,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         val orignalWidth = sticker.currentWidth
         val orignalHeight = sticker.currentHeight
 
-        removeLayout(animate = false)
+        removeLayout()
         getSeletedStickerColor(sticker)
         binding.layoutText.layoutControl.ivFlipHorizontal.isSelected = sticker.isFlippedHorizontally
         binding.layoutText.layoutControl.ivFlipVertical.isSelected = sticker.isFlippedVertically
@@ -9329,7 +9270,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // already showing.
         if (sticker.isLocked) {
             if (binding.layoutImage.root.visibility == View.VISIBLE){
-                removeLayout(animate = false)
+                removeLayout()
                 openLayout(binding.layoutImage.root)
             }
             return
@@ -9691,7 +9632,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     // Breaks the second string into lines with the same lengths as the lines of the first string
     fun convertSecondStringToTwoLines(firstString: String, secondString: String): String {
         val newtextSplit = firstString.split("\n")
-        val fittedText = StringUtils.fitToLength(firstString.length, secondString)
+        val fittedText = secondString.take(firstString.length)
         val newStringBuilder = StringBuilder()
         for (index in newtextSplit.indices) {
             val lineLength = newStringBuilder.toString().length.coerceAtLeast(0)
@@ -9747,7 +9688,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (curveDisposable != null && !curveDisposable!!.isDisposed) curveDisposable!!.dispose()
         if (borderDisposable != null && !borderDisposable!!.isDisposed) borderDisposable!!.dispose()
         if (colorDisposable != null && !colorDisposable!!.isDisposed) colorDisposable!!.dispose()
-        if (!saveManager.disposableSave.disposed) saveManager.disposableSave.dispose()
+        if (!saveManager.disposableSave.isDisposed) saveManager.disposableSave.dispose()
         removeAdCallback()
         super.finish()
     }
@@ -9806,13 +9747,13 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // The panel slides down by its own height plus the banner height, so it ends below the
             // ad frame and not behind it.
             animate().translationY((height + bottomAdHeight).toFloat()).setDuration(300L)
-                .withEndAction(ViewEndActionRunnable(2, this))
+                .withEndAction { visibility = View.GONE }
         }
     }
 
     fun intToHexColor(intValue: Int): String {
         var hexColor = Integer.toHexString(intValue)
-        hexColor = StringUtils.toColorHex(hexColor)
+        hexColor = hexColor.takeLast(6).padStart(6, '0')
         hexColor = "#$hexColor"
         return hexColor
     }
@@ -9823,7 +9764,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    override fun itemAdded(key: String) {
+    fun itemAdded(key: String) {
         if (saveManager.mode === Mode.CREATE) binding.layoutBackground.ivResetBg.isEnabled
     }
 
@@ -9835,7 +9776,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         if (Utils.buypro_popup_ai_chat_edit == 1) {
             dialog.dismiss()
         } else if (RewardAdManager.isLoaded()) {
-            showAiChatAd(remainingAdsDialog, dialog)
+            showAiChatAd(remainingAdsDialog!!, dialog)
         } else if (isInternet) {
             showVideoAdNotAvailableToast()
             showNoVideoLoadDialog(
@@ -9926,7 +9867,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The flag is also cleared on a crop error, so a failed removal attempt does
                     // not redirect the next crop.
                     isToRemoveBg = false
-                    cropError.message?.let { showToast(this, it, 1) }
+                    cropError.message?.let { showToast(it, 1) }
                 }
                 // App-open ads are turned back on once the crop screen returns, whether it
                 // succeeded or was cancelled.
@@ -10243,14 +10184,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
         if (Utils.buypro_popup_view != 1) {
             if (RewardAdManager.isLoaded()) {
-                showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient)
+                showGradiantAd(remainingAdsDialog, dialog, adapterBgGradient!!)
             } else {
                 if (isInternet) {
                     showVideoAdNotAvailableToast()
                     // The same callback class serves both colors and gradients. Here it gets the
                     // gradient, which may be null, along with its own integer.
                     showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> onGradiantRewardResult(remainingAdsDialog, dialog, adapterBgGradient, rewardGiven) },
+                        dialogFinish = { rewardGiven -> onGradiantRewardResult(remainingAdsDialog, dialog, adapterBgGradient!!, rewardGiven) },
                         onDialogDismissedWithoutReward = { onGradiantRewardFailed() }
                     )
                 } else {
@@ -10340,10 +10281,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 instance,
                 false,
                 false,
-                R.anim.enter_from_right,
+                intArrayOf(R.anim.enter_from_right,
                 R.anim.exit_to_right,
                 R.anim.enter_from_right,
-                R.anim.exit_to_right
+                R.anim.exit_to_right)
             )
             if (PrefData.getisFirstTimeAutoFill(this, "layer")) {
                 // The first-time flag is cleared only when the dialog is actually shown. For
@@ -10395,8 +10336,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 iconDrawable = R.drawable.ic_refresh,
                 nativeAd = dialogNativeAd,
                 showNativeAd = !isPurchase,
-                onYesClick = EditLogoActivitySupplier(this, 29),
-                onNoClick = EditLogoActionSupplier(this, 0)
+                onYesClick = { onResetConfirmed() },
+                onNoClick = { onResetCancelled() }
             )
         } else if (id == R.id.btn_redo) {
             // Both buttons are disabled until the delayed runnable runs 500 ms later, so a second
@@ -10653,7 +10594,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             gradiantColorAdapter?.initPosition()
                             // The gradient is removed before the picked solid color is applied, so
                             // the two do not combine.
-                            stickerView?.currentSticker?.setGradiant(null)
+                            stickerView?.currentSticker?.setGradiant(null as Gradiant?)
                             saveManager.stickerList.indexOf(stickerView?.currentSticker)
                             if (stickerView?.currentSticker != null) {
                                 createGradiantAndApply(color)
@@ -10937,7 +10878,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             binding.layoutText.layoutCurve.icTxtCurve.setText(textSticker.curve.toString())
                             // The slider works on curve + 360, so its range is 0..720. For
                             // example, a curve of -5 shows as 355.
-                            changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, textSticker.curve + 360)
+                            changeSliderValue(binding.layoutText.layoutCurve.sliderBorderCurve, (textSticker.curve + 360).toFloat())
                         }
                     }
                 } else if (id == R.id.icBorderSizePlus) {
@@ -10963,7 +10904,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             binding.layoutText.layoutCurve.icTxtCurve.setText(textSticker.curve.toString())
                             changeSliderValue(
                                 binding.layoutText.layoutCurve.sliderBorderCurve,
-                                textSticker.curve + 360
+                                (textSticker.curve + 360).toFloat()
                             )
                             if (stickerView != null) {
                                 stickerView!!.invalidate()
@@ -11312,7 +11253,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // replaced at once on the calling thread.
         if (maskBmp != null) {
             lifecycleScope.launch {
-                completeCrop(uri, rotatedMatrix, xPosition, yPosition)
+                completeCrop(uri, rotatedMatrix!!, xPosition, yPosition)
             }
         } else {
             // NORMAL CROP
@@ -11388,7 +11329,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 key.startsWith("KEY_REPLACE") -> {
                     Logger.e(TAG, "onDo: replace path -> $value")
                     (value as? UndoReplaceSticker)?.apply {
-                        val path = url
+                        val path = URL
                         val newMatrix = matrix
                         stampImageUrl = path
                         // Draft, saved, remote and content-URI images load asynchronously, and the
@@ -11475,10 +11416,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     // Only background slices are stretched to the canvas size.
                                     // Other slices render at their own size.
                                     if (slice.type == "background") {
-                                        cacheCallback.setWidth(canvas.width.toFloat())
-                                        cacheCallback.setHeight(canvas.height.toFloat())
+                                        cacheCallback.setDocumentWidth(canvas.width.toFloat())
+                                        cacheCallback.setDocumentHeight(canvas.height.toFloat())
                                     }
-                                    cacheCallback.render(canvas)
+                                    cacheCallback.renderToCanvas(canvas)
                                     val bitmapDrawable =
                                         BitmapDrawable(resources, bitmap)
                                     stickerView?.setStickerDrawable(
@@ -11699,7 +11640,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                         )
                                                     )
                                                 )
-                                                cacheCallback.render(Canvas(bitmap1))
+                                                cacheCallback.renderToCanvas(Canvas(bitmap1))
                                                 val bitmapDrawable = BitmapDrawable(resources, bitmap1)
                                                 hideLoader()
                                                 addBackground(
@@ -12085,7 +12026,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             binding.layoutTextBorder.layoutBorderSize.icTxtCurve.setText(
                                 newValue.toString()
                             )
-                            sticker.setTextBorderSize(newValue)
+                            sticker.setTextBorderSize(newValue.toFloat())
                             stickerView?.invalidate()
                         }
                     }
@@ -12202,7 +12143,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         stickerView?.let {
                             it.transform(
                                 saveManager.stickerList[actionPoint] as Sticker,
-                                value as Matrix?
+                                value as Matrix
                             )
                         }
                     }
@@ -12212,7 +12153,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (actionPoint < StickerListHelper.count(this@EditLogoActivity)) {
                         stickerView?.transform(
                             saveManager.stickerList[actionPoint] as Sticker,
-                            value as Matrix?
+                            value as Matrix
                         )
                     }
                 }
@@ -12244,7 +12185,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 if (drawablePair.second != null) {
                                     sticker.setGradiant(drawablePair.second as Gradiant)
                                 } else {
-                                    sticker.setGradiant(null)
+                                    sticker.setGradiant(null as Gradiant?)
                                 }
                                 sticker.isFlippedVertically
                                 sticker.isFlippedHorizontally
@@ -12507,10 +12448,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             R.string.cancel,
                             R.string.open,
                             null,
-                            EditLogoActionSupplier(
-                                this,
-                                13
-                            ),
+                            { openAppSettings1(this) },
                             true
                         )
                     }
@@ -12548,10 +12486,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 R.string.cancel,
                                 R.string.open,
                                 null,
-                                EditLogoActionSupplier(
-                                    this,
-                                    14
-                                ),
+                                { openAppSettings2(this) },
                                 true
                             )
                         }
@@ -13172,7 +13107,7 @@ fun requestReadWritePermission() {
             this,
             *arrayOfNulls3.requireNoNulls()
         )
-        fontShadowTabManager.attach {
+        fontShadowTabManager?.attach {
             if (it.isSelected) {
             }
         }
@@ -13210,11 +13145,11 @@ fun requestReadWritePermission() {
         arrayOfNulls4[6] = bundlePair29
         tabManagerImage =
             TabManager(this, *arrayOfNulls4.requireNoNulls())
-        tabManagerImage.attach {
-            if (it) {
+        tabManagerImage?.attach {
+            if (it.isSelected) {
             }
         }
-        val array = arrayOfNulls<Pair<View, View?>>(3)
+        val array = arrayOfNulls<Pair<View, Layout.Alignment>>(3)
         val imageButton3 = binding.layoutText.layoutAlign.btnLeftAlign
         // ALIGN_NORMAL and ALIGN_OPPOSITE follow text direction. Left and right only hold for
         // left-to-right text, and in right-to-left text they swap.
@@ -13235,9 +13170,9 @@ fun requestReadWritePermission() {
         array[0] = bundlePair30
         array[1] = bundlePair31
         array[2] = bundlePair32
-        fontAlignManager = FontAlignManager(array)
+        fontAlignManager = FontAlignManager(*array.requireNoNulls())
         // Text alignment starts as ALIGN_NORMAL, the value paired with the left-align button.
-        fontAlignManager.attach(Layout.Alignment.ALIGN_NORMAL, {
+        fontAlignManager?.attach(Layout.Alignment.ALIGN_NORMAL, { _, _ ->
         })
     }
 
@@ -13484,7 +13419,7 @@ fun requestReadWritePermission() {
 
     }
 
-    override fun itemCleared() {
+    fun itemCleared() {
 
     }
 
@@ -13492,7 +13427,7 @@ fun requestReadWritePermission() {
 
     }
 
-    override fun onStickerTouchedUP(sticker: Sticker) {
+    override fun onStickerTouchedUP(sticker: Sticker?) {
 
     }
 
@@ -13524,7 +13459,7 @@ fun requestReadWritePermission() {
             activity.binding.layoutAiChat.chatEt.isEnabled = true
 
             activity.binding.layoutAiChat.loading.visibility = View.GONE
-            activity.binding.layoutAiChat.loading.stopLoading()
+            activity.binding.layoutAiChat.loading.cancelAnimation()
 
             activity.addEventOnServer("api_generate_ai_text_fail")
             return Unit
@@ -13533,7 +13468,7 @@ fun requestReadWritePermission() {
         private fun onAiChatSuccess(activity: EditLogoActivity, isFree: Boolean, msg: String): Unit {
 
             activity.binding.layoutAiChat.loading.visibility = View.GONE
-            activity.binding.layoutAiChat.loading.stopLoading()
+            activity.binding.layoutAiChat.loading.cancelAnimation()
 
             activity.binding.layoutAiChat.btnWatchVideo.isEnabled = true
             activity.binding.layoutAiChat.btnGenerate.isEnabled = true
@@ -13658,8 +13593,7 @@ fun requestReadWritePermission() {
 
         private fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
             // The exception is not shown. The user only sees the generic error toast.
-            showToast(
-                activity,
+            activity.showToast(
                 activity.resources.getString(R.string.toast_error)
             )
             return Unit
@@ -14160,6 +14094,28 @@ fun requestReadWritePermission() {
         }
 
         // Runs after the AI chat reward ad was watched
+        // Runs after the font reward ad was watched: the font is applied once the shared counter
+        // reaches zero, as the other reward features unlock.
+        private fun showFontAdLambda299(
+            activity: EditLogoActivity,
+            premiumDialog: RemainingAdsDialog?,
+            dialog: premiumdialog,
+            position: Int,
+            fontPath: String,
+            fontType: Int
+        ) {
+            activity.run {
+                saveManager.bgeffectCounter--
+                if (saveManager.bgeffectCounter == 0) {
+                    dialog.dismiss()
+                    premiumDialog?.dismiss()
+                    applyFontInSticker(position, fontPath)
+                } else {
+                    dialog.setCounterText("${saveManager.bgeffectCounter}")
+                }
+            }
+        }
+
         private fun showAiChatAdLambda345(
             activity: EditLogoActivity,
             dialog: premiumdialog,
