@@ -2,8 +2,10 @@
 """Joint compile of the screens' knot: the app's files (logoapp/, databinding/, sticker/, undo_utills/ and the
 top-level files they need) compile only together. Takes every one of them that the build list names under a (c)
 reason off it for one compile, prints the Kotlin errors per file, writes them to target/knot-errors.txt and
-puts the build list back.  Run from the project root after one build:  python3 tools/knot.py"""
-import re, subprocess, collections, shutil, os
+puts the build list back.  Run from the project root after one build:  python3 tools/knot.py [--all]
+(--all: every file under a (c) reason)"""
+import re, subprocess, collections, shutil, os, sys
+every = '--all' in sys.argv  # every file under a (c) reason, the top-level ones too
 p = 'build/out-of-build.txt'
 # each worktree keeps its own copy of the unpacked libraries (a shared one would be rewritten by two builds at once)
 if os.path.islink('target/libs'):
@@ -14,7 +16,7 @@ try:
     for l in orig.split('\n'):
         m = re.match(r'^## \(([abc])\)', l)
         if m: reason = m.group(1)
-        if l.startswith('src/') and reason == 'c' and (re.match(r'src/main/java/com/welritia/logomaker/(logoapp/|databinding/|sticker/|undo_utills/|DataBinderMapperImpl|BR\.java|generated/)', l) or re.search(r'/(StickerListHelper\.kt|ColorPickerDialog\.java|PickerCallback\.java)$', l)):
+        if l.startswith('src/') and reason == 'c' and (every or re.match(r'src/main/java/com/welritia/logomaker/(logoapp/|databinding/|sticker/|undo_utills/|DataBinderMapperImpl|BR\.java|generated/)', l) or re.search(r'/(StickerListHelper\.kt|ColorPickerDialog\.java|PickerCallback\.java)$', l)):
             continue
         out.append(l)
     open(p, 'w').write('\n'.join(out))
