@@ -1,0 +1,94 @@
+package com.welritia.logomaker
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.PrefData
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The device and server the job tests run against (the server replacement on 127.0.0.1, a device id), and
+ * the program's screens opened with the intents it sends, waited on in real time while the main looper runs
+ * what is due (network answers arrive on their own threads; timers stay where they are).
+ */
+class Screens {
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+    val server: StubServer = StubServer.start(0)
+
+    init {
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty("logomaker.baseUrl")
+        APIConstant.S3_URL = ""
+    }
+
+    /** What the launcher's start leaves behind: the guest signed in, the server's config loaded. */
+    fun signedIn() {
+        Pref().setDeviceID(context, DEVICE)
+        APIConstant.S3_URL = server.s3Url()
+    }
+
+    /** The first install's screens have been through once. */
+    fun laterStart() {
+        Pref().setDeviceID(context, DEVICE)
+        context.getSharedPreferences(PrefData.prefName, Context.MODE_PRIVATE).edit()
+            .putBoolean("first_install_launch", false).putBoolean("first_time_enter_user", false).commit()
+    }
+
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun <T : Activity> open(type: Class<T>): T = open(Intent(context, type))
+
+    /** Runs the main looper's due work until [done] holds (or [millis] of real time pass). */
+    fun waitFor(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The next screen [activity] starts, waited for. */
+    fun next(activity: Activity, millis: Long = 8000): Intent {
+        var next: Intent? = null
+        waitFor(millis) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertNotNull("${activity.javaClass.simpleName} started no screen", next)
+        return next!!
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** The first shown view under [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.isShown && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    companion object {
+        const val DEVICE = "device-1"
+    }
+}

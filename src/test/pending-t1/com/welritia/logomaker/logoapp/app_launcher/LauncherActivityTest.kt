@@ -1,0 +1,136 @@
+package com.welritia.logomaker.logoapp.app_launcher
+
+import android.content.Intent
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
+import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity
+import com.welritia.logomaker.logoapp.dashboard.onBoard.OnBoardActivity
+import com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence.UserPreferenceActivity
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The start: the launcher's routes once its countdown ends, the guest sign-in, a notification start. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherActivityTest {
+
+    private val screens = Screens()
+
+    @Before
+    fun setUp() {
+        Utils.mainCategoryResponse = null
+        Utils.trendingResponse = null
+    }
+
+    @After
+    fun tearDown() {
+        screens.stop()
+    }
+
+    /** The launcher run to the end of its countdown; returns the screen it opens. */
+    private fun launch(intent: Intent = Intent(screens.context, LauncherActivity::class.java), before: () -> Unit = {}): Intent {
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
+        before()
+        // the sign-in and config calls answer while the countdown runs
+        screens.waitFor { APIConstant.S3_URL != "" }
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
+        return screens.next(controller.get())
+    }
+
+    @Test
+    fun firstInstallGoesThroughLanguageOnboardingAndPreferencesToTheDashboard() {
+        var next = launch()
+        assertEquals(LanguageActivity::class.java.name, next.component!!.className)
+
+        // the language already chosen (English) is kept
+        val language = screens.open<LanguageActivity>(next)
+        language.findViewById<android.view.View>(R.id.btnSave).performClick()
+        next = screens.next(language)
+        assertEquals(OnBoardActivity::class.java.name, next.component!!.className)
+
+        val onBoard = screens.open<OnBoardActivity>(next)
+        onBoard.findViewById<android.view.View>(R.id.txtSkipButton).performClick()
+        next = screens.next(onBoard)
+        assertEquals(UserPreferenceActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("isFromOnBoard", false))
+
+        val preference = screens.open<UserPreferenceActivity>(next)
+        preference.findViewById<android.view.View>(R.id.txtSkip).performClick()
+        next = screens.next(preference)
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun firstStartSignsInAsGuestAndLoadsTheConfig() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val pref = Pref()
+        assertTrue(screens.waitFor { Utils.mainCategoryResponse != null && Utils.trendingResponse != null })
+        assertEquals(Screens.DEVICE, pref.getDeviceID(launcher))
+        assertEquals(100L, pref.getUserXp(launcher))
+        assertFalse(pref.getULoginTypeEmail(launcher))
+        assertTrue(pref.getUserUniqueId(launcher).isNotEmpty())
+        assertEquals(screens.server.s3Url(), APIConstant.S3_URL)
+        assertEquals("Logo", Utils.mainCategoryResponse!!.data[0].category)
+    }
+
+    @Test
+    fun guestSignInFailureLeavesNoDeviceIdSoTheNextStartSignsInAgain() {
+        screens.server.stop()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        assertTrue(screens.waitFor { launcher.model.error.value != null })
+        assertEquals("", Pref().getDeviceID(launcher))
+    }
+
+    @Test
+    fun laterStartGoesToThePreferenceScreenWhenRemoteConfigAsks() {
+        screens.laterStart()
+        // remote_config_defaults holds prefrence_screen_show = 1.
+        val next = launch()
+        assertEquals(UserPreferenceActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("isFromOnBoard", false))
+    }
+
+    @Test
+    fun laterStartGoesToTheDashboardOtherwise() {
+        screens.laterStart()
+        val next = launch { Utils.prefrence_screen_show = 0 }
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun laterStartWithTheServerDownGoesAheadWhenTheConfigCallFails() {
+        screens.laterStart()
+        screens.server.stop()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        // no countdown: the main looper's clock stays put while the failed call is awaited
+        val next = screens.next(launcher)
+        assertNotNull(next.component)
+    }
+
+    @Test
+    fun notificationStartOpensThePageItNames() {
+        screens.laterStart()
+        val start = Intent(screens.context, LauncherActivity::class.java).putExtra("page", "festival").putExtra("id", "7")
+        val next = launch(start)
+        assertEquals(TemplatesListActivity::class.java.name, next.component!!.className)
+        assertEquals("FESTIVAL_CARD", next.getStringExtra("TYPE"))
+        assertEquals("7", next.getStringExtra("position"))
+        assertTrue(next.getBooleanExtra("isFromNotification", false))
+    }
+}
