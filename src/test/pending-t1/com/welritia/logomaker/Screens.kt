@@ -15,9 +15,11 @@ import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The device and server the job tests run against (the server replacement on 127.0.0.1, a device id), and
@@ -77,6 +79,17 @@ class Screens {
         waitFor(millis) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertNotNull("${activity.javaClass.simpleName} started no screen", next)
         return next!!
+    }
+
+    /**
+     * Taps [view] once the screen's double-tap guards (up to 3 s on the system clock since the last tap) have
+     * passed.
+     */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue("$view is not shown", view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()

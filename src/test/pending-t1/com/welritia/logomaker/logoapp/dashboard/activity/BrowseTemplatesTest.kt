@@ -1,0 +1,81 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.app_launcher.LauncherActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Browsing templates: the dashboard's category tabs and their "see all" lists, the card lists; a template opens the editor. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTemplatesTest {
+
+    private val screens = Screens().apply { laterStart() }
+
+    @After
+    fun tearDown() = screens.stop()
+
+    /** The row of [list] whose title is [title]. */
+    private fun row(list: RecyclerView, title: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.txtCategoryTitle)?.text?.toString() == title }
+
+    @Test
+    fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
+        assertTrue(screens.waitFor { tabs.tabCount == 7 })
+        tabs.getTabAt(1)!!.select()                       // "Visiting Card"
+        var businessRow: View? = null
+        assertTrue(screens.waitFor {
+            dashboard.supportFragmentManager.fragments.asSequence()
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
+                .firstNotNullOfOrNull { row(it, "Business") }?.also { businessRow = it } != null
+        })
+        screens.click(businessRow!!.findViewById(R.id.txtSeeMoreTitle))
+
+        var next = screens.next(dashboard)
+        assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
+        assertEquals("VISITING_CARD", next.getStringExtra("type"))
+        assertEquals("visiting:Business", next.getStringExtra("id"))
+
+        val list = screens.open<MoreDataLoadActivity>(next)
+        val templates = list.findViewById<RecyclerView>(R.id.mainRecyclerView)
+        assertTrue(screens.waitFor { templates.childCount >= 2 })
+        screens.click(templates.findViewHolderForAdapterPosition(0)!!.itemView)   // the free Blue Business Card
+        screens.click(screens.dialog().findViewById(R.id.editBtn))
+
+        next = screens.next(list)
+        assertEquals(EditLogoActivity::class.java.name, next.component!!.className)
+        assertEquals("VISITING_CARD", next.getStringExtra("TYPE"))
+        assertTrue(next.getStringExtra("DATA_ZIP")!!.contains("t-card-blue"))
+        assertEquals(EditLogoActivity.Mode.EDIT_FROM_TEMPLATE, next.getSerializableExtra("mode"))
+    }
+
+    @Test
+    fun aNotificationsCardListOpensATemplateInTheEditor() {
+        screens.signedIn()
+        // the intent the launcher sends for page=festival
+        val start = Intent(screens.context, TemplatesListActivity::class.java)
+            .putExtra("isFromNotification", true).putExtra("TYPE", "FESTIVAL_CARD")
+        val cards = screens.open<TemplatesListActivity>(start)
+        val templates = cards.findViewById<RecyclerView>(R.id.recyclerCards)
+        assertTrue(screens.waitFor { templates.childCount > 0 })
+        screens.click(templates.findViewHolderForAdapterPosition(0)!!.itemView)   // Happy Diwali, free
+        screens.click(screens.dialog().findViewById(R.id.editBtn))
+
+        val next = screens.next(cards)
+        assertEquals(EditLogoActivity::class.java.name, next.component!!.className)
+        assertEquals("FESTIVAL_CARD", next.getStringExtra("TYPE"))
+        assertTrue(next.getStringExtra("DATA_ZIP")!!.contains("t-diwali"))
+    }
+}

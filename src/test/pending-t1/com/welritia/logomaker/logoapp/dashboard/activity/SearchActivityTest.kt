@@ -1,0 +1,66 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.utility_base.PrefData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Searching templates: a word typed in the search screen, the server's matches, one opened in the editor. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+
+    private val screens = Screens().apply { laterStart(); signedIn() }
+
+    @After
+    fun tearDown() = screens.stop()
+
+    private fun search(activity: SearchActivity, word: String): RecyclerView {
+        val input = activity.findViewById<EditText>(R.id.search_input_text)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        input.setText(word)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = activity.findViewById<View>(R.id.searchScreenFragment)
+        var list: RecyclerView? = null
+        assertTrue(screens.waitFor {
+            list = results.findViewById(R.id.mainRecyclerView)
+            (list?.adapter?.itemCount ?: 0) > 0
+        })
+        return list!!
+    }
+
+    @Test
+    fun aSearchedWordsTemplateOpensInTheEditor() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        screens.click(dashboard.findViewById(R.id.btn_open_search))
+        val search = screens.open<SearchActivity>(screens.next(dashboard))
+
+        val list = search(search, "coffee")
+        assertEquals("coffee", PrefData.getthirdrecent(search))
+        screens.waitFor(500) { list.childCount > 0 }
+        screens.click(list.findViewHolderForAdapterPosition(0)!!.itemView)     // Cafe, free
+        screens.click(screens.dialog().findViewById(R.id.editBtn))
+
+        val next = screens.next(search)
+        assertEquals(EditLogoActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("DATA_ZIP")!!.contains("t-cafe"))
+        assertEquals("LOGO", next.getStringExtra("TYPE"))
+    }
+
+    @Test
+    fun aWordWithNoMatchShowsTheFailRowOnly() {
+        val search = screens.open(SearchActivity::class.java)
+        val list = search(search, "zebra")
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
