@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
@@ -90,6 +91,13 @@ class Screens {
         assertTrue("$view is not shown", view.isShown)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the item at [position] of [list] (its card, where the item has one). */
+    fun clickItem(list: RecyclerView, position: Int) {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        click(item.findViewById(R.id.cardLayout) ?: item)
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()

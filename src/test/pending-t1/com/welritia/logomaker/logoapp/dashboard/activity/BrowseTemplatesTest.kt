@@ -51,7 +51,7 @@ class BrowseTemplatesTest {
         val list = screens.open<MoreDataLoadActivity>(next)
         val templates = list.findViewById<RecyclerView>(R.id.mainRecyclerView)
         assertTrue(screens.waitFor { templates.childCount >= 2 })
-        screens.click(templates.findViewHolderForAdapterPosition(0)!!.itemView)   // the free Blue Business Card
+        screens.clickItem(templates, 0)   // the free Blue Business Card
         screens.click(screens.dialog().findViewById(R.id.editBtn))
 
         next = screens.next(list)
@@ -70,7 +70,7 @@ class BrowseTemplatesTest {
         val cards = screens.open<TemplatesListActivity>(start)
         val templates = cards.findViewById<RecyclerView>(R.id.recyclerCards)
         assertTrue(screens.waitFor { templates.childCount > 0 })
-        screens.click(templates.findViewHolderForAdapterPosition(0)!!.itemView)   // Happy Diwali, free
+        screens.clickItem(templates, 0)   // Happy Diwali, free
         screens.click(screens.dialog().findViewById(R.id.editBtn))
 
         val next = screens.next(cards)

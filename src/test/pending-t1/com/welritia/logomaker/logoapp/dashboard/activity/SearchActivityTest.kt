@@ -48,7 +48,7 @@ class SearchActivityTest {
         val list = search(search, "coffee")
         assertEquals("coffee", PrefData.getthirdrecent(search))
         screens.waitFor(500) { list.childCount > 0 }
-        screens.click(list.findViewHolderForAdapterPosition(0)!!.itemView)     // Cafe, free
+        screens.clickItem(list, 0)     // Cafe, free
         screens.click(screens.dialog().findViewById(R.id.editBtn))
 
         val next = screens.next(search)

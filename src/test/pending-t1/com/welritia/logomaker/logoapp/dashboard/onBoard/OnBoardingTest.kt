@@ -94,7 +94,7 @@ class OnBoardingTest {
         val content = screens.open<UserPreferenceShowContentActivity>(next)
         val designs = content.findViewById<RecyclerView>(R.id.mainRecyclerView)
         screens.waitFor { designs.childCount > 0 }
-        designs.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screens.clickItem(designs, 0)
         next = screens.next(content)
         assertEquals(EditLogoActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("isFromUserPreference", false))
