@@ -4,9 +4,11 @@ import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
- * Deferred task over one list; selector 0 runs runCallShareActivity, every other value runs
- * onSharedListReady.
+ * Deferred task over one list: both callbacks of the love-ads dialog (selector 0: after the ad,
+ * any other value: after remove-ads) open the share screen with the list (openShareCategory).
  */
 public final class ActivityListTask implements NoArgFunction
 {
@@ -22,9 +24,11 @@ public final class ActivityListTask implements NoArgFunction
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return EditLogoActivity.runCallShareActivity(activity,list);
+                activity.openShareCategory(list);
+                return Unit.INSTANCE;
             default:
-                return EditLogoActivity.onSharedListReady(activity,list);
+                activity.openShareCategory(list);
+                return Unit.INSTANCE;
         }
     }
 }

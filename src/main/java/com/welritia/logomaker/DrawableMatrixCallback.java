@@ -5,9 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
+import kotlin.Unit;
+
 /**
- * Two drawable handlers share this callback type: selector 0 picks applyMatrixDrawable, any other
- * value picks onDoMatrixCallback.
+ * Two drawable loaders (Coil: selector 0, Glide: any other value) share this callback; both put the
+ * loaded drawable back on the replaced sticker with the undo step's matrix (restoreReplacedSticker).
  */
 public final class DrawableMatrixCallback implements OneArgFunction
 {
@@ -26,9 +28,11 @@ public final class DrawableMatrixCallback implements OneArgFunction
         switch (selector) {
             case 0:
                 // The argument must be a Drawable, or the cast throws ClassCastException.
-                return EditLogoActivity.applyMatrixDrawable(activity,argument,matrix,(Drawable)value);
+                activity.restoreReplacedSticker(argument,matrix,(Drawable)value);
+                return Unit.INSTANCE;
             default:
-                return EditLogoActivity.onDoMatrixCallback(activity,argument,matrix,(Drawable)value);
+                activity.restoreReplacedSticker(argument,matrix,(Drawable)value);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
 
             val newSticker = DrawableSticker(drawable, filename)
 
-            effectBmp = finalPath
+            effectBmp = finalPath ?: ""
 
             newSticker.setStickerPath(finalPath)
             newSticker.setStickerType("Effect")

@@ -13,14 +13,14 @@ internal suspend fun EditLogoActivity.addOrReplaceStickerCoroutine(
     val uriStr = uri.toString()
     runOnUiThread {
         replaceCurrentSticker(
-            maskBitmap,
+            maskBitmap!!,
             null,
             null,
             null,
             null,
             uriStr,
             isElementCrop,
-            srcUri
+            srcUri ?: ""
         )
     }
 }

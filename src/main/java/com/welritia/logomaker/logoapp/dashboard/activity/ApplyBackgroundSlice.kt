@@ -29,8 +29,8 @@ fun EditLogoActivity.applyBackgroundSlice(
     // image match.
     addBackground(
         6,
-        forDesignLoad = true,
-        image = bitmapFile.canonicalPath,
+        isPath = true, isReset = true,
+        imageUrl = bitmapFile.canonicalPath,
         drawable = bitmapDrawable
     )
 }

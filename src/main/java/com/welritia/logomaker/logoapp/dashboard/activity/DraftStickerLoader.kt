@@ -158,7 +158,7 @@ class DraftStickerLoader(
                             sticker.setMaskBmp(BitmapFactory.decodeFile(it.maskImgPath))
                         }
 
-                        stickerView.addSticker(sticker, 6, isUndo = false)
+                        stickerView.addSticker(sticker, 6, operation = false)
                         sticker.matrix_2 = matrix
                         stickersList.add(sticker)
                         stickerView.invalidate()

@@ -239,7 +239,7 @@ import com.caverock.androidsvg.SVG as SvgDocument
 import com.caverock.androidsvg.SVGParseException
 import kotlinx.coroutines.delay
 import android.text.InputFilter
-import com.welritia.logomaker.StickerLoadException
+import com.caverock.androidsvg.SVGParseException as StickerLoadException
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -4068,18 +4068,18 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    private fun loadImageWithGlide(image: String, result: (Boolean) -> Unit, failureResult: ((GlideException?) -> Unit)? = null) {
+    private fun loadImageWithGlide(image: String, result: CompletionHandler, zoomCallback: CompletionHandler? = null) {
         val request = Glide.with(this).load(image).listener(object : RequestListener<Drawable> {
             // Returning false lets Glide still pass the failure on to the target; failureResult is
             // optional, so with no callback a failure goes unreported.
             override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                failureResult?.invoke(glideException)
+                zoomCallback?.invoke(glideException)
                 return false
             }
 
-            // Only success calls result, and always with true; result is never called with false.
+            // Only success calls result, with the loaded drawable.
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                result(true)
+                result.invoke(resource)
                 return false
             }
         })
@@ -4149,7 +4149,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     // Puts the drawable of an undo/redo replace step back on the first sticker with its scale and flips
-    private fun restoreReplacedSticker(undoItem: Any?, matrix: Matrix, drawable: Drawable) {
+    fun restoreReplacedSticker(undoItem: Any?, matrix: Matrix, drawable: Drawable) {
         if (zipData != null) {
             // Requires undoItem to be an UndoReplaceSticker and stickerList to hold at least one
             // sticker; otherwise the cast or index throws.
@@ -4585,7 +4585,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         pickColorVisibilityForBg(true)
     }
 
-    private fun openShareCategory(list: ArrayList<String>) {
+    fun openShareCategory(list: ArrayList<String>) {
         shareActivityResultLauncher.launch(list)
     }
 
@@ -8087,18 +8087,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 TAG,
                                 "setStickerAssetsForBackgroundOnly: selected:$selected"
                             )
-                            binding.logoStickerView.setBackgroundStickerSelected(
+                            addBackground(
                                 true,
-                                bitmapDrawable,
-                                fetchFile.path,
-                                fetchFile.name
+                                fetchFile.path, bitmapDrawable,
+                                false, fetchFile.name, false, defaultBGColor, null, true, false
                             )
                         } else {
-                            binding.logoStickerView.setBackgroundSticker(
+                            addBackground(
                                 true,
-                                bitmapDrawable,
-                                fetchFile.path,
-                                fetchFile.name
+                                fetchFile.path, bitmapDrawable,
+                                false, fetchFile.name, false, defaultBGColor, null, true, false
                             )
                         }
                     } else {
@@ -9600,8 +9598,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // directly.
         if (isFromQuickSave) {
             showLoveAdsDialog(
-                ActivityListTask(this, uriList, 0),
-                ActivityListTask(this, uriList, 1)
+                { ActivityListTask(this, uriList, 0).invoke() },
+                { ActivityListTask(this, uriList, 1).invoke() }
             )
         } else {
             openShareCategory(uriList)
@@ -12073,7 +12071,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                 ResourcesCompat.getFont(
                                                     this@EditLogoActivity,
                                                     newValue
-                                                ), newValue
+                                                ), newValue.toString()
                                             )
                                         } else if (newValue is String) {
                                             val typeface = Typeface.createFromFile(newValue)
@@ -12659,7 +12657,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // Drawable stickers load on the IO dispatcher. Text stickers open the edit dialog
             // instead.
             lifecycleScope.launch(Dispatchers.IO) {
-                loadDrawableSticker(modal, this@EditLogoActivity)
+                processStickerDoubleTap(modal)
             }
             return
         }
@@ -13647,7 +13645,7 @@ fun requestReadWritePermission() {
             activity.binding.layoutText.layoutSpace.lineSpacing.value = 0.0f
         }
 
-        private fun onNetworkAvailabilityChange(z: Boolean, activity: EditLogoActivity) {
+        fun onNetworkAvailabilityChange(z: Boolean, activity: EditLogoActivity) {
             // Downloads start only when the network becomes available. Losing the network does
             // nothing here.
             if (z) {

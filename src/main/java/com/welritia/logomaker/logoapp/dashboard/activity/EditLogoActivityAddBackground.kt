@@ -129,7 +129,7 @@ fun EditLogoActivity.addBackground(
                 existingSticker.matrix.postTranslate(cX, cY)
 
                 // 5. Update Handling and Regret
-                stickerView?.handlingSticker = existingSticker
+                stickerView?.setHandlingSticker(existingSticker)
                 stickerView?.invalidate()
 
                 // Template loads record no undo entry.

@@ -14,6 +14,6 @@ internal suspend fun EditLogoActivity.completeCrop(
     val maskBmp2 = getMaskedBitmap(uri, mskBmp1)
     // The masked bitmap replaces the sticker on the UI thread.
     runOnUiThread {
-        replaceCurrentSticker(maskBmp2, false, iMatrix, scale, offsetX, "")
+        replaceCurrentSticker(maskBmp2!!, false, iMatrix, scale, offsetX, "")
     }
 }

@@ -31,7 +31,7 @@ private inline fun hideLoaderAction(`$this`: EditLogoActivity): Unit {
  * Writes a PNG of the tapped sticker and opens UCrop on it. Stickers with an empty path are
  * ignored.
  */
-private suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: Sticker) {
+internal suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: Sticker) {
 
     if (currentSticker.stickerPath.isNotEmpty()) {
         runOnUiThread { showLoaderAction(this@processStickerDoubleTap) }

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.DrawableLoadCallback
+import coil.target.Target as DrawableLoadCallback
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StickerListHelper.getStickerAt
 import com.welritia.logomaker.logoapp.dashboard.model.UndoReplaceSticker
@@ -29,7 +29,7 @@ class ReplaceStickerTarget(
             (getStickerAt(activity, 0) as Sticker).width.toFloat()
         )
         activity.stickerView?.setStickerDrawable(
-            activity.saveManager.stickerList[0], scaleTo(
+            activity.saveManager.stickerList[0], EditLogoActivityKt.scaleTo(
                 result,
                 activity,
                 scaleImage

@@ -134,6 +134,18 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
         notifyDataSetChanged();
     }
 
+    /**
+     * The colour dialog opened by setColorBgOpen/sePicColorBgOpen closed with a colour: the flags
+     * take the given values and the colour goes to the listener as "#rrggbb" at position -1, which
+     * the screen applies like a palette entry.
+     */
+    public final void closeColorDialog(int color, boolean chooseColorOpen, boolean picColorOpen) {
+        this.chooseColorOpen = chooseColorOpen;
+        this.picColorOpen = picColorOpen;
+        notifyDataSetChanged();
+        listener.invoke(-1, "#" + Integer.toHexString(0xFF000000 | color).substring(2));
+    }
+
     public final void selectShadowStyle(int previousPosition, int currentPosition, int not_use) {
         this.currentPosition  = currentPosition;
         this.previousPosition = previousPosition;
