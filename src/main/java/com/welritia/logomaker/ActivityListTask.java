@@ -1,14 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-
 /**
  * Deferred task over one list: both callbacks of the love-ads dialog (selector 0: after the ad,
- * any other value: after remove-ads) open the share screen with the list (openShareCategory).
+ * any other value: after remove-ads) open the share screen with the list.
  */
 public final class ActivityListTask implements NoArgFunction
 {
@@ -24,10 +23,10 @@ public final class ActivityListTask implements NoArgFunction
     public final Object invoke() {
         switch (selector) {
             case 0:
-                activity.openShareCategory(list);
+                EditLogoActivity.Companion.onShareCategoryOpened(activity,list);
                 return Unit.INSTANCE;
             default:
-                activity.openShareCategory(list);
+                EditLogoActivity.Companion.onShareCategoryOpenedAgain(activity,list);
                 return Unit.INSTANCE;
         }
     }

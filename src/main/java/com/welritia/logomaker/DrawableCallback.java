@@ -1,5 +1,6 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
@@ -26,10 +27,12 @@ public final class DrawableCallback implements OneArgFunction {
         EditLogoActivity editLogoActivity = this.activity;
         switch (i) {
             case 0:
-                return EditLogoActivity.onDoDrawableCallback(editLogoActivity, obj2, (Drawable) obj);
+                EditLogoActivity.Companion.onDoBgAsset(editLogoActivity, obj2, (Drawable) obj);
+                return Unit.INSTANCE;
             // Every non-zero type runs the sticker handler.
             default:
-                return EditLogoActivity.runOnDoSticker(editLogoActivity, obj2, (Drawable) obj);
+                EditLogoActivity.Companion.onDoBgImage(editLogoActivity, obj2, (Drawable) obj);
+                return Unit.INSTANCE;
         }
     }
 }

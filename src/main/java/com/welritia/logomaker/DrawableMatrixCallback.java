@@ -1,15 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
-import kotlin.Unit;
-
 /**
  * Two drawable loaders (Coil: selector 0, Glide: any other value) share this callback; both put the
- * loaded drawable back on the replaced sticker with the undo step's matrix (restoreReplacedSticker).
+ * loaded drawable back on the replaced sticker with the undo step's matrix (onDoStickerDrawable).
  */
 public final class DrawableMatrixCallback implements OneArgFunction
 {
@@ -28,10 +27,10 @@ public final class DrawableMatrixCallback implements OneArgFunction
         switch (selector) {
             case 0:
                 // The argument must be a Drawable, or the cast throws ClassCastException.
-                activity.restoreReplacedSticker(argument,matrix,(Drawable)value);
+                EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
                 return Unit.INSTANCE;
             default:
-                activity.restoreReplacedSticker(argument,matrix,(Drawable)value);
+                EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
                 return Unit.INSTANCE;
         }
     }

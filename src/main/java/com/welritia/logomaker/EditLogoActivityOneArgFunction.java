@@ -1,5 +1,6 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.View;
 
@@ -84,7 +85,8 @@ public final class EditLogoActivityOneArgFunction implements OneArgFunction {
             case 20:
                 return EditLogoActivity.setManager2(editLogoActivity, (View) obj);
             case 21:
-                return EditLogoActivity.onErrorOccurred(editLogoActivity, (Exception) obj);
+                EditLogoActivity.Companion.onDoError(editLogoActivity, (Exception) obj);
+                return Unit.INSTANCE;
             case 22:
                 return EditLogoActivity.onProfileItemSelected(editLogoActivity, (ProfileItem) obj);
             case 23:

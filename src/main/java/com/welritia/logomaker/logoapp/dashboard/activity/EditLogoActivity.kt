@@ -4149,7 +4149,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     // Puts the drawable of an undo/redo replace step back on the first sticker with its scale and flips
-    fun restoreReplacedSticker(undoItem: Any?, matrix: Matrix, drawable: Drawable) {
+    private fun restoreReplacedSticker(undoItem: Any?, matrix: Matrix, drawable: Drawable) {
         if (zipData != null) {
             // Requires undoItem to be an UndoReplaceSticker and stickerList to hold at least one
             // sticker; otherwise the cast or index throws.
@@ -4585,7 +4585,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         pickColorVisibilityForBg(true)
     }
 
-    fun openShareCategory(list: ArrayList<String>) {
+    private fun openShareCategory(list: ArrayList<String>) {
         shareActivityResultLauncher.launch(list)
     }
 
@@ -13533,7 +13533,7 @@ fun requestReadWritePermission() {
             return this.joinToString(" ")
         }
 
-        private fun onShareCategoryOpened(
+        fun onShareCategoryOpened(
             activity: EditLogoActivity,
             list: ArrayList<String>,
         ): Unit {
@@ -13541,7 +13541,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onShareCategoryOpenedAgain(
+        fun onShareCategoryOpenedAgain(
             activity: EditLogoActivity,
             list: ArrayList<String>,
         ): Unit {
@@ -13554,7 +13554,7 @@ fun requestReadWritePermission() {
          * be an UndoReplaceSticker or the cast throws. A null drawable changes nothing, and
          * UnitValue is still returned.
          */
-        private fun onDoStickerDrawable(
+        fun onDoStickerDrawable(
             activity: EditLogoActivity,
             obj: Any?,
             matrix: Matrix?,
@@ -13589,7 +13589,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
+        fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
             // The exception is not shown. The user only sees the generic error toast.
             activity.showToast(
                 activity.resources.getString(R.string.toast_error)
@@ -13597,7 +13597,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onDoBgAsset(
+        fun onDoBgAsset(
             activity: EditLogoActivity,
             obj: Any?,
             bmp: Drawable
@@ -13623,7 +13623,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onDoBgImage(activity: EditLogoActivity, obj: Any?, bmp: Drawable): Unit {
+        fun onDoBgImage(activity: EditLogoActivity, obj: Any?, bmp: Drawable): Unit {
             val model = obj as StickerBgModel
             activity.addBackground(
                 33, false,
