@@ -14152,4 +14152,19 @@ fun requestReadWritePermission() {
             }
         }
     }
+
+    // Members the split-off pieces call (SetDataFromDraft, LoadGradientBackgrounds) that no file declares.
+    /** Set to true once a draft's stickers are in place (SetDataFromDraft). */
+    var isSticker = false
+    fun setIsSticker(isSticker: Boolean) { this.isSticker = isSticker }
+    /** With true, drops the selection border (and its icons) on both sides' sticker views. */
+    fun showHideDottedLine(isHide: Boolean) {
+        if (isHide) {
+            binding.logoStickerView.removeHandlingSticker()
+            binding.logoStickerViewBack.removeHandlingSticker()
+        }
+    }
+    /** The editor keeps no sticker sets in its assets and no favourite stickers; stickers come from StickerActivity. */
+    fun loadStickersFromAssets() {}
+    fun loadFavoriteSticker() {}
 }

@@ -41,8 +41,8 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
             Utils.firebaseEvents("editor_screen_open", this)
 
 
-            saveManager.showFeedBackPopup = false
-            saveManager.showCnwFeedBackPopup = true
+            saveManager.isShowFeedBackPopup = false
+            saveManager.isShowCnwFeedBackPopup = true
             binding.btnRefresh.isEnabled = false
             binding.layoutBackground.ivResetBg.isEnabled = false
             binding.layoutBackground.ivRemoveBg.isEnabled = false
@@ -50,7 +50,7 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
             binding.btnRefresh.isSelected = false
             PrefData.setWithOutEditingFeedBackDialogCount(this, 4)
             binding.btnSave.isEnabled = true
-            Utils.saveEventAddInCMS = true
+            Utils.isSaveEventAddInCMS = true
             // If an extra is missing, the id falls back to "" and the size to 0 x 0. The original
             // size fields keep the starting size while logoWidth and logoHeight may change later.
             saveManager.logoId = extras!!.getString("id", "")
@@ -79,8 +79,8 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
             binding.btnRefresh.isSelected = true
             Utils.elementSearchList=null
             Utils.firebaseEvents("editor_screen_open", this)
-            saveManager.showFeedBackPopup = true
-            saveManager.showCnwFeedBackPopup = false
+            saveManager.isShowFeedBackPopup = true
+            saveManager.isShowCnwFeedBackPopup = false
             PrefData.setWithOutEditingFeedBackDialogCount(this, 4)
             // DATA_ZIP must hold LogoData JSON, because the following lines dereference
             // logoDataZip with !!.
@@ -91,8 +91,8 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
             originalLogoHeight = logoDataZip!!.height
             saveManager.itemName = logoDataZip!!.name
             saveManager.logoId = logoDataZip!!.id
-            Utils.xPGetAfterSave = true
-            Utils.saveEventAddInCMS = true
+            Utils.isXPGetAfterSave = true
+            Utils.isSaveEventAddInCMS = true
 
             // With no "isFrom" extra this is a regular template: report it as seen and load
             // backgrounds for its own type. Any "isFrom" value takes the poster path instead.
@@ -125,19 +125,19 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
 
         else -> {
             Utils.elementSearchList=null
-            saveManager.showFeedBackPopup = false
-            saveManager.showCnwFeedBackPopup = false
+            saveManager.isShowFeedBackPopup = false
+            saveManager.isShowCnwFeedBackPopup = false
             binding.btnRefresh.isEnabled = true
             binding.btnRefresh.isSelected = true
-            // prepareDefaultLogo runs off the main thread, and this function suspends until it
+            // loadSavedData runs off the main thread, and this function suspends until it
             // returns, so the ad and card setup below waits for it.
             withContext(Dispatchers.IO) {
-                prepareDefaultLogo()
+                loadSavedData()
             }
         }
     }
 
-    if (isBannerAdsPriority && !isPurchase()) {
+    if (isBannerAdsPriority && !isPurchase) {
         if(Utils.edit_screen_ad_type==0){
 
             binding.tvAdTxt.visibility = if(Utils.SHOW_ADS){ View.VISIBLE} else { View.GONE }
@@ -203,7 +203,7 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
                         aITileSubCategory =  intent.getStringExtra("AITileSubCategory")?: ""
                     }
                     lifecycleScope.launch(Dispatchers.IO) {
-                        loadAiPosterData()
+                        downloadZipOnEdit()
                     }
 
                 } catch (e: Exception) {
@@ -232,7 +232,7 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
         } else {
             // Starts loading in the background and returns at once, so setSliderTouchListener runs
             // before the template finishes loading.
-            lifecycleScope.launch(Dispatchers.IO) { loadTemplateData() }
+            lifecycleScope.launch(Dispatchers.IO) { downloadZipOnInit() }
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import com.welritia.logomaker.IoDispatcherHolder
 import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.logoapp.dashboard.model.Gradiant
+import com.welritia.logomaker.logoapp.dashboard.model.GradiantType
 import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,7 +31,7 @@ internal suspend fun loadGradientBackgrounds(activity: EditLogoActivity, list: G
             intColors.add(colorInt)
         }
         val gradiant = Gradiant(
-            0, null, StickerListUtils.toIntArray(intColors), 0f,
+            0, GradiantType.LINEAR, StickerListUtils.toIntArray(intColors), 0f,
             item.isPaid, false
         )
         activity.listOfGradiantBackground.add(gradiant)

@@ -5,6 +5,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.BackgroundType
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData
 import com.welritia.logomaker.logoapp.dashboard.model.ImageStickerDraft
 import com.welritia.logomaker.logoapp.dashboard.model.TextStickerDraft
+import com.welritia.logomaker.sticker.Sticker
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -65,7 +66,7 @@ suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
                 draftData!!,
                 draftData!!.backSideList,
                 binding.logoStickerViewBack,
-                saveManager.stickerListBack
+                saveManager.stickerListBack as ArrayList<Sticker?>
             )
 
             // designLoadDialog is lateinit; progress is only shown once it has been created
@@ -76,7 +77,7 @@ suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
             draftData!!,
             draftData!!.frontSideList,
             binding.logoStickerView,
-            saveManager.stickerListFront
+            saveManager.stickerListFront as ArrayList<Sticker?>
         )
         runCatching { designLoadDialog }.getOrNull()?.setProgress(100)
 
@@ -85,7 +86,7 @@ suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
         withContext(Dispatchers.Main) {
             /*
             * This method will reset Toolbar for current active view.
-            * */resetUnOffAllTools()
+            * */removeLayout()
             setIsSticker(true)
 
             /*
