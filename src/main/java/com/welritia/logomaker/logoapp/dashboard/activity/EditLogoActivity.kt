@@ -7433,8 +7433,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     }
 
-    private fun applyGradientModel(it: GradientModel) {
-
+    private suspend fun applyGradientModel(it: GradientModel) {
+        loadGradientBackgrounds(this, it)
     }
 
     /**
