@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.NativeAdCallback;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.TwoArgFunction;
@@ -322,7 +321,7 @@ public final class AiSaveDialog {
         if (Utils.INSTANCE.getSavePopUpNativeAds() && !this.isPurchase) {
             // A native ad is requested only when the remote switch is on and the user is not
             // premium.
-            NativeAdManager.INSTANCE.showNativeAd(this.activity, new NativeAdCallback(this, 3));
+            NativeAdManager.INSTANCE.showNativeAd(this.activity, ad -> bindNativeAd(this, ad));
         }
 
         // The dialog always opens on jpg at low quality, whatever quality was stored before.

@@ -15,7 +15,6 @@ import com.welritia.logomaker.databinding.RemainingAdsDialogBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
-import com.google.android.libraries.ads.mobile.sdk.common.Ad;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import kotlin.Unit;
@@ -166,7 +165,7 @@ public final class RemainingAdsDialog {
             }
 
             dismissedBinding.nativeAdView.destroyNativeAd();
-            Ad loadedAd = this.dialogNativeAd;
+            NativeAd loadedAd = this.dialogNativeAd;
             if (loadedAd != null) {
                 loadedAd.destroy();
             }

@@ -99,7 +99,7 @@ public final class ShareAppDialog {
         binding = dialogBinding;
         LottieAnimationView animationView;
         if (binding != null && (animationView = binding.img1) != null) {
-            animationView.OooO0o0();
+            animationView.playAnimation();
         }
 
     }
@@ -112,7 +112,7 @@ public final class ShareAppDialog {
         ShareAppDialogBinding binding = dialogBinding;
         LottieAnimationView animationView;
         if (binding != null && (animationView = binding.img1) != null) {
-            animationView.OooO0OO();
+            animationView.cancelAnimation();
         }
 
         Dialog currentDialog;

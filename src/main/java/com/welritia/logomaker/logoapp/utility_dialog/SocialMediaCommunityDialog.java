@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.DialogClickListener6;
 import com.welritia.logomaker.NoArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.TwoArgFunction;
@@ -151,25 +150,25 @@ public final class SocialMediaCommunityDialog {
         View view;
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding = this.dialogBinding;
         if (introSuggesitionPopupBinding != null && (textView4 = introSuggesitionPopupBinding.tvInsta) != null) {
-            textView4.setOnClickListener(new DialogClickListener6(this, 0));
+            textView4.setOnClickListener(v -> onInstaClicked(this, v));
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding2 = this.dialogBinding;
         if (introSuggesitionPopupBinding2 != null && (textView3 = introSuggesitionPopupBinding2.tvFB) != null) {
-            textView3.setOnClickListener(new DialogClickListener6(this, 1));
+            textView3.setOnClickListener(v -> onFbClicked(this, v));
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding3 = this.dialogBinding;
         if (introSuggesitionPopupBinding3 != null && (textView2 = introSuggesitionPopupBinding3.tvTwitter) != null) {
-            textView2.setOnClickListener(new DialogClickListener6(this, 2));
+            textView2.setOnClickListener(v -> onXClicked(this, v));
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding4 = this.dialogBinding;
         if (introSuggesitionPopupBinding4 != null && (textView = introSuggesitionPopupBinding4.tvYoutube) != null) {
-            textView.setOnClickListener(new DialogClickListener6(this, 3));
+            textView.setOnClickListener(v -> onYoutubeClicked(this, v));
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding5 = this.dialogBinding;
         if (introSuggesitionPopupBinding5 == null || (view = introSuggesitionPopupBinding5.closedialog) == null) {
             return;
         }
-        view.setOnClickListener(new DialogClickListener6(this, 4));
+        view.setOnClickListener(v -> onCloseClicked(this, v));
     }
 
     /**

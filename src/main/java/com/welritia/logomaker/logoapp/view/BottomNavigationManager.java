@@ -1,6 +1,5 @@
 package com.welritia.logomaker.logoapp.view;
 
-import com.welritia.logomaker.ClickActionLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.OneArgFunction;
@@ -25,7 +24,7 @@ public final class BottomNavigationManager {
         Iterator<BottomItemView> iterator = this.bottomItemViews.iterator();
         while (iterator.hasNext()) {
             BottomItemView view = iterator.next();
-            ViewExtKt.clickWithDelay(view, 200L, new ClickActionLambda(2, view, this));
+            ViewExtKt.clickWithDelay(view, 200L, () -> handleItemClick(view, this));
         }
         return this;
     }

@@ -3,15 +3,15 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import androidx.lifecycle.Observer;
 
 import com.welritia.logomaker.OneArgFunction;
-import com.welritia.logomaker.BaseCallback;
-import kotlin.jvm.internal.FunctionAdapter;
+import com.welritia.logomaker.FunctionMarker;
+import com.welritia.logomaker.FunctionDelegateHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a OneArgFunction serve as a lifecycle Observer. onChanged passes each emitted value
  * straight to the wrapped callback.
  */
-final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionDelegateHolder {
     private final OneArgFunction function;
 
     public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgFunction function) {
@@ -20,8 +20,8 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
     }
 
     @Override
-    public final BaseCallback getFunctionDelegate() {
-        return (BaseCallback) this.function;
+    public final FunctionMarker getFunctionDelegate() {
+        return this.function;
     }
 
     /**
@@ -30,8 +30,8 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter))
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder))
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
         return false;
     }
 

@@ -147,17 +147,17 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
             Category category = (Category) obj;
             this.binding.tvTitle.setText(category.getCategory());
             String lowerCase;
-            Ref.ObjectRef objectRef = new Ref.ObjectRef(0);
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             objectRef.element = "";
             // A non-empty type overrides every row's own category name, so all rows then map to
             // the same logotype.
             if (Intrinsics.areEqual(CategoryListadapter.this.type, "") && category.getCategory() != null) {
                 String categoryName = category.getCategory();
                 Intrinsics.checkNotNull(categoryName);
-                lowerCase = StringsKt.normalize(categoryName).toString().toLowerCase(Locale.ROOT);
+                lowerCase = StringsKt.trim((CharSequence) categoryName).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             } else {
-                lowerCase = StringsKt.normalize(CategoryListadapter.this.type).toString().toLowerCase(Locale.ROOT);
+                lowerCase = StringsKt.trim((CharSequence) CategoryListadapter.this.type).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             }
             objectRef.element = lowerCase;

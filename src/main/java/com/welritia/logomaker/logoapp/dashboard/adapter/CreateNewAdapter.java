@@ -21,7 +21,7 @@ import com.welritia.logomaker.UrlJoiner;
 import com.welritia.logomaker.databinding.CreatenewSelectionBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.CreteNewData;
 import com.welritia.logomaker.logoapp.utility_api.APIConstant;
-import com.bumptech.glide.OooO00o;
+import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -149,7 +149,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
             this.binding.tvSize.setText(String.format(Locale.getDefault(), item.getWidth() + " x " + item.getHeight() + " px", Arrays.copyOf(new Object[0], 0)));
             Context context = activity;
             // The loader animation shows until the remote image arrives.
-            OooO00o.OooO0O0(context).OooO0OO(context).OooO0o0(strConcat).apply(RequestOptions.placeholder(R.drawable.loader_anim_icons)).into(this.binding.ivIcon);
+            Glide.with(context).load(strConcat).apply(RequestOptions.placeholderOf(R.drawable.loader_anim_icons)).into(this.binding.ivIcon);
             View mainLayout = this.binding.mainLayout;
             // A new listener is set on every bind, so a recycled row always reports the item it
             // currently shows.

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.Transformation;
 import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
-import com.bumptech.glide.OooO00o;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.List;
@@ -59,16 +59,15 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
 
         public final void setData(int i) {
             // getThumb is a local file path, loaded as a file rather than a URL.
-            BaseRequestOptions requestBuilder = OooO00o.OooO0o0(this.binding.thumbnail).OooO0o0(DraftTemplateAdapter.this.getList().get(i).getThumb());
+            BaseRequestOptions requestBuilder = Glide.with(this.binding.thumbnail).load(DraftTemplateAdapter.this.getList().get(i).getThumb());
             File file = new File(DraftTemplateAdapter.this.getList().get(i).getThumb());
             // Keying the cache on lastModified makes a thumbnail rewritten at the same path load
             // anew instead of from the memory cache.
             BaseRequestOptions signedRequestBuilder = (RequestBuilder) requestBuilder.signature(new ObjectKey(Long.valueOf(file.lastModified())));
-            Object roundedCornersDefault = RoundedCorners.DEFAULT;
             // Corner radius copies the logo frame's radius, truncated to int (12.7 becomes 12).
             // Disk caching is off, so each bind reads the file again.
             int radius = (int) this.binding.logoImage.getRadius();
-            ((RequestBuilder) ((RequestBuilder) signedRequestBuilder.transform(new MultiTransformation((Transformation) new RoundedCorners(radius)), true)).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.binding.thumbnail);
+            ((RequestBuilder) ((RequestBuilder) signedRequestBuilder.transform(new MultiTransformation((Transformation) new RoundedCorners(radius)))).apply(RequestOptions.placeholderOf(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.binding.thumbnail);
             // Both listeners are replaced on every bind, so a recycled holder never keeps
             // callbacks for its previous row.
             this.binding.btnOptionMenubtn.setOnClickListener(new TemplateClickListener(DraftTemplateAdapter.this, this, 0));

@@ -91,7 +91,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
          * this holder.
          */
         public final void setData(int position) {
-            ((RequestBuilder) Glide.with(this.binding.thumbnail).load(SaveLogoAdapter.this.getList().get(position).getUri()).apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE))
+            ((RequestBuilder) Glide.with(this.binding.thumbnail).load(SaveLogoAdapter.this.getList().get(position).getUri()).apply(RequestOptions.placeholderOf(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(this.binding.thumbnail);
             this.binding.btnOptionMenubtn.setOnClickListener(new SaveLogoClickListener(SaveLogoAdapter.this, this, 0));
             this.binding.logoImage.setOnClickListener(new SaveLogoClickListener(SaveLogoAdapter.this, this, 1));

@@ -101,8 +101,8 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
             // path misses the old memory-cache entry and is decoded again.
             BaseRequestOptions signedRequest = (RequestBuilder) request.signature(new ObjectKey(lastModified));
             ((RequestBuilder) ((RequestBuilder) signedRequest
-                    .transform(new MultiTransformation(new RoundedCorners((int) this.binding.logoImage.getRadius())), true))
-                    .apply(RequestOptions.placeholder(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .transform(new MultiTransformation(new RoundedCorners((int) this.binding.logoImage.getRadius()))))
+                    .apply(RequestOptions.placeholderOf(R.drawable.loader_logo)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(this.binding.thumbnail);
             // The listeners are recreated on every bind, so they always refer to this holder and
             // this adapter.

@@ -46,7 +46,7 @@ public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.Se
         this.originalList = originalList;
         // Later calls to updateData never touch filteredList, so each query searches the
         // categories passed in here, not the ones currently shown.
-        this.filteredList = Util.OooOo0o(this.originalList);
+        this.filteredList = Util.toImmutableList(this.originalList);
     }
 
     public final OneArgFunction getOnClick() {
@@ -98,7 +98,7 @@ public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.Se
                         // An item matches when any space-separated word of its name equals the
                         // whole query, ignoring case. For example, "car" matches "Red Car" through
                         // its second word.
-                        List<String> parts = StringsKt.split(item.getName(), new String[]{" "}, 0, 6);
+                        List<String> parts = StringsKt.split(item.getName(), new String[]{" "}, false, 0);
                         for (String part : parts) {
                             if (StringsKt.equals(part.toLowerCase(Locale.ROOT), query, true)) {
                                 item.getName();

@@ -174,10 +174,10 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
             ImageRequest.Builder builder = imageRequestBuilder;
-            builder.data = url;
+            builder.data(url);
             builder.target(target);
             // The placeholder shows until the request completes.
-            builder.placeholderResId = R.drawable.loader_anim_icons;
+            builder.placeholder(R.drawable.loader_anim_icons);
             ImageRequest imageRequest = builder.build();
             ((ImageLoader) loader).enqueue(imageRequest);
             View view = this.binding.logoImage;

@@ -9,7 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.welritia.logomaker.NativeAdCallback;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.FragmentLayerBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
@@ -202,7 +201,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
                 }
             }
         });
-        getBinding().rootLayout.setOnClickListener(view -> onRootLayoutClicked(this, view));
+        getBinding().rootLayout.setOnClickListener(v -> onRootLayoutClicked(this, v));
         showAdd();
     }
 
@@ -269,7 +268,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
                     } else {
                         activity = adActivity;
                     }
-                    nativeAdManager.showNativeAd(activity, new NativeAdCallback(this, 15));
+                    nativeAdManager.showNativeAd(activity, ad -> onNativeAdLoaded(this, ad));
                 }
             }
         }
@@ -376,7 +375,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             LayerFragment.currentSticker = sticker;
             LayerFragment.list = new ArrayList<>(stickerList);
             ArrayList<Sticker> newList = LayerFragment.list;
-            newList.removeIf(Companion::isBackgroundSticker);
+            newList.removeIf(sticker -> isBackgroundSticker(sticker));
             LayerFragment myFragment = new LayerFragment();
             Bundle _bundle = new Bundle();
             _bundle.putString("type", type);

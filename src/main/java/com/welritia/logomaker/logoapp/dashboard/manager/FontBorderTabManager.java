@@ -7,21 +7,21 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.welritia.logomaker.DispatchingClickListener;
+import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.ViewPair;
+import kotlin.Pair;
 
 public final class FontBorderTabManager {
 
     private final Context context;
 
-    private final ViewPair[] titles;
+    private final Pair[] titles;
 
     private final Typeface[] typeFace;
 
-    public FontBorderTabManager(Context context, ViewPair... titles) {
+    public FontBorderTabManager(Context context, Pair... titles) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(titles, "titles");
         this.context = context;
@@ -51,11 +51,11 @@ public final class FontBorderTabManager {
         if (this.titles.length == 0) {
             return;
         }
-        for (ViewPair title : this.titles) {
-            ((AppCompatTextView) title.view).setOnClickListener(new DispatchingClickListener(20, this, onItemClick));
+        for (Pair title : this.titles) {
+            ((AppCompatTextView) title.getFirst()).setOnClickListener(new ClickDispatcher(20, this, onItemClick));
         }
         // The first tab starts selected without calling onItemClick.
-        selectTab((AppCompatTextView) this.titles[0].view);
+        selectTab((AppCompatTextView) this.titles[0].getFirst());
     }
 
     public final Context getContext() {
@@ -64,15 +64,15 @@ public final class FontBorderTabManager {
 
     public final void selectTab(AppCompatTextView selectedView) {
         Intrinsics.checkNotNullParameter(selectedView, "selectedView");
-        for (ViewPair title : this.titles) {
-            Object tabView = title.view;
+        for (Pair title : this.titles) {
+            Object tabView = title.getFirst();
             // Every title view must be an AppCompatTextView; if selectedView is not among them,
             // all tabs end up deselected.
             boolean isSelected = Intrinsics.areEqual(tabView, selectedView);
             ((AppCompatTextView) tabView).setTextColor(selectedView.getResources().getColor(isSelected ? R.color.tab_logos : R.color.gray_text, null));
             ((AppCompatTextView) tabView).setSelected(isSelected);
             ((AppCompatTextView) tabView).setTypeface(isSelected ? this.typeFace[0] : this.typeFace[1]);
-            View view = (View) title.extraView;
+            View view = (View) title.getSecond();
             if (view != null) {
                 // 0 is VISIBLE and 8 is GONE; extraView is optional and shows only under the
                 // selected tab.

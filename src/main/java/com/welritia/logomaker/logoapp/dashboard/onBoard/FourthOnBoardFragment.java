@@ -131,7 +131,7 @@ public final class FourthOnBoardFragment extends BaseFragment<FragmentFourthOnBo
             }
 
             if (motionLayout != null) {
-               motionLayout.OooOo0();
+               motionLayout.transitionToEnd();
             }
          }
       }
