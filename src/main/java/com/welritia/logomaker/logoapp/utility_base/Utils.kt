@@ -447,7 +447,7 @@ object Utils {
     var CommunityPopupDisplay: Int = 0
 
     @JvmField
-    @JvmField var Rate_us_pop_display: Int = 0
+    var Rate_us_pop_display: Int = 0
 
     @JvmField
     var ai_chat_free: Int = 0
@@ -483,10 +483,10 @@ object Utils {
     var buypro_popup_ai_image_edit: Int = 0
 
     @JvmField
-    @JvmField var buypro_popup_ai_save: Int = 0
+    var buypro_popup_ai_save: Int = 0
 
     @JvmField
-    @JvmField var buypro_popup_ai_save_jpg: Int = 0
+    var buypro_popup_ai_save_jpg: Int = 0
 
     @JvmField
     var buypro_popup_autosize: Int = 0
@@ -549,13 +549,13 @@ object Utils {
     var font_share: Int = 0
 
     @JvmField
-    @JvmField var frame_buypro_popup_save: Int = 0
+    var frame_buypro_popup_save: Int = 0
 
     @JvmField
-    @JvmField var frame_buypro_popup_save_jpg: Int = 0
+    var frame_buypro_popup_save_jpg: Int = 0
 
     @JvmField
-    @JvmField var frame_premium_save: Int = 0
+    var frame_premium_save: Int = 0
 
     @JvmField
     var game_btn_display: Int = 0
@@ -579,7 +579,7 @@ object Utils {
     var native_smartbanner_ads_seemore: Int = 0
 
     @JvmField
-    @JvmField var new_watermark_view: Int = 0
+    var new_watermark_view: Int = 0
 
     @JvmField
     var on_board_sceen_display: Int = 0
