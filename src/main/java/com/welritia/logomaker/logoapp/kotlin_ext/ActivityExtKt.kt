@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package com.welritia.logomaker.logoapp.kotlin_ext
 
 import android.app.Activity

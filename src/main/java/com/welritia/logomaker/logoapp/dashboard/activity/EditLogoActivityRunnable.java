@@ -32,10 +32,10 @@ public final class EditLogoActivityRunnable implements Runnable {
                 EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$14$lambda$9(this.activity);
                 return;
             case 4:
-                EditLogoActivity$setDataFromDraft$1$4.invoke$lambda$0(this.activity);
+                EditLogoDraftLoaderShakeKt.hideLoaderAndShake(this.activity);
                 return;
             case 5:
-                EditLogoActivity$setDataFromDraft$1$4.invoke$lambda$2(this.activity);
+                EditLogoDraftLoaderShakeKt.hideLoaderAndShake(this.activity);
                 return;
             case 6:
                 EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$1(this.activity);

@@ -3,6 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 import android.graphics.drawable.Drawable;
 
 import com.welritia.logomaker.OneArgFunction;
+import kotlin.Unit;
 
 /**
  * A Drawable callback that also carries a String captured at construction and passes it to both
@@ -26,9 +27,11 @@ public final class EditLogoDraftDrawableHandler implements OneArgFunction {
         // id runs the second.
         switch (this.classId) {
             case 0:
-                return EditLogoActivity$setDataFromDraft$1$2.invoke$lambda$0(this.activity, this.value, (Drawable) obj);
+                EditLogoDraftBackgroundsKt.onFrontDrawableReady(this.activity, this.value, (Drawable) obj);
+                return Unit.INSTANCE;
             default:
-                return EditLogoActivity$setDataFromDraft$1$2.invoke$lambda$1(this.activity, this.value, (Drawable) obj);
+                EditLogoDraftBackgroundsKt.onBackDrawableReady(this.activity, this.value, (Drawable) obj);
+                return Unit.INSTANCE;
         }
     }
 }

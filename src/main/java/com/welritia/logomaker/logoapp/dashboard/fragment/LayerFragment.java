@@ -375,7 +375,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             LayerFragment.currentSticker = sticker;
             LayerFragment.list = new ArrayList<>(stickerList);
             ArrayList<Sticker> newList = LayerFragment.list;
-            newList.removeIf(sticker -> isBackgroundSticker(sticker));
+            newList.removeIf(item -> isBackgroundSticker(item));
             LayerFragment myFragment = new LayerFragment();
             Bundle _bundle = new Bundle();
             _bundle.putString("type", type);

@@ -15,7 +15,6 @@ import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.FragmentFourthOnBoardBinding;
 import com.welritia.logomaker.logoapp.utility_base.BaseFragment;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Plays the transitions array in order. Each completed transition advances currentTransitionIndex
@@ -48,7 +47,7 @@ public final class FourthOnBoardFragment extends BaseFragment<FragmentFourthOnBo
          ++currentTransitionIndex;
          if (currentTransitionIndex < transitions.length) {
             getBinding().mainMotionLayout.setTransition(transitions[currentTransitionIndex]);
-            getBinding().mainMotionLayout.OooOo0();
+            getBinding().mainMotionLayout.transitionToEnd();
          }
       }
    };
@@ -80,10 +79,7 @@ public final class FourthOnBoardFragment extends BaseFragment<FragmentFourthOnBo
       // paused.
       this.handler.removeCallbacks(this.runnable);
       this.handler.removeCallbacks(this.animRunnable);
-      CopyOnWriteArrayList listeners = this.getBinding().mainMotionLayout.o00Oo0;
-      if (listeners != null) {
-         listeners.remove(this);
-      }
+      this.getBinding().mainMotionLayout.removeTransitionListener(this);
 
       // Views go back to their starting state: image hidden, text cleared, and the other views
       // shown, ready for the next run.
@@ -164,7 +160,7 @@ public final class FourthOnBoardFragment extends BaseFragment<FragmentFourthOnBo
       // resetAndStartTransition ensures by setting it to 0.
       int transitionId = this.transitions[this.currentTransitionIndex];
       this.getBinding().mainMotionLayout.setTransition(transitionId);
-      this.getBinding().mainMotionLayout.OooOo0();
+      this.getBinding().mainMotionLayout.transitionToEnd();
    }
 
    private final void typeWriterAnimation(AppCompatTextView textView) {
