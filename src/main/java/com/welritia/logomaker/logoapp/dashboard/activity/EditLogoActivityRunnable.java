@@ -20,10 +20,11 @@ public final class EditLogoActivityRunnable implements Runnable {
         // onStickerDoubleTapped, 4 and 5 are setDataFromDraft, and the rest are setLogoWithJson.
         switch (this.classId) {
             case 0:
-                EditLogoActivity$addBackground$1.invoke$lambda$0(this.activity);
+                if (this.activity.getStickerView() != null) this.activity.getStickerView().invalidate();
                 return;
             case 1:
-                EditLogoActivity$addDrawLayoutAsSticker$1.invoke$lambda$25(this.activity);
+                if (this.activity.getStickerView() != null) this.activity.getStickerView().invalidate();
+                this.activity.hideDrawLayout();
                 return;
             case 2:
                 EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$7$lambda$2(this.activity);
