@@ -114,7 +114,7 @@ public final class InfoDialog {
         return Unit.INSTANCE;
     }
 
-    private static final void handleOkClick(InfoDialog infoDialog, View view) {
+    public static final void handleOkClick(InfoDialog infoDialog, View view) {
         infoDialog.dismissDialog();
 
         // The callback gets the isChecked and taskName values current at click time. Calling

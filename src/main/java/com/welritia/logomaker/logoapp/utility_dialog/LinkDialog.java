@@ -68,7 +68,7 @@ public final class LinkDialog {
      * If the checkbox is ticked, stops the link dialog from being shown again;
      * then dismisses the dialog and executes the onClick callback.
      */
-    private static final void handleButtonClick(LinkDialog linkDialog, View view) {
+    public static final void handleButtonClick(LinkDialog linkDialog, View view) {
         // The opt-out is saved only when the box is ticked at the OK press. Closing by back or an
         // outside tap saves nothing and skips onClick.
         if (linkDialog.dialogBinding != null) {

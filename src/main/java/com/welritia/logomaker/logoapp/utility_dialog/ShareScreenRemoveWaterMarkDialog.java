@@ -196,7 +196,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
         }
     }
 
-    private static final void onBuyProClick(ShareScreenRemoveWaterMarkDialog removeDialog, PurchaseManager purchaseManager, Ref.IntRef selectionFlag, View view) {
+    public static final void onBuyProClick(ShareScreenRemoveWaterMarkDialog removeDialog, PurchaseManager purchaseManager, Ref.IntRef selectionFlag, View view) {
         if (SystemClock.elapsedRealtime() - removeDialog.mLastClickTime >= 1000L) {
             removeDialog.mLastClickTime = SystemClock.elapsedRealtime();
             removeDialog.isCancelClick = false;
