@@ -39,10 +39,10 @@ public final class EditLogoActivityRunnable implements Runnable {
                 EditLogoDraftLoaderShakeKt.hideLoaderAndShake(this.activity);
                 return;
             case 6:
-                EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$1(this.activity);
+                this.activity.prefillDetailInTemplateAIPoster();
                 return;
             default:
-                EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$2(this.activity);
+                if (!this.activity.isShowingAds()) this.activity.showswitchanimation();
                 return;
         }
     }
