@@ -27,10 +27,10 @@ public final class EditLogoActivityRunnable implements Runnable {
                 this.activity.hideDrawLayout();
                 return;
             case 2:
-                EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$7$lambda$2(this.activity);
+                this.activity.showLoader();
                 return;
             case 3:
-                EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$14$lambda$9(this.activity);
+                this.activity.hideLoader(true);
                 return;
             case 4:
                 EditLogoDraftLoaderShakeKt.hideLoaderAndShake(this.activity);
