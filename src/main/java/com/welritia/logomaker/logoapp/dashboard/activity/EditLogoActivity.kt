@@ -5068,7 +5068,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    internal fun prefillDetailInTemplateAIPoster() {
+    fun prefillDetailInTemplateAIPoster() {
         lifecycleScope.launch {
             PrefillAiPosterLambda(this@EditLogoActivity)()
         }
@@ -9109,7 +9109,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
-    internal fun showswitchanimation() {
+    fun showswitchanimation() {
         // While this is false, the switch is being changed by code, not by the user. It is
         // restored together with the switch after 500 ms.
         isUserChecked = false
@@ -10350,7 +10350,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 addEventOnServer("redo_used")
                 // Looper.myLooper() is non-null here because click handlers run on the main
                 // thread.
-                Handler(Looper.myLooper()!!).postDelayed(EditLogoActivityRunnable(this, 10), 500)
+                Handler(Looper.myLooper()!!).postDelayed({ redoLastChange() }, 500)
             } catch (e2: NoSuchElementException) {
                 e2.printStackTrace()
             }
@@ -10364,7 +10364,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 binding.btnRedo.isEnabled = false
                 binding.btnUndo.isEnabled = false
                 addEventOnServer("undo_used")
-                Handler(Looper.myLooper()!!).postDelayed(EditLogoActivityRunnable(this, 11), 500)
+                Handler(Looper.myLooper()!!).postDelayed({ undoLastChange() }, 500)
             } catch (e3: NoSuchElementException) {
                 e3.printStackTrace()
             }
@@ -12515,7 +12515,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 binding.layoutText.layoutSize.rulerview.finishScroll()
             }
             SizeScrollValueCounter = 0
-            runOnUiThread(EditLogoActivityRunnable(this, 16))
+            runOnUiThread { randomRulerValues1(this) }
         }
 
         // This is null when there is no current sticker, which leads to the stop branch below.
@@ -12525,7 +12525,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (edtTxtSize != null) {
                 if (it == 0) {
                     if (dxc != 0) {
-                        runOnUiThread(EditLogoActivityRunnable(this, 17))
+                        runOnUiThread { resetRulerValues(this) }
                         if (stickerView?.currentSticker is DrawableSticker) {
                             binding.layoutImage.layoutSize.rulerview.finishScroll()
                         } else {
@@ -12535,7 +12535,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (it != 1) {
                     if (it >= 1000) {
                         if (dxc != 10000) {
-                            runOnUiThread(EditLogoActivityRunnable(this, 1))
+                            runOnUiThread { maxRulerValues(this) }
                             if (stickerView?.currentSticker is DrawableSticker) {
                                 binding.layoutImage.layoutSize.rulerview.finishScroll()
                             } else {
@@ -12545,10 +12545,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     } else if (it < 990 || dxc < 990) {
                         SizeScrollValueCounter++
                     } else {
-                        runOnUiThread(EditLogoActivityRunnable(this, 2))
+                        runOnUiThread { randomRulerValues2(this) }
                     }
                 } else if (dxc == 1) {
-                    runOnUiThread(EditLogoActivityRunnable(this, 0))
+                    runOnUiThread { randomRulerValues3(this) }
                 } else {
                     SizeScrollValueCounter++
                 }
