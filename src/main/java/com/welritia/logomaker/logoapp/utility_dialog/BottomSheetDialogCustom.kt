@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
-import com.welritia.logomaker.logoapp.dashboard.activity.DashboardCreateDesignActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.CreateDesignActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.LogoSubCategoriesActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MakeFrameActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.MoreDataLoadActivity
@@ -521,8 +521,8 @@ class BottomSheetDialogCustom(
                         (activity as DashboardActivity).bottomSheetDialogDismissCall()
                     }
 
-                    is DashboardCreateDesignActivity -> {
-                        (activity as DashboardCreateDesignActivity).bottomSheetDialogDismissCall()
+                    is CreateDesignActivity -> {
+                        (activity as CreateDesignActivity).bottomSheetDialogDismissCall()
                     }
 
                     is TemplatesListActivity -> {

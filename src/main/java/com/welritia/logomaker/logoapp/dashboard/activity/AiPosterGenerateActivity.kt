@@ -314,8 +314,8 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
         })
     }
 
-    /** Opens the current poster's template in the editor, filled as generated here. */
-    private fun openInEditor() {
+    /** Opens the current poster's template in the editor, filled as generated here (BaseActivity.itemOpen calls it too). */
+    fun openItem() {
         val template = posterData?.imgUrl ?: return
         val current = arrayOfModelSuggetionTemplate.getOrNull(binding.viewpager.currentItem)
         val intent = Intent(this, EditLogoActivity::class.java)
@@ -345,7 +345,7 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
                 }
             }
             binding.btnRemoveWatermark -> onRemoveWatermarkClick()
-            binding.btnEditPoster -> openInEditor()
+            binding.btnEditPoster -> openItem()
         }
     }
 }

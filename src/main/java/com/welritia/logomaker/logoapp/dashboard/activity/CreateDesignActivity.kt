@@ -27,4 +27,8 @@ class CreateDesignActivity : AppCompatActivity(), CommonBtnClick {
 
     override fun onButtonClick(view: View) {
     }
+
+    /** BottomSheetDialogCustom calls this on dismiss; this screen keeps no reward-ads count, so nothing is offered. */
+    fun bottomSheetDialogDismissCall() {
+    }
 }

@@ -219,8 +219,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ApiHelper.prepareNotificationChannel()
-            val channel = AppUtils.createWebAppChannel()
+            ApiHelper.noop()
+            val channel = ApiHelper.createWebAppChannel()
             // Creating a channel whose id already exists does not reset its user-changed settings.
             manager.createNotificationChannel(channel)
         }
