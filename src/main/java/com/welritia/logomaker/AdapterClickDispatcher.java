@@ -3,6 +3,8 @@ package com.welritia.logomaker;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +54,7 @@ public final class AdapterClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CategoryListadapter.CategoryHolder.handleClick((CategoryListadapter) adapter, (CategoryListadapter.CategoryHolder) payload, (CategoryRef) label, (Category) holder, view);
+                CategoryListadapter.CategoryHolder.onTitleClick((CategoryListadapter) adapter, (CategoryListadapter.CategoryHolder) payload, (Ref.ObjectRef) label, (Category) holder, view);
                 break;
             }
             case 2: {

@@ -73,11 +73,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         // through to the search handler in the default branch.
         switch (kind) {
             case 0: {
-                AISuggestionAdapter.ViewHolder.dispatchPromptClick((AISuggestionAdapter) target, (SuggetionData) extra, view);
+                AISuggestionAdapter.ViewHolder.onCardClick((AISuggestionAdapter) target, (SuggetionData) extra, view);
                 break;
             }
             case 1: {
-                AdsLabelAdapter.AdsHolder.dispatchAdsClick((AdsLabelAdapter) target, (Ads) extra, view);
+                AdsLabelAdapter.AdsHolder.onAdClick((AdsLabelAdapter) target, (Ads) extra, view);
                 break;
             }
             case 2: {
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 15: {
-                CreateNewAdapter.ViewHolder.onItemClick((CreateNewAdapter) target, (CreteNewData) extra, view);
+                CreateNewAdapter.ViewHolder.dispatchItemClick((CreateNewAdapter) target, (CreteNewData) extra, view);
                 break;
             }
             case 16: {
@@ -212,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 24: {
-                LayerAdapter.onDeleteClick2((LayerAdapter) target, (RecyclerView.ViewHolder) extra, view);
+                LayerAdapter.handleDeleteClick((LayerAdapter) target, (RecyclerView.ViewHolder) extra, view);
                 break;
             }
             case 25: {
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 27: {
-                ProfileComponentAdapter.ProfileComponentHolder.handleClick((ProfileComponentAdapter) target, (ProfileItem) extra, view);
+                ProfileComponentAdapter.ProfileComponentHolder.onIconClick((ProfileComponentAdapter) target, (ProfileItem) extra, view);
                 break;
             }
             case 28: {

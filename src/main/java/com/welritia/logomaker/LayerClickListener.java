@@ -29,10 +29,10 @@ public final class LayerClickListener implements View.OnClickListener {
         switch (kind) {
             // Only 0 selects the show handler. Any other kind falls through to onLayerClick.
             case 0:
-                LayerAdapter.onShowClick2(adapter, holder, binding, view);
+                LayerAdapter.handleShowClick(adapter, holder, binding, view);
                 break;
             default:
-                LayerAdapter.onLayerClick(adapter, holder, binding, view);
+                LayerAdapter.handleLayerClick(adapter, holder, binding, view);
                 break;
         }
     }

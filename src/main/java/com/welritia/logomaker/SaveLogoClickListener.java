@@ -17,10 +17,10 @@ public final class SaveLogoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SaveLogoAdapter.SaveLogoHolder.handleOptionMenuClick(this.adapter, this.holder, view);
+                SaveLogoAdapter.SaveLogoHolder.onOptionMenuClick(this.adapter, this.holder, view);
                 return;
             default:
-                SaveLogoAdapter.SaveLogoHolder.handleLogoClick(this.adapter, this.holder, view);
+                SaveLogoAdapter.SaveLogoHolder.onLogoImageClick(this.adapter, this.holder, view);
                 return;
         }
     }

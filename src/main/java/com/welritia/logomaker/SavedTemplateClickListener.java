@@ -17,10 +17,10 @@ public final class SavedTemplateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SavedTemplateAdapter.TemplateHolder.handleMenuClick(this.adapter, this.holder, view);
+                SavedTemplateAdapter.TemplateHolder.onMenuClick(this.adapter, this.holder, view);
                 return;
             default:
-                SavedTemplateAdapter.TemplateHolder.handleLogoClick(this.adapter, this.holder, view);
+                SavedTemplateAdapter.TemplateHolder.onLogoImageClick(this.adapter, this.holder, view);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
         // case falls through into the next.
         switch (caseIndex) {
             case 0:
-                AIImgShareAdapter.TypeZeroHolder.onCategoryClicked((AIImgShareAdapter) this.first, (String) this.second, (AICategory) this.third, view);
+                AIImgShareAdapter.TypeZeroHolder.onLogoClick((AIImgShareAdapter) this.first, (String) this.second, (AICategory) this.third, view);
                 return;
             case 1:
                 AiImageLogoAdapter.CategoryHolder.onLogoClicked((AiAllCategoryLogo) this.first, (LogodashboardimagesBinding) this.second, (AiImageLogoAdapter) this.third, view);
@@ -92,15 +92,15 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 GradiantAdapter.ColorHolder.onGradientClicked((GradiantAdapter) this.first, (GradiantAdapter.ColorHolder) this.second, (Ref.IntRef) this.third, view);
                 return;
             case 9:
-                LanguageAdapter.ViewHolder.onLanguageClicked((LanguageAdapter) this.first, (LanguageAdapter.ViewHolder) this.second, (LanguageModel) this.third, view);
+                LanguageAdapter.ViewHolder.handleItemClick((LanguageAdapter) this.first, (LanguageAdapter.ViewHolder) this.second, (LanguageModel) this.third, view);
                 return;
             case 10:
                 // Here third is cast to the base RecyclerView.ViewHolder, so any holder subtype is
                 // accepted in this case.
-                LayerAdapter.onLayerClicked((LayerAdapter) this.first, (Sticker) this.second, (RecyclerView.ViewHolder) this.third, view);
+                LayerAdapter.handleLockClick((LayerAdapter) this.first, (Sticker) this.second, (RecyclerView.ViewHolder) this.third, view);
                 return;
             case 11:
-                MoreCategoryAdapter.ViewHolder.onItemClicked((MoreCategoryAdapter) this.first, (ContinueDataModel) this.second, (MoreCategoryAdapter.ViewHolder) this.third, view);
+                MoreCategoryAdapter.ViewHolder.onTitleClick((MoreCategoryAdapter) this.first, (ContinueDataModel) this.second, (MoreCategoryAdapter.ViewHolder) this.third, view);
                 return;
             case 12:
                 // Cases 12 and 13 take the same PurchaseManager and WatermarkDialogState pair.

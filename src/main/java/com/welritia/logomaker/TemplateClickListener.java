@@ -25,10 +25,10 @@ public final class TemplateClickListener implements View.OnClickListener {
         // handler.
         switch (this.action) {
             case 0:
-                DraftTemplateAdapter.TemplateHolder.onMenuClick(this.templateAdapter, this.templateHolder, view);
+                DraftTemplateAdapter.TemplateHolder.dispatchMenuClick(this.templateAdapter, this.templateHolder, view);
                 return;
             default:
-                DraftTemplateAdapter.TemplateHolder.onLogoClick(this.templateAdapter, this.templateHolder, view);
+                DraftTemplateAdapter.TemplateHolder.dispatchLogoClick(this.templateAdapter, this.templateHolder, view);
                 return;
         }
     }

@@ -76,10 +76,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 ColorAdapter.ChooseBackgroundHolder.triggerChooseBackgroundClick((ColorAdapter.ChooseBackgroundHolder) this.target, view);
                 return;
             case 5:
-                ColorShadowAdapter.ChooseBackgroundHolder.forwardChooseClick((ColorShadowAdapter.ChooseBackgroundHolder) this.target, view);
+                ColorShadowAdapter.ChooseBackgroundHolder.performChooseClick((ColorShadowAdapter.ChooseBackgroundHolder) this.target, view);
                 return;
             case 6:
-                ColorShadowAdapter.ColorPicHolder.forwardPickClick((ColorShadowAdapter.ColorPicHolder) this.target, view);
+                ColorShadowAdapter.ColorPicHolder.performPickClick((ColorShadowAdapter.ColorPicHolder) this.target, view);
                 return;
             case 7:
                 CommonEditTextDialog.onAddClick((CommonEditTextDialog) this.target, view);
