@@ -5,8 +5,8 @@ import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 import java.util.ArrayList;
 
 /**
- * Deferred task over one list; selector 0 runs runCallShareActivity, every other value runs
- * onSharedListReady.
+ * Deferred task over one list; selector 0 runs onShareCategoryOpened, every other value runs
+ * onShareCategoryOpenedAgain (both open the share screen for the list).
  */
 public final class ActivityListTask implements NoArgFunction
 {
@@ -22,9 +22,9 @@ public final class ActivityListTask implements NoArgFunction
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return EditLogoActivity.runCallShareActivity(activity,list);
+                return EditLogoActivity.Companion.onShareCategoryOpened(activity,list);
             default:
-                return EditLogoActivity.onSharedListReady(activity,list);
+                return EditLogoActivity.Companion.onShareCategoryOpenedAgain(activity,list);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.webkit.WebSettings;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity;
-import com.welritia.logomaker.logoapp.dashboard.activity.DashboardCreateDesignActivity;
+import com.welritia.logomaker.logoapp.dashboard.activity.CreateDesignActivity;
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 /**
@@ -88,7 +88,7 @@ public abstract class ApiHelper {
         editLogoActivity.registerReceiver(broadcastReceiver, intentFilter, 4);
     }
 
-    public static void registerCreateDesignReceiver(DashboardCreateDesignActivity dashboardCreateDesignActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+    public static void registerCreateDesignReceiver(CreateDesignActivity dashboardCreateDesignActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Uses the same not-exported flag as the dashboard receiver.
         dashboardCreateDesignActivity.registerReceiver(broadcastReceiver, intentFilter, 4);
     }

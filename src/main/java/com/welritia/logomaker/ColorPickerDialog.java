@@ -93,9 +93,9 @@ public final class ColorPickerDialog {
         // Hex text as #RRGGBB, alpha byte dropped
         this.hexText.setText("#" + Integer.toHexString(opaqueColor).toUpperCase().substring(2));
         this.currentColor = opaqueColor;
-        this.dismissButton.setOnClickListener(new DismissClickListener(this, editLogoActivity));
-        this.touchArea.setOnTouchListener(new TouchAreaListener(this));
-        this.colorSquare.setOnTouchListener(new IndexedTouchListener(this, 4));
+        this.dismissButton.setOnClickListener(new CopyTextClickListener(this, editLogoActivity));
+        this.touchArea.setOnTouchListener(new ColorPickerTouchListener(this));
+        this.colorSquare.setOnTouchListener(new ViewTouchDispatcher(this, 4));
         this.dialog = new Dialog(editLogoActivity, 2131951916);
         this.dialog.setContentView(view);
         this.dialog.setCancelable(true);
@@ -111,11 +111,11 @@ public final class ColorPickerDialog {
         this.dialog.setCanceledOnTouchOutside(true);
         TextView okText = (TextView) view.findViewById(R.id.allOK);
         TextView cancelText = (TextView) view.findViewById(R.id.allCancel);
-        okText.setOnClickListener(new DialogButtonListener(this, 0));
-        cancelText.setOnClickListener(new DialogButtonListener(this, 1));
+        okText.setOnClickListener(new DialogButtonClickListener2(this, 0));
+        cancelText.setOnClickListener(new DialogButtonClickListener2(this, 1));
         okButton.setOnClickListener(new IndexedClickListener(this, showDeleteButton, 2));
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new DialogLayoutListener(this, view));
-        this.touchArea.getViewTreeObserver().addOnGlobalLayoutListener(new TouchAreaLayoutListener(this));
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view));
+        this.touchArea.getViewTreeObserver().addOnGlobalLayoutListener(new SliderMarkerLayoutListener(this));
         this.dialog.show();
     }
 

@@ -26,10 +26,10 @@ public final class DrawableCallback implements OneArgFunction {
         EditLogoActivity editLogoActivity = this.activity;
         switch (i) {
             case 0:
-                return EditLogoActivity.onDoDrawableCallback(editLogoActivity, obj2, (Drawable) obj);
+                return EditLogoActivity.Companion.onDoBgAsset(editLogoActivity, obj2, (Drawable) obj);
             // Every non-zero type runs the sticker handler.
             default:
-                return EditLogoActivity.runOnDoSticker(editLogoActivity, obj2, (Drawable) obj);
+                return EditLogoActivity.Companion.onDoBgImage(editLogoActivity, obj2, (Drawable) obj);
         }
     }
 }

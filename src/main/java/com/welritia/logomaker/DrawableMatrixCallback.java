@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 /**
- * Two drawable handlers share this callback type: selector 0 picks applyMatrixDrawable, any other
- * value picks onDoMatrixCallback.
+ * Two drawable loaders (Coil, Glide) share this callback type: both selectors run onDoStickerDrawable;
+ * 0 comes from the Coil load, any other value from the Glide load.
  */
 public final class DrawableMatrixCallback implements OneArgFunction
 {
@@ -26,9 +26,9 @@ public final class DrawableMatrixCallback implements OneArgFunction
         switch (selector) {
             case 0:
                 // The argument must be a Drawable, or the cast throws ClassCastException.
-                return EditLogoActivity.applyMatrixDrawable(activity,argument,matrix,(Drawable)value);
+                return EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
             default:
-                return EditLogoActivity.onDoMatrixCallback(activity,argument,matrix,(Drawable)value);
+                return EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class EditLogoActivityOneArgFunction implements OneArgFunction {
             case 20:
                 return EditLogoActivity.setManager2(editLogoActivity, (View) obj);
             case 21:
-                return EditLogoActivity.onErrorOccurred(editLogoActivity, (Exception) obj);
+                return EditLogoActivity.Companion.onDoError(editLogoActivity, (Exception) obj);
             case 22:
                 return EditLogoActivity.onProfileItemSelected(editLogoActivity, (ProfileItem) obj);
             case 23:

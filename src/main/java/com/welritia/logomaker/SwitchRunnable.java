@@ -243,7 +243,7 @@ public final class SwitchRunnable implements Runnable {
                 PreferenceContentActivity.showBannerAd((PreferenceContentActivity) this.target);
                 return;
             default:
-                ((CopyTextClickListener) this.target).picker.colorButton.setBackgroundTintList(ColorStateList.valueOf(-14592001));
+                ((CopyTextClickListener) this.target).picker.dismissButton.setBackgroundTintList(ColorStateList.valueOf(-14592001));
                 return;
         }
     }

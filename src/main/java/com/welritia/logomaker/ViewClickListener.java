@@ -146,7 +146,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 LanguageActivity.onSaveClick((LanguageActivity) this.target, view);
                 return;
             case 27:
-                LayerFragment.handleBackClick((LayerFragment) this.target, view);
+                LayerFragment.onRootLayoutClicked((LayerFragment) this.target, view);
                 return;
             case 28:
                 LinkDialog.onLinkClick((LinkDialog) this.target, view);
