@@ -144,14 +144,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 8: {
-                ColorAdapter.NoBackgroundHolder.onNoBackgroundClick((ColorAdapter) target, (ColorAdapter.NoBackgroundHolder) extra, view);
+                ColorAdapter.NoBackgroundHolder.dispatchNoBackgroundClick((ColorAdapter) target, (ColorAdapter.NoBackgroundHolder) extra, view);
                 break;
             }
             case 9: {
                 // Cases 9 to 13, 21 and 22 put the view holder in target and the adapter in extra.
                 // Case 8 uses the opposite order, so check the slot order before adding a similar
                 // case.
-                ColorAdapter.ResetBackgroundHolder.onResetBackgroundClick((ColorAdapter.ResetBackgroundHolder) target, (ColorAdapter) extra, view);
+                ColorAdapter.ResetBackgroundHolder.dispatchResetBackgroundClick((ColorAdapter.ResetBackgroundHolder) target, (ColorAdapter) extra, view);
                 break;
             }
             case 10: {

@@ -43,7 +43,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // selector throws ClassCastException only when the view is tapped.
         switch (selector) {
             case 0:
-                SearchAdapter2.SearchViewHolder.onItemClick((SearchAdapter2) receiver, (StickerCategory) argument, view);
+                SearchAdapter2.SearchViewHolder.onSearchClick((SearchAdapter2) receiver, (StickerCategory) argument, view);
                 return;
             case 1:
                 SearchResultAdapter.CategoryHolder.onLogoItemClicked((SearchResultAdapter) receiver, (LogoData) argument, view);
@@ -51,10 +51,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2:
                 // Here the receiver is the CategoryList and the argument the holder, the reverse
                 // of the adapter-first order used elsewhere.
-                SearchScreenCategoryAdapter.SearchCategoryViewHolder.onCategoryClick((CategoryList) receiver, (SearchScreenCategoryAdapter.SearchCategoryViewHolder) argument, view);
+                SearchScreenCategoryAdapter.SearchCategoryViewHolder.onItemClick((CategoryList) receiver, (SearchScreenCategoryAdapter.SearchCategoryViewHolder) argument, view);
                 return;
             case 3:
-                SharePagerAdapter.ShareViewHolder.onShareClick((SharePagerAdapter) receiver, (Uri) argument, view);
+                SharePagerAdapter.ShareViewHolder.onFullImageClick((SharePagerAdapter) receiver, (Uri) argument, view);
                 return;
             case 4:
                 Snackbar.OooO00o((Snackbar) receiver, (View.OnClickListener) argument, view);

@@ -73,7 +73,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 BgListAdapter.ViewHolder.onCardClick((BgListAdapter.ViewHolder) this.target, view);
                 return;
             case 4:
-                ColorAdapter.ChooseBackgroundHolder.triggerChooseBackgroundClick((ColorAdapter.ChooseBackgroundHolder) this.target, view);
+                ColorAdapter.ChooseBackgroundHolder.performChooseClick((ColorAdapter.ChooseBackgroundHolder) this.target, view);
                 return;
             case 5:
                 ColorShadowAdapter.ChooseBackgroundHolder.performChooseClick((ColorShadowAdapter.ChooseBackgroundHolder) this.target, view);
@@ -140,7 +140,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 FullImageActivity.onBackClick((FullImageActivity) this.target, view);
                 return;
             case 25:
-                InfoDialog.onOkClick((InfoDialog) this.target, view);
+                InfoDialog.handleOkClick((InfoDialog) this.target, view);
                 return;
             case 26:
                 LanguageActivity.onSaveClick((LanguageActivity) this.target, view);
@@ -149,7 +149,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 LayerFragment.onRootLayoutClicked((LayerFragment) this.target, view);
                 return;
             case 28:
-                LinkDialog.onLinkClick((LinkDialog) this.target, view);
+                LinkDialog.handleButtonClick((LinkDialog) this.target, view);
                 return;
             default:
                 LogoSeeAllCategoryAdapter.ViewHolder.performCardClick((LogoSeeAllCategoryAdapter.ViewHolder) this.target, view);
