@@ -58,7 +58,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 // Case 1 casts only to Dialog, so any Dialog works as target here, not just the
                 // save dialog.
-                AiSaveDialog.dismissOnClick((Dialog) this.target, view);
+                ((Dialog) this.target).dismiss();
                 return;
             case 2:
                 StampLayoutTooltip stampLayoutTooltip = (StampLayoutTooltip) this.target;
@@ -137,7 +137,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 FontAlignManager.onTabClick((FontAlignManager) this.target, view);
                 return;
             case 24:
-                FullImageActivity.onBackClick((FullImageActivity) this.target, view);
+                ((FullImageActivity) this.target).onBackPressed();
                 return;
             case 25:
                 InfoDialog.handleOkClick((InfoDialog) this.target, view);
