@@ -16,8 +16,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONObject;
-import org.xml.sax.Attributes;
 
 /**
  * Stateless static helpers; no method here reads or keeps shared state.
@@ -66,14 +64,6 @@ public abstract class MessageFormatter2 {
         return activity.getSharedPreferences(str2, i).edit();
     }
 
-    /**
-     * The result depends on the declaration order of AttributeNameType, so reordering its
-     * constants changes these numbers.
-     */
-    public static int getAttributeTypeOrdinal(Attributes attributes, int i) {
-        return AttributeNameType.fromString(attributes.getLocalName(i)).ordinal();
-    }
-
     public static SharedPreferences.Editor openPreferencesEditorAfterCheck(String str, String str2, Activity activity, String str3, int i) {
         Intrinsics.checkNotNullParameter(str, str2);
         return activity.getSharedPreferences(str3, i).edit();
@@ -103,22 +93,10 @@ public abstract class MessageFormatter2 {
         return first.toString();
     }
 
-    /**
-     * Reports the throwable's message first, then returns a fresh builder seeded with str.
-     */
-    public static StringBuilder reportErrorAndNewBuilder(Throwable th, com.mbridge.msdk.video.bt.component.a component, Object obj, String str) {
-        component.a(obj, th.getMessage());
-        return new StringBuilder(str);
-    }
-
     public static String appendBoolAndString(StringBuilder first, boolean second, String third) {
         first.append(second);
         first.append(third);
         return first.toString();
-    }
-
-    public static JSONObject getJsonWithDefault(com.applovin.impl.j5 source, String str) {
-        return source.a(str, new JSONObject());
     }
 
     /**
@@ -127,14 +105,6 @@ public abstract class MessageFormatter2 {
     public static void putIntPair(int value1, HashMap map, String key1, int value2, String key2) {
         map.put(key1, value1);
         map.put(key2, value2);
-    }
-
-    /**
-     * The builder keeps the appended message after the call.
-     */
-    public static void logExceptionMessage(String str, StringBuilder sb, Throwable th) {
-        sb.append(th.getMessage());
-        com.mbridge.msdk.foundation.tools.q0.a(str, sb.toString());
     }
 
     public static void closeResource(AutoCloseable resource) throws Exception {
@@ -216,7 +186,7 @@ public abstract class MessageFormatter2 {
     public static boolean matchListString(ArrayList arrayList, String str, String str2, boolean z) {
         String listString = arrayList.toString();
         Intrinsics.checkNotNullExpressionValue(listString, str);
-        return StringsKt.matches(listString, str2, z);
+        return StringsKt.contains(listString, str2, z);
     }
 
     /**
