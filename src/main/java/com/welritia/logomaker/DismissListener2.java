@@ -2,7 +2,6 @@ package com.welritia.logomaker;
 
 import android.view.View;
 import android.view.animation.Animation;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 public final class DismissListener2 implements PopupWindow.OnDismissListener {
@@ -15,7 +14,7 @@ public final class DismissListener2 implements PopupWindow.OnDismissListener {
     }
     @Override
     public void onDismiss() {
-        View view = (FrameLayout) balloon.binding.wrapper;
+        View view = balloon.getPopupWindow().getContentView();
         // A running animation is cancelled and reset before clearAnimation, so the wrapper is left
         // with no animation.
         Animation animation = view.getAnimation();
