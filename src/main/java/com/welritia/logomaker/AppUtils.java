@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import com.welritia.logomaker.logoapp.dashboard.activity.FrameWatermarkPreviewActivity;
 import com.welritia.logomaker.logoapp.dashboard.activity.LogoSubCategoriesActivity;
 import com.welritia.logomaker.logoapp.dashboard.activity.MakeFrameActivity;
-import com.mbridge.msdk.out.LoadingActivity;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -58,10 +57,6 @@ public abstract class AppUtils {
     }
 
     public static void registerLogoSubCategoriesReceiver(LogoSubCategoriesActivity activity, BroadcastReceiver receiver, IntentFilter filter) {
-        activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-    }
-
-    public static void registerLoadingReceiver(LoadingActivity activity, BroadcastReceiver receiver, IntentFilter filter) {
         activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
