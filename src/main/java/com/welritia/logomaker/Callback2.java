@@ -1,7 +1,8 @@
 package com.welritia.logomaker;
 
 /**
- * The action a tooltip runs after it is dismissed (DismissListener2 invokes it).
+ * Holds the action DismissListener2 runs once its tooltip is dismissed (written from its callers:
+ * EditLogoActivity builds it around a NoArgFunction, DismissListener2 reads action.invoke()).
  */
 public final class Callback2 {
     public final NoArgFunction action;

@@ -1,13 +1,14 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 /**
- * Two drawable loaders (Coil, Glide) share this callback type: both selectors run onDoStickerDrawable;
- * 0 comes from the Coil load, any other value from the Glide load.
+ * Two drawable loaders (Coil: selector 0, Glide: any other value) share this callback; both put the
+ * loaded drawable back on the replaced sticker with the undo step's matrix (onDoStickerDrawable).
  */
 public final class DrawableMatrixCallback implements OneArgFunction
 {
@@ -26,9 +27,11 @@ public final class DrawableMatrixCallback implements OneArgFunction
         switch (selector) {
             case 0:
                 // The argument must be a Drawable, or the cast throws ClassCastException.
-                return EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
+                EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
+                return Unit.INSTANCE;
             default:
-                return EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
+                EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
+                return Unit.INSTANCE;
         }
     }
 }

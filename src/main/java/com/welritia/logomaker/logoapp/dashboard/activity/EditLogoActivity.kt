@@ -239,7 +239,7 @@ import com.caverock.androidsvg.SVG as SvgDocument
 import com.caverock.androidsvg.SVGParseException
 import kotlinx.coroutines.delay
 import android.text.InputFilter
-import com.welritia.logomaker.StickerLoadException
+import com.caverock.androidsvg.SVGParseException as StickerLoadException
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -4068,18 +4068,18 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    private fun loadImageWithGlide(image: String, result: (Boolean) -> Unit, failureResult: ((GlideException?) -> Unit)? = null) {
+    private fun loadImageWithGlide(image: String, result: CompletionHandler, zoomCallback: CompletionHandler? = null) {
         val request = Glide.with(this).load(image).listener(object : RequestListener<Drawable> {
             // Returning false lets Glide still pass the failure on to the target; failureResult is
             // optional, so with no callback a failure goes unreported.
             override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                failureResult?.invoke(glideException)
+                zoomCallback?.invoke(glideException)
                 return false
             }
 
-            // Only success calls result, and always with true; result is never called with false.
+            // Only success calls result, with the loaded drawable.
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                result(true)
+                result.invoke(resource)
                 return false
             }
         })
@@ -7433,8 +7433,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     }
 
-    private fun applyGradientModel(it: GradientModel) {
-
+    private suspend fun applyGradientModel(it: GradientModel) {
+        loadGradientBackgrounds(this, it)
     }
 
     /**
@@ -8087,18 +8087,16 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 TAG,
                                 "setStickerAssetsForBackgroundOnly: selected:$selected"
                             )
-                            binding.logoStickerView.setBackgroundStickerSelected(
+                            addBackground(
                                 true,
-                                bitmapDrawable,
-                                fetchFile.path,
-                                fetchFile.name
+                                fetchFile.path, bitmapDrawable,
+                                false, fetchFile.name, false, defaultBGColor, null, true, false
                             )
                         } else {
-                            binding.logoStickerView.setBackgroundSticker(
+                            addBackground(
                                 true,
-                                bitmapDrawable,
-                                fetchFile.path,
-                                fetchFile.name
+                                fetchFile.path, bitmapDrawable,
+                                false, fetchFile.name, false, defaultBGColor, null, true, false
                             )
                         }
                     } else {
@@ -9600,8 +9598,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // directly.
         if (isFromQuickSave) {
             showLoveAdsDialog(
-                ActivityListTask(this, uriList, 0),
-                ActivityListTask(this, uriList, 1)
+                { ActivityListTask(this, uriList, 0).invoke() },
+                { ActivityListTask(this, uriList, 1).invoke() }
             )
         } else {
             openShareCategory(uriList)
@@ -12073,7 +12071,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                 ResourcesCompat.getFont(
                                                     this@EditLogoActivity,
                                                     newValue
-                                                ), newValue
+                                                ), newValue.toString()
                                             )
                                         } else if (newValue is String) {
                                             val typeface = Typeface.createFromFile(newValue)
@@ -12659,7 +12657,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // Drawable stickers load on the IO dispatcher. Text stickers open the edit dialog
             // instead.
             lifecycleScope.launch(Dispatchers.IO) {
-                loadDrawableSticker(modal, this@EditLogoActivity)
+                processStickerDoubleTap(modal)
             }
             return
         }
@@ -13535,7 +13533,7 @@ fun requestReadWritePermission() {
             return this.joinToString(" ")
         }
 
-        private fun onShareCategoryOpened(
+        fun onShareCategoryOpened(
             activity: EditLogoActivity,
             list: ArrayList<String>,
         ): Unit {
@@ -13543,7 +13541,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onShareCategoryOpenedAgain(
+        fun onShareCategoryOpenedAgain(
             activity: EditLogoActivity,
             list: ArrayList<String>,
         ): Unit {
@@ -13556,7 +13554,7 @@ fun requestReadWritePermission() {
          * be an UndoReplaceSticker or the cast throws. A null drawable changes nothing, and
          * UnitValue is still returned.
          */
-        private fun onDoStickerDrawable(
+        fun onDoStickerDrawable(
             activity: EditLogoActivity,
             obj: Any?,
             matrix: Matrix?,
@@ -13591,7 +13589,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
+        fun onDoError(activity: EditLogoActivity, error: Exception): Unit {
             // The exception is not shown. The user only sees the generic error toast.
             activity.showToast(
                 activity.resources.getString(R.string.toast_error)
@@ -13599,7 +13597,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onDoBgAsset(
+        fun onDoBgAsset(
             activity: EditLogoActivity,
             obj: Any?,
             bmp: Drawable
@@ -13625,7 +13623,7 @@ fun requestReadWritePermission() {
             return Unit
         }
 
-        private fun onDoBgImage(activity: EditLogoActivity, obj: Any?, bmp: Drawable): Unit {
+        fun onDoBgImage(activity: EditLogoActivity, obj: Any?, bmp: Drawable): Unit {
             val model = obj as StickerBgModel
             activity.addBackground(
                 33, false,
@@ -13647,7 +13645,7 @@ fun requestReadWritePermission() {
             activity.binding.layoutText.layoutSpace.lineSpacing.value = 0.0f
         }
 
-        private fun onNetworkAvailabilityChange(z: Boolean, activity: EditLogoActivity) {
+        fun onNetworkAvailabilityChange(z: Boolean, activity: EditLogoActivity) {
             // Downloads start only when the network becomes available. Losing the network does
             // nothing here.
             if (z) {
@@ -14152,4 +14150,19 @@ fun requestReadWritePermission() {
             }
         }
     }
+
+    // Members the split-off pieces call (SetDataFromDraft, LoadGradientBackgrounds) that no file declares.
+    /** Set to true once a draft's stickers are in place (SetDataFromDraft). */
+    var isSticker = false
+    fun setIsSticker(isSticker: Boolean) { this.isSticker = isSticker }
+    /** With true, drops the selection border (and its icons) on both sides' sticker views. */
+    fun showHideDottedLine(isHide: Boolean) {
+        if (isHide) {
+            binding.logoStickerView.removeHandlingSticker()
+            binding.logoStickerViewBack.removeHandlingSticker()
+        }
+    }
+    /** The editor keeps no sticker sets in its assets and no favourite stickers; stickers come from StickerActivity. */
+    fun loadStickersFromAssets() {}
+    fun loadFavoriteSticker() {}
 }
