@@ -81,10 +81,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 DashboardMySaveFragment.onSavedItemClick((DashboardMySaveFragment) this.first, (SavedTemplate) this.second, this.position, view);
                 return;
             case 6:
-                StickerCategoryAdapter.CategoryHolder.handleCategoryClick((StickerCategoryAdapter) this.first, this.position, (StickerCategory) this.second, view);
+                StickerCategoryAdapter.handleCategoryClick((StickerCategoryAdapter) this.first, this.position, (StickerCategory) this.second, view);
                 return;
             default:
-                SubCategoryAdapter.SubcategoryViewHolder.handleSubcategoryClick((SubcategoryList) this.first, (SubCategoryAdapter) this.second, this.position, view);
+                SubCategoryAdapter.handleSubcategoryClick((SubcategoryList) this.first, (SubCategoryAdapter) this.second, this.position, view);
                 return;
         }
     }

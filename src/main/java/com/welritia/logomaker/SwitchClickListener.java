@@ -60,7 +60,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Snackbar.OooO00o((Snackbar) receiver, (View.OnClickListener) argument, view);
                 return;
             case 5:
-                StamplayoutListAdapter.StickerHolder.handleStickerClick((StamplayoutListAdapter) receiver, (StamplayoutListAdapter.StickerHolder) argument, view);
+                StamplayoutListAdapter.handleStickerClick((StamplayoutListAdapter) receiver, (StamplayoutListAdapter.StickerHolder) argument, view);
                 return;
             case 6:
                 TaskCenterActivity.dismissSpinDialogOnClick((TaskCenterActivity) receiver, (SpinDialog) argument, view);
