@@ -20,28 +20,29 @@ public final class EditLogoActivityRunnable implements Runnable {
         // onStickerDoubleTapped, 4 and 5 are setDataFromDraft, and the rest are setLogoWithJson.
         switch (this.classId) {
             case 0:
-                EditLogoActivity$addBackground$1.invoke$lambda$0(this.activity);
+                if (this.activity.getStickerView() != null) this.activity.getStickerView().invalidate();
                 return;
             case 1:
-                EditLogoActivity$addDrawLayoutAsSticker$1.invoke$lambda$25(this.activity);
+                if (this.activity.getStickerView() != null) this.activity.getStickerView().invalidate();
+                this.activity.hideDrawLayout();
                 return;
             case 2:
-                EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$7$lambda$2(this.activity);
+                this.activity.showLoader();
                 return;
             case 3:
-                EditLogoActivity$onStickerDoubleTapped$1.invoke$lambda$14$lambda$9(this.activity);
+                this.activity.hideLoader(true);
                 return;
             case 4:
-                EditLogoActivity$setDataFromDraft$1$4.invoke$lambda$0(this.activity);
+                EditLogoDraftLoaderShakeKt.hideLoaderAndShake(this.activity);
                 return;
             case 5:
-                EditLogoActivity$setDataFromDraft$1$4.invoke$lambda$2(this.activity);
+                EditLogoDraftLoaderShakeKt.hideLoaderAndShake(this.activity);
                 return;
             case 6:
-                EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$1(this.activity);
+                this.activity.prefillDetailInTemplateAIPoster();
                 return;
             default:
-                EditLogoActivity$setLogoWithJson$1$2.invoke$lambda$2(this.activity);
+                if (!this.activity.isShowingAds()) this.activity.showswitchanimation();
                 return;
         }
     }
