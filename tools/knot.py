@@ -15,7 +15,7 @@ try:
     out = []; reason = ''
     for l in orig.split('\n'):
         m = re.match(r'^## \(([abc])\)', l)
-        if m: reason = m.group(1)
+        if m: reason = 'x' if 'cannot compile' in l else m.group(1)
         if l.startswith('src/') and reason == 'c' and (every or re.match(r'src/main/java/com/welritia/logomaker/(logoapp/|databinding/|sticker/|undo_utills/|DataBinderMapperImpl|BR\.java|generated/)', l) or re.search(r'/(StickerListHelper\.kt|ColorPickerDialog\.java|PickerCallback\.java)$', l)):
             continue
         out.append(l)

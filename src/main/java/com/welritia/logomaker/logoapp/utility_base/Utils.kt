@@ -683,8 +683,6 @@ object Utils {
 
     var  isOpenPopup: Boolean = false;
 
-    var openPopup = false
-
     var  isSaveEventAddInCMS: Boolean = false;
 
     /**

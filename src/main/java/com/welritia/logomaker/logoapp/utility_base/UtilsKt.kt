@@ -30,6 +30,7 @@ import java.util.Locale
 fun hideSystemUI(window: Window, view: View) {
 }
 
+@JvmName("hideSystemUIOf")
 fun Window.hideSystemUI(view: View) = hideSystemUI(this, view)
 
 

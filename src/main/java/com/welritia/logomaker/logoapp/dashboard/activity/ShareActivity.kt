@@ -1373,8 +1373,8 @@ class ShareActivity : BaseActivity<ActivityShareBinding>(), CommonBtnClick,
     }
 
     fun gotoHome() {
-        // Sets Utils.openPopup before the dashboard is opened.
-        Utils.openPopup = true
+        // Sets Utils.isOpenPopup before the dashboard is opened.
+        Utils.isOpenPopup = true
         val intent = Intent(this@ShareActivity, DashboardActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
         PrefData.isFirstTime(this)

@@ -71,7 +71,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
         // A premium value of 1 means the user has purchased.
         isPurchase = (pref.getPremium(myActivity) == 1)
 
-        Utils.openPopup = false
+        Utils.isOpenPopup = false
 
         setObserver()
         initFrgData()
