@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
 import com.bumptech.glide.RequestBuilder;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +170,7 @@ public final class AdsLabelAdapter
 
             // The listener is reset on every bind so a recycled row reports its current ad.
             binding.layout_2.setOnClickListener(
-                    new ClickDispatcher(1, AdsLabelAdapter.this, ads)
+                    v -> onAdClick(AdsLabelAdapter.this, ads, v)
             );
         }
     }

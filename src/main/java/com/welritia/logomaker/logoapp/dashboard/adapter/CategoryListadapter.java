@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.AdapterClickDispatcher;
 import com.welritia.logomaker.FourArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -201,7 +200,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
             }
             Objects.toString(objectRef.element);
 
-            this.binding.tvTitle.setOnClickListener(new AdapterClickDispatcher(CategoryListadapter.this, this, objectRef, category, 1));
+            this.binding.tvTitle.setOnClickListener(v -> onTitleClick(CategoryListadapter.this, this, objectRef, category, v));
         }
 
         private static final void processClick(CategoryHolder categoryHolder, Ref.ObjectRef objectRef, Category category, CategoryListadapter categorylistadapter, View view) {

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.AdapterClickListener;
-import com.welritia.logomaker.ClickDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding;
@@ -141,7 +139,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
             this.binding.cardImageView.setBackground(model.toGradiantDrawable());
             // The listener gets the position and model from bind time. The reset and none handlers
             // read the position at click time instead.
-            this.binding.cardImageView.setOnClickListener(new AdapterClickListener(ColorGradiantAdapter.this,position,model,1));
+            this.binding.cardImageView.setOnClickListener(v -> ColorHolder.onCardClick(ColorGradiantAdapter.this, position, model, v));
         }
 
         public final BackgroundImgItemsBinding getBinding() {
@@ -178,7 +176,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
 
         public final void setData() {
             ColorGradiantAdapter adapter = ColorGradiantAdapter.this;
-            binding.btnResetBackground.setOnClickListener(new ClickDispatcher(11,this,adapter));
+            binding.btnResetBackground.setOnClickListener(v -> ResetBackgroundHolder.onResetBackgroundClick(this, adapter, v));
         }
 
         public final ResetBackgroundItemBinding getBinding() {
@@ -209,7 +207,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
 
         public final void setData() {
             ColorGradiantAdapter adapter = ColorGradiantAdapter.this;
-            binding.btnNoBackground.setOnClickListener(new ClickDispatcher(10,this,adapter));
+            binding.btnNoBackground.setOnClickListener(v -> NoBackgroundHolder.onNoBackgroundClick(this, adapter, v));
         }
 
         public final NoBackgroundItemBinding getBinding() {

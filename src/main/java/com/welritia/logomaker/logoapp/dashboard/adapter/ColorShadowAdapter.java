@@ -12,11 +12,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.AdapterClickListener;
-import com.welritia.logomaker.ClickDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.welritia.logomaker.TwoArgFunction;
-import com.welritia.logomaker.ViewClickListener;
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding;
 import com.welritia.logomaker.databinding.ChooseColorBackgroundItemBinding;
 import com.welritia.logomaker.databinding.ItemBorderColorPicBinding;
@@ -240,7 +237,7 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
             // and "choose" items never reach this line because they get their own view types.
             this.binding.cardImageView.setBackgroundColor(Color.parseColor(model.getColor()));
             this.binding.cardImageView.setSelected(model.isSelected());
-            this.binding.cardImageView.setOnClickListener(new AdapterClickListener(ColorShadowAdapter.this,position,model,2));
+            this.binding.cardImageView.setOnClickListener(v -> ColorHolder.onCardClick(ColorShadowAdapter.this, position, model, v));
         }
 
         public final BackgroundImgItemsBinding getBinding() {
@@ -287,8 +284,8 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
             View proView = ivPro;
             // 8 is View.GONE, so the pro badge stays hidden whatever isPurchase holds.
             proView.setVisibility(8);
-            ivPro.setOnClickListener(new ViewClickListener(this,5));
-            this.binding.btnChooseBackground.setOnClickListener(new ClickDispatcher(12,this,ColorShadowAdapter.this));
+            ivPro.setOnClickListener(v -> ChooseBackgroundHolder.performChooseClick(this, v));
+            this.binding.btnChooseBackground.setOnClickListener(v -> ChooseBackgroundHolder.onChooseBackgroundClick(this, ColorShadowAdapter.this, v));
         }
     }
 
@@ -310,8 +307,8 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
             View proView = ivPro;
             // 8 is View.GONE, so the pro badge stays hidden here too.
             proView.setVisibility(8);
-            ivPro.setOnClickListener(new ViewClickListener(this,6));
-            this.binding.ivPickColor.setOnClickListener(new ClickDispatcher(13,this,ColorShadowAdapter.this));
+            ivPro.setOnClickListener(v -> ColorPicHolder.performPickClick(this, v));
+            this.binding.ivPickColor.setOnClickListener(v -> ColorPicHolder.onPickClick(this, ColorShadowAdapter.this, v));
         }
 
         public static void onPickClick(ColorPicHolder holder, ColorShadowAdapter adapter, View view){

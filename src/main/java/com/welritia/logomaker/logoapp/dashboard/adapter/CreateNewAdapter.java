@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.OneArgFunction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bumptech.glide.request.RequestOptions;
@@ -153,10 +152,10 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
             View mainLayout = this.binding.mainLayout;
             // A new listener is set on every bind, so a recycled row always reports the item it
             // currently shows.
-            mainLayout.setOnClickListener(new ClickDispatcher(15, CreateNewAdapter.this, item));
+            mainLayout.setOnClickListener(v -> dispatchItemClick(CreateNewAdapter.this, item, v));
         }
 
-        // Entry point used by ClickDispatcher for the item click.
+        // Entry point used by the row's click listener.
         public static void dispatchItemClick(CreateNewAdapter adapter, CreteNewData data, View view) {
             handleItemClick(adapter, data, view);
         }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.LayerClickListener;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.StickerListUtils;
@@ -158,7 +157,7 @@ public final class LayerAdapter extends DragAdapter {
         imgLayerBg.setBackground(resources.getDrawable(background, null));
         binding.btnShow.setSelected(sticker.isVisible());
         binding.btnShow.setOnClickListener(new LayerClickListener(LayerAdapter.this,holder,binding,0));
-        binding.btnDelete.setOnClickListener(new ClickDispatcher(24,LayerAdapter.this,holder));
+        binding.btnDelete.setOnClickListener(v -> handleDeleteClick(LayerAdapter.this, holder, v));
         // Permanently locked stickers show the lock but cannot toggle it.
         binding.btnUnlock.setEnabled(!sticker.isPermanentLock());
         binding.btnUnlock.setSelected(sticker.isLocked());

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.databinding.ProfileItemBinding;
 import com.welritia.logomaker.OneArgFunction;
 
@@ -46,7 +45,7 @@ public final class ProfileComponentAdapter extends ListAdapter<ProfileItem, Prof
             this.binding.tvProfileComponent.setText(profileItem.getName());
             // The listener is rebuilt on every bind with that bind's item, so a recycled holder
             // reports the item it was last bound to.
-            this.binding.iconProfile.setOnClickListener(new ClickDispatcher(27, ProfileComponentAdapter.this, profileItem));
+            this.binding.iconProfile.setOnClickListener(v -> onIconClick(ProfileComponentAdapter.this, profileItem, v));
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.AdapterClickListener;
 import com.welritia.logomaker.FourArgFunction;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +132,7 @@ public final class StickerCategoryAdapter extends ListAdapter<StickerCategory, S
             this.binding.tvTitle.setSelected(StickerCategoryAdapter.this.currentPosition == position);
             View view = this.binding.tvTitle;
             final StickerCategoryAdapter stickerCategoryAdapter = StickerCategoryAdapter.this;
-            view.setOnClickListener(new AdapterClickListener(stickerCategoryAdapter, position, stickerCategory, 6));
+            view.setOnClickListener(v -> handleCategoryClick(stickerCategoryAdapter, position, stickerCategory, v));
         }
     }
 

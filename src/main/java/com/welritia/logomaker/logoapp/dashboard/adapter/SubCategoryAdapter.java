@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.AdapterClickListener;
 import com.welritia.logomaker.FourArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.SubcategorylistviewBinding;
@@ -89,7 +88,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
             View view = this.binding.subCategorylist;
             final SubCategoryAdapter adapter = SubCategoryAdapter.this;
             // The click captures this item and the bind-time position.
-            view.setOnClickListener(new AdapterClickListener(trading, adapter, position, 7));
+            view.setOnClickListener(v -> handleSubcategoryClick(trading, adapter, position, v));
         }
     }
 

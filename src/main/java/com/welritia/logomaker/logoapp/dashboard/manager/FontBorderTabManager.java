@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class FontBorderTabManager {
             return;
         }
         for (Pair title : this.titles) {
-            ((AppCompatTextView) title.getFirst()).setOnClickListener(new ClickDispatcher(20, this, onItemClick));
+            ((AppCompatTextView) title.getFirst()).setOnClickListener(v -> handleTitleClick(this, onItemClick, v));
         }
         // The first tab starts selected without calling onItemClick.
         selectTab((AppCompatTextView) this.titles[0].getFirst());
