@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 import yuku.ambilwarna.AmbilWarnaSquare;
+import yuku.ambilwarna.AmbilWarnaSquareHue;
 
 /**
  * Bottom sheet for picking saturation and value on a square whose hue is fixed when it is built.
@@ -87,7 +88,7 @@ public final class ColorPickerDialog {
         transparencyToggle.setVisibility(8);
         transparencyImage.setVisibility(8);
         pickerImage.setVisibility(8);
-        this.colorSquare.setHue(hsvValues[0]);
+        AmbilWarnaSquareHue.setHue(this.colorSquare, hsvValues[0]);
         oldColorView.setBackgroundColor(opaqueColor);
         this.colorPreview.setBackgroundColor(opaqueColor);
         // Hex text as #RRGGBB, alpha byte dropped
@@ -95,7 +96,15 @@ public final class ColorPickerDialog {
         this.currentColor = opaqueColor;
         this.dismissButton.setOnClickListener(new CopyTextClickListener(this, editLogoActivity));
         this.touchArea.setOnTouchListener(new ColorPickerTouchListener(this));
-        this.colorSquare.setOnTouchListener(new ViewTouchDispatcher(this, 4));
+        this.colorSquare.setOnTouchListener((v, motionEvent) -> {
+            // Down (0), move (2) and up (1) go to handleSquareTouch and are consumed; other actions are not.
+            int action = motionEvent.getAction();
+            if (action != 0 && action != 2 && action != 1) {
+                return false;
+            }
+            this.handleSquareTouch(motionEvent);
+            return true;
+        });
         this.dialog = new Dialog(editLogoActivity, 2131951916);
         this.dialog.setContentView(view);
         this.dialog.setCancelable(true);
@@ -113,7 +122,7 @@ public final class ColorPickerDialog {
         TextView cancelText = (TextView) view.findViewById(R.id.allCancel);
         okText.setOnClickListener(new DialogButtonClickListener2(this, 0));
         cancelText.setOnClickListener(new DialogButtonClickListener2(this, 1));
-        okButton.setOnClickListener(new IndexedClickListener(this, showDeleteButton, 2));
+        okButton.setOnClickListener(v -> this.listener.onPick(this, this.getColor(), showDeleteButton));
         view.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, view));
         this.touchArea.getViewTreeObserver().addOnGlobalLayoutListener(new SliderMarkerLayoutListener(this));
         this.dialog.show();

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import yuku.ambilwarna.AmbilWarnaSquareHue;
+
 public final class ColorPickerTouchListener implements View.OnTouchListener {
 
     public final ColorPickerDialog picker;
@@ -38,7 +40,7 @@ public final class ColorPickerTouchListener implements View.OnTouchListener {
         // With width 300, x = 150 gives x4 = 180 and a hue of 180. At x = 0, x4 is 360, so the hue
         // is 360 rather than 0.
         picker.hsv[0] = 360.0f - (x4 == 360.0f ? 0.0f : x4);
-        picker.colorSquare.setHue(picker.hsv[0]);
+        AmbilWarnaSquareHue.setHue(picker.colorSquare, picker.hsv[0]);
         float measuredWidth = (float) picker.touchArea.getMeasuredWidth();
         float f = picker.hsv[0];
         picker.touchArea.getMeasuredWidth();

@@ -33,7 +33,7 @@ public final class CopyTextClickListener implements View.OnClickListener
       {
         EditLogoActivity logoActivity = this.activity;
         // Runs on the clicking thread's looper, 300 ms later.
-        new Handler(Looper.myLooper()).postDelayed(new SwitchRunnable(this, 29), 300L);
+        new Handler(Looper.myLooper()).postDelayed(() -> pickerDialog.dismissButton.setBackgroundTintList(ColorStateList.valueOf(-14592001)), 300L);
         pickerDialog.dismissButton.setBackgroundTintList(ColorStateList.valueOf(pickerDialog.currentColor));
         // Recording the color here is what blocks the repeat.
         pickerDialog.state = currentColor;

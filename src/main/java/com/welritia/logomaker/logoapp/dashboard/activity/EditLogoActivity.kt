@@ -249,14 +249,13 @@ import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welritia.logomaker.Callback2
 import com.welritia.logomaker.DismissListener2
-import com.welritia.logomaker.EditLogoActivitySupplier
+import com.welritia.logomaker.NoArgFunction
 import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
 import com.welritia.logomaker.ActivityListTask
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
 import com.welritia.logomaker.PickerCallback
-import com.welritia.logomaker.EditLogoActivityOneArgFunction
 import com.welritia.logomaker.DrawableMatrixCallback
 import com.welritia.logomaker.DrawableCallback
 import com.welritia.logomaker.logoapp.dashboard.model.ShaderData
@@ -9163,12 +9162,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             stamp_layout_tooltip?.dismiss()
         }
         with(stamp_text_tooltip!!) {
+            // Closing the text tooltip closes the layout tooltip too, as its tip click and the overlay do.
             popupWindow.setOnDismissListener(DismissListener2(
-                this, Callback2(
-                    EditLogoActivitySupplier(
-                        this@EditLogoActivity, 22
-                    )
-                )
+                this, Callback2(NoArgFunction {
+                    stamp_layout_tooltip?.dismiss()
+                    Unit
+                })
             ))
         }
     }
@@ -11349,10 +11348,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 loadImageWithGlide(
                                     path,
                                     DrawableMatrixCallback(this@EditLogoActivity, value, newMatrix, 1),
-                                    zoomCallback = EditLogoActivityOneArgFunction(
-                                        this@EditLogoActivity,
-                                        21
-                                    )
+                                    zoomCallback = CompletionHandler { error ->
+                                        onDoError(this@EditLogoActivity, error as Exception)
+                                    }
                                 )
                             }
 

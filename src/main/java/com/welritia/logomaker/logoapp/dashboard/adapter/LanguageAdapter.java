@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.welritia.logomaker.databinding.ListItemLanguageBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.LanguageModel;
@@ -122,7 +121,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageModel, LanguageAd
             View cardLayout1 = binding.cardLayout;
             LanguageAdapter adapter = LanguageAdapter.this;
 
-            cardLayout1.setOnClickListener(new SwitchClickListener2(adapter,9,this,model));
+            cardLayout1.setOnClickListener(view -> ViewHolder.handleItemClick(adapter, this, model, view));
     
         }
 

@@ -18,7 +18,6 @@ import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.LayerClickListener;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.StickerListUtils;
-import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.databinding.LayerItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.Gradiant;
 import com.welritia.logomaker.logoapp.view.recyclerview.DragAdapter;
@@ -162,7 +161,7 @@ public final class LayerAdapter extends DragAdapter {
         // Permanently locked stickers show the lock but cannot toggle it.
         binding.btnUnlock.setEnabled(!sticker.isPermanentLock());
         binding.btnUnlock.setSelected(sticker.isLocked());
-        binding.btnUnlock.setOnClickListener(new SwitchClickListener2(LayerAdapter.this,10,sticker,holder));
+        binding.btnUnlock.setOnClickListener(view -> handleLockClick(LayerAdapter.this, sticker, holder, view));
         binding.bgLayer.setOnClickListener(new LayerClickListener(LayerAdapter.this, holder, binding, 1));
         
     }

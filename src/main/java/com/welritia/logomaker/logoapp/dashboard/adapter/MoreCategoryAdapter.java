@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.databinding.ListCategoryLogoBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel;
 import com.welritia.logomaker.TwoArgFunction;
@@ -78,7 +77,7 @@ public final class MoreCategoryAdapter extends ListAdapter<ContinueDataModel, Mo
             final ContinueDataModel temp = MoreCategoryAdapter.this.getItem(getBindingAdapterPosition());
             this.binding.tvTitle.setText(temp.getCategory());
             this.binding.tvTitle.setSelected(temp.isSelected());
-            this.binding.tvTitle.setOnClickListener(new SwitchClickListener2(MoreCategoryAdapter.this, 11, temp, this));
+            this.binding.tvTitle.setOnClickListener(view -> ViewHolder.onTitleClick(MoreCategoryAdapter.this, temp, this, view));
         }
     }
 

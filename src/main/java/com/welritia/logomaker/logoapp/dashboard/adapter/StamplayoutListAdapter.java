@@ -19,7 +19,6 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.SwitchClickListener;
 import com.welritia.logomaker.UrlJoiner;
 import com.welritia.logomaker.databinding.LogoCategoryItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.StampData;
@@ -184,7 +183,7 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
             final StamplayoutListAdapter stamplayoutListAdapter = StamplayoutListAdapter.this;
             // The listener is replaced on each bind, so a recycled view always reports this
             // holder's current position.
-            view.setOnClickListener(new SwitchClickListener(5, stamplayoutListAdapter, this));
+            view.setOnClickListener(clicked -> handleStickerClick(stamplayoutListAdapter, this, clicked));
         }
 
         public final void unSelectedSticker() {

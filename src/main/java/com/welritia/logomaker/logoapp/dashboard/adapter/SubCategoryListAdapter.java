@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.databinding.SubcategoryCellBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.SubCategoryDataItem;
 
@@ -100,7 +99,7 @@ public final class SubCategoryListAdapter extends RecyclerView.Adapter<SubCatego
             this.binding.setIsSelected(isSelected);
             this.binding.categoryRoot.setSelected(isSelected);
             this.binding.executePendingBindings();
-            this.binding.categoryRoot.setOnClickListener(new SwitchClickListener2(SubCategoryListAdapter.this, 14, item, this));
+            this.binding.categoryRoot.setOnClickListener(view -> onSubCategoryClicked(SubCategoryListAdapter.this, item, this, view));
         }
 
         /**

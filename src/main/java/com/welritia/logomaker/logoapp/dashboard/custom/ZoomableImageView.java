@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.ViewTouchDispatcher;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class ZoomableImageView extends AppCompatImageView {
@@ -55,7 +54,7 @@ public final class ZoomableImageView extends AppCompatImageView {
         setScaleType(ImageView.ScaleType.MATRIX);
         this.scaleDetector = new ScaleGestureDetector(context, new ScaleListener());
         this.gestureDetector = new GestureDetector(context, new GestureListener());
-        setOnTouchListener(new ViewTouchDispatcher(this, 7));
+        setOnTouchListener((view, motionEvent) -> handleTouch(this, view, motionEvent));
     }
 
     public final void setViewWidth(int viewWidth) { this.viewWidth = viewWidth; }
