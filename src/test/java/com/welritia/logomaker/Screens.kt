@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.logoapp.MyApplication
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.logoapp.utility_base.PrefData
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -34,6 +38,15 @@ class Screens {
     init {
         System.setProperty("logomaker.baseUrl", server.baseUrl())
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
+        // the device is online: its network has internet and is validated, and says so to whoever listens
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        waitFor { MyApplication.isAvailableNet.value == true }
     }
 
     fun stop() {
@@ -63,15 +76,24 @@ class Screens {
 
     fun <T : Activity> open(type: Class<T>): T = open(Intent(context, type))
 
-    /** Runs the main looper's due work until [done] holds (or [millis] of real time pass). */
-    fun waitFor(millis: Long = 8000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until [done] holds (or [millis] of real time pass), moving its clock on by [tick] ms
+     * a round (0: only what is due now).
+     */
+    fun waitFor(millis: Long = 8000, tick: Long = 10, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (tick > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tick))
+            else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** Moves the main looper's clock on by [millis], in steps, so that work posted on the way runs too. */
+    fun pass(millis: Long) {
+        repeat((millis / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
     }
 
     /** The next screen [activity] starts, waited for. */
@@ -87,7 +109,7 @@ class Screens {
      * passed.
      */
     fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        pass(3100)
         assertTrue("$view is not shown", view.isShown)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -95,9 +117,17 @@ class Screens {
 
     /** Taps the item at [position] of [list] (its card, where the item has one). */
     fun clickItem(list: RecyclerView, position: Int) {
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-        click(item.findViewById(R.id.cardLayout) ?: item)
+        click(item(list, position).let { it.findViewById(R.id.cardLayout) ?: it })
+    }
+
+    /** The view of [list]'s item at [position], scrolled to and laid out. */
+    fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        repeat(100) {
+            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        throw AssertionError("no item $position in ${list.resources.getResourceEntryName(list.id)}")
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()

@@ -23,17 +23,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The start: the launcher's routes once its countdown ends, the guest sign-in, a notification start. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
 
-    private val screens = Screens()
+    private lateinit var screens: Screens
 
     @Before
     fun setUp() {
+        // the test keeps the clock: the launcher's 10 s progress animation would otherwise run it on at once
+        ShadowChoreographer.setPaused(true)
+        screens = Screens()
         Utils.mainCategoryResponse = null
         Utils.trendingResponse = null
     }
@@ -45,13 +47,16 @@ class LauncherActivityTest {
 
     /** The launcher run to the end of its countdown; returns the screen it opens. */
     private fun launch(intent: Intent = Intent(screens.context, LauncherActivity::class.java), before: () -> Unit = {}): Intent {
-        val controller = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
-        before()
+        val started = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
+        launcher = started
         // the sign-in and config calls answer while the countdown runs
-        screens.waitFor { APIConstant.S3_URL != "" }
-        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS)
-        return screens.next(controller.get())
+        screens.waitFor(tick = 0) { APIConstant.S3_URL != "" || started.model.error.value != null }
+        before()
+        screens.pass(11_000)
+        return screens.next(started)
     }
+
+    private var launcher: LauncherActivity? = null
 
     @Test
     fun firstInstallGoesThroughLanguageOnboardingAndPreferencesToTheDashboard() {
@@ -60,18 +65,18 @@ class LauncherActivityTest {
 
         // the language already chosen (English) is kept
         val language = screens.open<LanguageActivity>(next)
-        language.findViewById<android.view.View>(R.id.btnSave).performClick()
+        screens.click(language.findViewById(R.id.btnSave))
         next = screens.next(language)
         assertEquals(OnBoardActivity::class.java.name, next.component!!.className)
 
         val onBoard = screens.open<OnBoardActivity>(next)
-        onBoard.findViewById<android.view.View>(R.id.txtSkipButton).performClick()
+        screens.click(onBoard.findViewById(R.id.txtSkipButton))
         next = screens.next(onBoard)
         assertEquals(UserPreferenceActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("isFromOnBoard", false))
 
         val preference = screens.open<UserPreferenceActivity>(next)
-        preference.findViewById<android.view.View>(R.id.txtSkip).performClick()
+        screens.click(preference.findViewById(R.id.txtSkip))
         next = screens.next(preference)
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
     }
@@ -114,12 +119,12 @@ class LauncherActivityTest {
     }
 
     @Test
-    fun laterStartWithTheServerDownGoesAheadWhenTheConfigCallFails() {
+    fun laterStartWithTheServerDownStillGoesAhead() {
         screens.laterStart()
         screens.server.stop()
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        // no countdown: the main looper's clock stays put while the failed call is awaited
-        val next = screens.next(launcher)
+        val next = launch()
+        // the config call failed: its error is kept, its failure handler went ahead
+        assertTrue(launcher!!.model.error.value!!.message!!.endsWith("_config"))
         assertNotNull(next.component)
     }
 

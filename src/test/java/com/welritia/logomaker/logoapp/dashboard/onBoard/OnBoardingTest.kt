@@ -33,17 +33,14 @@ class OnBoardingTest {
         Locale.setDefault(Locale.ENGLISH)
     }
 
-    private fun languageRow(activity: LanguageActivity, name: String): View {
-        val list = activity.findViewById<RecyclerView>(R.id.mainRecyclerView)
-        return screens.viewWithText(list, name)!!
-    }
+    private fun chooseLanguage(activity: LanguageActivity, position: Int) =
+        screens.clickItem(activity.findViewById(R.id.mainRecyclerView), position)
 
     @Test
     fun choosingALanguageSavesAndAppliesItThenShowsTheOnboarding() {
         val language = screens.open(LanguageActivity::class.java)
-        languageRow(language, "Deutsch").performClick()
-        screens.waitFor(500) { false }
-        language.findViewById<View>(R.id.btnSave).performClick()
+        chooseLanguage(language, 15)                       // Deutsch
+        screens.click(language.findViewById(R.id.btnSave))
 
         assertEquals(OnBoardActivity::class.java.name, screens.next(language).component!!.className)
         assertEquals("de", Pref().getLanguage(language))
@@ -55,9 +52,8 @@ class OnBoardingTest {
     fun leavingARightToLeftLanguageWaitsForTheRestartDialog() {
         Pref().setLanguage(screens.context, "ar")
         val language = screens.open(LanguageActivity::class.java)
-        languageRow(language, "English").performClick()
-        screens.waitFor(500) { false }
-        language.findViewById<View>(R.id.btnSave).performClick()
+        chooseLanguage(language, 0)                        // English
+        screens.click(language.findViewById(R.id.btnSave))
 
         // nothing saved, no next screen, until the dialog's button is pressed
         assertEquals("ar", Pref().getLanguage(language))
@@ -70,10 +66,7 @@ class OnBoardingTest {
     fun onboardingLeadsToThePreferencesWhoseChoiceIsSavedAndItsDesignsShown() {
         val onBoard = screens.open(OnBoardActivity::class.java)
         assertFalse(PrefData.isFirstInstall(onBoard))
-        repeat(3) {
-            onBoard.findViewById<View>(R.id.imgNext).performClick()
-            screens.waitFor(500) { false }
-        }
+        repeat(3) { screens.click(onBoard.findViewById(R.id.imgNext)) }
         var next = screens.next(onBoard)
         assertEquals(UserPreferenceActivity::class.java.name, next.component!!.className)
 
@@ -82,9 +75,9 @@ class OnBoardingTest {
         assertTrue(screens.waitFor { screens.viewWithText(list, "coffee") != null })
         val btnNext = preference.findViewById<View>(R.id.btnNext)
         assertFalse(btnNext.isEnabled)
-        screens.viewWithText(list, "coffee")!!.performClick()
+        screens.click(screens.viewWithText(list, "coffee")!!)
         assertTrue(btnNext.isEnabled)
-        btnNext.performClick()
+        screens.click(btnNext)
 
         // the server keeps the choice and answers with the designs that match it
         next = screens.next(preference)
@@ -106,13 +99,12 @@ class OnBoardingTest {
         val preference = screens.open<UserPreferenceActivity>(
             Intent(screens.context, UserPreferenceActivity::class.java).putExtra("isFromOnBoard", true))
         val list = preference.findViewById<RecyclerView>(R.id.recyclerView)
-        val tags = listOf("coffee", "sports", "business", "birthday", "wedding")
-        assertTrue(screens.waitFor { screens.viewWithText(list, tags.last()) != null })
-        for (tag in tags) {
-            screens.viewWithText(list, tag)!!.performClick()
-            screens.waitFor(200) { false }
-        }
-        val selected = tags.filter { tag -> (screens.viewWithText(list, tag)!!.parent as View).findViewById<View>(R.id.imageView).isSelected }
+        assertTrue(screens.waitFor { (list.adapter?.itemCount ?: 0) == 2 })
+        // the server's two categories: Business (coffee, sports, business), Personal (birthday, wedding, ...)
+        val tags = listOf(0 to "coffee", 0 to "sports", 0 to "business", 1 to "birthday", 1 to "wedding")
+        val chip = { row: Int, tag: String -> screens.viewWithText(screens.item(list, row), tag)!! }
+        for ((row, tag) in tags) screens.click(chip(row, tag))
+        val selected = tags.filter { (row, tag) -> (chip(row, tag).parent as View).findViewById<View>(R.id.imageView).isSelected }
         assertEquals(tags.drop(1), selected)
     }
 }
