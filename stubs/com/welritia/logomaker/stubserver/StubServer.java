@@ -140,6 +140,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath();
+            if (Boolean.getBoolean("stubserver.log")) System.out.println("stubserver: " + ex.getRequestMethod() + " " + path);
             Req req = new Req(path);
             parseForm(ex.getRequestURI().getRawQuery(), req.params);
             byte[] body = readBody(ex);

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.welritia.logomaker.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +33,7 @@ class StartProgram {
 
     @Test
     fun start() {
-        val server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", "http://127.0.0.1:${server.port()}/")
+        val server = TestDevice.start()
         try {
             println("new install: " + run().joinToString(" -> "))
             println("later start: " + run().joinToString(" -> "))
