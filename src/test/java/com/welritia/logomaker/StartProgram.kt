@@ -49,13 +49,23 @@ class StartProgram {
         var intent: Intent? = launch
         val path = mutableListOf<String>()
         var steps = 0
+        var previous: Activity? = null
         while (intent != null && steps < 12) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             path += activityClass.simpleName
+            val started = intent
             intent = settle(activity)
             screenshot(activity)
-            if (intent == null && pressForward(activity)) intent = settle(activity)
+            var presses = 0
+            while (intent == null && presses++ < 6 && !activity.isFinishing && pressForward(activity)) intent = settle(activity)
+            // a screen started for a result hands it back to the one that started it
+            if (intent == null && activity.isFinishing && previous != null && !previous.isFinishing) {
+                shadowOf(previous).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                path += previous.javaClass.simpleName
+                intent = settle(previous)
+            }
+            previous = activity
             steps++
         }
         return path
@@ -71,21 +81,29 @@ class StartProgram {
         return null
     }
 
+    /** A forward button; else, once per screen, the first item of a list (a choice the screen waits for); else skip/close. */
     private fun pressForward(activity: Activity): Boolean {
-        val names = listOf("next", "done", "continue", "skip", "start", "close")
         val root = activity.window.decorView
-        for (name in names) {
-            val view = find(root) { v ->
-                v.id != View.NO_ID && v.isShown && v.isClickable &&
-                    runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("").lowercase().contains(name)
+        fun press(names: List<String>): Boolean {
+            for (name in names) {
+                val view = find(root) { v ->
+                    v.id != View.NO_ID && v.isShown && v.isClickable && v.isEnabled &&
+                        runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("").lowercase().contains(name)
+                }
+                if (view != null) return view.performClick()
             }
-            if (view != null) {
-                view.performClick()
-                return true
-            }
+            return false
         }
-        return false
+        if (press(listOf("next", "done", "save", "continue", "start"))) return true
+        if (chosen.add(activity)) {
+            val list = find(root) { it is androidx.recyclerview.widget.RecyclerView && it.isShown && it.childCount > 0 }
+            val item = (list as? ViewGroup)?.getChildAt(0)
+            if (item != null && (item.performClick() || (item as? ViewGroup)?.let { find(it) { v -> v.isClickable }?.performClick() } == true)) return true
+        }
+        return press(listOf("skip", "close"))
     }
+
+    private val chosen = mutableSetOf<Activity>()
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
