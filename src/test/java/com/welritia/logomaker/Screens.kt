@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -33,19 +30,12 @@ import java.time.Duration
  */
 class Screens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
-    val server: StubServer = StubServer.start(0)
+    val server: StubServer = TestDevice.start()
+
+    /** The device's id, which the launcher's guest sign-in stores. */
+    val device: String get() = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     init {
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, DEVICE)
-        // the device is online: its network has internet and is validated, and says so to whoever listens
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
         waitFor { MyApplication.isAvailableNet.value == true }
     }
 
@@ -57,13 +47,13 @@ class Screens {
 
     /** What the launcher's start leaves behind: the guest signed in, the server's config loaded. */
     fun signedIn() {
-        Pref().setDeviceID(context, DEVICE)
+        Pref().setDeviceID(context, device)
         APIConstant.S3_URL = server.s3Url()
     }
 
     /** The first install's screens have been through once. */
     fun laterStart() {
-        Pref().setDeviceID(context, DEVICE)
+        Pref().setDeviceID(context, device)
         context.getSharedPreferences(PrefData.prefName, Context.MODE_PRIVATE).edit()
             .putBoolean("first_install_launch", false).putBoolean("first_time_enter_user", false).commit()
     }
@@ -137,9 +127,5 @@ class Screens {
         if (root is TextView && root.isShown && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    companion object {
-        const val DEVICE = "device-1"
     }
 }

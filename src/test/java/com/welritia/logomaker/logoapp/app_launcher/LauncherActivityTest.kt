@@ -86,7 +86,7 @@ class LauncherActivityTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val pref = Pref()
         assertTrue(screens.waitFor { Utils.mainCategoryResponse != null && Utils.trendingResponse != null })
-        assertEquals(Screens.DEVICE, pref.getDeviceID(launcher))
+        assertEquals(screens.device, pref.getDeviceID(launcher))
         assertEquals(100L, pref.getUserXp(launcher))
         assertFalse(pref.getULoginTypeEmail(launcher))
         assertTrue(pref.getUserUniqueId(launcher).isNotEmpty())
