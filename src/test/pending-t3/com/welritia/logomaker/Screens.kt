@@ -1,0 +1,83 @@
+package com.welritia.logomaker
+
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+
+/** The few steps the screen tests share: letting the main looper run, the ad placeholder's Close, the media store. */
+object Screens {
+
+    /** Runs the main looper (and its clock) until the condition holds or five seconds of real time pass. */
+    fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 8000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        return condition()
+    }
+
+    /** Lets the debounced buttons (they ignore taps within a second of the last) take the next tap. */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** Closes the full-screen ad placeholder the ads stand-in shows (its Close button), as a user would. */
+    fun closeAd(): Boolean {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: return false
+        val close = find(dialog.window!!.decorView) { it is Button && it.text.toString() == "Close" } ?: return false
+        close.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The device's media store, which Robolectric does not have: rows kept as files in a temporary folder. */
+    fun mediaStore(): MediaFiles =
+        Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
+
+    class MediaFiles : ContentProvider() {
+        private val dir: File = Files.createTempDirectory("media").toFile()
+        val rows = mutableListOf<Pair<Uri, ContentValues>>()
+
+        override fun onCreate() = true
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val row = ContentUris.withAppendedId(uri, rows.size + 1L)
+            rows += row to ContentValues(values)
+            return row
+        }
+
+        fun file(uri: Uri) = File(dir, uri.pathSegments.joinToString("_"))
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(p ?: arrayOf(MediaStore.MediaColumns._ID))
+    }
+}

@@ -1,0 +1,224 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.PurchaseManager
+import com.welritia.logomaker.logoapp.utility_base.SaveManager
+import com.welritia.logomaker.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Saving a design: the preview screen the editor opens after "save", the quality dialog, the save gate
+ * (rewarded ads or pro), the file written to the media store with or without the watermark, then the
+ * share screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WaterMarkPreviewActivityTest {
+
+    private lateinit var server: StubServer
+    private lateinit var media: Screens.MediaFiles
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        media = Screens.mediaStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /**
+     * What the editor's openWaterMarkActivity hands over: the design's layout (a plain white 300 x 300
+     * logo) in the SaveManager with its bitmap, then the preview screen with the editor's extras.
+     */
+    private fun openPreview(): WaterMarkPreviewActivity {
+        val editor = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val design = FrameLayout(editor).apply { setBackgroundColor(Color.WHITE) }
+        editor.setContentView(design)
+        design.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        design.layout(0, 0, 300, 300)
+        val saveManager = SaveManager.getInstance(true)
+        saveManager.type = "LOGO"
+        saveManager.mode = EditLogoActivity.Mode.CREATE
+        saveManager.itemName = "Logo"
+        saveManager.stickerLayout = design
+        saveManager.frontBmp = saveManager.createBitmap(design)
+        val intent = Intent(editor, WaterMarkPreviewActivity::class.java)
+            .putExtra("isvisiting_card", false)
+            .putExtra("isRemoveWatermark", false)
+            .putExtra("isOneTimePurchase", false)
+            .putExtra("aICategory", "")
+            .putExtra("aIType", "")
+            .putExtra("AITileSubCategory", "")
+            .putExtra("isFromAiPoster", false)
+        val preview = Robolectric.buildActivity(WaterMarkPreviewActivity::class.java, intent).setup().get()
+        Screens.pause()
+        return preview
+    }
+
+    /** Opens the quality dialog ("keep watermark" / "continue"), picks the format and presses save. */
+    private fun save(preview: WaterMarkPreviewActivity, format: Int) {
+        preview.findViewById<View>(R.id.btnGallery).performClick()
+        val dialog = Screens.latestDialog()!!
+        dialog.findViewById<View>(format).performClick()
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        Screens.pause()
+    }
+
+    /** The save gate for unpaid users: the premium dialog's "watch video", then each rewarded ad watched to its end. */
+    private fun watchTheAdsToSave(preview: WaterMarkPreviewActivity) {
+        repeat(3) {
+            val watch = Screens.latestDialog()?.let { d ->
+                Screens.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
+            } ?: return@repeat
+            watch.performClick()
+            Screens.waitFor { Screens.closeAd() }
+            Screens.pause()
+        }
+    }
+
+    private fun sharedFiles(preview: WaterMarkPreviewActivity): Intent? {
+        var next: Intent? = null
+        Screens.waitFor {
+            next = shadowOf(preview).nextStartedActivity
+            next != null
+        }
+        return next
+    }
+
+    /** Pixels of the saved image that are not white: the design is plain white, so only the watermark makes them. */
+    private fun markedPixels(uri: Uri): Int {
+        val bitmap: Bitmap = BitmapFactory.decodeFile(media.file(uri).path)!!
+        var marked = 0
+        for (x in 0 until bitmap.width step 3) for (y in 0 until bitmap.height step 3) {
+            val c = bitmap.getPixel(x, y)
+            if (Color.red(c) < 200 || Color.green(c) < 200 || Color.blue(c) < 200) marked++
+        }
+        return marked
+    }
+
+    @Test
+    fun aJpgIsSavedWithTheWatermarkAfterTheRewardedAd_thenShared() {
+        val preview = openPreview()
+        save(preview, R.id.tvJPG)
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertEquals(ShareActivity::class.java.name, share.component!!.className)
+        assertFalse(share.getBooleanExtra("isWatermarkRemoved", true))
+        val uri = Uri.parse(share.getStringArrayListExtra("DATA")!!.single())
+        assertTrue(markedPixels(uri) > 0)
+        assertEquals("image/*", media.rows.single().second.getAsString("mime_type"))
+        // The saved design is kept in the app's saved list too.
+        assertTrue(Screens.waitFor {
+            runBlocking { AppDatabase.getInstance(preview).savetemplateDao().getAllSavedTemplateList().isNotEmpty() }
+        })
+    }
+
+    @Test
+    fun aPdfIsSavedToDownloadsAfterTheRewardedAds() {
+        val preview = openPreview()
+        save(preview, R.id.tvPDF)
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isPDF", false))
+        val (uri, values) = media.rows.single()
+        assertTrue(uri.toString().contains("downloads"))
+        assertEquals("application/*", values.getAsString("mime_type"))
+        assertEquals("%PDF", media.file(uri).readBytes().copyOf(4).toString(Charsets.US_ASCII))
+    }
+
+    @Test
+    fun withoutAdsOrProNothingIsSaved() {
+        val preview = openPreview()
+        save(preview, R.id.tvPNG)
+        // The premium dialog stands in the way; closing it saves nothing.
+        Screens.latestDialog()!!.dismiss()
+        Screens.pause()
+        assertNull(shadowOf(preview).nextStartedActivity)
+        assertTrue(media.rows.isEmpty())
+    }
+
+    @Test
+    fun aPurchaseSavesAPngWithoutWatermarkAndWithoutAds() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // The test's own purchase: Play hands a completed subscription to the program's listener.
+        val manager = PurchaseManager.getInst(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        manager.initBillingClient {}
+        val listener = PurchaseManager::class.java.getDeclaredField("purchasesUpdatedListener")
+            .apply { isAccessible = true }.get(manager) as PurchasesUpdatedListener
+        listener.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            listOf(Purchase(
+                """{"orderId":"GPA.1","packageName":"${context.packageName}","productId":"lm_monthly_subscription_pack01",""" +
+                    """"purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"token-1","acknowledged":true}""",
+                "signature"
+            ))
+        )
+        assertEquals(1, Pref().getPremium(context))
+
+        val preview = openPreview()
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
+        save(preview, R.id.tvPNG)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
+        assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+        PurchaseManager.getInst(preview).resetInstance()
+    }
+
+    @Test
+    fun removingTheWatermarkByRewardedAdSavesWithoutIt() {
+        val preview = openPreview()
+        preview.findViewById<View>(R.id.btnRemoveWatermark).performClick()
+        Screens.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
+        Screens.waitFor { Screens.closeAd() }
+        Screens.pause()
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
+        // The save dialog opens by itself once the watermark is gone.
+        val dialog = Screens.latestDialog()!!
+        dialog.findViewById<View>(R.id.tvJPG).performClick()
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        Screens.pause()
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
+        assertNotNull(share.getStringArrayListExtra("DATA"))
+        assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+    }
+}
