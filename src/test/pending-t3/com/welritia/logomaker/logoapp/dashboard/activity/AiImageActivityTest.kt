@@ -1,0 +1,97 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.R
+import com.welritia.logomaker.logoapp.dashboard.model.AIDataType
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AiImageActivityTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun launch(xp: Long): ActivityScenario<AiImageActivity> {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Pref().setDeviceID(context, "ai-user")
+        Pref().setUserXp(context, xp)
+        return ActivityScenario.launch(Intent(context, AiImageActivity::class.java))
+    }
+
+    @Test
+    fun aForbiddenPromptIsRefusedAndCostsNothing() {
+        launch(100).use { scenario ->
+            scenario.onActivity { screen ->
+                screen.binding.layoutPromptView.edtEnterPrompt.setText("a nude statue")
+                screen.binding.layoutPromptView.btnGenerateNow.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(
+                    screen.getString(R.string.the_prompt_may_contain_problematic_words_please_check),
+                    ShadowToast.getTextOfLatestToast()
+                )
+                assertEquals(100L, Pref().getUserXp(screen))
+                assertEquals(AIDataType.GENERATE_NOW, screen.type)
+            }
+        }
+    }
+
+    @Test
+    fun generatingSpendsXpFirst() {
+        launch(100).use { scenario ->
+            scenario.onActivity { screen ->
+                screen.binding.layoutPromptView.edtEnterPrompt.setText("a red fox in the snow")
+                screen.binding.layoutPromptView.btnGenerateNow.performClick()
+                waitFor { screen.type != AIDataType.GENERATE_NOW }
+                assertNotEquals(AIDataType.GENERATE_NOW, screen.type)
+                assertEquals(100L - Utils.XP_Deduct_value, Pref().getUserXp(screen))
+            }
+        }
+    }
+
+    @Test
+    fun withTooLittleXpNothingIsGeneratedWithoutTheAd() {
+        launch(0).use { scenario ->
+            scenario.onActivity { screen ->
+                screen.binding.layoutPromptView.edtEnterPrompt.setText("a red fox in the snow")
+                screen.binding.layoutPromptView.btnGenerateNow.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                // The rewarded ad is offered instead; no XP is taken and nothing is generating.
+                assertEquals(0L, Pref().getUserXp(screen))
+                assertEquals(View.GONE, screen.binding.waveLoader.visibility)
+            }
+        }
+    }
+}

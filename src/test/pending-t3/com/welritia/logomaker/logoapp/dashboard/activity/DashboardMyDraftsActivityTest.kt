@@ -1,0 +1,154 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
+import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
+import com.welritia.logomaker.logoapp.utility_api.AES
+import com.welritia.logomaker.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** My designs: the drafts tab (open in the editor, make a copy, delete) and the saved tab, kept in Room. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardMyDraftsActivityTest {
+
+    private lateinit var server: StubServer
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db get() = AppDatabase.getInstance(context)
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** A draft as the editor leaves it: a folder under Drafts with its thumbnail and its encrypted data, and its Room row. */
+    private fun draftOnDisk(id: String = "1700000000000"): DraftTemplate {
+        val folder = File(context.filesDir, "Drafts/$id").apply { mkdirs() }
+        val thumb = File(folder, "logo_$id.png")
+        thumb.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val data = File(folder, "draft_template_$id.txt")
+        data.writeBytes(AES.encrypt(
+            """{"type":"LOGO","logoWidth":"1080","logoHeight":"1080","frontSideArray":[],""" +
+                """"frontBackground":"#FFFFFF","frontBackgroundType":"SOLID","version":158,"modifiedAt":1}"""
+        ))
+        val draft = DraftTemplate(thumb.canonicalPath, data.canonicalPath, folder.canonicalPath, id, "LOGO", 158, 1L)
+        runBlocking { db.draftTemplatesDao().insertTemplateToDraft(draft) }
+        return draft
+    }
+
+    private fun drafts() = runBlocking { db.draftTemplatesDao().getAllDraftTemplateList() }
+
+    private fun openMyDesigns(): DashboardMyDraftsActivity {
+        val screen = Robolectric.buildActivity(DashboardMyDraftsActivity::class.java, Intent(context, DashboardMyDraftsActivity::class.java))
+            .setup().get()
+        Screens.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerDrafts)?.adapter?.itemCount ?: 0) > 0 }
+        Screens.pause()
+        return screen
+    }
+
+    private fun row(screen: DashboardMyDraftsActivity, id: Int): View {
+        val list = screen.findViewById<RecyclerView>(id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** The row's menu, then one of its entries (copy, delete, re-edit, share). */
+    private fun menu(screen: DashboardMyDraftsActivity, list: Int, entry: Int) {
+        row(screen, list).findViewById<View>(R.id.btnOptionMenubtn).performClick()
+        Screens.latestDialog()!!.findViewById<View>(entry).performClick()
+        Screens.pause()
+    }
+
+    @Test
+    fun tappingADraftOpensItInTheEditor() {
+        val draft = draftOnDisk()
+        val screen = openMyDesigns()
+
+        row(screen, R.id.recyclerDrafts).findViewById<View>(R.id.logo_image).performClick()
+
+        val editor = shadowOf(screen).nextStartedActivity
+        assertEquals(EditLogoActivity::class.java.name, editor.component!!.className)
+        assertEquals(EditLogoActivity.Mode.EDIT_FROM_DRAFT, editor.getSerializableExtra("mode"))
+        assertEquals(draft, Gson().fromJson(editor.getStringExtra("draftTemplate"), DraftTemplate::class.java))
+    }
+
+    @Test
+    fun aCopyIsANewDraftWithItsOwnFiles() {
+        val draft = draftOnDisk()
+        val screen = openMyDesigns()
+
+        menu(screen, R.id.recyclerDrafts, R.id.copyLayout)
+
+        assertTrue(Screens.waitFor { drafts().size == 2 })
+        val copy = drafts().first { it.id != draft.id }
+        assertNotEquals(draft.draftFolder, copy.draftFolder)
+        assertTrue(File(copy.thumb).exists())
+        assertTrue(File(copy.draftDataPath).exists())
+        // The copy's data decrypts to the same design.
+        val json = String(AES.decryptWithoutBase64(File(copy.draftDataPath).readBytes())!!)
+        assertTrue(json.contains("\"type\":\"LOGO\""))
+    }
+
+    @Test
+    fun deletingADraftRemovesItsRowAndFolder() {
+        val draft = draftOnDisk()
+        val screen = openMyDesigns()
+
+        menu(screen, R.id.recyclerDrafts, R.id.deleteLayout)
+        // "Are you sure?" -> yes.
+        val yes = Screens.find(Screens.latestDialog()!!.window!!.decorView) {
+            it is TextView && it.text.toString() == screen.getString(R.string.yes)
+        }!!
+        yes.performClick()
+
+        assertTrue(Screens.waitFor { drafts().isEmpty() })
+        assertFalse(File(draft.draftFolder).exists())
+        assertTrue(Screens.waitFor { screen.findViewById<View>(R.id.noData).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aSavedDesignOpensInTheEditorFromTheSavedTab() {
+        val thumb = draftOnDisk("1700000000001").thumb
+        val saved = SavedTemplate(thumb, "", "", "s1", "LOGO", 158, 2L, "content://media/external/images/media/1", "", "", "", 1080, 1080)
+        runBlocking { db.savetemplateDao().insertTemplateToSaved(saved) }
+        val screen = openMyDesigns()
+        screen.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        Screens.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
+        Screens.pause()
+
+        menu(screen, R.id.recyclerSaveLogo, R.id.reEditDesignLayout)
+
+        val editor = shadowOf(screen).nextStartedActivity
+        assertEquals(EditLogoActivity.Mode.EDIT_FROM_SAVE, editor.getSerializableExtra("mode"))
+        assertEquals(saved.id, Gson().fromJson(editor.getStringExtra("saveTemplate"), SavedTemplate::class.java).id)
+    }
+}

@@ -1,0 +1,60 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.app.Activity
+import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.Gson
+import com.welritia.logomaker.logoapp.dashboard.model.XpAdapterData
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class XpStoreActivityTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun anXpPackThePlayStoreSoldIsCreditedAndShown() {
+        ActivityScenario.launchActivityForResult(XpStoreActivity::class.java).use { scenario ->
+            scenario.onActivity { store ->
+                val pref = Pref()
+                pref.setDeviceID(store, "xp-buyer")
+                pref.setUserXp(store, 120)
+                // What XpStoreActivity stores before it reports the purchase to the server.
+                pref.setPurchaseDetailsXp(store, Gson().toJson(XpAdapterData("loogy_xp_pack_01", true, 500L)))
+                store.model.purchaseXP("xp-buyer", "", 500, """{"productId":"loogy_xp_pack_01"}""", "test", "USD")
+                waitFor { store.isFinishing }
+                assertEquals(620L, pref.getUserXp(store))
+            }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            assertEquals(500L, scenario.result.resultData.getLongExtra("xpValue", 0))
+            assertEquals("PURCHASE", scenario.result.resultData.getStringExtra("xpCollectType"))
+        }
+    }
+}
