@@ -1,0 +1,85 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** AI poster: the category's template filled with an AI text and an AI image, its watermark removed by a rewarded ad, then opened in the editor. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AiPosterGenerateActivityTest {
+
+    private lateinit var server: StubServer
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        Pref().setDeviceID(context, "poster-user")
+        Pref().setUserXp(context, 100)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** What the AI poster tab of the dashboard sends once a category is picked. */
+    private fun open(): AiPosterGenerateActivity {
+        val intent = Intent(context, AiPosterGenerateActivity::class.java)
+            .putExtra("chatPostText", "")
+            .putExtra("chatPreText", "write a slogan for")
+            .putExtra("imagePostText", "")
+            .putExtra("imagePreText", "a poster of")
+            .putExtra("aiCategoriesSelect", "Business")
+            .putExtra("aiCategoriesData", "")
+            .putExtra("aiSubCategoriesData", "")
+            .putExtra("fromAds", false)
+            .putExtra("aiType", "AI_POSTER_CREATOR")
+            .putExtra("aiSubCategoriesSelect", "Sale")
+        return Robolectric.buildActivity(AiPosterGenerateActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aPosterIsMadeAndSpendsXp_itsWatermarkGoesForARewardedAd_thenItOpensInTheEditor() {
+        val poster = open()
+        // Once made, unpaid users see an interstitial before the poster.
+        Screens.waitFor {
+            Screens.closeAd()
+            poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
+        }
+        assertEquals(AIPosterMakerType.FINAL_SCREEN, poster.aiPosterMakerType)
+        assertTrue(poster.chatReponse.contains("made yours"))
+        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
+        assertEquals(View.VISIBLE, poster.binding.btnRemoveWatermark.visibility)
+
+        Screens.pause()
+        poster.binding.btnRemoveWatermark.performClick()
+        Screens.waitFor { Screens.closeAd() }
+        assertEquals(View.GONE, poster.binding.btnRemoveWatermark.visibility)
+
+        Screens.pause()
+        poster.binding.btnEditPoster.performClick()
+        val editor = shadowOf(poster).nextStartedActivity
+        assertEquals(EditLogoActivity::class.java.name, editor.component!!.className)
+        assertEquals("AIPOSTER", editor.getStringExtra("isFrom"))
+        assertTrue(editor.getBooleanExtra("isRemoveWatermark", false))
+        assertEquals(poster.chatReponse, editor.getStringExtra("AIChat"))
+    }
+}
