@@ -1,0 +1,89 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.PrefData
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The task center: XP for a watched video, spin & win, and referring a friend. */
+@RunWith(RobolectricTestRunner::class)
+class TaskCenterActivityTest {
+
+    private lateinit var server: StubServer
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        Pref().setDeviceID(context, "task-user")
+        // The server starts each user at 100 XP; the phone knows the same balance.
+        Pref().setUserXp(context, 100)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun open(): TaskCenterActivity {
+        val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, Intent(context, TaskCenterActivity::class.java))
+            .setup().get()
+        Screens.pause()
+        return screen
+    }
+
+    @Test
+    fun aWatchedVideoEarnsTheFirstStepsXp() {
+        val screen = open()
+        screen.findViewById<View>(R.id.btnWatchVideo).performClick()
+        Screens.waitFor { Screens.closeAd() }
+
+        assertEquals(1, Pref().getWatchVideoCounter(context))
+        val reward = Utils.watch_video_xp_array[0].toLong()
+        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100 + reward })
+    }
+
+    @Test
+    fun theFirstSpinIsFreeAndCreditsTheWinningSlot() {
+        val screen = open()
+        screen.findViewById<View>(R.id.btnSpinAndWin).performClick()
+        val wheel = Screens.latestDialog()!!
+        wheel.findViewById<View>(R.id.btnWatchVideo).performClick()
+
+        // The wheel turns for four seconds; the first spin always stops on the first slot.
+        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100L + Utils.spin_win_xp_array[0] })
+        assertEquals(1, PrefData.getSpinWinCount(screen))
+    }
+
+    @Test
+    fun aSignedInUserSharesTheirReferralCode_aGuestIsSentToSignIn() {
+        Pref().loginTypeEmail(context, "Email")
+        Pref().setReferCode(context, "LOGO42")
+        val screen = open()
+        screen.findViewById<View>(R.id.btnReferral).performClick()
+        val share = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("LOGO42"))
+
+        Pref().loginTypeEmail(context, "Guest")
+        val guest = open()
+        guest.findViewById<View>(R.id.btnReferral).performClick()
+        assertEquals(UserProfileActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+    }
+}
