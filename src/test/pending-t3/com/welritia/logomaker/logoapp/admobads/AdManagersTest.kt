@@ -1,0 +1,87 @@
+package com.welritia.logomaker.logoapp.admobads
+
+import androidx.appcompat.app.AppCompatActivity
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The program's ad managers over the ads stand-in: a rewarded ad pays out when watched to its end, an interstitial hands back to its caller, pro users get none. */
+@RunWith(RobolectricTestRunner::class)
+class AdManagersTest {
+
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun aRewardedAdWatchedToItsEndPaysOut() {
+        RewardAdManager.createAndLoadRewardedAd(activity)
+        assertTrue(Screens.waitFor { RewardAdManager.isLoaded() })
+        var reward = 0
+        var dismissed = false
+        val events = mutableListOf<String>()
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
+            override fun onAdDismissedFullScreenContent() {
+                dismissed = true
+            }
+        }
+
+        RewardAdManager.show(activity, { events += it }) { reward = it }
+        assertEquals(0, reward)
+        assertTrue(Screens.closeAd())
+
+        assertEquals(1, reward)
+        assertTrue(dismissed)
+        assertTrue("reward_ad_close" in events)
+    }
+
+    @Test
+    fun anInterstitialHandsBackWhenClosed_andAtOnceWhenNoneIsReady() {
+        var closed = 0
+        val callback = object : InterstitialAdsManager.AdsCallBack {
+            override fun adsClosed() {
+                closed++
+            }
+        }
+        InterstitialAdsManager.loadAds(activity)
+        assertTrue(Screens.waitFor { InterstitialAdsManager.canShowAds(activity) })
+        InterstitialAdsManager.showAds(activity, {}, callback)
+        assertEquals(0, closed)
+        assertTrue(Screens.closeAd())
+        assertEquals(1, closed)
+
+        // The one preloaded ad is used up: the caller goes on at once.
+        InterstitialAdsManager.showAds(activity, {}, callback)
+        assertEquals(2, closed)
+    }
+
+    @Test
+    fun proUsersLoadNoAds() {
+        Pref().setPremium(activity, 1)
+        RewardAdManager.createAndLoadRewardedAd(activity)
+        InterstitialAdsManager.loadAds(activity)
+        Screens.pause()
+        assertFalse(RewardAdManager.isLoaded())
+        assertFalse(InterstitialAdsManager.canShowAds(activity))
+    }
+
+    @Test
+    fun whenAdsKeepFailingToLoadTheLockedContentIsFreed() {
+        var freed = false
+        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
+            override fun onAdDismissedFullScreenContent() {
+                freed = true
+            }
+        }
+        RewardAdManager.resetAdsFailLoadCounter()
+        repeat(Utils.ads_load_fail_counter - 1) { RewardAdManager.checkAdsLoadFailCounterAndFreeContent() }
+        assertFalse(freed)
+        RewardAdManager.checkAdsLoadFailCounterAndFreeContent()
+        assertTrue(freed)
+    }
+}
