@@ -1,0 +1,106 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
+import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Daily pick in a frame: the logo put into the downloaded frames, saved as JPG from the frame preview, then shared. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MakeFrameActivityTest {
+
+    private lateinit var server: StubServer
+    private lateinit var media: Screens.MediaFiles
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        media = Screens.mediaStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** What the dashboard does before a daily pick can be framed (frames downloaded), then ShareActivity.openDailyPick's Intent. */
+    private fun openMakeFrame(): MakeFrameActivity {
+        val repository = ApiRepository(AppDatabase.getInstance(context))
+        APIConstant.S3_URL = repository.getConfigData(0).execute().body()!!.s3URL
+        val frames = repository.getFrameList().execute().body()!!.frameList
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dashboard = ViewModelProvider(host, host.getViewModelFactory())[DashboardViewModel::class.java]
+        var downloaded = 0
+        frames.forEach { dashboard.downloadLogoAndUnzip(host, it, onSuccess = { downloaded++ }) }
+        assertTrue(Screens.waitFor { downloaded == frames.size })
+        DownloadFrameManager.getFrameInstance().setFontListFromAPI(frames)
+        val logos = repository.getDailyPickLogo("logo").execute().body()!!.data
+        val intent = Intent(context, MakeFrameActivity::class.java)
+            .putExtra("logo_img", Gson().toJson(logos))
+            .putExtra("selectPos", 0)
+            .putExtra("frame_data", Gson().toJson(DownloadFrameManager.getFrameInstance().getFrameFile(host)))
+        val screen = Robolectric.buildActivity(MakeFrameActivity::class.java, intent).setup().visible().get()
+        Screens.pause()
+        return screen
+    }
+
+    @Test
+    fun aFramedDailyPickIsSavedAsJpgAndShared() {
+        val frame = openMakeFrame()
+        frame.findViewById<View>(R.id.ivSave).performClick()
+        val previewIntent = shadowOf(frame).nextStartedActivity
+        assertEquals(FrameWatermarkPreviewActivity::class.java.name, previewIntent.component!!.className)
+
+        val preview = Robolectric.buildActivity(FrameWatermarkPreviewActivity::class.java, previewIntent).setup().get()
+        Screens.pause()
+        preview.findViewById<View>(R.id.btnGallery).performClick()
+        val dialog = Screens.latestDialog()!!
+        dialog.findViewById<View>(R.id.tvJPG).performClick()
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        Screens.pause()
+        // Unpaid: the save goes through the rewarded ads the frame save asks for.
+        repeat(3) {
+            val watch = Screens.latestDialog()?.let { d ->
+                Screens.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
+            } ?: return@repeat
+            watch.performClick()
+            Screens.waitFor { Screens.closeAd() }
+            Screens.pause()
+        }
+
+        var share: Intent? = null
+        Screens.waitFor {
+            share = shadowOf(preview).nextStartedActivity
+            share != null
+        }
+        assertEquals(ShareActivity::class.java.name, share!!.component!!.className)
+        assertEquals("DAILY_PICK", share!!.getStringExtra("logo"))
+        assertEquals(1, media.rows.size)
+    }
+}
