@@ -5,7 +5,10 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
@@ -33,6 +36,8 @@ class AiPosterGenerateActivityTest {
         System.setProperty("logomaker.baseUrl", server.baseUrl())
         Pref().setDeviceID(context, "poster-user")
         Pref().setUserXp(context, 100)
+        // What the launcher's config call stores: the bucket the templates are fetched from.
+        APIConstant.S3_URL = ApiRepository(AppDatabase.getInstance(context)).getConfigData(0).execute().body()!!.s3URL
     }
 
     @After
