@@ -1,12 +1,13 @@
 package com.welritia.logomaker;
 
+import kotlin.Unit;
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 import java.util.ArrayList;
 
 /**
- * Deferred task over one list; selector 0 runs runCallShareActivity, every other value runs
- * onSharedListReady.
+ * Deferred task over one list: both callbacks of the love-ads dialog (selector 0: after the ad,
+ * any other value: after remove-ads) open the share screen with the list.
  */
 public final class ActivityListTask implements NoArgFunction
 {
@@ -22,9 +23,11 @@ public final class ActivityListTask implements NoArgFunction
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return EditLogoActivity.runCallShareActivity(activity,list);
+                EditLogoActivity.Companion.onShareCategoryOpened(activity,list);
+                return Unit.INSTANCE;
             default:
-                return EditLogoActivity.onSharedListReady(activity,list);
+                EditLogoActivity.Companion.onShareCategoryOpenedAgain(activity,list);
+                return Unit.INSTANCE;
         }
     }
 }
