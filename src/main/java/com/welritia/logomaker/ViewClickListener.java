@@ -58,7 +58,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 // Case 1 casts only to Dialog, so any Dialog works as target here, not just the
                 // save dialog.
-                AiSaveDialog.dismissOnClick((Dialog) this.target, view);
+                ((Dialog) this.target).dismiss();
                 return;
             case 2:
                 StampLayoutTooltip stampLayoutTooltip = (StampLayoutTooltip) this.target;
@@ -73,13 +73,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 BgListAdapter.ViewHolder.onCardClick((BgListAdapter.ViewHolder) this.target, view);
                 return;
             case 4:
-                ColorAdapter.ChooseBackgroundHolder.triggerChooseBackgroundClick((ColorAdapter.ChooseBackgroundHolder) this.target, view);
+                ColorAdapter.ChooseBackgroundHolder.performChooseClick((ColorAdapter.ChooseBackgroundHolder) this.target, view);
                 return;
             case 5:
-                ColorShadowAdapter.ChooseBackgroundHolder.forwardChooseClick((ColorShadowAdapter.ChooseBackgroundHolder) this.target, view);
+                ColorShadowAdapter.ChooseBackgroundHolder.performChooseClick((ColorShadowAdapter.ChooseBackgroundHolder) this.target, view);
                 return;
             case 6:
-                ColorShadowAdapter.ColorPicHolder.forwardPickClick((ColorShadowAdapter.ColorPicHolder) this.target, view);
+                ColorShadowAdapter.ColorPicHolder.performPickClick((ColorShadowAdapter.ColorPicHolder) this.target, view);
                 return;
             case 7:
                 CommonEditTextDialog.onAddClick((CommonEditTextDialog) this.target, view);
@@ -137,19 +137,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 FontAlignManager.onTabClick((FontAlignManager) this.target, view);
                 return;
             case 24:
-                FullImageActivity.onBackClick((FullImageActivity) this.target, view);
+                ((FullImageActivity) this.target).onBackPressed();
                 return;
             case 25:
-                InfoDialog.onOkClick((InfoDialog) this.target, view);
+                InfoDialog.handleOkClick((InfoDialog) this.target, view);
                 return;
             case 26:
                 LanguageActivity.onSaveClick((LanguageActivity) this.target, view);
                 return;
             case 27:
-                LayerFragment.handleBackClick((LayerFragment) this.target, view);
+                LayerFragment.onRootLayoutClicked((LayerFragment) this.target, view);
                 return;
             case 28:
-                LinkDialog.onLinkClick((LinkDialog) this.target, view);
+                LinkDialog.handleButtonClick((LinkDialog) this.target, view);
                 return;
             default:
                 LogoSeeAllCategoryAdapter.ViewHolder.performCardClick((LogoSeeAllCategoryAdapter.ViewHolder) this.target, view);

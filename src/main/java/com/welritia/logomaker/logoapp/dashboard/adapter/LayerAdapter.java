@@ -14,11 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.ClickDispatcher;
 import com.welritia.logomaker.LayerClickListener;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.StickerListUtils;
-import com.welritia.logomaker.SwitchClickListener2;
 import com.welritia.logomaker.databinding.LayerItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.Gradiant;
 import com.welritia.logomaker.logoapp.view.recyclerview.DragAdapter;
@@ -158,11 +156,11 @@ public final class LayerAdapter extends DragAdapter {
         imgLayerBg.setBackground(resources.getDrawable(background, null));
         binding.btnShow.setSelected(sticker.isVisible());
         binding.btnShow.setOnClickListener(new LayerClickListener(LayerAdapter.this,holder,binding,0));
-        binding.btnDelete.setOnClickListener(new ClickDispatcher(24,LayerAdapter.this,holder));
+        binding.btnDelete.setOnClickListener(v -> handleDeleteClick(LayerAdapter.this, holder, v));
         // Permanently locked stickers show the lock but cannot toggle it.
         binding.btnUnlock.setEnabled(!sticker.isPermanentLock());
         binding.btnUnlock.setSelected(sticker.isLocked());
-        binding.btnUnlock.setOnClickListener(new SwitchClickListener2(LayerAdapter.this,10,sticker,holder));
+        binding.btnUnlock.setOnClickListener(view -> handleLockClick(LayerAdapter.this, sticker, holder, view));
         binding.bgLayer.setOnClickListener(new LayerClickListener(LayerAdapter.this, holder, binding, 1));
         
     }
