@@ -15,7 +15,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.PurchaseManager
@@ -46,13 +46,12 @@ import org.robolectric.annotation.GraphicsMode
 class WaterMarkPreviewActivityTest {
 
     private lateinit var server: StubServer
-    private lateinit var media: Screens.MediaFiles
+    private lateinit var media: ScreenSteps.MediaFiles
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
-        media = Screens.mediaStore()
+        server = ScreenSteps.startDevice()
+        media = ScreenSteps.mediaStore()
     }
 
     @After
@@ -85,34 +84,34 @@ class WaterMarkPreviewActivityTest {
             .putExtra("AITileSubCategory", "")
             .putExtra("isFromAiPoster", false)
         val preview = Robolectric.buildActivity(WaterMarkPreviewActivity::class.java, intent).setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         return preview
     }
 
     /** Opens the quality dialog ("keep watermark" / "continue"), picks the format and presses save. */
     private fun save(preview: WaterMarkPreviewActivity, format: Int) {
         preview.findViewById<View>(R.id.btnGallery).performClick()
-        val dialog = Screens.latestDialog()!!
+        val dialog = ScreenSteps.latestDialog()!!
         dialog.findViewById<View>(format).performClick()
         dialog.findViewById<View>(R.id.btnSave).performClick()
-        Screens.pause()
+        ScreenSteps.pause()
     }
 
     /** The save gate for unpaid users: the premium dialog's "watch video", then each rewarded ad watched to its end. */
     private fun watchTheAdsToSave(preview: WaterMarkPreviewActivity) {
         repeat(3) {
-            val watch = Screens.latestDialog()?.let { d ->
-                Screens.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
+            val watch = ScreenSteps.latestDialog()?.let { d ->
+                ScreenSteps.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
             } ?: return@repeat
             watch.performClick()
-            Screens.waitFor { Screens.closeAd() }
-            Screens.pause()
+            ScreenSteps.waitFor { ScreenSteps.closeAd() }
+            ScreenSteps.pause()
         }
     }
 
     private fun sharedFiles(preview: WaterMarkPreviewActivity): Intent? {
         var next: Intent? = null
-        Screens.waitFor {
+        ScreenSteps.waitFor {
             next = shadowOf(preview).nextStartedActivity
             next != null
         }
@@ -143,7 +142,7 @@ class WaterMarkPreviewActivityTest {
         assertTrue(markedPixels(uri) > 0)
         assertEquals("image/*", media.rows.single().second.getAsString("mime_type"))
         // The saved design is kept in the app's saved list too.
-        assertTrue(Screens.waitFor {
+        assertTrue(ScreenSteps.waitFor {
             runBlocking { AppDatabase.getInstance(preview).savetemplateDao().getAllSavedTemplateList().isNotEmpty() }
         })
     }
@@ -167,8 +166,8 @@ class WaterMarkPreviewActivityTest {
         val preview = openPreview()
         save(preview, R.id.tvPNG)
         // The premium dialog stands in the way; closing it saves nothing.
-        Screens.latestDialog()!!.dismiss()
-        Screens.pause()
+        ScreenSteps.latestDialog()!!.dismiss()
+        ScreenSteps.pause()
         assertNull(shadowOf(preview).nextStartedActivity)
         assertTrue(media.rows.isEmpty())
     }
@@ -205,15 +204,15 @@ class WaterMarkPreviewActivityTest {
     fun removingTheWatermarkByRewardedAdSavesWithoutIt() {
         val preview = openPreview()
         preview.findViewById<View>(R.id.btnRemoveWatermark).performClick()
-        Screens.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
-        Screens.waitFor { Screens.closeAd() }
-        Screens.pause()
+        ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
+        ScreenSteps.waitFor { ScreenSteps.closeAd() }
+        ScreenSteps.pause()
         assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
         // The save dialog opens by itself once the watermark is gone.
-        val dialog = Screens.latestDialog()!!
+        val dialog = ScreenSteps.latestDialog()!!
         dialog.findViewById<View>(R.id.tvJPG).performClick()
         dialog.findViewById<View>(R.id.btnSave).performClick()
-        Screens.pause()
+        ScreenSteps.pause()
         watchTheAdsToSave(preview)
 
         val share = sharedFiles(preview)!!

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -29,8 +29,7 @@ class TaskCenterActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
         Pref().setDeviceID(context, "task-user")
         // The server starts each user at 100 XP; the phone knows the same balance.
         Pref().setUserXp(context, 100)
@@ -44,7 +43,7 @@ class TaskCenterActivityTest {
     private fun open(): TaskCenterActivity {
         val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, Intent(context, TaskCenterActivity::class.java))
             .setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         return screen
     }
 
@@ -52,22 +51,22 @@ class TaskCenterActivityTest {
     fun aWatchedVideoEarnsTheFirstStepsXp() {
         val screen = open()
         screen.findViewById<View>(R.id.btnWatchVideo).performClick()
-        Screens.waitFor { Screens.closeAd() }
+        ScreenSteps.waitFor { ScreenSteps.closeAd() }
 
         assertEquals(1, Pref().getWatchVideoCounter(context))
         val reward = Utils.watch_video_xp_array[0].toLong()
-        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100 + reward })
+        assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100 + reward })
     }
 
     @Test
     fun theFirstSpinIsFreeAndCreditsTheWinningSlot() {
         val screen = open()
         screen.findViewById<View>(R.id.btnSpinAndWin).performClick()
-        val wheel = Screens.latestDialog()!!
+        val wheel = ScreenSteps.latestDialog()!!
         wheel.findViewById<View>(R.id.btnWatchVideo).performClick()
 
         // The wheel turns for four seconds; the first spin always stops on the first slot.
-        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100L + Utils.spin_win_xp_array[0] })
+        assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L + Utils.spin_win_xp_array[0] })
         assertEquals(1, PrefData.getSpinWinCount(screen))
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.welritia.logomaker.logoapp.dashboard.model.XpAdapterData
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.stubserver.StubServer
+import com.welritia.logomaker.ScreenSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,8 +24,7 @@ class XpStoreActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
     }
 
     @After

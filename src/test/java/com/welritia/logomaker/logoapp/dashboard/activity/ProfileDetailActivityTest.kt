@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.utility_base.BusinessDetailsPref
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
@@ -27,8 +27,7 @@ class ProfileDetailActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
     }
 
     @After
@@ -38,7 +37,7 @@ class ProfileDetailActivityTest {
 
     private fun open(intent: Intent): ProfileDetailActivity {
         val screen = Robolectric.buildActivity(ProfileDetailActivity::class.java, intent).setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         return screen
     }
 
@@ -51,10 +50,10 @@ class ProfileDetailActivityTest {
         screen.binding.txtCompanyPhone.setText("+44 20 7946 0000")
         screen.binding.btnSaveDetail.performClick()
 
-        Screens.waitFor { screen.isFinishing }
-        assertEquals("Ada Lovelace", BusinessDetailsPref.getString(context, "personName"))
-        assertEquals("Analytical Engines", BusinessDetailsPref.getString(context, "companyName"))
-        assertEquals("+44 20 7946 0000", BusinessDetailsPref.getString(context, "companyPhone"))
+        ScreenSteps.waitFor { screen.isFinishing }
+        assertEquals("Ada Lovelace", BusinessDetailsPref.getString(screen, "personName"))
+        assertEquals("Analytical Engines", BusinessDetailsPref.getString(screen, "companyName"))
+        assertEquals("+44 20 7946 0000", BusinessDetailsPref.getString(screen, "companyPhone"))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
@@ -63,9 +62,9 @@ class ProfileDetailActivityTest {
         val screen = open(Intent(context, ProfileDetailActivity::class.java).putExtra("isOpenFromMakeFrame", true))
         screen.binding.txtCompanyName.setText("Analytical Engines")
         screen.binding.btnSaveDetail.performClick()
-        Screens.pause()
+        ScreenSteps.pause()
 
         assertFalse(screen.isFinishing)
-        assertNull(BusinessDetailsPref.getString(context, "companyName"))
+        assertNull(BusinessDetailsPref.getString(screen, "companyName"))
     }
 }

@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
@@ -40,8 +40,7 @@ class DashboardMyDraftsActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
     }
 
     @After
@@ -69,8 +68,8 @@ class DashboardMyDraftsActivityTest {
     private fun openMyDesigns(): DashboardMyDraftsActivity {
         val screen = Robolectric.buildActivity(DashboardMyDraftsActivity::class.java, Intent(context, DashboardMyDraftsActivity::class.java))
             .setup().get()
-        Screens.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerDrafts)?.adapter?.itemCount ?: 0) > 0 }
-        Screens.pause()
+        ScreenSteps.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerDrafts)?.adapter?.itemCount ?: 0) > 0 }
+        ScreenSteps.pause()
         return screen
     }
 
@@ -84,8 +83,8 @@ class DashboardMyDraftsActivityTest {
     /** The row's menu, then one of its entries (copy, delete, re-edit, share). */
     private fun menu(screen: DashboardMyDraftsActivity, list: Int, entry: Int) {
         row(screen, list).findViewById<View>(R.id.btnOptionMenubtn).performClick()
-        Screens.latestDialog()!!.findViewById<View>(entry).performClick()
-        Screens.pause()
+        ScreenSteps.latestDialog()!!.findViewById<View>(entry).performClick()
+        ScreenSteps.pause()
     }
 
     @Test
@@ -108,7 +107,7 @@ class DashboardMyDraftsActivityTest {
 
         menu(screen, R.id.recyclerDrafts, R.id.copyLayout)
 
-        assertTrue(Screens.waitFor { drafts().size == 2 })
+        assertTrue(ScreenSteps.waitFor { drafts().size == 2 })
         val copy = drafts().first { it.id != draft.id }
         assertNotEquals(draft.draftFolder, copy.draftFolder)
         assertTrue(File(copy.thumb).exists())
@@ -125,14 +124,14 @@ class DashboardMyDraftsActivityTest {
 
         menu(screen, R.id.recyclerDrafts, R.id.deleteLayout)
         // "Are you sure?" -> yes.
-        val yes = Screens.find(Screens.latestDialog()!!.window!!.decorView) {
+        val yes = ScreenSteps.find(ScreenSteps.latestDialog()!!.window!!.decorView) {
             it is TextView && it.text.toString() == screen.getString(R.string.yes)
         }!!
         yes.performClick()
 
-        assertTrue(Screens.waitFor { drafts().isEmpty() })
+        assertTrue(ScreenSteps.waitFor { drafts().isEmpty() })
         assertFalse(File(draft.draftFolder).exists())
-        assertTrue(Screens.waitFor { screen.findViewById<View>(R.id.noData).visibility == View.VISIBLE })
+        assertTrue(ScreenSteps.waitFor { screen.findViewById<View>(R.id.noData).visibility == View.VISIBLE })
     }
 
     @Test
@@ -142,8 +141,8 @@ class DashboardMyDraftsActivityTest {
         runBlocking { db.savetemplateDao().insertTemplateToSaved(saved) }
         val screen = openMyDesigns()
         screen.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        Screens.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
-        Screens.pause()
+        ScreenSteps.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
+        ScreenSteps.pause()
 
         menu(screen, R.id.recyclerSaveLogo, R.id.reEditDesignLayout)
 

@@ -1,9 +1,10 @@
 package com.welritia.logomaker.logoapp.admobads
 
 import androidx.appcompat.app.AppCompatActivity
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,12 +17,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AdManagersTest {
 
+    private val server = ScreenSteps.startDevice()
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
 
     @Test
     fun aRewardedAdWatchedToItsEndPaysOut() {
         RewardAdManager.createAndLoadRewardedAd(activity)
-        assertTrue(Screens.waitFor { RewardAdManager.isLoaded() })
+        assertTrue(ScreenSteps.waitFor { RewardAdManager.isLoaded() })
         var reward = 0
         var dismissed = false
         val events = mutableListOf<String>()
@@ -33,7 +40,7 @@ class AdManagersTest {
 
         RewardAdManager.show(activity, { events += it }) { reward = it }
         assertEquals(0, reward)
-        assertTrue(Screens.closeAd())
+        assertTrue(ScreenSteps.closeAd())
 
         assertEquals(1, reward)
         assertTrue(dismissed)
@@ -49,10 +56,10 @@ class AdManagersTest {
             }
         }
         InterstitialAdsManager.loadAds(activity)
-        assertTrue(Screens.waitFor { InterstitialAdsManager.canShowAds(activity) })
+        assertTrue(ScreenSteps.waitFor { InterstitialAdsManager.canShowAds(activity) })
         InterstitialAdsManager.showAds(activity, {}, callback)
         assertEquals(0, closed)
-        assertTrue(Screens.closeAd())
+        assertTrue(ScreenSteps.closeAd())
         assertEquals(1, closed)
 
         // The one preloaded ad is used up: the caller goes on at once.
@@ -65,7 +72,7 @@ class AdManagersTest {
         Pref().setPremium(activity, 1)
         RewardAdManager.createAndLoadRewardedAd(activity)
         InterstitialAdsManager.loadAds(activity)
-        Screens.pause()
+        ScreenSteps.pause()
         assertFalse(RewardAdManager.isLoaded())
         assertFalse(InterstitialAdsManager.canShowAds(activity))
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
@@ -34,14 +34,13 @@ import org.robolectric.annotation.GraphicsMode
 class MakeFrameActivityTest {
 
     private lateinit var server: StubServer
-    private lateinit var media: Screens.MediaFiles
+    private lateinit var media: ScreenSteps.MediaFiles
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
-        media = Screens.mediaStore()
+        server = ScreenSteps.startDevice()
+        media = ScreenSteps.mediaStore()
     }
 
     @After
@@ -58,7 +57,7 @@ class MakeFrameActivityTest {
         val dashboard = ViewModelProvider(host, host.getViewModelFactory())[DashboardViewModel::class.java]
         var downloaded = 0
         frames.forEach { dashboard.downloadLogoAndUnzip(host, it, onSuccess = { downloaded++ }) }
-        assertTrue(Screens.waitFor { downloaded == frames.size })
+        assertTrue(ScreenSteps.waitFor { downloaded == frames.size })
         DownloadFrameManager.getFrameInstance().setFontListFromAPI(frames)
         val logos = repository.getDailyPickLogo("logo").execute().body()!!.data
         val intent = Intent(context, MakeFrameActivity::class.java)
@@ -66,7 +65,7 @@ class MakeFrameActivityTest {
             .putExtra("selectPos", 0)
             .putExtra("frame_data", Gson().toJson(DownloadFrameManager.getFrameInstance().getFrameFile(host)))
         val screen = Robolectric.buildActivity(MakeFrameActivity::class.java, intent).setup().visible().get()
-        Screens.pause()
+        ScreenSteps.pause()
         return screen
     }
 
@@ -78,24 +77,24 @@ class MakeFrameActivityTest {
         assertEquals(FrameWatermarkPreviewActivity::class.java.name, previewIntent.component!!.className)
 
         val preview = Robolectric.buildActivity(FrameWatermarkPreviewActivity::class.java, previewIntent).setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         preview.findViewById<View>(R.id.btnGallery).performClick()
-        val dialog = Screens.latestDialog()!!
+        val dialog = ScreenSteps.latestDialog()!!
         dialog.findViewById<View>(R.id.tvJPG).performClick()
         dialog.findViewById<View>(R.id.btnSave).performClick()
-        Screens.pause()
+        ScreenSteps.pause()
         // Unpaid: the save goes through the rewarded ads the frame save asks for.
         repeat(3) {
-            val watch = Screens.latestDialog()?.let { d ->
-                Screens.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
+            val watch = ScreenSteps.latestDialog()?.let { d ->
+                ScreenSteps.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
             } ?: return@repeat
             watch.performClick()
-            Screens.waitFor { Screens.closeAd() }
-            Screens.pause()
+            ScreenSteps.waitFor { ScreenSteps.closeAd() }
+            ScreenSteps.pause()
         }
 
         var share: Intent? = null
-        Screens.waitFor {
+        ScreenSteps.waitFor {
             share = shadowOf(preview).nextStartedActivity
             share != null
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.stubserver.StubServer
@@ -30,8 +30,7 @@ class AiChatActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
         // The remote setting that shows the XP send button (and the watch-video one) instead of "generate now".
         Utils.ai_chat_free = 1
         Pref().setDeviceID(context, "chat-user")
@@ -46,7 +45,7 @@ class AiChatActivityTest {
     private fun open(xp: Long): AiChatActivity {
         Pref().setUserXp(context, xp)
         val chat = Robolectric.buildActivity(AiChatActivity::class.java, Intent(context, AiChatActivity::class.java)).setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         return chat
     }
 
@@ -54,7 +53,7 @@ class AiChatActivityTest {
         val list = chat.binding.chatBoxFrame.chatRecycler
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return Screens.find(list) { it is TextView && match(it.text.toString()) } as TextView?
+        return ScreenSteps.find(list) { it is TextView && match(it.text.toString()) } as TextView?
     }
 
     @Test
@@ -63,9 +62,9 @@ class AiChatActivityTest {
         chat.binding.chatBoxFrame.promptEt.setText("write a slogan for coffee")
         chat.binding.chatBoxFrame.btnNext.performClick()
 
-        Screens.waitFor { shownText(chat) { it.contains("made yours") } != null }
+        ScreenSteps.waitFor { shownText(chat) { it.contains("made yours") } != null }
         assertNotNull(shownText(chat) { it.contains("write a slogan for coffee") })
-        Screens.waitFor { Pref().getUserXp(context) != 100L }
+        ScreenSteps.waitFor { Pref().getUserXp(context) != 100L }
         // The server's balance after the charge: it started this user at 100.
         assertEquals(100L - Utils.XP_Deduct_value_chat, Pref().getUserXp(context))
     }
@@ -75,7 +74,7 @@ class AiChatActivityTest {
         val chat = open(Utils.XP_Deduct_value_chat - 1L)
         chat.binding.chatBoxFrame.promptEt.setText("write a slogan for coffee")
         chat.binding.chatBoxFrame.btnNext.performClick()
-        Screens.pause()
+        ScreenSteps.pause()
 
         assertNull(shownText(chat) { it.contains("made yours") })
         assertEquals(Utils.XP_Deduct_value_chat - 1L, Pref().getUserXp(context))
@@ -86,7 +85,7 @@ class AiChatActivityTest {
         val chat = open(100)
         chat.binding.chatBoxFrame.promptEt.setText(" ?! ")
         chat.binding.chatBoxFrame.btnNext.performClick()
-        Screens.pause()
+        ScreenSteps.pause()
 
         assertEquals(chat.getString(com.welritia.logomaker.R.string.valid_prompt), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(true, chat.binding.chatBoxFrame.btnNext.isEnabled)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +26,7 @@ class ShareActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
     }
 
     @After
@@ -53,7 +52,7 @@ class ShareActivityTest {
             .putExtra("isFromWaterActivity", true)
             .putExtra("isWatermarkRemoved", false)
         val share = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         shadowOf(share).clearNextStartedActivities()
         return share
     }
@@ -67,7 +66,7 @@ class ShareActivityTest {
 
     private fun sentThroughTheChooser(share: ShareActivity): Intent {
         var started: Intent? = null
-        Screens.waitFor {
+        ScreenSteps.waitFor {
             started = shadowOf(share).nextStartedActivity
             started != null
         }
@@ -81,7 +80,7 @@ class ShareActivityTest {
         val share = open(saved, isPdf = false)
         // Still watermarked: the screen offers to remove it.
         assertEquals(View.VISIBLE, share.findViewById<View>(R.id.btnWatermark).visibility)
-        Screens.waitFor { share.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).adapter != null }
+        ScreenSteps.waitFor { share.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).adapter != null }
 
         share.findViewById<View>(R.id.share).performClick()
 

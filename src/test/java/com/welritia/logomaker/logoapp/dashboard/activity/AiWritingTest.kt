@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
@@ -29,8 +29,7 @@ class AiWritingTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
         Pref().setDeviceID(context, "writer")
         Pref().setUserXp(context, 100)
     }
@@ -45,14 +44,14 @@ class AiWritingTest {
         val repository = ApiRepository(AppDatabase.getInstance(context))
         APIConstant.S3_URL = repository.getConfigData(0).execute().body()!!.s3URL
         val menu = repository.getCategoryMenuList().execute().body()!!
-        val logo = repository.getCategoryData("writer", "", menu.data[0].id).execute().body()!!.category[0].imageList[0]
+        val logo = repository.getCategoryData("writer", "", menu.data[0].id!!).execute().body()!!.category[0].imageList[0]
         val intent = Intent(context, EditLogoActivity::class.java)
             .putExtra("DATA_ZIP", logo.toString())
             .putExtra("TYPE", logo.type)
             .putExtra("paid", logo.isPaid)
             .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
         val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
-        assertTrue(Screens.waitFor { (editor.stickerView?.stickerCount ?: 0) >= 3 })
+        assertTrue(ScreenSteps.waitFor { (editor.stickerView?.stickerCount ?: 0) >= 3 })
         return editor
     }
 
@@ -60,16 +59,16 @@ class AiWritingTest {
     fun aWrittenTextIsAddedToTheDesignAndPaidWithXp() {
         val editor = openEditor()
         val before = editor.stickerView!!.stickerCount
-        Screens.pause()
+        ScreenSteps.pause()
         editor.binding.bottomLayout.ivAiChat.performClick()
-        Screens.pause()
+        ScreenSteps.pause()
         editor.binding.layoutAiChat.chatEt.setText("write a slogan for coffee")
         editor.binding.layoutAiChat.btnGenerate.performClick()
 
-        assertTrue(Screens.waitFor { editor.stickerView!!.stickerCount == before + 1 })
+        assertTrue(ScreenSteps.waitFor { editor.stickerView!!.stickerCount == before + 1 })
         val written = editor.stickerView!!.stickers.last() as TextSticker
         assertTrue(written.text.replace("\n", " ").lowercase().contains("made yours"))
-        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_chat })
+        assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_chat })
     }
 
     @Test
@@ -77,12 +76,12 @@ class AiWritingTest {
         Pref().setUserXp(context, Utils.XP_Deduct_value_chat - 1L)
         val editor = openEditor()
         val before = editor.stickerView!!.stickerCount
-        Screens.pause()
+        ScreenSteps.pause()
         editor.binding.bottomLayout.ivAiChat.performClick()
-        Screens.pause()
+        ScreenSteps.pause()
         editor.binding.layoutAiChat.chatEt.setText("write a slogan for coffee")
         editor.binding.layoutAiChat.btnGenerate.performClick()
-        Screens.pause()
+        ScreenSteps.pause()
 
         assertEquals(before, editor.stickerView!!.stickerCount)
         assertEquals(Utils.XP_Deduct_value_chat - 1L, Pref().getUserXp(context))

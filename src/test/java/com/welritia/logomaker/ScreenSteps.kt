@@ -1,6 +1,13 @@
 package com.welritia.logomaker
 
 import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.stubserver.StubServer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -21,7 +28,29 @@ import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 /** The few steps the screen tests share: letting the main looper run, the ad placeholder's Close, the media store. */
-object Screens {
+object ScreenSteps {
+
+    /**
+     * What a phone has and Robolectric's device starts without: an ANDROID_ID and a validated internet connection
+     * (the app calls its server only then); then the server replacement on 127.0.0.1 the setting logomaker.baseUrl
+     * points the app at. Stop the server after the test.
+     */
+    fun startDevice(): StubServer {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f1c2b3a4d6e7f80")
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(network, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, caps) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val server = StubServer.start(0)
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        return server
+    }
 
     /** Runs the main looper (and its clock) until the condition holds or five seconds of real time pass. */
     fun waitFor(condition: () -> Boolean): Boolean {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
@@ -27,8 +27,7 @@ class SubscriptionActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
     }
 
     @After
@@ -48,7 +47,7 @@ class SubscriptionActivityTest {
             )
         )
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
-        Screens.pause()
+        ScreenSteps.pause()
         return screen
     }
 
@@ -60,7 +59,7 @@ class SubscriptionActivityTest {
 
         screen.findViewById<View>(R.id.monthLayout).performClick()
         screen.findViewById<View>(R.id.btnPurchase).performClick()
-        Screens.pause()
+        ScreenSteps.pause()
 
         assertEquals(0, Pref().getPremium(context))
         assertFalse(screen.isFinishing)

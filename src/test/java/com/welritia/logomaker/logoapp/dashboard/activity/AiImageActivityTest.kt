@@ -10,6 +10,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.AIDataType
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.stubserver.StubServer
+import com.welritia.logomaker.ScreenSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -28,8 +29,7 @@ class AiImageActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
     }
 
     @After

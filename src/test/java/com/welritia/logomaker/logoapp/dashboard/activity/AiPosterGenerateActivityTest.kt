@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ScreenSteps
+import com.welritia.logomaker.logoapp.dashboard.model.AIPosterMakerType
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
@@ -32,8 +33,7 @@ class AiPosterGenerateActivityTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        server = ScreenSteps.startDevice()
         Pref().setDeviceID(context, "poster-user")
         Pref().setUserXp(context, 100)
         // What the launcher's config call stores: the bucket the templates are fetched from.
@@ -65,21 +65,21 @@ class AiPosterGenerateActivityTest {
     fun aPosterIsMadeAndSpendsXp_itsWatermarkGoesForARewardedAd_thenItOpensInTheEditor() {
         val poster = open()
         // Once made, unpaid users see an interstitial before the poster.
-        Screens.waitFor {
-            Screens.closeAd()
+        ScreenSteps.waitFor {
+            ScreenSteps.closeAd()
             poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
         }
         assertEquals(AIPosterMakerType.FINAL_SCREEN, poster.aiPosterMakerType)
         assertTrue(poster.chatReponse.contains("made yours"))
-        assertTrue(Screens.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
+        assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
         assertEquals(View.VISIBLE, poster.binding.btnRemoveWatermark.visibility)
 
-        Screens.pause()
+        ScreenSteps.pause()
         poster.binding.btnRemoveWatermark.performClick()
-        Screens.waitFor { Screens.closeAd() }
+        ScreenSteps.waitFor { ScreenSteps.closeAd() }
         assertEquals(View.GONE, poster.binding.btnRemoveWatermark.visibility)
 
-        Screens.pause()
+        ScreenSteps.pause()
         poster.binding.btnEditPoster.performClick()
         val editor = shadowOf(poster).nextStartedActivity
         assertEquals(EditLogoActivity::class.java.name, editor.component!!.className)
