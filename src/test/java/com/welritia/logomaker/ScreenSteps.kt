@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.stubserver.StubServer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.ContentProvider
@@ -49,15 +52,18 @@ object ScreenSteps {
         shadowOf(Looper.getMainLooper()).idle()
         val server = StubServer.start(0)
         System.setProperty("logomaker.baseUrl", server.baseUrl())
+        // What the launcher's config call leaves for every later screen (without it a screen sends the user back to the start).
+        APIConstant.S3_URL = ApiRepository(AppDatabase.getInstance(context)).getConfigData(0).execute().body()!!.s3URL
         return server
     }
 
-    /** Runs the main looper (and its clock) until the condition holds or five seconds of real time pass. */
+    /** Runs the main looper (and its clock) until the condition holds, for at most 40 s of its clock (about 8 s of real time). */
     fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 8000
-        while (!condition() && System.currentTimeMillis() < end) {
+        // Robolectric's clock stands still unless the looper is moved on; the server and the app's IO threads run in real time.
+        repeat(400) {
+            if (condition()) return true
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
+            Thread.sleep(20)
         }
         return condition()
     }

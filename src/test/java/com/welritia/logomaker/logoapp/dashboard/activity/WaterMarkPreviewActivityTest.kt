@@ -9,6 +9,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.EditLogoViewModel
+import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -45,6 +49,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WaterMarkPreviewActivityTest {
 
+    private val GREEN = Color.rgb(0, 200, 83)
+
     private lateinit var server: StubServer
     private lateinit var media: ScreenSteps.MediaFiles
 
@@ -65,15 +71,21 @@ class WaterMarkPreviewActivityTest {
      */
     private fun openPreview(): WaterMarkPreviewActivity {
         val editor = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val design = FrameLayout(editor).apply { setBackgroundColor(Color.WHITE) }
+        // The design: one solid green element on the artboard.
+        val design = FrameLayout(editor).apply {
+            setBackgroundColor(Color.WHITE)
+            addView(View(editor).apply { setBackgroundColor(GREEN) }, FrameLayout.LayoutParams(-1, -1))
+        }
         editor.setContentView(design)
         design.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         design.layout(0, 0, 300, 300)
         val saveManager = SaveManager.getInstance(true)
-        saveManager.type = "LOGO"
-        saveManager.mode = EditLogoActivity.Mode.CREATE
         saveManager.itemName = "Logo"
-        saveManager.stickerLayout = design
+        saveManager.setLayoutData(
+            editor, "LOGO", EditLogoActivity.Mode.CREATE, design, FrameLayout(editor), editor.lifecycleScope,
+            300, 300, 300, 300, null,
+            ViewModelProvider(editor, editor.getViewModelFactory())[EditLogoViewModel::class.java]
+        )
         saveManager.frontBmp = saveManager.createBitmap(design)
         val intent = Intent(editor, WaterMarkPreviewActivity::class.java)
             .putExtra("isvisiting_card", false)
@@ -112,19 +124,22 @@ class WaterMarkPreviewActivityTest {
     private fun sharedFiles(preview: WaterMarkPreviewActivity): Intent? {
         var next: Intent? = null
         ScreenSteps.waitFor {
+            // Unpaid users may get an interstitial before the share screen; it is closed as a user would.
+            ScreenSteps.closeAd()
             next = shadowOf(preview).nextStartedActivity
             next != null
         }
         return next
     }
 
-    /** Pixels of the saved image that are not white: the design is plain white, so only the watermark makes them. */
+    /** Pixels of the saved image that are not the design's green: the design is one green element, so only the watermark makes them. */
     private fun markedPixels(uri: Uri): Int {
         val bitmap: Bitmap = BitmapFactory.decodeFile(media.file(uri).path)!!
         var marked = 0
         for (x in 0 until bitmap.width step 3) for (y in 0 until bitmap.height step 3) {
             val c = bitmap.getPixel(x, y)
-            if (Color.red(c) < 200 || Color.green(c) < 200 || Color.blue(c) < 200) marked++
+            if (Math.abs(Color.red(c) - Color.red(GREEN)) > 40 || Math.abs(Color.green(c) - Color.green(GREEN)) > 40 ||
+                Math.abs(Color.blue(c) - Color.blue(GREEN)) > 40) marked++
         }
         return marked
     }
