@@ -9,7 +9,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -52,8 +65,16 @@ object ScreenSteps {
         shadowOf(Looper.getMainLooper()).idle()
         val server = StubServer.start(0)
         System.setProperty("logomaker.baseUrl", server.baseUrl())
-        // What the launcher's config call leaves for every later screen (without it a screen sends the user back to the start).
-        APIConstant.S3_URL = ApiRepository(AppDatabase.getInstance(context)).getConfigData(0).execute().body()!!.s3URL
+        // What the launcher leaves for every later screen: the encrypted store with the ENC_KEY the config call hands
+        // out (drafts and saved designs are encrypted with it), and the S3 address (without it a screen sends the user
+        // back to the start).
+        AndroidKeyStore.install()
+        // The utilcode library's own start-up provider (absent under Robolectric) sets up its app context on the main thread.
+        Constants.getAppContext()
+        val config = ApiRepository(AppDatabase.getInstance(context)).getConfigData(0).execute().body()!!
+        runBlocking { PrefData.setEncryptedSharePrefData() }
+        if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") PrefData.setEncryptedData(config.ENC_KEY)
+        APIConstant.S3_URL = config.s3URL
         return server
     }
 
@@ -114,5 +135,63 @@ object ScreenSteps {
         override fun getType(uri: Uri): String? = null
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
             MatrixCursor(p ?: arrayOf(MediaStore.MediaColumns._ID))
+    }
+
+    /**
+     * The phone's key store, which Robolectric does not have: the "AndroidKeyStore" provider the app's encrypted
+     * preferences (androidx.security) create and read their master key through, keeping its keys in memory.
+     */
+    object AndroidKeyStore {
+        private val keys = HashMap<String, Key>()
+
+        fun install() {
+            if (Security.getProvider("AndroidKeyStore") != null) return
+            Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "keys in memory") {
+                init {
+                    putService(object : Service(this, "KeyStore", "AndroidKeyStore", Store::class.java.name, null, null) {
+                        override fun newInstance(parameter: Any?): Any = Store()
+                    })
+                    putService(object : Service(this, "KeyGenerator", "AES", Generator::class.java.name, null, null) {
+                        override fun newInstance(parameter: Any?): Any = Generator()
+                    })
+                }
+            })
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+            override fun engineGetCertificateChain(alias: String?) = null
+            override fun engineGetCertificate(alias: String?) = null
+            override fun engineGetCreationDate(alias: String?) = Date()
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out java.security.cert.Certificate>?) {
+                keys[alias] = key
+            }
+            override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out java.security.cert.Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String?, cert: java.security.cert.Certificate?) = throw UnsupportedOperationException()
+            override fun engineDeleteEntry(alias: String) {
+                keys.remove(alias)
+            }
+            override fun engineAliases() = Collections.enumeration(keys.keys.toList())
+            override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+            override fun engineSize() = keys.size
+            override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+            override fun engineIsCertificateEntry(alias: String?) = false
+            override fun engineGetCertificateAlias(cert: java.security.cert.Certificate?) = null
+            override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = throw UnsupportedOperationException()
+            override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
+        }
+
+        class Generator : KeyGeneratorSpi() {
+            private val aes = KeyGenerator.getInstance("AES", "SunJCE")
+            private var alias = ""
+            override fun engineInit(random: SecureRandom?) = aes.init(256)
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+                val spec = params as android.security.keystore.KeyGenParameterSpec
+                alias = spec.keystoreAlias
+                aes.init(spec.keySize)
+            }
+            override fun engineInit(keysize: Int, random: SecureRandom?) = aes.init(keysize)
+            override fun engineGenerateKey(): SecretKey = aes.generateKey().also { keys[alias] = it }
+        }
     }
 }
