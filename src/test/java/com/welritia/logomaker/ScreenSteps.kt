@@ -92,7 +92,17 @@ object ScreenSteps {
     /** Lets the debounced buttons (they ignore taps within a second of the last) take the next tap. */
     fun pause() = shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
 
-    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+    /** The dialog on top: the last one shown that is still showing. */
+    fun latestDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** Taps the view of the dialog on top that reads [text] (a button of a dialog without ids to find it by). */
+    fun tapInDialog(text: String): Boolean {
+        val dialog = latestDialog() ?: return false
+        val view = find(dialog.window!!.decorView) { it is android.widget.TextView && it.isShown && it.text.toString().equals(text, true) } ?: return false
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
 
     /** Closes the full-screen ad placeholder the ads stand-in shows (its Close button), as a user would. */
     fun closeAd(): Boolean {

@@ -69,7 +69,7 @@ class WaterMarkPreviewActivityTest {
      * What the editor's openWaterMarkActivity hands over: the design's layout (a plain white 300 x 300
      * logo) in the SaveManager with its bitmap, then the preview screen with the editor's extras.
      */
-    private fun openPreview(): WaterMarkPreviewActivity {
+    private fun openPreview(removedOnThePoster: Boolean = false): WaterMarkPreviewActivity {
         val editor = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // The design: one solid green element on the artboard.
         val design = FrameLayout(editor).apply {
@@ -89,12 +89,12 @@ class WaterMarkPreviewActivityTest {
         saveManager.frontBmp = saveManager.createBitmap(design)
         val intent = Intent(editor, WaterMarkPreviewActivity::class.java)
             .putExtra("isvisiting_card", false)
-            .putExtra("isRemoveWatermark", false)
+            .putExtra("isRemoveWatermark", removedOnThePoster)
             .putExtra("isOneTimePurchase", false)
             .putExtra("aICategory", "")
             .putExtra("aIType", "")
             .putExtra("AITileSubCategory", "")
-            .putExtra("isFromAiPoster", false)
+            .putExtra("isFromAiPoster", removedOnThePoster)
         val preview = Robolectric.buildActivity(WaterMarkPreviewActivity::class.java, intent).setup().get()
         ScreenSteps.pause()
         return preview
@@ -112,10 +112,7 @@ class WaterMarkPreviewActivityTest {
     /** The save gate for unpaid users: the premium dialog's "watch video", then each rewarded ad watched to its end. */
     private fun watchTheAdsToSave(preview: WaterMarkPreviewActivity) {
         repeat(3) {
-            val watch = ScreenSteps.latestDialog()?.let { d ->
-                ScreenSteps.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
-            } ?: return@repeat
-            watch.performClick()
+            if (!ScreenSteps.tapInDialog(preview.getString(R.string.watch_video))) return
             ScreenSteps.waitFor { ScreenSteps.closeAd() }
             ScreenSteps.pause()
         }
@@ -216,23 +213,26 @@ class WaterMarkPreviewActivityTest {
     }
 
     @Test
-    fun removingTheWatermarkByRewardedAdSavesWithoutIt() {
-        val preview = openPreview()
-        preview.findViewById<View>(R.id.btnRemoveWatermark).performClick()
-        ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
-        ScreenSteps.waitFor { ScreenSteps.closeAd() }
-        ScreenSteps.pause()
+    fun aPosterWhoseWatermarkARewardedAdRemovedIsSavedWithoutIt() {
+        // The editor passes on what the AI poster screen granted for a watched ad (isRemoveWatermark).
+        val preview = openPreview(removedOnThePoster = true)
         assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
-        // The save dialog opens by itself once the watermark is gone.
-        val dialog = ScreenSteps.latestDialog()!!
-        dialog.findViewById<View>(R.id.tvJPG).performClick()
-        dialog.findViewById<View>(R.id.btnSave).performClick()
-        ScreenSteps.pause()
+        save(preview, R.id.tvJPG)
         watchTheAdsToSave(preview)
 
         val share = sharedFiles(preview)!!
         assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
-        assertNotNull(share.getStringArrayListExtra("DATA"))
         assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+    }
+
+    @Test
+    fun withoutAConnectedStoreTheRemoveDialogOnlyReconnects() {
+        val preview = openPreview()
+        preview.findViewById<View>(R.id.btnRemoveWatermark).performClick()
+        ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
+        ScreenSteps.pause()
+        // No ad, no removal: the billing client must be ready before any of the dialog's ways is taken.
+        assertFalse(ScreenSteps.closeAd())
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
     }
 }
