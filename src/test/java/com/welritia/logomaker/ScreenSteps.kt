@@ -69,6 +69,7 @@ object ScreenSteps {
         // out (drafts and saved designs are encrypted with it), and the S3 address (without it a screen sends the user
         // back to the start).
         AndroidKeyStore.install()
+        androidRetrofit()
         // The utilcode library's own start-up provider (absent under Robolectric) sets up its app context on the main thread.
         Constants.getAppContext()
         val config = ApiRepository(AppDatabase.getInstance(context)).getConfigData(0).execute().body()!!
@@ -76,6 +77,19 @@ object ScreenSteps {
         if (PrefData.encryptionKey == null || PrefData.encryptionKey == "null") PrefData.setEncryptedData(config.ENC_KEY)
         APIConstant.S3_URL = config.s3URL
         return server
+    }
+
+    /**
+     * On a device Retrofit hands its answers to the main thread, where the view models set their LiveData; it picks
+     * that executor from the VM name when its platform class loads, which here is the JVM's. The host gets the
+     * device's executor.
+     */
+    private fun androidRetrofit() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val theUnsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = theUnsafe.get(null) as sun.misc.Unsafe
+        val main = android.os.Handler(Looper.getMainLooper())
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), java.util.concurrent.Executor { main.post(it) })
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most 40 s of its clock (about 8 s of real time). */

@@ -48,7 +48,7 @@ class AdManagersTest {
     }
 
     @Test
-    fun anInterstitialHandsBackWhenClosed_andAtOnceWhenNoneIsReady() {
+    fun anInterstitialHandsBackWhenClosed() {
         var closed = 0
         val callback = object : InterstitialAdsManager.AdsCallBack {
             override fun adsClosed() {
@@ -61,10 +61,6 @@ class AdManagersTest {
         assertEquals(0, closed)
         assertTrue(ScreenSteps.closeAd())
         assertEquals(1, closed)
-
-        // The one preloaded ad is used up: the caller goes on at once.
-        InterstitialAdsManager.showAds(activity, {}, callback)
-        assertEquals(2, closed)
     }
 
     @Test

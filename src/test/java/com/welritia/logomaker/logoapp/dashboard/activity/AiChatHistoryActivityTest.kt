@@ -32,13 +32,6 @@ class AiChatHistoryActivityTest {
         server.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        }
-    }
-
     @Test
     fun chatsAreListedAndDeletedThroughTheServer() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -50,11 +43,11 @@ class AiChatHistoryActivityTest {
         seed.inputStream.use { it.readBytes() }
         ActivityScenario.launch(AiChatHistoryActivity::class.java).use { scenario ->
             scenario.onActivity { history ->
-                waitFor { (history.model.chatHistory.value?.size ?: 0) > 0 }
+                ScreenSteps.waitFor { (history.model.chatHistory.value?.size ?: 0) > 0 }
                 val chats = history.model.chatHistory.value!!
                 assertEquals(1, chats.size)
                 history.model.deleteChatHistory(chats[0].chatId, "chat-user", "")
-                waitFor { history.model.chatHistory.value?.isEmpty() == true }
+                ScreenSteps.waitFor { history.model.chatHistory.value?.isEmpty() == true }
                 assertEquals(0, history.model.chatHistory.value!!.size)
             }
         }

@@ -37,13 +37,6 @@ class AiImageActivityTest {
         server.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun launch(xp: Long): ActivityScenario<AiImageActivity> {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         Pref().setDeviceID(context, "ai-user")
@@ -56,6 +49,7 @@ class AiImageActivityTest {
         launch(100).use { scenario ->
             scenario.onActivity { screen ->
                 screen.binding.layoutPromptView.edtEnterPrompt.setText("a nude statue")
+                ScreenSteps.pause()
                 screen.binding.layoutPromptView.btnGenerateNow.performClick()
                 shadowOf(Looper.getMainLooper()).idle()
                 assertEquals(
@@ -73,8 +67,9 @@ class AiImageActivityTest {
         launch(100).use { scenario ->
             scenario.onActivity { screen ->
                 screen.binding.layoutPromptView.edtEnterPrompt.setText("a red fox in the snow")
+                ScreenSteps.pause()
                 screen.binding.layoutPromptView.btnGenerateNow.performClick()
-                waitFor { screen.type != AIDataType.GENERATE_NOW }
+                ScreenSteps.waitFor { screen.type != AIDataType.GENERATE_NOW }
                 assertNotEquals(AIDataType.GENERATE_NOW, screen.type)
                 assertEquals(100L - Utils.XP_Deduct_value, Pref().getUserXp(screen))
             }
@@ -86,6 +81,7 @@ class AiImageActivityTest {
         launch(0).use { scenario ->
             scenario.onActivity { screen ->
                 screen.binding.layoutPromptView.edtEnterPrompt.setText("a red fox in the snow")
+                ScreenSteps.pause()
                 screen.binding.layoutPromptView.btnGenerateNow.performClick()
                 shadowOf(Looper.getMainLooper()).idle()
                 // The rewarded ad is offered instead; no XP is taken and nothing is generating.

@@ -32,13 +32,6 @@ class XpStoreActivityTest {
         server.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        }
-    }
-
     @Test
     fun anXpPackThePlayStoreSoldIsCreditedAndShown() {
         ActivityScenario.launchActivityForResult(XpStoreActivity::class.java).use { scenario ->
@@ -49,7 +42,7 @@ class XpStoreActivityTest {
                 // What XpStoreActivity stores before it reports the purchase to the server.
                 pref.setPurchaseDetailsXp(store, Gson().toJson(XpAdapterData("loogy_xp_pack_01", true, 500L)))
                 store.model.purchaseXP("xp-buyer", "", 500, """{"productId":"loogy_xp_pack_01"}""", "test", "USD")
-                waitFor { store.isFinishing }
+                ScreenSteps.waitFor { store.isFinishing }
                 assertEquals(620L, pref.getUserXp(store))
             }
             assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
