@@ -137,6 +137,8 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         surpriseTextList = categoryData?.SurpriseTextList ?: ArrayList()
 
         binding.layoutPromptView.edtEnterPrompt.setText(prompt)
+        // The prompt view's binding sets its buttons' listeners when it first binds; bind it now so these stay.
+        binding.layoutPromptView.executePendingBindings()
         binding.layoutPromptView.btnGenerateNow.setOnClickListener { onGenerateClick() }
         binding.layoutPromptView.btnWatchVideo.setOnClickListener { onWatchVideoClick() }
         binding.layoutPromptView.btnSurpriseMe.setOnClickListener { onSurpriseMeClick() }
