@@ -4,6 +4,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.ScreenSteps
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +14,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionBillingListenerTest {
+
+    private val server = ScreenSteps.startDevice()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
 
     @Test
     fun noSubscriptionFoundClearsPremium() {

@@ -69,6 +69,7 @@ class AiPosterGenerateActivityTest {
             ScreenSteps.closeAd()
             poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
         }
+        println("DBG chat=" + poster.chatReponse + " gotChat=" + poster.isAIChatResponseReceive + " gotImg=" + poster.isAiImageResponseReceive + " ok=" + poster.generationSuccessful + " done=" + poster.apiCallFinished + " fin=" + poster.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(AIPosterMakerType.FINAL_SCREEN, poster.aiPosterMakerType)
         assertTrue(poster.chatReponse.contains("made yours"))
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
