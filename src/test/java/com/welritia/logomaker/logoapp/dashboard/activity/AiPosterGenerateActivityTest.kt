@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.dashboard.model.AIPosterMakerType
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -67,9 +68,10 @@ class AiPosterGenerateActivityTest {
         // Once made, unpaid users see an interstitial before the poster.
         ScreenSteps.waitFor {
             ScreenSteps.closeAd()
+            // The first time after an ad the app asks whether one loves its ads: "keep the ads".
+            ScreenSteps.latestDialog()?.findViewById<View>(R.id.btnAds)?.performClick()
             poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
         }
-        println("DBG chat=" + poster.chatReponse + " gotChat=" + poster.isAIChatResponseReceive + " gotImg=" + poster.isAiImageResponseReceive + " ok=" + poster.generationSuccessful + " done=" + poster.apiCallFinished + " fin=" + poster.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(AIPosterMakerType.FINAL_SCREEN, poster.aiPosterMakerType)
         assertTrue(poster.chatReponse.contains("made yours"))
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
