@@ -1,0 +1,238 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.EditLogoViewModel
+import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
+import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.welritia.logomaker.R
+import com.welritia.logomaker.ScreenSteps
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
+import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.PurchaseManager
+import com.welritia.logomaker.logoapp.utility_base.SaveManager
+import com.welritia.logomaker.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Saving a design: the preview screen the editor opens after "save", the quality dialog, the save gate
+ * (rewarded ads or pro), the file written to the media store with or without the watermark, then the
+ * share screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WaterMarkPreviewActivityTest {
+
+    private val GREEN = Color.rgb(0, 200, 83)
+
+    private lateinit var server: StubServer
+    private lateinit var media: ScreenSteps.MediaFiles
+
+    @Before
+    fun start() {
+        server = ScreenSteps.startDevice()
+        media = ScreenSteps.mediaStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /**
+     * What the editor's openWaterMarkActivity hands over: the design's layout (a plain white 300 x 300
+     * logo) in the SaveManager with its bitmap, then the preview screen with the editor's extras.
+     */
+    private fun openPreview(removedOnThePoster: Boolean = false): WaterMarkPreviewActivity {
+        val editor = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // The design: one solid green element on the artboard.
+        val design = FrameLayout(editor).apply {
+            setBackgroundColor(Color.WHITE)
+            addView(View(editor).apply { setBackgroundColor(GREEN) }, FrameLayout.LayoutParams(-1, -1))
+        }
+        editor.setContentView(design)
+        design.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        design.layout(0, 0, 300, 300)
+        val saveManager = SaveManager.getInstance(true)
+        saveManager.itemName = "Logo"
+        saveManager.setLayoutData(
+            editor, "LOGO", EditLogoActivity.Mode.CREATE, design, FrameLayout(editor), editor.lifecycleScope,
+            300, 300, 300, 300, null,
+            ViewModelProvider(editor, editor.getViewModelFactory())[EditLogoViewModel::class.java]
+        )
+        saveManager.frontBmp = saveManager.createBitmap(design)
+        val intent = Intent(editor, WaterMarkPreviewActivity::class.java)
+            .putExtra("isvisiting_card", false)
+            .putExtra("isRemoveWatermark", removedOnThePoster)
+            .putExtra("isOneTimePurchase", false)
+            .putExtra("aICategory", "")
+            .putExtra("aIType", "")
+            .putExtra("AITileSubCategory", "")
+            .putExtra("isFromAiPoster", removedOnThePoster)
+        val preview = Robolectric.buildActivity(WaterMarkPreviewActivity::class.java, intent).setup().get()
+        ScreenSteps.pause()
+        return preview
+    }
+
+    /** Opens the quality dialog ("keep watermark" / "continue"), picks the format and presses save. */
+    private fun save(preview: WaterMarkPreviewActivity, format: Int) {
+        preview.findViewById<View>(R.id.btnGallery).performClick()
+        val dialog = ScreenSteps.latestDialog()!!
+        dialog.findViewById<View>(format).performClick()
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        ScreenSteps.pause()
+    }
+
+    /** The save gate for unpaid users: the premium dialog's "watch video", then each rewarded ad watched to its end. */
+    private fun watchTheAdsToSave(preview: WaterMarkPreviewActivity) {
+        repeat(3) {
+            if (!ScreenSteps.tapInDialog(preview.getString(R.string.watch_video))) return
+            ScreenSteps.waitFor { ScreenSteps.closeAd() }
+            ScreenSteps.pause()
+        }
+    }
+
+    private fun sharedFiles(preview: WaterMarkPreviewActivity): Intent? {
+        var next: Intent? = null
+        ScreenSteps.waitFor {
+            // Unpaid users may get an interstitial before the share screen; it is closed as a user would.
+            ScreenSteps.closeAd()
+            next = shadowOf(preview).nextStartedActivity
+            next != null
+        }
+        return next
+    }
+
+    /** Pixels of the saved image that are not the design's green: the design is one green element, so only the watermark makes them. */
+    private fun markedPixels(uri: Uri): Int {
+        val bitmap: Bitmap = BitmapFactory.decodeFile(media.file(uri).path)!!
+        var marked = 0
+        for (x in 0 until bitmap.width step 3) for (y in 0 until bitmap.height step 3) {
+            val c = bitmap.getPixel(x, y)
+            if (Math.abs(Color.red(c) - Color.red(GREEN)) > 40 || Math.abs(Color.green(c) - Color.green(GREEN)) > 40 ||
+                Math.abs(Color.blue(c) - Color.blue(GREEN)) > 40) marked++
+        }
+        return marked
+    }
+
+    @Test
+    fun aJpgIsSavedWithTheWatermarkAfterTheRewardedAd_thenShared() {
+        val preview = openPreview()
+        save(preview, R.id.tvJPG)
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertEquals(ShareActivity::class.java.name, share.component!!.className)
+        assertFalse(share.getBooleanExtra("isWatermarkRemoved", true))
+        val uri = Uri.parse(share.getStringArrayListExtra("DATA")!!.single())
+        assertTrue(markedPixels(uri) > 0)
+        assertEquals("image/*", media.rows.single().second.getAsString("mime_type"))
+        // The saved design is kept in the app's saved list too.
+        assertTrue(ScreenSteps.waitFor {
+            runBlocking { AppDatabase.getInstance(preview).savetemplateDao().getAllSavedTemplateList().isNotEmpty() }
+        })
+    }
+
+    @Test
+    fun aPdfIsSavedToDownloadsAfterTheRewardedAds() {
+        val preview = openPreview()
+        save(preview, R.id.tvPDF)
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isPDF", false))
+        val (uri, values) = media.rows.single()
+        assertTrue(uri.toString().contains("downloads"))
+        assertEquals("application/*", values.getAsString("mime_type"))
+        assertEquals("%PDF", media.file(uri).readBytes().copyOf(4).toString(Charsets.US_ASCII))
+    }
+
+    @Test
+    fun withoutAdsOrProNothingIsSaved() {
+        val preview = openPreview()
+        save(preview, R.id.tvPNG)
+        // The premium dialog stands in the way; closing it saves nothing.
+        ScreenSteps.latestDialog()!!.dismiss()
+        ScreenSteps.pause()
+        assertNull(shadowOf(preview).nextStartedActivity)
+        assertTrue(media.rows.isEmpty())
+    }
+
+    @Test
+    fun aPurchaseSavesAPngWithoutWatermarkAndWithoutAds() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // The test's own purchase: Play hands a completed subscription to the program's listener.
+        val manager = PurchaseManager.getInst(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        manager.initBillingClient {}
+        val listener = PurchaseManager::class.java.getDeclaredField("purchasesUpdatedListener")
+            .apply { isAccessible = true }.get(manager) as PurchasesUpdatedListener
+        listener.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            listOf(Purchase(
+                """{"orderId":"GPA.1","packageName":"${context.packageName}","productId":"lm_monthly_subscription_pack01",""" +
+                    """"purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"token-1","acknowledged":true}""",
+                "signature"
+            ))
+        )
+        assertEquals(1, Pref().getPremium(context))
+
+        val preview = openPreview()
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
+        save(preview, R.id.tvPNG)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
+        assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+        PurchaseManager.getInst(preview).resetInstance()
+    }
+
+    @Test
+    fun aPosterWhoseWatermarkARewardedAdRemovedIsSavedWithoutIt() {
+        // The editor passes on what the AI poster screen granted for a watched ad (isRemoveWatermark).
+        val preview = openPreview(removedOnThePoster = true)
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
+        save(preview, R.id.tvJPG)
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
+        assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+    }
+
+    @Test
+    fun withoutAConnectedStoreTheRemoveDialogOnlyReconnects() {
+        val preview = openPreview()
+        preview.findViewById<View>(R.id.btnRemoveWatermark).performClick()
+        ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
+        ScreenSteps.pause()
+        // No ad, no removal: the billing client must be ready before any of the dialog's ways is taken.
+        assertFalse(ScreenSteps.closeAd())
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
+    }
+}
