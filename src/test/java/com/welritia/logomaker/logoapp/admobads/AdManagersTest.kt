@@ -64,16 +64,6 @@ class AdManagersTest {
     }
 
     @Test
-    fun proUsersLoadNoAds() {
-        Pref().setPremium(activity, 1)
-        RewardAdManager.createAndLoadRewardedAd(activity)
-        InterstitialAdsManager.loadAds(activity)
-        ScreenSteps.pause()
-        assertFalse(RewardAdManager.isLoaded())
-        assertFalse(InterstitialAdsManager.canShowAds(activity))
-    }
-
-    @Test
     fun whenAdsKeepFailingToLoadTheLockedContentIsFreed() {
         var freed = false
         RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {

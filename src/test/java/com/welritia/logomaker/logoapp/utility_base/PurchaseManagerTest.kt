@@ -33,6 +33,8 @@ class PurchaseManagerTest {
     @After
     fun reset() {
         PurchaseManager.getInst(activity).resetInstance()
+        // A purchase switches the app's ads off for the rest of the process; the next test starts unpaid.
+        Utils.IS_AD_ENABLE = true
     }
 
     @Test

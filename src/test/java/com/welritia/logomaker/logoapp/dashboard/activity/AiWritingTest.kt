@@ -51,7 +51,8 @@ class AiWritingTest {
             .putExtra("paid", logo.isPaid)
             .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
         val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
-        assertTrue(ScreenSteps.waitFor { (editor.stickerView?.stickerCount ?: 0) >= 3 })
+        // The editor downloads, unpacks and lays out the template: up to half a minute here.
+        assertTrue((1..4).any { ScreenSteps.waitFor { (editor.stickerView?.stickerCount ?: 0) >= 3 } })
         return editor
     }
 

@@ -41,6 +41,8 @@ class DashboardMyDraftsActivityTest {
     @Before
     fun start() {
         server = ScreenSteps.startDevice()
+        // The database object outlives each test's app; every test starts with no designs.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit { db.clearAllTables() }.get()
     }
 
     @After
@@ -103,12 +105,13 @@ class DashboardMyDraftsActivityTest {
     @Test
     fun aCopyIsANewDraftWithItsOwnFiles() {
         val draft = draftOnDisk()
+        val before = drafts().map { it.id }
         val screen = openMyDesigns()
 
         menu(screen, R.id.recyclerDrafts, R.id.copyLayout)
 
-        assertTrue(ScreenSteps.waitFor { drafts().size == 2 })
-        val copy = drafts().first { it.id != draft.id }
+        assertTrue(ScreenSteps.waitFor { drafts().size == before.size + 1 })
+        val copy = drafts().first { it.id !in before }
         assertNotEquals(draft.draftFolder, copy.draftFolder)
         assertTrue(File(copy.thumb).exists())
         assertTrue(File(copy.draftDataPath).exists())
@@ -129,7 +132,7 @@ class DashboardMyDraftsActivityTest {
         }!!
         yes.performClick()
 
-        assertTrue(ScreenSteps.waitFor { drafts().isEmpty() })
+        assertTrue(ScreenSteps.waitFor { drafts().none { it.id == draft.id } })
         assertFalse(File(draft.draftFolder).exists())
         assertTrue(ScreenSteps.waitFor { screen.findViewById<View>(R.id.noData).visibility == View.VISIBLE })
     }

@@ -62,6 +62,8 @@ class WaterMarkPreviewActivityTest {
 
     @After
     fun stop() {
+        // A purchase switches the app's ads off for the rest of the process; the next test starts unpaid.
+        com.welritia.logomaker.logoapp.utility_base.Utils.IS_AD_ENABLE = true
         server.stop()
     }
 
