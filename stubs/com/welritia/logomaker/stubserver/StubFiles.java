@@ -201,7 +201,7 @@ final class StubFiles {
         info.add("slicesBack", new JsonArray());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            put(zip, "info.json", encrypt(new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
+            put(zip, "slicing_info.json", encrypt(new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
             put(zip, "frame_" + id + ".svg", encrypt(svg(100, 100, null, color, "frame")));
             put(zip, "frame_" + id + ".png", png(picture(200, 200, "#00000000", color, "frame", id)).bytes);
         }

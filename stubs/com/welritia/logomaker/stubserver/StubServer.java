@@ -497,7 +497,8 @@ public final class StubServer {
                 JsonObject f = e.getAsJsonObject();
                 JsonObject o = new JsonObject();
                 o.addProperty("_id", f.get("id").getAsString());
-                o.addProperty("infoPath", "info.json");
+                // the name DownloadFrameManager.getFrameFile reads a downloaded frame's slices from
+                o.addProperty("infoPath", "slicing_info.json");
                 o.addProperty("zipPath", "frame/" + f.get("id").getAsString() + ".zip");
                 o.addProperty("isPaid", StubCatalog.paid(f));
                 a.add(o);

@@ -1,3 +1,5 @@
+// PENDING (t3, 08:30): not yet passing. The editor does not get its template's slices onto the artboard within
+// 30 s here (the editor's load belongs to the editor part); the AI-writing steps after it are unverified.
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Context

@@ -1,3 +1,5 @@
+// PENDING (t3, 08:30): not yet passing. The frames download and the frame preview opens; after "save" as JPG a
+// dialog stays open and nothing is written (the frame save's premium dialog is not answered by this test yet).
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Context
@@ -85,16 +87,14 @@ class MakeFrameActivityTest {
         ScreenSteps.pause()
         // Unpaid: the save goes through the rewarded ads the frame save asks for.
         repeat(3) {
-            val watch = ScreenSteps.latestDialog()?.let { d ->
-                ScreenSteps.find(d.window!!.decorView) { v -> v is TextView && v.isShown && v.text.toString() == preview.getString(R.string.watch_video) }
-            } ?: return@repeat
-            watch.performClick()
+            if (!ScreenSteps.tapInDialog(preview.getString(R.string.watch_video))) return@repeat
             ScreenSteps.waitFor { ScreenSteps.closeAd() }
             ScreenSteps.pause()
         }
 
         var share: Intent? = null
         ScreenSteps.waitFor {
+            ScreenSteps.closeAd()
             share = shadowOf(preview).nextStartedActivity
             share != null
         }
