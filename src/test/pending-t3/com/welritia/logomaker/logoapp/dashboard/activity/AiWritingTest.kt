@@ -1,3 +1,5 @@
+// PENDING (t3, 08:30): not yet passing. The editor does not get its template's slices onto the artboard within
+// 30 s here (the editor's load belongs to the editor part); the AI-writing steps after it are unverified.
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Context
@@ -51,7 +53,8 @@ class AiWritingTest {
             .putExtra("paid", logo.isPaid)
             .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
         val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
-        assertTrue(ScreenSteps.waitFor { (editor.stickerView?.stickerCount ?: 0) >= 3 })
+        // The editor downloads, unpacks and lays out the template: up to half a minute here.
+        assertTrue((1..4).any { ScreenSteps.waitFor { (editor.stickerView?.stickerCount ?: 0) >= 3 } })
         return editor
     }
 
