@@ -1,0 +1,146 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.welritia.logomaker.R
+import com.welritia.logomaker.logoapp.utility_base.BusinessDetailsPref
+import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.sticker.DrawableSticker
+import com.welritia.logomaker.sticker.TextSticker
+import com.yalantis.ucrop.UCropActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Background colours, drawing, importing a cropped picture, removing a background, auto-resize and the business profile. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorBackgroundDrawImageToolsTest {
+
+    private lateinit var editor: EditorHarness
+
+    @Before
+    fun setUp() {
+        editor = EditorHarness()
+    }
+
+    @After
+    fun tearDown() {
+        editor.stop()
+    }
+
+    /** A 300 x 200 picture in the app's files, as the gallery hands one over. */
+    private fun galleryPicture(): Uri {
+        val file = File(editor.context.filesDir, "gallery.png")
+        val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** The import dialog's gallery button, the picked picture, and the crop screen's answer. */
+    private fun importThroughGalleryAndCrop(activity: EditLogoActivity) {
+        editor.click(editor.dialog().findViewById(R.id.tvGallery))
+        editor.answer(activity, Activity.RESULT_OK, Intent().setData(galleryPicture()))
+        val crop = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        editor.answerWithStartedScreen(activity)
+    }
+
+    @Test
+    fun aSolidColourFromTheBackgroundPanelRepaintsTheArtboard() {
+        val activity = editor.openTemplate()
+        editor.click(activity.binding.bottomLayout.btnBackground)
+        editor.click(activity.binding.layoutBackground.btnSolidsColor)
+        // template mode: reset, none and choose come before the colours
+        editor.clickItem(activity.binding.layoutBackground.bgImgRecycler, 3, R.id.cardImageView)
+        val colour = Utils.BACKGROUND_COLORS[0]
+        editor.settle { activity.stickerView!!.stickers[0]!!.bg == colour }
+        assertEquals("BG", activity.stickerView!!.stickers[0]!!.stickerType)
+        assertEquals(colour, activity.saveManager.dataToSaveDraft.frontBackground)
+    }
+
+    @Test
+    fun aDrawingIsAppliedAsANewSticker() {
+        val activity = editor.openTemplate()
+        val before = activity.stickerView!!.stickerCount
+        editor.click(activity.binding.bottomLayout.btnDraw)
+        val canvas = activity.binding.photoEditorView
+        editor.settle { canvas.visibility == View.VISIBLE }
+        editor.drag(canvas, 50f, 50f, 200f, 120f)
+        editor.click(activity.binding.layoutDraw.btnApply)
+        editor.settle { activity.stickerView!!.stickerCount == before + 1 }
+        val drawing = activity.stickerView!!.stickers.last() as DrawableSticker
+        val pixels = (drawing.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertTrue("the stroke is in the sticker", (0 until pixels.width).any { x -> (0 until pixels.height).any { y -> Color.alpha(pixels.getPixel(x, y)) != 0 } })
+    }
+
+    @Test
+    fun anImportedPictureIsCroppedAndAdded() {
+        val activity = editor.openTemplate()
+        val before = activity.stickerView!!.stickerCount
+        editor.click(activity.binding.bottomLayout.btnImport)
+        importThroughGalleryAndCrop(activity)
+        editor.settle { activity.stickerView!!.stickerCount == before + 1 }
+        val added = activity.stickerView!!.stickers.last() as DrawableSticker
+        // a free-style crop keeps the whole 3:2 picture
+        assertEquals(1.5f, added.drawable.intrinsicWidth.toFloat() / added.drawable.intrinsicHeight, 0.02f)
+    }
+
+    @Test
+    fun removeBackgroundSendsTheCroppedPictureToTheRemoverAndAddsItsCutOut() {
+        val activity = editor.openTemplate()
+        val before = activity.stickerView!!.stickerCount
+        editor.click(activity.binding.bottomLayout.btnRemoveBg)
+        importThroughGalleryAndCrop(activity)
+        val cutOut = galleryPicture()
+        val remover = editor.answer(activity, Activity.RESULT_OK, Intent().setData(cutOut))
+        assertEquals(RemoveBgActivity::class.java.name, remover.component!!.className)
+        assertTrue(remover.data != null)
+        editor.settle { activity.stickerView!!.stickerCount == before + 1 }
+        assertEquals(cutOut.toString(), (activity.stickerView!!.stickers.last() as DrawableSticker).stickerPath)
+    }
+
+    @Test
+    fun autoResizeGivesTheArtboardTheChosenProportions() {
+        val activity = editor.openTemplate()
+        editor.click(activity.binding.bottomLayout.ivAutoResize)
+        val started = editor.answer(activity, Activity.RESULT_OK, Intent().putExtra("width", 1080).putExtra("height", 1920))
+        assertEquals(AutoResizeActivity::class.java.name, started.component!!.className)
+        assertEquals(1080, activity.logoWidth)
+        assertEquals(1920, activity.logoHeight)
+        assertEquals("1080:1920", (activity.binding.stickerLayout.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio)
+    }
+
+    @Test
+    fun aProfileFieldIsAddedAsTextFromTheProfilePanel() {
+        BusinessDetailsPref.with(editor.context).setString("companyName", "Blue Bean Cafe").apply()
+        val activity = editor.openTemplate()
+        editor.click(activity.binding.bottomLayout.btnProfile)
+        assertEquals(View.VISIBLE, activity.binding.layoutProfile.root.visibility)
+        editor.clickItem(activity.binding.layoutProfile.listProfileComponents, 0, R.id.iconProfile)
+        assertEquals("Blue Bean Cafe", (activity.stickerView!!.currentSticker as TextSticker).text)
+    }
+
+    @Test
+    fun savingTheProfileScreenTurnsAutoFillOn() {
+        BusinessDetailsPref.with(editor.context).setString("personName", "Ann Lee").apply()
+        val activity = editor.openTemplate()
+        editor.click(activity.binding.bottomLayout.btnProfile)
+        editor.click(activity.binding.layoutProfile.ivEditProfile)
+        val started = editor.answer(activity, Activity.RESULT_OK, null)
+        assertEquals(ProfileDetailActivity::class.java.name, started.component!!.className)
+        assertTrue(activity.binding.chkAutofill.isChecked)
+    }
+}

@@ -1,0 +1,167 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.app.Dialog
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import com.welritia.logomaker.sticker.Sticker
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.logoapp.dashboard.model.LogoData
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.stubserver.StubServer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The editor as the program opens it: the server replacement on 127.0.0.1, the S3 address and the
+ * template list the dashboard takes from the server, the Intent DashboardActivity.openLogo or
+ * onCreateNewLogoClick sends; then lets the editor's posted and background work run.
+ */
+internal class EditorHarness {
+
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val server: StubServer = StubServer.start(0)
+    private val repository: ApiRepository
+
+    init {
+        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        repository = ApiRepository(AppDatabase.getInstance(context))
+        // what the dashboard's config observer stores before any template can be opened
+        APIConstant.S3_URL = repository.getConfigData(0).execute().body()!!.s3URL
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty("logomaker.baseUrl")
+    }
+
+    /** The first template of the dashboard's first category (the free "Cafe" logo). */
+    fun firstTemplate(): LogoData {
+        val menu = repository.getCategoryMenuList().execute().body()!!
+        val logos = repository.getCategoryData("device-1", "", menu.data[0].id).execute().body()!!
+        return logos.category[0].imageList[0]
+    }
+
+    /** DashboardActivity.openLogo's Intent. */
+    fun templateIntent(logo: LogoData = firstTemplate()): Intent = Intent(context, EditLogoActivity::class.java)
+        .putExtra("DATA_ZIP", logo.toString())
+        .putExtra("TYPE", logo.type)
+        .putExtra("paid", logo.isPaid)
+        .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
+
+    /** Opens the editor and waits until the template's slices stand on the artboard. */
+    fun openTemplate(intent: Intent = templateIntent()): EditLogoActivity {
+        val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
+        settle { editor.stickerView != null && editor.stickerView!!.stickerCount >= 3 }
+        return editor
+    }
+
+    /** Lets the main looper and the editor's background work run until [done] holds. */
+    fun settle(seconds: Int = 30, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("the editor did not get there in $seconds s")
+            Thread.sleep(20)
+        }
+    }
+
+    /** A tap on a real view, past the editor's 800 ms double-tap guard. */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        check(SystemClock.elapsedRealtime() > 0)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger down and up at ([x], [y]) of [view], long after the last one (no double tap). */
+    fun tap(view: View, x: Float, y: Float) = drag(view, x, y, x, y)
+
+    /** A finger put down at ([x], [y]) of [view], moved to ([toX], [toY]) and lifted. */
+    fun drag(view: View, x: Float, y: Float, toX: Float, toY: Float) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        val t = SystemClock.uptimeMillis()
+        val events = listOf(
+            MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0),
+            MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x + toX) / 2, (y + toY) / 2, 0),
+            MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, toY, 0),
+            MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, toX, toY, 0),
+        )
+        for (e in if (x == toX && y == toY) listOf(events[0], events[3]) else events) view.dispatchTouchEvent(e)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Selects [sticker] as the user does: a tap on its middle. */
+    fun select(editor: EditLogoActivity, sticker: Sticker) {
+        val centre = sticker.mappedCenterPoint
+        tap(editor.stickerView!!, centre.x, centre.y)
+        settle { editor.stickerView!!.currentSticker === sticker }
+    }
+
+    /** The dialog on top, for its views. */
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()!!
+
+    /** A tap on the item at [position] of a list the screen filled (on its view [inner] where the item listens there). */
+    fun clickItem(list: RecyclerView, position: Int, inner: Int = View.NO_ID) {
+        settle { list.adapter != null && list.adapter!!.itemCount > position }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        click(if (inner == View.NO_ID) item else item.findViewById(inner))
+    }
+
+    /** Closes the first-time info dialogs a tool shows over its panel. */
+    fun dismissDialogs() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A long press on row [from] of a drag list, moved onto row [to] and released there. */
+    fun dragRow(list: RecyclerView, from: Int, to: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        val a = list.findViewHolderForAdapterPosition(from)!!.itemView
+        val b = list.findViewHolderForAdapterPosition(to)!!.itemView
+        val x = a.left + a.width / 2f
+        val y = a.top + a.height / 2f
+        val toY = b.top + b.height * 0.9f
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        for (i in 1..10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    }
+
+    /** Runs the screen the editor started for a result and hands its result back to the editor. */
+    fun answerWithStartedScreen(editor: Activity, seconds: Int = 30) {
+        val started = shadowOf(editor).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java), started.intent).setup().get()
+        settle(seconds) { screen.isFinishing }
+        shadowOf(editor).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    /** Hands [data] back to the editor as the result of the screen it started. */
+    fun answer(editor: Activity, resultCode: Int, data: Intent?): Intent {
+        val started = shadowOf(editor).nextStartedActivityForResult
+        shadowOf(editor).receiveResult(started.intent, resultCode, data)
+        return started.intent
+    }
+}

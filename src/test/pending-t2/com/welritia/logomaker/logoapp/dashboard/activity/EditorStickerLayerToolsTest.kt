@@ -1,0 +1,139 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.welritia.logomaker.R
+import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.sticker.DrawableSticker
+import com.welritia.logomaker.sticker.Sticker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Stickers on the artboard (add, move, flip, delete), the layer list (hide, lock, reorder), undo and redo. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorStickerLayerToolsTest {
+
+    private lateinit var editor: EditorHarness
+
+    @Before
+    fun setUp() {
+        editor = EditorHarness()
+    }
+
+    @After
+    fun tearDown() {
+        editor.stop()
+    }
+
+    /** The template's picture slice: the one drawable sticker that is not the background. */
+    private fun picture(activity: EditLogoActivity): Sticker =
+        activity.stickerView!!.stickers.first { it is DrawableSticker && it.stickerType != "BG" }!!
+
+    @Test
+    fun anElementPickedOnTheStickerScreenIsAddedToTheArtboard() {
+        val activity = editor.openTemplate()
+        val before = activity.stickerView!!.stickerCount
+        editor.click(activity.binding.bottomLayout.btnIcon)
+        // the sticker screen answers with the address of the picked element
+        val started = editor.answer(activity, Activity.RESULT_OK,
+            Intent().putExtra("data", APIConstant.S3_URL + "sticker/s-sun.png"))
+        assertEquals(StickerActivity::class.java.name, started.component!!.className)
+        assertEquals("Elements", started.getStringExtra("TYPE"))
+        editor.settle { activity.stickerView!!.stickerCount == before + 1 }
+        val added = activity.stickerView!!.stickers.last() as DrawableSticker
+        assertEquals(APIConstant.S3_URL + "sticker/s-sun.png", added.stickerPath)
+        assertTrue(activity.saveManager.stickerList.contains(added))
+    }
+
+    @Test
+    fun draggingAStickerMovesItByTheFingersWay() {
+        val activity = editor.openTemplate()
+        val sticker = picture(activity)
+        val from = sticker.mappedCenterPoint
+        editor.drag(activity.stickerView!!, from.x, from.y, from.x + 40f, from.y + 25f)
+        val to = sticker.mappedCenterPoint
+        assertEquals(from.x + 40f, to.x, 1f)
+        assertEquals(from.y + 25f, to.y, 1f)
+        assertTrue(activity.regret!!.canUndo())
+    }
+
+    @Test
+    fun flipMirrorsTheSelectedStickerAboutItsCentre() {
+        val activity = editor.openTemplate()
+        val sticker = picture(activity)
+        editor.select(activity, sticker)
+        val centre = sticker.mappedCenterPoint
+        val corner = sticker.getMappedPoints(floatArrayOf(0f, 0f))[0]
+        editor.click(activity.binding.layoutImage.layoutControl.ivFlipHorizontal)
+        assertTrue(sticker.isFlippedHorizontally)
+        assertTrue(activity.binding.layoutImage.layoutControl.ivFlipHorizontal.isSelected)
+        assertEquals(centre.x, sticker.mappedCenterPoint.x, 1e-3f)
+        // the sticker's own left edge now shows on the right
+        assertEquals(2 * centre.x - corner, sticker.getMappedPoints(floatArrayOf(0f, 0f))[0], 1e-3f)
+    }
+
+    @Test
+    fun deleteAfterConfirmingTakesTheStickerAway() {
+        val activity = editor.openTemplate()
+        val sticker = picture(activity)
+        editor.select(activity, sticker)
+        editor.click(activity.binding.layoutImage.layoutControl.ivDelete)
+        val dialog = editor.dialog() as AlertDialog
+        editor.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertFalse(activity.stickerView!!.stickers.contains(sticker))
+        assertFalse(activity.saveManager.stickerList.contains(sticker))
+    }
+
+    private fun openLayers(activity: EditLogoActivity): RecyclerView {
+        editor.click(activity.binding.btnLayer)
+        editor.dismissDialogs()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerlayer)
+        editor.settle { list != null && list.adapter!!.itemCount > 0 }
+        return list
+    }
+
+    @Test
+    fun theLayerListHidesAndLocksAStickerAndUndoRedoFollow() {
+        val activity = editor.openTemplate()
+        val top = activity.stickerView!!.stickers.last()!!
+        val list = openLayers(activity)
+        // the list shows the top sticker first
+        editor.clickItem(list, 0, R.id.btn_show)
+        assertFalse(top.isVisible)
+        editor.clickItem(list, 0, R.id.btn_unlock)
+        assertTrue(top.isLocked)
+
+        editor.click(activity.binding.btnUndo)
+        editor.settle { !top.isLocked }
+        editor.click(activity.binding.btnUndo)
+        editor.settle { top.isVisible }
+        editor.click(activity.binding.btnRedo)
+        editor.settle { !top.isVisible }
+    }
+
+    @Test
+    fun draggingALayerDownReordersTheArtboard() {
+        val activity = editor.openTemplate()
+        val stickers = activity.stickerView!!.stickers
+        val top = stickers.last()!!
+        val below = stickers[stickers.size - 2]!!
+        val list = openLayers(activity)
+        editor.dragRow(list, 0, 1)
+        assertSame(below, activity.stickerView!!.stickers.last())
+        assertSame(top, activity.stickerView!!.stickers[stickers.size - 2])
+        assertSame(top, activity.saveManager.stickerList[activity.saveManager.stickerList.size - 2])
+    }
+}
