@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import com.welritia.logomaker.sticker.Sticker
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
@@ -72,10 +74,26 @@ internal class EditorHarness {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            closeAds()
             if (done()) return
             if (System.currentTimeMillis() > end) fail("the editor did not get there in $seconds s")
             Thread.sleep(20)
         }
+    }
+
+    /** Presses Close on a full-screen ad (the ads stand-in's placeholder), as the user does. */
+    private fun closeAds() {
+        for (dialog in ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing) continue
+            val close = find(dialog.window!!.decorView) { it is Button && it.text.toString() == "Close" }
+            close?.performClick()
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     /** A tap on a real view, past the editor's 800 ms double-tap guard. */
