@@ -249,14 +249,13 @@ import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welritia.logomaker.Callback2
 import com.welritia.logomaker.DismissListener2
-import com.welritia.logomaker.EditLogoActivitySupplier
+import com.welritia.logomaker.NoArgFunction
 import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
 import com.welritia.logomaker.ActivityListTask
 import com.welritia.logomaker.logoapp.kotlin_ext.showVideoAdNotAvailableToast
 import android.app.Activity
 import com.welritia.logomaker.PickerCallback
-import com.welritia.logomaker.EditLogoActivityOneArgFunction
 import com.welritia.logomaker.DrawableMatrixCallback
 import com.welritia.logomaker.DrawableCallback
 import com.welritia.logomaker.logoapp.dashboard.model.ShaderData
@@ -5068,7 +5067,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    internal fun prefillDetailInTemplateAIPoster() {
+    fun prefillDetailInTemplateAIPoster() {
         lifecycleScope.launch {
             PrefillAiPosterLambda(this@EditLogoActivity)()
         }
@@ -9109,7 +9108,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
-    internal fun showswitchanimation() {
+    fun showswitchanimation() {
         // While this is false, the switch is being changed by code, not by the user. It is
         // restored together with the switch after 500 ms.
         isUserChecked = false
@@ -9163,12 +9162,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             stamp_layout_tooltip?.dismiss()
         }
         with(stamp_text_tooltip!!) {
+            // Closing the text tooltip closes the layout tooltip too, as its tip click and the overlay do.
             popupWindow.setOnDismissListener(DismissListener2(
-                this, Callback2(
-                    EditLogoActivitySupplier(
-                        this@EditLogoActivity, 22
-                    )
-                )
+                this, Callback2(NoArgFunction {
+                    stamp_layout_tooltip?.dismiss()
+                    Unit
+                })
             ))
         }
     }
@@ -10350,7 +10349,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 addEventOnServer("redo_used")
                 // Looper.myLooper() is non-null here because click handlers run on the main
                 // thread.
-                Handler(Looper.myLooper()!!).postDelayed(EditLogoActivityRunnable(this, 10), 500)
+                Handler(Looper.myLooper()!!).postDelayed({ redoLastChange() }, 500)
             } catch (e2: NoSuchElementException) {
                 e2.printStackTrace()
             }
@@ -10364,7 +10363,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 binding.btnRedo.isEnabled = false
                 binding.btnUndo.isEnabled = false
                 addEventOnServer("undo_used")
-                Handler(Looper.myLooper()!!).postDelayed(EditLogoActivityRunnable(this, 11), 500)
+                Handler(Looper.myLooper()!!).postDelayed({ undoLastChange() }, 500)
             } catch (e3: NoSuchElementException) {
                 e3.printStackTrace()
             }
@@ -11349,10 +11348,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 loadImageWithGlide(
                                     path,
                                     DrawableMatrixCallback(this@EditLogoActivity, value, newMatrix, 1),
-                                    zoomCallback = EditLogoActivityOneArgFunction(
-                                        this@EditLogoActivity,
-                                        21
-                                    )
+                                    zoomCallback = CompletionHandler { error ->
+                                        onDoError(this@EditLogoActivity, error as Exception)
+                                    }
                                 )
                             }
 
@@ -12515,7 +12513,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 binding.layoutText.layoutSize.rulerview.finishScroll()
             }
             SizeScrollValueCounter = 0
-            runOnUiThread(EditLogoActivityRunnable(this, 16))
+            runOnUiThread { randomRulerValues1(this) }
         }
 
         // This is null when there is no current sticker, which leads to the stop branch below.
@@ -12525,7 +12523,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             if (edtTxtSize != null) {
                 if (it == 0) {
                     if (dxc != 0) {
-                        runOnUiThread(EditLogoActivityRunnable(this, 17))
+                        runOnUiThread { resetRulerValues(this) }
                         if (stickerView?.currentSticker is DrawableSticker) {
                             binding.layoutImage.layoutSize.rulerview.finishScroll()
                         } else {
@@ -12535,7 +12533,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 } else if (it != 1) {
                     if (it >= 1000) {
                         if (dxc != 10000) {
-                            runOnUiThread(EditLogoActivityRunnable(this, 1))
+                            runOnUiThread { maxRulerValues(this) }
                             if (stickerView?.currentSticker is DrawableSticker) {
                                 binding.layoutImage.layoutSize.rulerview.finishScroll()
                             } else {
@@ -12545,10 +12543,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     } else if (it < 990 || dxc < 990) {
                         SizeScrollValueCounter++
                     } else {
-                        runOnUiThread(EditLogoActivityRunnable(this, 2))
+                        runOnUiThread { randomRulerValues2(this) }
                     }
                 } else if (dxc == 1) {
-                    runOnUiThread(EditLogoActivityRunnable(this, 0))
+                    runOnUiThread { randomRulerValues3(this) }
                 } else {
                     SizeScrollValueCounter++
                 }
