@@ -51,7 +51,7 @@ internal class EditorHarness {
     /** The first template of the dashboard's first category (the free "Cafe" logo). */
     fun firstTemplate(): LogoData {
         val menu = repository.getCategoryMenuList().execute().body()!!
-        val logos = repository.getCategoryData("device-1", "", menu.data[0].id).execute().body()!!
+        val logos = repository.getCategoryData("device-1", "", menu.data[0].id!!).execute().body()!!
         return logos.category[0].imageList[0]
     }
 

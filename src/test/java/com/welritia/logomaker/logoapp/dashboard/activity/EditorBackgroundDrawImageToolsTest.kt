@@ -125,8 +125,9 @@ class EditorBackgroundDrawImageToolsTest {
 
     @Test
     fun aProfileFieldIsAddedAsTextFromTheProfilePanel() {
-        BusinessDetailsPref.with(editor.context).setString("companyName", "Blue Bean Cafe").apply()
         val activity = editor.openTemplate()
+        // what the business profile screen stores
+        BusinessDetailsPref.with(activity).setString("companyName", "Blue Bean Cafe").apply()
         editor.click(activity.binding.bottomLayout.btnProfile)
         assertEquals(View.VISIBLE, activity.binding.layoutProfile.root.visibility)
         editor.clickItem(activity.binding.layoutProfile.listProfileComponents, 0, R.id.iconProfile)
@@ -135,8 +136,8 @@ class EditorBackgroundDrawImageToolsTest {
 
     @Test
     fun savingTheProfileScreenTurnsAutoFillOn() {
-        BusinessDetailsPref.with(editor.context).setString("personName", "Ann Lee").apply()
         val activity = editor.openTemplate()
+        BusinessDetailsPref.with(activity).setString("personName", "Ann Lee").apply()
         editor.click(activity.binding.bottomLayout.btnProfile)
         editor.click(activity.binding.layoutProfile.ivEditProfile)
         val started = editor.answer(activity, Activity.RESULT_OK, null)
