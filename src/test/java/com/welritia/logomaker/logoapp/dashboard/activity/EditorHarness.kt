@@ -3,7 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
+import java.util.concurrent.Executor
 import android.os.SystemClock
 import android.app.Dialog
 import android.view.MotionEvent
@@ -15,6 +20,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
+import com.welritia.logomaker.logoapp.dashboard.model.FontDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
@@ -37,10 +44,37 @@ internal class EditorHarness {
     private val repository: ApiRepository
 
     init {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        androidRetrofit()
+        online()
         System.setProperty("logomaker.baseUrl", server.baseUrl())
         repository = ApiRepository(AppDatabase.getInstance(context))
         // what the dashboard's config observer stores before any template can be opened
         APIConstant.S3_URL = repository.getConfigData(0).execute().body()!!.s3URL
+    }
+
+    /**
+     * On a device Retrofit hands its answers to the main thread, where the view models set their
+     * LiveData; it picks that executor from the VM name when its platform class loads, which here is
+     * the JVM's. The host gets the device's executor.
+     */
+    private fun androidRetrofit() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
+        val theUnsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = theUnsafe.get(null) as sun.misc.Unsafe
+        val main = Handler(Looper.getMainLooper())
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { main.post(it) })
+    }
+
+    /** The device is online: its active network is validated, and the app's network callbacks hear of it. */
+    private fun online() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun stop() {
@@ -62,8 +96,19 @@ internal class EditorHarness {
         .putExtra("paid", logo.isPaid)
         .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
 
-    /** Opens the editor and waits until the template's slices stand on the artboard. */
+    /** The dashboard's start: the server's font list, downloaded by its font observer. */
+    fun downloadFonts() {
+        val fonts = repository.getFonts().execute().body()!!
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).create().start().get()
+        // DashboardActivity.applyFontsModel
+        dashboard.downloadFontManager.setFontListFromAPI(fonts.data as ArrayList<FontDataModel>)
+        dashboard.downloadFontManager.downloadFiles(dashboard)
+        settle { FontManager.getAllFontsList().isNotEmpty() }
+    }
+
+    /** Opens the editor (after the dashboard's font download) and waits until the template's slices stand on the artboard. */
     fun openTemplate(intent: Intent = templateIntent()): EditLogoActivity {
+        if (FontManager.getAllFontsList().isEmpty()) downloadFonts()
         val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
         settle { editor.stickerView != null && editor.stickerView!!.stickerCount >= 3 }
         return editor

@@ -77,9 +77,6 @@ class EditorTextToolsTest {
 
     @Test
     fun aFontFromTheListIsAppliedToTheText() {
-        // the dashboard downloads the server's fonts before any template is opened
-        Robolectric.buildActivity(DashboardActivity::class.java).setup().visible()
-        editor.settle { FontManager.getAllFontsList().isNotEmpty() }
         val (activity, text) = openOnText()
         editor.click(activity.binding.layoutText.btnFonts)
         editor.clickItem(activity.binding.layoutText.fontRecycler, 0)
