@@ -3074,6 +3074,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         binding.logoStickerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.logoStickerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // The rest of what the first layout did in InitLayoutListener (InitGlobalLayoutListener, another version)
+                binding.logoStickerView.setOnStickerOperationListener(this@EditLogoActivity)
+                binding.logoStickerViewBack.setOnStickerOperationListener(this@EditLogoActivity)
+                setManager()
+                setManagerForBackground()
+                if (!StickerListHelper.hasFeature(this@EditLogoActivity, "STAMP_CARD")) setupProfileLayout()
                 lifecycleScope.launch { onGlobalLayoutSetup() }
             }
         })
