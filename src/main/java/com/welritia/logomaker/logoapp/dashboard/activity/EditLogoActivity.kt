@@ -13049,10 +13049,8 @@ fun requestReadWritePermission() {
             // including 0, does not.
             isPurchase = pref.getPremium(this@EditLogoActivity) == 1
         }
-        tabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        // the tab's tool opens through its handler (the bodies of these click lambdas)
+        tabManager?.attach { onTextToolClick(this, it) }
 
         val arrayOfNulls2 = arrayOfNulls<Pair<View, View?>>(4)
         val imageButton = binding.layoutTextBorder.btnBorderLine
@@ -13079,10 +13077,7 @@ fun requestReadWritePermission() {
         // built.
         binding.layoutTextBorder.scrollView.smoothScrollTo(0, 0)
         binding.layoutTextShadow.scrollView.smoothScrollTo(0, 0)
-        fontBorderTabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        fontBorderTabManager?.attach { onBorderTabClick(this, it) }
 
         val arrayOfNulls3 = arrayOfNulls<Pair<View, View?>>(5)
         val button17 = binding.layoutTextShadow.btnShadowTypes
@@ -13109,10 +13104,7 @@ fun requestReadWritePermission() {
             this,
             *arrayOfNulls3.requireNoNulls()
         )
-        fontShadowTabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        fontShadowTabManager?.attach { onShadowTabClick(this, it) }
 
         // The seventh pair reuses btnNudge and layoutNudge from index 1, so the nudge button and
         // panel appear twice in this manager.
@@ -13147,10 +13139,7 @@ fun requestReadWritePermission() {
         arrayOfNulls4[6] = bundlePair29
         tabManagerImage =
             TabManager(this, *arrayOfNulls4.requireNoNulls())
-        tabManagerImage?.attach {
-            if (it.isSelected) {
-            }
-        }
+        tabManagerImage?.attach { onColorToolClick(this, it) }
         val array = arrayOfNulls<Pair<View, Layout.Alignment>>(3)
         val imageButton3 = binding.layoutText.layoutAlign.btnLeftAlign
         // ALIGN_NORMAL and ALIGN_OPPOSITE follow text direction. Left and right only hold for
@@ -13201,10 +13190,7 @@ fun requestReadWritePermission() {
         arrayOfNulls[2] = bundlePair3
         arrayOfNulls[3] = bundlePair4
         backgroundTabManager = TabManager(this, *arrayOfNulls.requireNoNulls())
-        backgroundTabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        backgroundTabManager?.attach { onBackgroundClick(it) }
 
     }
 

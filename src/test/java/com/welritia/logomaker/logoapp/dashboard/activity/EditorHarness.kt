@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFontManager
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import com.welritia.logomaker.logoapp.dashboard.model.FontDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
@@ -96,19 +97,20 @@ internal class EditorHarness {
         .putExtra("paid", logo.isPaid)
         .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
 
-    /** The dashboard's start: the server's font list, downloaded by its font observer. */
+    /** The dashboard's start: the server's font list, downloaded by its font observer (applyFontsModel). */
     fun downloadFonts() {
         val fonts = repository.getFonts().execute().body()!!
+        FontManager.clearFontList()
+        DownloadFontManager.getInstance(true)
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).create().start().get()
-        // DashboardActivity.applyFontsModel
         dashboard.downloadFontManager.setFontListFromAPI(fonts.data as ArrayList<FontDataModel>)
         dashboard.downloadFontManager.downloadFiles(dashboard)
-        settle { FontManager.getAllFontsList().isNotEmpty() }
+        settle { FontManager.getAllFontsList().size == fonts.data.size }
     }
 
     /** Opens the editor (after the dashboard's font download) and waits until the template's slices stand on the artboard. */
     fun openTemplate(intent: Intent = templateIntent()): EditLogoActivity {
-        if (FontManager.getAllFontsList().isEmpty()) downloadFonts()
+        downloadFonts()
         val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
         settle { editor.stickerView != null && editor.stickerView!!.stickerCount >= 3 }
         return editor

@@ -62,6 +62,7 @@ class EditorStickerLayerToolsTest {
     fun draggingAStickerMovesItByTheFingersWay() {
         val activity = editor.openTemplate()
         val sticker = picture(activity)
+        editor.select(activity, sticker)
         val from = sticker.mappedCenterPoint
         editor.drag(activity.stickerView!!, from.x, from.y, from.x + 40f, from.y + 25f)
         val to = sticker.mappedCenterPoint
