@@ -74,14 +74,14 @@ class EditorBackgroundDrawImageToolsTest {
     @Test
     fun aDrawingIsAppliedAsANewSticker() {
         val activity = editor.openTemplate()
-        val before = activity.stickerView!!.stickerCount
+        val before = activity.stickerView!!.stickers.toList()
         editor.click(activity.binding.bottomLayout.btnDraw)
         val canvas = activity.binding.photoEditorView
         editor.settle { canvas.visibility == View.VISIBLE }
         editor.drag(canvas, 50f, 50f, 200f, 120f)
         editor.click(activity.binding.layoutDraw.btnApply)
-        editor.settle { activity.stickerView!!.stickerCount == before + 1 }
-        val drawing = activity.stickerView!!.stickers.last() as DrawableSticker
+        editor.settle { activity.stickerView!!.stickerCount == before.size + 1 }
+        val drawing = activity.stickerView!!.stickers.first { it !in before } as DrawableSticker
         val pixels = (drawing.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         assertTrue("the stroke is in the sticker", (0 until pixels.width).any { x -> (0 until pixels.height).any { y -> Color.alpha(pixels.getPixel(x, y)) != 0 } })
     }

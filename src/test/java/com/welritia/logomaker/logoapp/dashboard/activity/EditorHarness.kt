@@ -48,6 +48,9 @@ internal class EditorHarness {
         org.robolectric.shadows.ShadowLog.stream = System.out
         androidRetrofit()
         online()
+        // the user allowed notifications and media when the app asked
+        shadowOf(context as android.app.Application).grantPermissions(
+            android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         System.setProperty("logomaker.baseUrl", server.baseUrl())
         repository = ApiRepository(AppDatabase.getInstance(context))
         // what the dashboard's config observer stores before any template can be opened
@@ -112,7 +115,11 @@ internal class EditorHarness {
     fun openTemplate(intent: Intent = templateIntent()): EditLogoActivity {
         downloadFonts()
         val editor = Robolectric.buildActivity(EditLogoActivity::class.java, intent).setup().visible().get()
-        settle { editor.stickerView != null && editor.stickerView!!.stickerCount >= 3 }
+        // the slices stand on the artboard, are in the editor's list, and the loading dialog is gone
+        settle {
+            val view = editor.stickerView
+            view != null && view.stickerCount >= 3 && editor.saveManager.stickerList.size == view.stickerCount && editor.binding.btnSave.isEnabled
+        }
         return editor
     }
 

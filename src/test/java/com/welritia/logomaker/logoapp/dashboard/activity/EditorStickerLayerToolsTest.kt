@@ -64,11 +64,22 @@ class EditorStickerLayerToolsTest {
         val sticker = picture(activity)
         editor.select(activity, sticker)
         val from = sticker.mappedCenterPoint
-        editor.drag(activity.stickerView!!, from.x, from.y, from.x + 40f, from.y + 25f)
+        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, from.y - 30f)
         val to = sticker.mappedCenterPoint
-        assertEquals(from.x + 40f, to.x, 1f)
-        assertEquals(from.y + 25f, to.y, 1f)
+        assertEquals(from.x - 50f, to.x, 1f)
+        assertEquals(from.y - 30f, to.y, 1f)
         assertTrue(activity.regret!!.canUndo())
+    }
+
+    @Test
+    fun aStickerDraggedCloseToTheMiddleSnapsOntoIt() {
+        val activity = editor.openTemplate()
+        val sticker = picture(activity)
+        editor.select(activity, sticker)
+        val from = sticker.mappedCenterPoint
+        val middle = activity.stickerView!!.height / 2f
+        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, from.y + (middle - from.y) - 8f)
+        assertEquals(middle, sticker.mappedCenterPoint.y, 0.5f)
     }
 
     @Test
