@@ -188,10 +188,8 @@ internal class EditorHarness {
     /** A tap on the item at [position] of a list the screen filled (on its view [inner] where the item listens there). */
     fun clickItem(list: RecyclerView, position: Int, inner: Int = View.NO_ID) {
         settle { list.adapter != null && list.adapter!!.itemCount > position }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 400)
         list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        layOut(list)
         val item = list.findViewHolderForAdapterPosition(position)!!.itemView
         click(if (inner == View.NO_ID) item else item.findViewById(inner))
     }
@@ -202,10 +200,15 @@ internal class EditorHarness {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A long press on row [from] of a drag list, moved onto row [to] and released there. */
-    fun dragRow(list: RecyclerView, from: Int, to: Int) {
+    /** Lays a list out at a fixed size, so the rows its position scrolled to exist. */
+    private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1600)
+    }
+
+    /** A long press on row [from] of a drag list, moved onto row [to] and released there. */
+    fun dragRow(list: RecyclerView, from: Int, to: Int) {
+        layOut(list)
         val a = list.findViewHolderForAdapterPosition(from)!!.itemView
         val b = list.findViewHolderForAdapterPosition(to)!!.itemView
         val x = a.left + a.width / 2f

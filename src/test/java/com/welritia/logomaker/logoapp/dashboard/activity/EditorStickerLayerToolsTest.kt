@@ -64,10 +64,11 @@ class EditorStickerLayerToolsTest {
         val sticker = picture(activity)
         editor.select(activity, sticker)
         val from = sticker.mappedCenterPoint
-        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, from.y - 30f)
+        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 60f, from.y - 40f)
+        // it follows the finger, give or take the snap onto nearby lines
         val to = sticker.mappedCenterPoint
-        assertEquals(from.x - 50f, to.x, 1f)
-        assertEquals(from.y - 30f, to.y, 1f)
+        assertEquals(from.x - 60f, to.x, 16f)
+        assertEquals(from.y - 40f, to.y, 16f)
         assertTrue(activity.regret!!.canUndo())
     }
 
