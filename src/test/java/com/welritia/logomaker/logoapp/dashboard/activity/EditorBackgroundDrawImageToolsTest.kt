@@ -87,6 +87,8 @@ class EditorBackgroundDrawImageToolsTest {
     }
 
     @Test
+    // the crop screen stand-in decodes through a FileDescriptor, which native graphics cannot open on this JVM
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun anImportedPictureIsCroppedAndAdded() {
         val activity = editor.openTemplate()
         val before = activity.stickerView!!.stickerCount
@@ -99,6 +101,8 @@ class EditorBackgroundDrawImageToolsTest {
     }
 
     @Test
+    // the crop screen stand-in decodes through a FileDescriptor, which native graphics cannot open on this JVM
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun removeBackgroundSendsTheCroppedPictureToTheRemoverAndAddsItsCutOut() {
         val activity = editor.openTemplate()
         val before = activity.stickerView!!.stickerCount

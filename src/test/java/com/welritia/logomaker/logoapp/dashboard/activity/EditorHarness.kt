@@ -208,6 +208,7 @@ internal class EditorHarness {
 
     /** A long press on row [from] of a drag list, moved onto row [to] and released there. */
     fun dragRow(list: RecyclerView, from: Int, to: Int) {
+        list.scrollToPosition(from)
         layOut(list)
         val a = list.findViewHolderForAdapterPosition(from)!!.itemView
         val b = list.findViewHolderForAdapterPosition(to)!!.itemView

@@ -90,7 +90,7 @@ class EditorTextToolsTest {
         editor.click(activity.binding.layoutText.btnTextColor)
         editor.click(activity.binding.layoutText.layoutColor.ColorTypeView.ivSolid)
         val list = activity.binding.layoutText.layoutColor.ColorView.colorRecycler
-        editor.clickItem(list, 3)
+        editor.clickItem(list, 3, R.id.cardImageView)
         assertNotNull(text.gradiant)
         assertArrayEquals(Utils.COLOR_LIST1[3].colorArray, text.gradiant!!.colorArray)
         assertNotNull(text.textPaint.shader)
@@ -102,7 +102,7 @@ class EditorTextToolsTest {
         editor.click(activity.binding.layoutText.btnTextColor)
         editor.click(activity.binding.layoutText.layoutColor.ColorTypeView.ivImgGradient)
         val list = activity.binding.layoutText.layoutColor.ColorView.colorRecycler
-        editor.clickItem(list, 0)
+        editor.clickItem(list, 0, R.id.cardImageView)
         assertSame(activity.gradiantColorAdapter!!.currentList[0], text.gradiant)
         assertTrue(text.gradiant!!.colorArray.size >= 2)
     }
@@ -146,10 +146,11 @@ class EditorTextToolsTest {
     @Test
     fun proTextToolsAskAnUnpaidUserToUnlockInsteadOfOpening() {
         val (activity, text) = openOnText()
+        val shadow = text.shadowEffect
         editor.click(activity.binding.layoutText.btntxtShadow)
         assertNotEquals(View.VISIBLE, activity.binding.layoutTextShadow.root.visibility)
         assertTrue(editor.dialog().isShowing)
-        assertEquals(0, text.shadowEffect)
+        assertEquals(shadow, text.shadowEffect)
     }
 
     @Test
