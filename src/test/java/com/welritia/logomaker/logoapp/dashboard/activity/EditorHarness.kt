@@ -3,12 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Handler
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
-import java.util.concurrent.Executor
 import android.os.SystemClock
 import android.app.Dialog
 import android.view.MotionEvent
@@ -27,6 +22,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.TestDevice
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -41,44 +37,17 @@ import java.time.Duration
 internal class EditorHarness {
 
     val context: Context = ApplicationProvider.getApplicationContext()
-    val server: StubServer = StubServer.start(0)
+    /** The phone (ANDROID_ID, validated connection) and the server replacement the setting points at. */
+    val server: StubServer = TestDevice.start()
     private val repository: ApiRepository
 
     init {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        androidRetrofit()
-        online()
         // the user allowed notifications and media when the app asked
         shadowOf(context as android.app.Application).grantPermissions(
             android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
         repository = ApiRepository(AppDatabase.getInstance(context))
         // what the dashboard's config observer stores before any template can be opened
         APIConstant.S3_URL = repository.getConfigData(0).execute().body()!!.s3URL
-    }
-
-    /**
-     * On a device Retrofit hands its answers to the main thread, where the view models set their
-     * LiveData; it picks that executor from the VM name when its platform class loads, which here is
-     * the JVM's. The host gets the device's executor.
-     */
-    private fun androidRetrofit() {
-        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor")
-        val theUnsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = theUnsafe.get(null) as sun.misc.Unsafe
-        val main = Handler(Looper.getMainLooper())
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { main.post(it) })
-    }
-
-    /** The device is online: its active network is validated, and the app's network callbacks hear of it. */
-    private fun online() {
-        val manager = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun stop() {
