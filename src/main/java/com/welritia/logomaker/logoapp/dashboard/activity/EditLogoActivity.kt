@@ -102,6 +102,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import android.view.MotionEvent
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import io.reactivex.Observable as EventStream
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
@@ -3002,7 +3003,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // with 21. Every other mode goes through showDialog instead.
         if (saveManager.mode != Mode.CREATE) {
             showDialog()
-        } else {
+        } else binding.stickerLayout.doOnLayout {
+            // the default backgrounds are drawn at the artboard's size, known once it is laid out
             if (StickerListHelper.matchesType(this, "VISITING_CARD")) {
                 saveManager.dataToSaveDraft.backBackground = defaultBGColor
                 saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID

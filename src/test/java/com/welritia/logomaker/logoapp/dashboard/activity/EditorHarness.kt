@@ -177,6 +177,7 @@ internal class EditorHarness {
 
     /** A long press on row [from] of a drag list, moved onto row [to] and released there. */
     fun dragRow(list: RecyclerView, from: Int, to: Int) {
+        settle { list.adapter != null && list.adapter!!.itemCount > maxOf(from, to) }
         list.scrollToPosition(from)
         layOut(list)
         val a = list.findViewHolderForAdapterPosition(from)!!.itemView
