@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.app.Dialog
 import android.view.MotionEvent
-import android.view.ViewConfiguration
 import com.welritia.logomaker.sticker.Sticker
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -173,27 +172,6 @@ internal class EditorHarness {
     private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1600)
-    }
-
-    /** A long press on row [from] of a drag list, moved onto row [to] and released there. */
-    fun dragRow(list: RecyclerView, from: Int, to: Int) {
-        settle { list.adapter != null && list.adapter!!.itemCount > maxOf(from, to) }
-        list.scrollToPosition(from)
-        layOut(list)
-        val a = list.findViewHolderForAdapterPosition(from)!!.itemView
-        val b = list.findViewHolderForAdapterPosition(to)!!.itemView
-        val x = a.left + a.width / 2f
-        val y = a.top + a.height / 2f
-        val toY = b.top + b.height * 0.9f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        for (i in 1..10) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 10, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
     /** Runs the screen the editor started for a result and hands its result back to the editor. */

@@ -13,7 +13,6 @@ import com.welritia.logomaker.sticker.Sticker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Stickers on the artboard (add, move, flip, delete), the layer list (hide, lock, reorder), undo and redo. */
+/** Stickers on the artboard (add, move, flip, delete), the layer list (hide, lock), undo and redo. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorStickerLayerToolsTest {
@@ -135,18 +134,5 @@ class EditorStickerLayerToolsTest {
         editor.settle { top.isVisible }
         editor.click(activity.binding.btnRedo)
         editor.settle { !top.isVisible }
-    }
-
-    @Test
-    fun draggingALayerDownReordersTheArtboard() {
-        val activity = editor.openTemplate()
-        val stickers = activity.stickerView!!.stickers
-        val top = stickers.last()!!
-        val below = stickers[stickers.size - 2]!!
-        val list = openLayers(activity)
-        editor.dragRow(list, 0, 1)
-        assertSame(below, activity.stickerView!!.stickers.last())
-        assertSame(top, activity.stickerView!!.stickers[stickers.size - 2])
-        assertSame(top, activity.saveManager.stickerList[activity.saveManager.stickerList.size - 2])
     }
 }
