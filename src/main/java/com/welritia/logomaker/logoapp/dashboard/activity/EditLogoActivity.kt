@@ -2178,7 +2178,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }
                     // Stores old and new curve as one undo step for the entire press, not one per
                     // tick.
-                    regret?.add("KEY_TEXT_CURVE_$index", currentSticker.borderCurve, currentSticker.curve)
+                    // in the slider's terms (curve + 360), the form onDo reads back
+                    regret?.add("KEY_TEXT_CURVE_$index", currentSticker.borderCurve + 360, currentSticker.curve + 360)
                     if (curveDisposable != null && !curveDisposable!!.isDisposed) {
                         curveDisposable?.dispose()
                     }
@@ -10873,8 +10874,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             if (regret != null) {
                                 regret!!.add(
                                     Utils2.appendInt(indexOf, "KEY_TEXT_CURVE_"),
-                                    clone.curve,
-                                    textSticker.curve
+                                    clone.curve + 360,
+                                    textSticker.curve + 360
                                 )
                             }
                             if (stickerView != null) {
@@ -10902,8 +10903,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             if (regret != null) {
                                 regret!!.add(
                                     Utils2.appendInt(indexOf, "KEY_TEXT_CURVE_"),
-                                    clone.curve,
-                                    textSticker.curve
+                                    clone.curve + 360,
+                                    textSticker.curve + 360
                                 )
                             }
                             binding.layoutText.layoutCurve.icTxtCurve.setText(textSticker.curve.toString())

@@ -144,6 +144,22 @@ class EditorTextToolsTest {
     // ---- rules ----
 
     @Test
+    fun undoTakesACurvePressBackAndRedoRepeatsIt() {
+        Pref().setPremium(editor.context, 1)
+        val (activity, text) = openOnText()
+        editor.click(activity.binding.layoutText.btntxtCurve)
+        val plus = activity.binding.layoutText.layoutCurve.icBorderSizePlus
+        plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals(1, text.curve)
+        // the step is kept under the text's place in the side's list, and undo finds the text there
+        editor.click(activity.binding.btnUndo)
+        editor.settle { text.curve == 0 }
+        editor.click(activity.binding.btnRedo)
+        editor.settle { text.curve == 1 }
+    }
+
+    @Test
     fun proTextToolsAskAnUnpaidUserToUnlockInsteadOfOpening() {
         val (activity, text) = openOnText()
         val shadow = text.shadowEffect
