@@ -102,6 +102,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import android.view.MotionEvent
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import io.reactivex.Observable as EventStream
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
@@ -2177,7 +2178,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     }
                     // Stores old and new curve as one undo step for the entire press, not one per
                     // tick.
-                    regret?.add("KEY_TEXT_CURVE_$index", currentSticker.borderCurve, currentSticker.curve)
+                    // in the slider's terms (curve + 360), the form onDo reads back
+                    regret?.add("KEY_TEXT_CURVE_$index", currentSticker.borderCurve + 360, currentSticker.curve + 360)
                     if (curveDisposable != null && !curveDisposable!!.isDisposed) {
                         curveDisposable?.dispose()
                     }
@@ -3002,7 +3004,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // with 21. Every other mode goes through showDialog instead.
         if (saveManager.mode != Mode.CREATE) {
             showDialog()
-        } else {
+        } else binding.stickerLayout.doOnLayout {
+            // the default backgrounds are drawn at the artboard's size, known once it is laid out
             if (StickerListHelper.matchesType(this, "VISITING_CARD")) {
                 saveManager.dataToSaveDraft.backBackground = defaultBGColor
                 saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID
@@ -3074,6 +3077,12 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         binding.logoStickerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.logoStickerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // The rest of what the first layout did in InitLayoutListener (InitGlobalLayoutListener, another version)
+                binding.logoStickerView.setOnStickerOperationListener(this@EditLogoActivity)
+                binding.logoStickerViewBack.setOnStickerOperationListener(this@EditLogoActivity)
+                setManager()
+                setManagerForBackground()
+                if (!StickerListHelper.hasFeature(this@EditLogoActivity, "STAMP_CARD")) setupProfileLayout()
                 lifecycleScope.launch { onGlobalLayoutSetup() }
             }
         })
@@ -10865,8 +10874,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             if (regret != null) {
                                 regret!!.add(
                                     Utils2.appendInt(indexOf, "KEY_TEXT_CURVE_"),
-                                    clone.curve,
-                                    textSticker.curve
+                                    clone.curve + 360,
+                                    textSticker.curve + 360
                                 )
                             }
                             if (stickerView != null) {
@@ -10894,8 +10903,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             if (regret != null) {
                                 regret!!.add(
                                     Utils2.appendInt(indexOf, "KEY_TEXT_CURVE_"),
-                                    clone.curve,
-                                    textSticker.curve
+                                    clone.curve + 360,
+                                    textSticker.curve + 360
                                 )
                             }
                             binding.layoutText.layoutCurve.icTxtCurve.setText(textSticker.curve.toString())
@@ -13043,10 +13052,8 @@ fun requestReadWritePermission() {
             // including 0, does not.
             isPurchase = pref.getPremium(this@EditLogoActivity) == 1
         }
-        tabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        // the tab's tool opens through its handler (the bodies of these click lambdas)
+        tabManager?.attach { onTextToolClick(this, it) }
 
         val arrayOfNulls2 = arrayOfNulls<Pair<View, View?>>(4)
         val imageButton = binding.layoutTextBorder.btnBorderLine
@@ -13073,10 +13080,7 @@ fun requestReadWritePermission() {
         // built.
         binding.layoutTextBorder.scrollView.smoothScrollTo(0, 0)
         binding.layoutTextShadow.scrollView.smoothScrollTo(0, 0)
-        fontBorderTabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        fontBorderTabManager?.attach { onBorderTabClick(this, it) }
 
         val arrayOfNulls3 = arrayOfNulls<Pair<View, View?>>(5)
         val button17 = binding.layoutTextShadow.btnShadowTypes
@@ -13103,10 +13107,7 @@ fun requestReadWritePermission() {
             this,
             *arrayOfNulls3.requireNoNulls()
         )
-        fontShadowTabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        fontShadowTabManager?.attach { onShadowTabClick(this, it) }
 
         // The seventh pair reuses btnNudge and layoutNudge from index 1, so the nudge button and
         // panel appear twice in this manager.
@@ -13141,10 +13142,7 @@ fun requestReadWritePermission() {
         arrayOfNulls4[6] = bundlePair29
         tabManagerImage =
             TabManager(this, *arrayOfNulls4.requireNoNulls())
-        tabManagerImage?.attach {
-            if (it.isSelected) {
-            }
-        }
+        tabManagerImage?.attach { onColorToolClick(this, it) }
         val array = arrayOfNulls<Pair<View, Layout.Alignment>>(3)
         val imageButton3 = binding.layoutText.layoutAlign.btnLeftAlign
         // ALIGN_NORMAL and ALIGN_OPPOSITE follow text direction. Left and right only hold for
@@ -13195,10 +13193,7 @@ fun requestReadWritePermission() {
         arrayOfNulls[2] = bundlePair3
         arrayOfNulls[3] = bundlePair4
         backgroundTabManager = TabManager(this, *arrayOfNulls.requireNoNulls())
-        backgroundTabManager?.attach {
-            if (it.isSelected) {
-            }
-        }
+        backgroundTabManager?.attach { onBackgroundClick(it) }
 
     }
 
