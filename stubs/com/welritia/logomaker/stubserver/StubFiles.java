@@ -99,7 +99,7 @@ final class StubFiles {
                 if (kind.equals("background")) shape = "none";
                 return png(picture(128, 128, kind.equals("background") ? color : "#00000000", color, shape, id));
             }
-            case "fonts": {
+            case "font": {
                 File font = fontFile();
                 return font == null ? null : new Blob(Files.readAllBytes(font.toPath()), "application/octet-stream");
             }

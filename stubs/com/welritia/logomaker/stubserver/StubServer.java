@@ -483,7 +483,7 @@ public final class StubServer {
                     JsonObject o = new JsonObject();
                     o.addProperty("_id", f.get("id").getAsString());
                     o.addProperty("name", f.get("name").getAsString());
-                    o.addProperty("font", "fonts/" + f.get("file").getAsString());
+                    o.addProperty("font", "font/" + f.get("file").getAsString());
                     o.addProperty("key", f.get("id").getAsString());
                     o.addProperty("countrytag", "");
                     o.addProperty("isPaid", StubCatalog.paid(f));
