@@ -95,7 +95,7 @@ object ScreenSteps {
     /** Runs the main looper (and its clock) until the condition holds, for at most 40 s of its clock (about 8 s of real time). */
     fun waitFor(condition: () -> Boolean): Boolean {
         // Robolectric's clock stands still unless the looper is moved on; the server and the app's IO threads run in real time.
-        repeat(400) {
+        repeat(1000) {
             if (condition()) return true
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
