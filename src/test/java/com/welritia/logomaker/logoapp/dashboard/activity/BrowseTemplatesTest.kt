@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
 import com.welritia.logomaker.logoapp.app_launcher.LauncherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,24 +25,22 @@ class BrowseTemplatesTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** The row of [list] whose title is [title]. */
-    private fun row(list: RecyclerView, title: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.txtCategoryTitle)?.text?.toString() == title }
-
     @Test
     fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
         val dashboard = screens.open(DashboardActivity::class.java)
         val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
         assertTrue(screens.waitFor { tabs.tabCount == 7 })
         tabs.getTabAt(1)!!.select()                       // "Visiting Card"
-        var businessRow: View? = null
+        // the tab's rows: one a sub-category, "Business" among them
+        var rows: RecyclerView? = null
         assertTrue(screens.waitFor {
-            dashboard.supportFragmentManager.fragments.asSequence()
+            rows = dashboard.supportFragmentManager.fragments.asSequence()
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
-                .firstNotNullOfOrNull { row(it, "Business") }?.also { businessRow = it } != null
+                .firstOrNull { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
+            rows != null
         })
-        screens.click(businessRow!!.findViewById(R.id.txtSeeMoreTitle))
+        val business = (rows!!.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
+        screens.click(screens.item(rows!!, business).findViewById(R.id.txtSeeMoreTitle))
 
         var next = screens.next(dashboard)
         assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)

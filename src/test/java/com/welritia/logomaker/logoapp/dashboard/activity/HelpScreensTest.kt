@@ -31,7 +31,7 @@ class HelpScreensTest {
         val help = screens.open<HelpActivity>(screens.next(dashboard))
 
         val list = help.findViewById<RecyclerView>(R.id.recyclerHelp)
-        val question = list.findViewHolderForAdapterPosition(1)!!.itemView
+        val question = screens.item(list, 1)
         val answer = question.findViewById<TextView>(R.id.txtAns)
         assertEquals(View.GONE, answer.visibility)
         screens.click(question.findViewById(R.id.layout_2))

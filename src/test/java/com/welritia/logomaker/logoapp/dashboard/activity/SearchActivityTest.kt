@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.adapter.SearchResultAdapter
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,9 +59,10 @@ class SearchActivityTest {
     }
 
     @Test
-    fun aWordWithNoMatchShowsTheFailRowOnly() {
+    fun aWordWithNoMatchShowsTheFailRowAboveTheServersSuggestions() {
         val search = screens.open(SearchActivity::class.java)
-        val list = search(search, "zebra")
-        assertEquals(1, list.adapter!!.itemCount)
+        val results = search(search, "zebra").adapter as SearchResultAdapter
+        assertEquals("fail", results.currentList[0].name)
+        assertTrue(results.currentList.drop(1).any { it.name == "Cafe" })
     }
 }
