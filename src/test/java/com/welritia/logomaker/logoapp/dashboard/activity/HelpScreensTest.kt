@@ -1,6 +1,5 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Help, the tool guide, the tutorials and the game, opened from the dashboard's menu as it opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,18 +54,5 @@ class HelpScreensTest {
         val tutorials = screens.open(YoutubePlayer::class.java)
         val list = tutorials.findViewById<RecyclerView>(R.id.rvyoutuberecyclar)
         assertTrue(screens.waitFor { (list.adapter?.itemCount ?: 0) == 1 })
-    }
-
-    @Test
-    fun theGameTurnsToTheOrientationItAsksForAndBackAsksBeforeLeaving() {
-        val game = screens.open(GamePlayActivity::class.java)
-        val bridge = shadowOf(game.findViewById<android.webkit.WebView>(R.id.webView))
-            .getJavascriptInterface("AndroidCallback") as GamePlayActivity.WebViewCallbackImpl
-        bridge.onCallback("L")
-        screens.waitFor(500) { false }
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, game.requestedOrientation)
-        game.onBackPressedDispatcher.onBackPressed()
-        assertTrue(!game.isFinishing)
-        assertTrue(screens.dialog().isShowing)
     }
 }

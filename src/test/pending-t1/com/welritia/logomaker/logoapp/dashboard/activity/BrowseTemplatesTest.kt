@@ -1,5 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+// PENDING (t1): fails on the dashboard tab page (its list is never laid out, 0x0) and on TemplatesListActivity
+// (no sub-categories or cards arrive); see the t1 report.
+
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
