@@ -42,6 +42,7 @@ class LauncherActivityTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         screens.stop()
     }
 
