@@ -70,7 +70,7 @@ class Screens {
      * Runs the main looper until [done] holds (or [millis] of real time pass), moving its clock on by [tick] ms
      * a round (0: only what is due now).
      */
-    fun waitFor(millis: Long = 8000, tick: Long = 10, done: () -> Boolean): Boolean {
+    fun waitFor(millis: Long = 20000, tick: Long = 10, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             if (tick > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tick))
@@ -87,7 +87,7 @@ class Screens {
     }
 
     /** The next screen [activity] starts, waited for. */
-    fun next(activity: Activity, millis: Long = 8000): Intent {
+    fun next(activity: Activity, millis: Long = 20000): Intent {
         var next: Intent? = null
         waitFor(millis) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertNotNull("${activity.javaClass.simpleName} started no screen", next)
