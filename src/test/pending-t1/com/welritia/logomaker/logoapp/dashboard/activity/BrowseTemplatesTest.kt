@@ -1,5 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+// PENDING (t1): fails on the dashboard tab page (its list is never laid out, 0x0) and on TemplatesListActivity
+// (no sub-categories or cards arrive); see the t1 report.
+
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -7,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
 import com.welritia.logomaker.logoapp.app_launcher.LauncherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,24 +28,22 @@ class BrowseTemplatesTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** The row of [list] whose title is [title]. */
-    private fun row(list: RecyclerView, title: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.txtCategoryTitle)?.text?.toString() == title }
-
     @Test
     fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
         val dashboard = screens.open(DashboardActivity::class.java)
         val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
         assertTrue(screens.waitFor { tabs.tabCount == 7 })
         tabs.getTabAt(1)!!.select()                       // "Visiting Card"
-        var businessRow: View? = null
+        // the tab's rows: one a sub-category, "Business" among them
+        var rows: RecyclerView? = null
         assertTrue(screens.waitFor {
-            dashboard.supportFragmentManager.fragments.asSequence()
+            rows = dashboard.supportFragmentManager.fragments.asSequence()
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
-                .firstNotNullOfOrNull { row(it, "Business") }?.also { businessRow = it } != null
+                .firstOrNull { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
+            rows != null
         })
-        screens.click(businessRow!!.findViewById(R.id.txtSeeMoreTitle))
+        val business = (rows!!.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
+        screens.click(screens.item(rows!!, business).findViewById(R.id.txtSeeMoreTitle))
 
         var next = screens.next(dashboard)
         assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
