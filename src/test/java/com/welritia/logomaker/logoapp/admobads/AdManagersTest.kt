@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The program's ad managers over the ads stand-in: a rewarded ad pays out when watched to its end, an interstitial hands back to its caller, pro users get none. */
+/** The program's ad managers over the ads stand-in: an interstitial hands back to its caller; ads that keep failing free the locked content (rewarded ads are watched in the save and AI poster tests). */
 @RunWith(RobolectricTestRunner::class)
 class AdManagersTest {
 
@@ -23,28 +23,6 @@ class AdManagersTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    @Test
-    fun aRewardedAdWatchedToItsEndPaysOut() {
-        RewardAdManager.createAndLoadRewardedAd(activity)
-        assertTrue(ScreenSteps.waitFor { RewardAdManager.isLoaded() })
-        var reward = 0
-        var dismissed = false
-        val events = mutableListOf<String>()
-        RewardAdManager.fullScreenContentCallback = object : RewardAdManager.ContentCallback {
-            override fun onAdDismissedFullScreenContent() {
-                dismissed = true
-            }
-        }
-
-        RewardAdManager.show(activity, { events += it }) { reward = it }
-        assertEquals(0, reward)
-        assertTrue(ScreenSteps.closeAd())
-
-        assertEquals(1, reward)
-        assertTrue(dismissed)
-        assertTrue("reward_ad_close" in events)
     }
 
     @Test
