@@ -2,9 +2,7 @@ package com.welritia.logomaker
 
 import android.app.Dialog
 import android.content.Context
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
@@ -23,7 +21,6 @@ import java.util.Date
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -46,25 +43,10 @@ import java.util.concurrent.TimeUnit
 /** The few steps the screen tests share: letting the main looper run, the ad placeholder's Close, the media store. */
 object ScreenSteps {
 
-    /**
-     * What a phone has and Robolectric's device starts without: an ANDROID_ID and a validated internet connection
-     * (the app calls its server only then); then the server replacement on 127.0.0.1 the setting logomaker.baseUrl
-     * points the app at. Stop the server after the test.
-     */
+    /** The test device (TestDevice), then what the launcher leaves for every later screen. Stop the server after the test. */
     fun startDevice(): StubServer {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f1c2b3a4d6e7f80")
-        val cm = context.getSystemService(ConnectivityManager::class.java)
-        val network = cm.activeNetwork!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(network, caps)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, caps) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val server = StubServer.start(0)
-        System.setProperty("logomaker.baseUrl", server.baseUrl())
+        val server = TestDevice.start()
         // What the launcher leaves for every later screen: the encrypted store with the ENC_KEY the config call hands
         // out (drafts and saved designs are encrypted with it), and the S3 address (without it a screen sends the user
         // back to the start).
