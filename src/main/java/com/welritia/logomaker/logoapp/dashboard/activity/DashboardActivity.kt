@@ -413,9 +413,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
         list: ArrayList<LogoData>
     ) {
         val intent = Intent(this, MoreDataLoadActivity::class.java)
-        intent.putExtra("type", type)
-        intent.putExtra("id", parentCat)
-        intent.putExtra("subcategories", title)
+        // The tab page passes (its template type, the category id, the category name) in this order.
+        intent.putExtra("type", title)
+        intent.putExtra("id", type)
+        intent.putExtra("subcategories", parentCat)
         intent.putExtra("subList", Gson().toJson(continueData ?: arrayListOf<ContinueDataModel>()))
         startActivity(intent)
     }

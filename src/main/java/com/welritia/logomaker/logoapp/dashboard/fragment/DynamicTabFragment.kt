@@ -1396,7 +1396,11 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 }
             }
 
-
+            // The tab's category chips and the see-all list (subList) from the unfiltered model.
+            val selectAICreator = kotlin.jvm.internal.Ref.IntRef().apply { element = selectedCategoryPosition }
+            lifecycleScope.launch(Dispatchers.Main) {
+                setDataInView4(this@DynamicTabFragment, model, selectAICreator)
+            }
 
         }
 
@@ -1604,7 +1608,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         return false
     }
 
-    private fun subCategoryClick(
+    internal fun subCategoryClick(
         type: String?,
         screenName: String?,
         adPlacement: String?,
@@ -2116,6 +2120,8 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             lifecycleScope.launch {
                 apiResponse?.let { list ->
                     tabsname = list.data.map { it.category }
+                    // The restored page's list is a new view: it needs its layout manager, as in onResume.
+                    initLayoutManager()
                     showSkeleton()
                     callApi(list, 1)
                 }

@@ -7,6 +7,7 @@ import com.welritia.logomaker.logoapp.dashboard.adapter.CategoryListadapter
 import com.welritia.logomaker.logoapp.dashboard.model.Category
 import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
+import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.kotlin_ext.hideFrgKeyboard
 import com.welritia.logomaker.logoapp.utility_base.Utils
 
@@ -27,15 +28,16 @@ suspend fun setDataInView4(fragment: DynamicTabFragment, logocategoryresponse: D
 
 
     val subList = filterData.map { category ->
-        ContinueDataModel(category.id, category.category, category.type)
+        ContinueDataModel(category.id, category.category, category.type, false)
     }
 
     fragment.subList = subList
 
-    fragment.categoryListadapter = CategoryListadapter(fragment.myActivity,fragment.isShowBottomAds, logoCategoryDataModel, onSubCatClick = { type, id, category, list ->
-        handleSubCategoryClick(fragment,type, id, category, list)
-    }, onCategorySelected = { category ->
-        onCategorySelected(fragment,category)
+    fragment.categoryListadapter = CategoryListadapter(fragment.myActivity,fragment.isShowBottomAds, logoCategoryDataModel, { type, id, category, list ->
+        @Suppress("UNCHECKED_CAST")
+        handleSubCategoryClick(fragment, type as String, id as String, category as String?, list as ArrayList<LogoData>)
+    }, { category ->
+        onCategorySelected(fragment, category as Category)
     }, fragment.type)
 
     fragment.model.getLogoCategoryData.value = null
@@ -46,7 +48,7 @@ suspend fun setDataInView4(fragment: DynamicTabFragment, logocategoryresponse: D
     if (fragment.tabsname[fragment.tabPosition]?.contains("AI Creator") == true) {
         // The index applies to the response as received, not the ad-stripped copy, and must be
         // within its category list. A null name selects "".
-        fragment.categoryListadapter?.updateCurrentSelectItem(logocategoryresponse.category[selectAICreator.index].category ?: "")
+        fragment.categoryListadapter?.updateCurrentSelectItem(logocategoryresponse.category[selectAICreator.element].category ?: "")
     }
 
     fragment.apply {
@@ -64,10 +66,10 @@ suspend fun setDataInView4(fragment: DynamicTabFragment, logocategoryresponse: D
 
 
 private fun handleSubCategoryClick(fragment: DynamicTabFragment,
-    type: String?,
+    type: String,
     id: String,
     category: String?,
-    list: ArrayList<Category>
+    list: ArrayList<LogoData>
 ) {
     // On the Events tab every click goes out as "EVENTS", whatever the type, and without the list.
     if (fragment.tabsname[fragment.tabPosition].equals("Events")) {
@@ -85,7 +87,7 @@ private fun handleSubCategoryClick(fragment: DynamicTabFragment,
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            fragment.subCategoryClick(type, id, category, list = list)
+            fragment.subCategoryClick(type, id, category, drafts = list)
         }
     }
 }
