@@ -22,12 +22,12 @@ internal fun MoreDataLoadActivity.initRecyclerViewContent(logoListResponse: Logo
         { item: LogoData? -> handleLogoClick(item) }
     )
 
-    adapter?.bottomAdsCheck = addNativeAtLast
+    adapter?.setBottomAdsCheck(addNativeAtLast)
     RecyclerViewUtils.setupRecyclerView(binding.mainRecyclerView)
     binding.mainRecyclerView.adapter = adapter
     setAdapterList()
     // Re-enables the category taps that selectCategory blocked while this category loaded.
-    categoryAdapter?.isItemClickable = true
+    categoryAdapter?.setItemClickable(true)
 }
 
 // Ignores clicks that come within one second of the previous one

@@ -233,8 +233,7 @@ class MoreDataLoadActivity : BaseActivity<ActivityMoreDataLoadBinding>(),
     fun initRecyclerView(data:LogoListResponse){
         lifecycleScope.launch(Dispatchers.Main) {
             isApiCallRunning = false
-            logoList = setAds(data)
-            setAdapterList()
+            initRecyclerViewContent(data)
         }
     }
 fun setAdapterList(){

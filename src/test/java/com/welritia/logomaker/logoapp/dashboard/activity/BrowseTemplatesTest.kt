@@ -42,12 +42,6 @@ class BrowseTemplatesTest {
                 .firstOrNull { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
             rows != null
         })
-        screens.pass(2000)
-        var v: View? = rows
-        while (v != null) { System.out.println("DBG " + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "-" }) + " " + v.width + "x" + v.height + " vis=" + v.visibility + " lp=" + v.layoutParams?.width + "," + v.layoutParams?.height + " shown=" + v.isShown + " attached=" + v.isAttachedToWindow); v = v.parent as? View }
-        dashboard.supportFragmentManager.fragments.forEach { f -> System.out.println("DBG frag " + f.javaClass.simpleName + " pos=" + f.arguments?.getInt("position") + " state=" + f.lifecycle.currentState + " list=" + f.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory)?.let { it.layoutManager.toString() + "/" + it.adapter + "/" + it.adapter?.itemCount }) }
-        System.out.println("DBG cur=" + dashboard.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem + " sel=" + tabs.selectedTabPosition)
-        System.out.println("DBG lm=" + rows!!.layoutManager + " items=" + rows!!.adapter?.itemCount + " children=" + rows!!.childCount)
         val business = (rows!!.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
         screens.click(screens.item(rows!!, business).findViewById(R.id.txtSeeMoreTitle))
 
@@ -58,8 +52,9 @@ class BrowseTemplatesTest {
 
         val list = screens.open<MoreDataLoadActivity>(next)
         val templates = list.findViewById<RecyclerView>(R.id.mainRecyclerView)
-        assertTrue(screens.waitFor { templates.childCount >= 2 })
-        screens.clickItem(templates, 0)   // the free Blue Business Card
+        // the "create new" card first, then the sub-category's templates
+        assertTrue(screens.waitFor { templates.childCount > 0 && (templates.adapter?.itemCount ?: 0) >= 3 })
+        screens.clickItem(templates, 1)   // the free Blue Business Card
         screens.click(screens.dialog().findViewById(R.id.editBtn))
 
         next = screens.next(list)
