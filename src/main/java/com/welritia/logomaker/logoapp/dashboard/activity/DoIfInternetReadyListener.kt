@@ -72,7 +72,7 @@ class DoIfInternetReadyListener(private val activity: TemplatesListActivity) : V
                     activity.type == "FLYER_CARD" && Utils.getflyernativeads() ||
                     activity.type == "FESTIVAL_CARD" && Utils.getfestivalnativeads() ||
                     activity.type == "STAMP_CARD" && Utils.stampnativeads() ||
-                    activity.type == "INVITATION_CARD" && Utils.invitationcardcategoriesbannerads()) && activity.isInternet() && !activity.isPurchase()
+                    activity.type == "INVITATION_CARD" && Utils.invitationcardcategoriesbannerads()) && activity.isInternet() && !activity.isPurchase
         ) {
             // Native ad items take the whole row of the grid
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -99,10 +99,10 @@ class DoIfInternetReadyListener(private val activity: TemplatesListActivity) : V
             }
         }
         // The column count given here matches the one given to the layout manager.
-        activity.binding.recyclerCards.addItemDecoration
-            (GridSpacingItemDecoration(1, if (activity.type == "VISITING_CARD") 1 else 2, activity.getResources().getDimension(R.dimen._12sdp).toInt(),
-                activity.getResources().getDimension(R.dimen.bottom_navigation_height).toInt(), true))
-        activity.templateCardAdapter = TemplateCardAdapter(activity.imageLoader, activity.isPurchase(),
+        activity.binding.recyclerCards.addItemDecoration(
+            GridSpacingItemDecoration(1, if (activity.type == "VISITING_CARD") 1 else 2, activity.getResources().getDimension(R.dimen._12sdp).toInt(),
+                activity.getResources().getDimension(R.dimen.bottom_navigation_height).toInt(), true, false))
+        activity.templateCardAdapter = TemplateCardAdapter(activity.imageLoader, activity.isPurchase,
             activity.adsCount, activity.type == "VISITING_CARD", activity.type == "STAMP_CARD", { logoData: LogoData ->
                 // Ignore clicks that come within a second of the last one
                 if (SystemClock.elapsedRealtime() - activity.mLastClickTime > 1000L) {
@@ -110,7 +110,7 @@ class DoIfInternetReadyListener(private val activity: TemplatesListActivity) : V
                     // logotype comes from the "subcategories" extra, else from the selected
                     // subcategory name cut at its first line break. Otherwise it keeps its
                     // previous value.
-                    if (activity.isFromSubcategory()) {
+                    if (activity.isFromSubcategory) {
                         activity.logotype = activity.extras.getString("subcategories").toString()
                     } else if (activity.subCategoryAdapter?.selectedItem?.name != null) {
                         activity.logotype = activity.subCategoryAdapter?.selectedItem?.name.toString()
@@ -121,7 +121,7 @@ class DoIfInternetReadyListener(private val activity: TemplatesListActivity) : V
                     // For a paid template without purchase, premiumCounter is loaded from
                     // Utils.premium_counter. LoadRewardAdsCallback then counts it down as reward
                     // ads are dismissed.
-                    if (logoData.isPaid && !activity.isPurchase()) {
+                    if (logoData.isPaid && !activity.isPurchase) {
                         RewardAdManager.resetAdsFailLoadCounter()
                         activity.addEventOnServer(Utils.getCategoryforAnalytics(activity.type) + "_pro_open")
                         activity.premiumCounter = Utils.premium_counter

@@ -50,10 +50,10 @@ import kotlinx.coroutines.launch
 class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
     CommonBtnClick, PurchaseClick {
     private val modelconfig : DashboardViewModel by viewModels { getViewModelFactory() }
-    private val model: BusinessCardViewModel by viewModels { getViewModelFactory() }
+    internal val model: BusinessCardViewModel by viewModels { getViewModelFactory() }
 
     var data: LogoListResponse? = null
-    private var subCategoryAdapter: SubCategoryListAdapter? = null
+    internal var subCategoryAdapter: SubCategoryListAdapter? = null
     val templatelistdata: ArrayList<LogoData> = ArrayList<LogoData>()
     var lastVisibleItem = 0
     private var disposable: oO000O? = null
@@ -73,9 +73,9 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
     var adsCount: Int = 4
     var addnativeatlast: Boolean = false
     var premiumCounter: Int = 1
-    private var mLastClickTime: Long = 0
+    internal var mLastClickTime: Long = 0
     override val layoutId: Int = R.layout.activity_templates_list
-    private var templateCardAdapter: TemplateCardAdapter? = null
+    internal var templateCardAdapter: TemplateCardAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.onClick = this
@@ -194,21 +194,21 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
         }
     }
 
-    private fun callFestivalSubCategory() {
+    internal fun callFestivalSubCategory() {
         model.getFestivalSubCategoryList(this,
             { addEventOnServer("api_festival_subcategory_started") },
             { addEventOnServer("api_festival_subcategory_success") },
             { addEventOnServer("api_festival_subcategory_fail") })
     }
 
-    private fun callFlyerSubCategory() {
+    internal fun callFlyerSubCategory() {
         model.getFlyerSubCategoryList(this,
             { addEventOnServer("api_flyer_subcategory_started") },
             { addEventOnServer("api_flyer_subcategory_success") },
             { addEventOnServer("api_flyer_subcategory_fail") })
     }
 
-    private fun callInvitationSubCategory() {
+    internal fun callInvitationSubCategory() {
         model.getInvitationSubCategoryList(this,
             { addEventOnServer("api_invitation_subcategory_started") },
             { addEventOnServer("api_invitation_subcategory_success") },
@@ -506,11 +506,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
         registerBroadcast()
         binding.parentLayout
             .viewTreeObserver
-            .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-                override fun onGlobalLayout() {
-                    binding.parentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                }
-            })
+            .addOnGlobalLayoutListener(DoIfInternetReadyListener(this))
 
         // Any true value on the finish-screen bus closes this screen.
         disposable = RxBus.INSTANCE.observeForFinishScreen().subscribe({ aBoolean -> if (aBoolean == true) finish() }) { throwable -> (throwable as Throwable).printStackTrace() }

@@ -92,6 +92,26 @@ class BusinessCardViewModel(private val apiRepository: ApiRepository) : BaseView
         loadItems(apiRepository.getFlyersItemList(userId, emailId, id), onStart, onSuccess, onFailure)
     }
 
+    fun getVisitingCardList(
+        activity: Activity,
+        userId: String,
+        emailId: String,
+        id: String,
+        onStart: (() -> Unit)? = null,
+        onSuccess: (() -> Unit)? = null,
+        onFailure: (() -> Unit)? = null
+    ) {
+        loadItems(apiRepository.getVisitingCardList(userId, emailId, id), onStart, onSuccess, onFailure)
+    }
+
+    fun getStampCardList(
+        onStart: (() -> Unit)? = null,
+        onSuccess: (() -> Unit)? = null,
+        onFailure: (() -> Unit)? = null
+    ) {
+        loadItems(apiRepository.getStampCardList(), onStart, onSuccess, onFailure)
+    }
+
     private fun loadSubCategories(
         call: Call<SubCategoryListResponse>,
         onStart: (() -> Unit)?,

@@ -67,13 +67,14 @@ class BrowseTemplatesTest {
     @Test
     fun aNotificationsCardListOpensATemplateInTheEditor() {
         screens.signedIn()
-        // the intent the launcher sends for page=festival
+        // the intent the launcher sends for page=festival with the push's id and name
         val start = Intent(screens.context, TemplatesListActivity::class.java)
             .putExtra("isFromNotification", true).putExtra("TYPE", "FESTIVAL_CARD")
+            .putExtra("position", "festival:Diwali").putExtra("subcategories", "Diwali")
         val cards = screens.open<TemplatesListActivity>(start)
         val templates = cards.findViewById<RecyclerView>(R.id.recyclerCards)
         assertTrue(screens.waitFor { templates.childCount > 0 })
-        screens.clickItem(templates, 0)   // Happy Diwali, free
+        screens.click(screens.item(templates, 0).findViewById(R.id.imgBusinessCard))   // Happy Diwali, free
         screens.click(screens.dialog().findViewById(R.id.editBtn))
 
         val next = screens.next(cards)
