@@ -32,14 +32,15 @@ class BrowseTemplatesTest {
     fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
         val dashboard = screens.open(DashboardActivity::class.java)
         val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
-        assertTrue(screens.waitFor { tabs.tabCount == 7 })
-        tabs.getTabAt(1)!!.select()                       // "Visiting Card"
+        assertTrue(screens.waitFor { tabs.tabCount == 8 })   // "For You", then the server's categories
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+            .first { it.customView!!.findViewById<TextView>(R.id.testtxt).text == "Visiting Card" }.select()
         // the tab's rows: one a sub-category, "Business" among them
         var rows: RecyclerView? = null
         assertTrue(screens.waitFor {
-            rows = dashboard.supportFragmentManager.fragments.asSequence()
+            rows = dashboard.supportFragmentManager.fragments.asSequence().filter { it.isResumed }
                 .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
-                .firstOrNull { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
+                .firstOrNull { list -> list.isShown && (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
             rows != null
         })
         val business = (rows!!.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
