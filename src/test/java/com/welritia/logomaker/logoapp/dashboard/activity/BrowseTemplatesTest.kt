@@ -1,17 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-// PENDING (t1): fails on the dashboard tab page (its list is never laid out, 0x0) and on TemplatesListActivity
-// (no sub-categories or cards arrive); see the t1 report.
-
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
-import com.welritia.logomaker.logoapp.app_launcher.LauncherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
