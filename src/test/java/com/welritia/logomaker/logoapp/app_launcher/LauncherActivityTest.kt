@@ -92,7 +92,7 @@ class LauncherActivityTest {
         assertFalse(pref.getULoginTypeEmail(launcher))
         assertTrue(pref.getUserUniqueId(launcher).isNotEmpty())
         assertEquals(screens.server.s3Url(), APIConstant.S3_URL)
-        assertEquals("Trending", Utils.mainCategoryResponse!!.data[0].category)
+        assertEquals("Logo", Utils.mainCategoryResponse!!.data[0].category)
     }
 
     @Test
