@@ -236,14 +236,6 @@ public final class StubServer {
         });
         routes.put("mainCategoryList", r -> {
             JsonArray a = new JsonArray();
-            // The dashboard's first tab is always the trending ("For You") page, loaded from
-            // trendingList; the categories follow it.
-            JsonObject trending = new JsonObject();
-            trending.addProperty("_id", "trending");
-            trending.addProperty("category", "Trending");
-            trending.addProperty("number", 0);
-            trending.addProperty("categoryImage", "category/trending.png");
-            a.add(trending);
             int n = 1;
             for (JsonElement e : catalog.array("categories")) {
                 JsonObject c = e.getAsJsonObject();

@@ -27,9 +27,14 @@ class BrowseTemplatesTest {
     fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
         val dashboard = screens.open(DashboardActivity::class.java)
         val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
-        assertTrue(screens.waitFor { tabs.tabCount == 8 })   // "For You", then the server's categories
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
-            .first { it.customView!!.findViewById<TextView>(R.id.testtxt).text == "Visiting Card" }.select()
+        // one tab a server category, the first the For You page
+        var visiting: TabLayout.Tab? = null
+        assertTrue(screens.waitFor {
+            visiting = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+                .firstOrNull { it.customView?.findViewById<TextView>(R.id.testtxt)?.text == "Visiting Card" }
+            visiting != null
+        })
+        visiting!!.select()
         // the tab's rows: one a sub-category, "Business" among them
         var rows: RecyclerView? = null
         assertTrue(screens.waitFor {
