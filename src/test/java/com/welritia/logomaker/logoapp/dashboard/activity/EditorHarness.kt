@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFontManager
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
-import com.welritia.logomaker.logoapp.dashboard.model.FontDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
@@ -68,14 +67,12 @@ internal class EditorHarness {
         .putExtra("paid", logo.isPaid)
         .putExtra("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE)
 
-    /** The dashboard's start: the server's font list, downloaded by its font observer (applyFontsModel). */
+    /** The dashboard's start: after the config it asks for the server's font list, and its font observer (applyFontsModel) downloads them. */
     fun downloadFonts() {
         val fonts = repository.getFonts().execute().body()!!
         FontManager.clearFontList()
         DownloadFontManager.getInstance(true)
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).create().start().get()
-        dashboard.downloadFontManager.setFontListFromAPI(fonts.data as ArrayList<FontDataModel>)
-        dashboard.downloadFontManager.downloadFiles(dashboard)
+        Robolectric.buildActivity(DashboardActivity::class.java).create().start()
         settle { FontManager.getAllFontsList().size == fonts.data.size }
     }
 
