@@ -1,6 +1,6 @@
 /*
  * Stands in for the app server's file storage (the S3_URL bucket that the config call names):
- * the thumbnails, sticker and background pictures, template and frame zips, slice SVGs, fonts and
+ * the web game page, the thumbnails, sticker and background pictures, template and frame zips, slice SVGs, fonts and
  * AI pictures the app downloads. Nothing is stored: every file is drawn from the catalog entry or
  * the request words it names. Template data is written in the format the app reads: the zip and
  * every slice and info file in it are AES/CBC/PKCS5 encrypted with a zero IV under the key the
@@ -57,6 +57,12 @@ final class StubFiles {
         if (slash < 0) {
             if (path.equals("watermark.png")) {
                 return png(picture(240, 80, "#80FFFFFF", "#80000000", "frame", "watermark"));
+            }
+            if (path.equals("game.html")) {
+                // The web game page: a button that tells the app, through the page's AndroidCallback bridge, that a
+                // game in landscape starts.
+                return new Blob(("<html><body><button onclick=\"AndroidCallback.onCallback('L')\">Play</button>"
+                        + "</body></html>").getBytes(StandardCharsets.UTF_8), "text/html");
             }
             return null;
         }

@@ -231,7 +231,7 @@ public final class StubServer {
                     + catalog.array("youtube").get(0).getAsString());
             o.addProperty("WATERMARK", "watermark.png");
             o.addProperty("ENC_KEY", key);
-            o.addProperty("WEBGAMES", "");
+            o.addProperty("WEBGAMES", s3Url() + "game.html");
             return o;
         });
         routes.put("mainCategoryList", r -> {
