@@ -863,6 +863,10 @@ public final class StubServer {
         String lower = text.toLowerCase(Locale.ROOT);
         int colon = text.indexOf(':');
         String body = colon >= 0 ? text.substring(colon + 1).trim() : text;
+        // the editor sends the user's text in quotes between its instruction parts: the quoted text is the one to work on
+        java.util.regex.Matcher quoted = java.util.regex.Pattern.compile("(?:^|:\\s*)'(.*)'").matcher(text);
+        String about = lower;
+        if (quoted.find()) about = (body = quoted.group(1).trim()).toLowerCase(Locale.ROOT);
         if (lower.startsWith("shorten")) {
             String[] words = body.split("\\s+");
             StringBuilder sb = new StringBuilder();
@@ -877,7 +881,7 @@ public final class StubServer {
             return body + " And there is more to it: " + body.toLowerCase(Locale.ROOT);
         }
         if (lower.contains("slogan") || lower.contains("name")) {
-            String[] words = lower.replaceAll("[^a-z ]", " ").trim().split("\\s+");
+            String[] words = about.replaceAll("[^a-z ]", " ").trim().split("\\s+");
             String subject = words[words.length - 1];
             String cap = Character.toUpperCase(subject.charAt(0)) + subject.substring(1);
             return lower.contains("slogan") ? cap + " made simple, " + subject + " made yours." : cap + "ly, " + cap + " Hub, The " + cap + " Spot";
