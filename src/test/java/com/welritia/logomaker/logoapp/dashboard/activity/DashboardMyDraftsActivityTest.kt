@@ -132,8 +132,8 @@ class DashboardMyDraftsActivityTest {
         }!!
         yes.performClick()
 
-        assertTrue(ScreenSteps.waitFor { drafts().none { it.id == draft.id } })
-        assertFalse(File(draft.draftFolder).exists())
+        // the row goes first, then the folder (removeDraft)
+        assertTrue(ScreenSteps.waitFor { drafts().none { it.id == draft.id } && !File(draft.draftFolder).exists() })
         assertTrue(ScreenSteps.waitFor { screen.findViewById<View>(R.id.noData).visibility == View.VISIBLE })
     }
 
