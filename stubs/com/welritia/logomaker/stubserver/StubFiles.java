@@ -198,11 +198,15 @@ final class StubFiles {
         info.addProperty("name", id);
         info.addProperty("pngImg", "frame_" + id + ".png");
         info.addProperty("svgImg", "frame_" + id + ".svg");
-        info.add("slicesFront", new JsonArray());
+        // The frame itself: one border slice over the whole 720 x 720 frame template (FramePagerAdapter's page).
+        JsonArray front = new JsonArray();
+        front.add(slice("border_" + id, "image", 0, 0, 720, 720));
+        info.add("slicesFront", front);
         info.add("slicesBack", new JsonArray());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             put(zip, "slicing_info.json", encrypt(new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
+            put(zip, "slices/border_" + id + ".svg", encrypt(svg(100, 100, null, color, "frame")));
             put(zip, "frame_" + id + ".svg", encrypt(svg(100, 100, null, color, "frame")));
             put(zip, "frame_" + id + ".png", png(picture(200, 200, "#00000000", color, "frame", id)).bytes);
         }

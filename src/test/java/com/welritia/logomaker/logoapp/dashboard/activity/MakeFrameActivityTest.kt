@@ -1,11 +1,11 @@
-// PENDING (t3, 08:30): not yet passing. The frames download and the frame preview opens; after "save" as JPG a
-// dialog stays open and nothing is written (the frame save's premium dialog is not answered by this test yet).
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +19,7 @@ import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +101,22 @@ class MakeFrameActivityTest {
         }
         assertEquals(ShareActivity::class.java.name, share!!.component!!.className)
         assertEquals("DAILY_PICK", share!!.getStringExtra("logo"))
-        assertEquals(1, media.rows.size)
+        val saved = Uri.parse(share!!.getStringArrayListExtra("DATA")!!.single())
+        assertEquals(saved, media.rows.single().first)
+
+        // The picture is the frame card: the frame's border at its edges, the logo in the middle, nothing between.
+        val picture = BitmapFactory.decodeFile(media.file(saved).path)!!
+        fun at(x: Double, y: Double) = picture.getPixel((picture.width * x).toInt(), (picture.height * y).toInt())
+        val empty = at(0.15, 0.5)
+        listOf(at(0.05, 0.5), at(0.95, 0.5), at(0.5, 0.05), at(0.5, 0.95), at(0.5, 0.5)).forEach {
+            assertTrue(Integer.toHexString(it), distance(it, empty) > 60)
+        }
+        // The saved picture is kept in the app's saved list too.
+        assertTrue(ScreenSteps.waitFor {
+            runBlocking { AppDatabase.getInstance(context).savetemplateDao().getAllSavedTemplateList().any { it.type == "DAILY_PICK" } }
+        })
     }
+
+    private fun distance(a: Int, b: Int) =
+        Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b))
 }
