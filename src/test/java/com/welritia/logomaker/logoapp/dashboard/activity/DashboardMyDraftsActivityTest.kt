@@ -19,7 +19,6 @@ import com.welritia.logomaker.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,8 +131,8 @@ class DashboardMyDraftsActivityTest {
         }!!
         yes.performClick()
 
-        assertTrue(ScreenSteps.waitFor { drafts().none { it.id == draft.id } })
-        assertFalse(File(draft.draftFolder).exists())
+        // the row goes first, then the folder (removeDraft)
+        assertTrue(ScreenSteps.waitFor { drafts().none { it.id == draft.id } && !File(draft.draftFolder).exists() })
         assertTrue(ScreenSteps.waitFor { screen.findViewById<View>(R.id.noData).visibility == View.VISIBLE })
     }
 
