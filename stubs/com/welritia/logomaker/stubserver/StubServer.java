@@ -236,6 +236,12 @@ public final class StubServer {
         });
         routes.put("mainCategoryList", r -> {
             JsonArray a = new JsonArray();
+            // The dashboard's first tab is always the trending ("For You") page, loaded from
+            // trendingList; the app knows it by its name "Trending". The categories follow it.
+            JsonObject trending = new JsonObject();
+            trending.addProperty("_id", "trending");
+            trending.addProperty("category", "Trending");
+            a.add(trending);
             int n = 1;
             for (JsonElement e : catalog.array("categories")) {
                 JsonObject c = e.getAsJsonObject();

@@ -92,7 +92,7 @@ class LauncherActivityTest {
         assertFalse(pref.getULoginTypeEmail(launcher))
         assertTrue(pref.getUserUniqueId(launcher).isNotEmpty())
         assertEquals(screens.server.s3Url(), APIConstant.S3_URL)
-        assertEquals("Logo", Utils.mainCategoryResponse!!.data[0].category)
+        assertTrue(Utils.mainCategoryResponse!!.data.any { it.category == "Logo" })
     }
 
     @Test

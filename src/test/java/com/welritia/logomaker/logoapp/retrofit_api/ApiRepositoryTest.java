@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.welritia.logomaker.logoapp.dashboard.model.CategoryDataItems;
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList;
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData;
 import com.welritia.logomaker.logoapp.dashboard.model.Data;
@@ -70,9 +71,9 @@ public class ApiRepositoryTest {
         assertEquals(server.s3Url(), config.getS3URL());
 
         CategoryMenuList menu = repository.getCategoryMenuList().execute().body();
-        assertEquals("Logo", menu.getData().get(0).getCategory());
+        CategoryDataItems logo = menu.getData().stream().filter(c -> "Logo".equals(c.getCategory())).findFirst().get();
 
-        DashboardDataModel logos = repository.getCategoryData("device-1", "", menu.getData().get(0).getId()).execute().body();
+        DashboardDataModel logos = repository.getCategoryData("device-1", "", logo.getId()).execute().body();
         LogoData template = logos.getCategory().get(0).getImageList().get(0);
         assertEquals("LOGO", template.getType());
 

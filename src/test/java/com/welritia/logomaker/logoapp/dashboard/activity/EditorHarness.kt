@@ -53,10 +53,10 @@ internal class EditorHarness {
         System.clearProperty("logomaker.baseUrl")
     }
 
-    /** The first template of the dashboard's first category (the free "Cafe" logo). */
+    /** The first template of the dashboard's Logo category (the free "Cafe" logo). */
     fun firstTemplate(): LogoData {
         val menu = repository.getCategoryMenuList().execute().body()!!
-        val logos = repository.getCategoryData("device-1", "", menu.data[0].id!!).execute().body()!!
+        val logos = repository.getCategoryData("device-1", "", menu.data.first { it.category == "Logo" }.id!!).execute().body()!!
         return logos.category[0].imageList[0]
     }
 
