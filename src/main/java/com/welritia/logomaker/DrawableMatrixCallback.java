@@ -8,7 +8,8 @@ import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 /**
  * Two drawable loaders (Coil: selector 0, Glide: any other value) share this callback; both put the
- * loaded drawable back on the replaced sticker with the undo step's matrix (onDoStickerDrawable).
+ * loaded drawable back on the replaced sticker with the undo step's matrix (selector 0
+ * restoreReplacedSticker, any other value onDoStickerDrawable).
  */
 public final class DrawableMatrixCallback implements OneArgFunction
 {
@@ -27,7 +28,7 @@ public final class DrawableMatrixCallback implements OneArgFunction
         switch (selector) {
             case 0:
                 // The argument must be a Drawable, or the cast throws ClassCastException.
-                EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);
+                activity.restoreReplacedSticker(argument,matrix,(Drawable)value);
                 return Unit.INSTANCE;
             default:
                 EditLogoActivity.Companion.onDoStickerDrawable(activity,argument,matrix,(Drawable)value);

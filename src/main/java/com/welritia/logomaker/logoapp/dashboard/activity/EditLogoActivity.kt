@@ -4157,7 +4157,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
     // Puts the drawable of an undo/redo replace step back on the first sticker with its scale and flips
-    private fun restoreReplacedSticker(undoItem: Any?, matrix: Matrix, drawable: Drawable) {
+    fun restoreReplacedSticker(undoItem: Any?, matrix: Matrix, drawable: Drawable) {
         if (zipData != null) {
             // Requires undoItem to be an UndoReplaceSticker and stickerList to hold at least one
             // sticker; otherwise the cast or index throws.
@@ -8434,8 +8434,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Both the reward dialog and the premium dialog it came from are closed only after the
         // reward callback runs.
         showRewardAds("ai_chat_pro_ad_watched", dialog) {
-            dialog.dismiss()
-            returnDialog.dismiss()
+            showAiChatAdLambda345(this@EditLogoActivity, returnDialog, dialog)
         }
 
     }
@@ -9498,9 +9497,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The no-video dialog is offered only when online; offline goes straight to the toast.
         if (isInternet) {
             showNoVideoLoadDialog(
-                        dialogFinish = { rewardGiven -> if (rewardGiven && RewardAdManager.isLoaded()) showAiChatRewardAds(prompt) },
-                        onDialogDismissedWithoutReward = { rewardAdsFailCallback() }
-                    )
+                false,
+                { shouldCallback -> whatVideoForAiChatLambda239(this, prompt, shouldCallback) },
+                { whatVideoForAiChatLambda240(this) }
+            )
             return
         }
         showNoInternetToast3()
@@ -11814,9 +11814,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             if (value.toString().isEmpty()) {
                                 // An empty value resets the spacing to 0. The slider write is
                                 // posted to the UI thread.
-                                runOnUiThread {
-                                    binding.layoutText.layoutSpace.lineSpacing.value = 0f
-                                }
+                                runOnUiThread { onDoResetLineSpacing(this) }
                                 sticker.setLineSpacing(0f)
                             } else {
                                 changeSliderValue(
@@ -13166,7 +13164,8 @@ fun requestReadWritePermission() {
         array[2] = bundlePair32
         fontAlignManager = FontAlignManager(*array.requireNoNulls())
         // Text alignment starts as ALIGN_NORMAL, the value paired with the left-align button.
-        fontAlignManager?.attach(Layout.Alignment.ALIGN_NORMAL, { _, _ ->
+        fontAlignManager?.attach(Layout.Alignment.ALIGN_NORMAL, { view, hasFocus ->
+            onAlignFocusChange(this, view as View, hasFocus)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+import android.text.Layout
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -139,6 +140,20 @@ class EditorTextToolsTest {
         plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertEquals(1, text.curve)
         assertEquals("1", activity.binding.layoutText.layoutCurve.icTxtCurve.text.toString())
+    }
+
+    @Test
+    fun alignmentButtonsAlignTheTextAndUndoRedoRestoreIt() {
+        val (activity, text) = openOnText()
+        val before = text.textAlign
+        assertNotEquals(Layout.Alignment.ALIGN_OPPOSITE, before)
+        editor.click(activity.binding.layoutText.btnAlign)
+        editor.click(activity.binding.layoutText.layoutAlign.btnRightAlign)
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.textAlign)
+        editor.click(activity.binding.btnUndo)
+        editor.settle { text.textAlign == before }
+        editor.click(activity.binding.btnRedo)
+        editor.settle { text.textAlign == Layout.Alignment.ALIGN_OPPOSITE }
     }
 
     // ---- rules ----
