@@ -1519,31 +1519,25 @@ class SaveManager {
         return Single.create<Uri> {
             // If the dialog was never shown, the lateinit property throws here, outside the try.
             saveAnimationDialog.setProgress(false)
-            var uri: Uri? = null
+            val uri = Ref.ObjectRef<Uri?>()
             try {
                 // From Q on, the save returns the Uri directly. Below Q, it is passed to a
                 // callback.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    uri = if (isPDF == true) {
+                    uri.element = if (isPDF == true) {
                         savePdfAboveQ(activity, bitmap, name, wm)
                     } else {
                         saveBitmapAboveQ(activity, bitmap, name, isJPEG)
                     }
-                    val savedUri = uri
+                    val savedUri = uri.element
                     // A null Uri is turned into an error, so the subscriber always gets either a
                     // value or an error.
                     if (savedUri != null) it.onSuccess(savedUri) else it.onError(Exception("Uri null"))
                 } else {
                     if (isPDF == true) {
-                        savePdfBelowQ(activity, bitmap, name, wm) { savedUri ->
-                            uri = savedUri
-                            if (savedUri != null) it.onSuccess(savedUri) else it.onError(Exception("Uri null"))
-                        }
+                        savePdfBelowQ(activity, bitmap, name, wm) { savedUri -> onGalleryUriSavedFirst(uri, it, savedUri) }
                     } else {
-                        saveBitmapBelowQ(activity, bitmap, name, isJPEG, isPDF) { savedUri ->
-                            uri = savedUri
-                            if (savedUri != null) it.onSuccess(savedUri) else it.onError(Exception("Uri null"))
-                        }
+                        saveBitmapBelowQ(activity, bitmap, name, isJPEG, isPDF) { savedUri -> onGalleryUriSavedSecond(uri, it, savedUri) }
                     }
                 }
             } catch (e: Exception) {
