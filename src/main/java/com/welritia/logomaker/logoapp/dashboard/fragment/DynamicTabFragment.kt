@@ -2003,13 +2003,14 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 if (RewardAdManager.isLoaded()) {
                     showRewardForPosterMaker()
                 } else {
-                    // With no ad loaded but a connection, the dialog's first callback generates
-                    // with true and its second does nothing. Offline, only a toast is shown.
+                    // With no ad loaded but a connection, the dialog's first callback shows the
+                    // reward ad once one has loaded and its second logs the failed show. Offline,
+                    // only a toast is shown.
                     if ((activity as BaseActivity<*>).isInternet()) {
                         (activity as BaseActivity<*>).showVideoAdNotAvailableToast()
                         (activity as BaseActivity<*>).showNoVideoLoadDialog(dialogFinish = {
-                            aIPosterGenerateIntent(true)
-                        }, onDialogDismissedWithoutReward = { })
+                            onRewardAdResult(this, it)
+                        }, onDialogDismissedWithoutReward = { onRewardAdFailed(this) })
                     } else {
                         (activity as BaseActivity<*>).showNoInternetToast3()
                     }
