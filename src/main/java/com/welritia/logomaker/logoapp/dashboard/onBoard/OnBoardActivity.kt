@@ -228,6 +228,7 @@ class OnBoardActivity : BaseActivity<ActivityOnBoardBinding>(), CommonBtnClick {
     }
 
     override fun onNetworkAvailabilityChange(isAvailable: Boolean) {
+        if (isAvailable) loadBannerAds()
     }
     /**
      * Re-applies the Skip label and the current page's texts. No analytics event is sent, and Skip
