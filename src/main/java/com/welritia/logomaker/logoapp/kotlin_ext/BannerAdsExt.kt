@@ -59,9 +59,9 @@ fun addBannerAdNoPreCache(
             override fun onAdLoaded(ad: BannerAd) {
                 val cb = adsLoaded
                 val id = bannerAd
-                // The load callback may run off the main thread. Both branches do the same work,
-                // so the event listener and adsLoaded always run on the main thread.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
+                // The load callback may run off the main thread; runOnUi makes the event listener
+                // and adsLoaded always run on the main thread.
+                runOnUi {
                     ad.setAdEventCallback(object : BannerAdEventCallback {
                         override fun onAdImpression() {
                             Utils.setFBEvent("Banner_ads_impression", context)
@@ -75,36 +75,15 @@ fun addBannerAdNoPreCache(
                         override fun onAdClicked() {}
                     })
                     cb?.invoke()
-                } else {
-                    BANNER_EXT_MAIN.post {
-                        ad.setAdEventCallback(object : BannerAdEventCallback {
-                            override fun onAdImpression() {
-                                Utils.setFBEvent("Banner_ads_impression", context)
-                            }
-                            override fun onAdPaid(adValue: AdValue) {
-                                Utils.sendAdTrackEvent(context, adValue, id, "banner", ad.responseInfo?.adapterClassName ?: "")
-                            }
-                            override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {}
-                            override fun onAdShowedFullScreenContent() {}
-                            override fun onAdDismissedFullScreenContent() {}
-                            override fun onAdClicked() {}
-                        })
-                        cb?.invoke()
-                    }
                 }
             }
 
             // Failure here does not retry. adsFail runs once, on the main thread.
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 val cb = adsFail
-                if (Looper.myLooper() == Looper.getMainLooper()) {
+                runOnUi {
                     cb?.invoke()
                     adError.message
-                } else {
-                    BANNER_EXT_MAIN.post {
-                        cb?.invoke()
-                        adError.message
-                    }
                 }
             }
         }
@@ -166,7 +145,7 @@ fun loadNewSmallBigBannerAd(
                 val cb = adsLoaded
                 val id = tierId
                 val state = tierName
-                if (Looper.myLooper() == Looper.getMainLooper()) {
+                runOnUi {
                     ad.setAdEventCallback(object : BannerAdEventCallback {
                         override fun onAdImpression() {
                             Utils.setFBEvent("Banner_ads_impression", mContext)
@@ -181,23 +160,6 @@ fun loadNewSmallBigBannerAd(
                     })
                     cb?.invoke()
                     Utils.firebaseEvents("banner_load_$state", mContext)
-                } else {
-                    BANNER_EXT_MAIN.post {
-                        ad.setAdEventCallback(object : BannerAdEventCallback {
-                            override fun onAdImpression() {
-                                Utils.setFBEvent("Banner_ads_impression", mContext)
-                            }
-                            override fun onAdPaid(adValue: AdValue) {
-                                Utils.sendAdTrackEvent(mContext, adValue, id, "banner", ad.responseInfo?.adapterClassName ?: "")
-                            }
-                            override fun onAdClicked() {}
-                            override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {}
-                            override fun onAdShowedFullScreenContent() {}
-                            override fun onAdDismissedFullScreenContent() {}
-                        })
-                        cb?.invoke()
-                        Utils.firebaseEvents("banner_load_$state", mContext)
-                    }
                 }
             }
 
@@ -206,7 +168,7 @@ fun loadNewSmallBigBannerAd(
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 val state = tierName
                 val cur = currentState
-                if (Looper.myLooper() == Looper.getMainLooper()) {
+                runOnUi {
                     Utils.firebaseEvents("banner_load_fail_$state", mContext)
                     // Guarded so that a failure while logging the error bundle cannot stop the
                     // retry below.
@@ -224,22 +186,6 @@ fun loadNewSmallBigBannerAd(
                     } else {
                         adsFail?.invoke()
                     }
-                } else {
-                    BANNER_EXT_MAIN.post {
-                        Utils.firebaseEvents("banner_load_fail_$state", mContext)
-                        try {
-                            val bundle = Bundle()
-                            bundle.putString("event_params", adError.message)
-                            Utils.firebaseEventsAsBundle("banner_load_fail_${state}_params", bundle, mContext, false)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                        if (cur != AdmobState.LOW) {
-                            loadNewSmallBigBannerAd(activity, isShowBigAd, cur.next(), adsLoaded, adsFail)
-                        } else {
-                            adsFail?.invoke()
-                        }
-                    }
                 }
             }
         }
@@ -250,7 +196,6 @@ fun loadNewSmallBigBannerAd(
 /**
  * Runs the action inline when already on the main thread, otherwise posts it to the main looper.
  */
-@Suppress("unused")
 private fun runOnUi(action: NoArgFunction) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
         action.invoke()
