@@ -1,12 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
+import com.welritia.logomaker.logoapp.dashboard.adapter.StickerListAdapter
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.sticker.DrawableSticker
 import com.welritia.logomaker.sticker.Sticker
@@ -17,7 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Stickers on the artboard (add, move, flip, delete), the layer list (hide, lock), undo and redo. */
@@ -42,18 +43,26 @@ class EditorStickerLayerToolsTest {
         activity.stickerView!!.stickers.first { it is DrawableSticker && it.stickerType != "BG" }!!
 
     @Test
-    fun anElementPickedOnTheStickerScreenIsAddedToTheArtboard() {
+    fun anElementTappedOnTheStickerScreenIsAddedToTheArtboard() {
         val activity = editor.openTemplate()
         val before = activity.stickerView!!.stickerCount
         editor.click(activity.binding.bottomLayout.btnIcon)
-        // the sticker screen answers with the address of the picked element
-        val started = editor.answer(activity, Activity.RESULT_OK,
-            Intent().putExtra("data", APIConstant.S3_URL + "sticker/s-sun.png"))
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(StickerActivity::class.java.name, started.component!!.className)
         assertEquals("Elements", started.getStringExtra("TYPE"))
+        // the sticker screen's grid of elements, and a tap on its first element
+        val screen = Robolectric.buildActivity(StickerActivity::class.java, started).setup().visible().get()
+        val grid = screen.binding.recyclerAddLogo
+        editor.settle { grid.findViewHolderForAdapterPosition(0) != null }
+        val element = (grid.adapter as StickerListAdapter).currentList[0]
+        val tile = grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.logo_image)
+        assertTrue(tile.isShown && tile.width > 0 && tile.height > 0)
+        editor.click(tile)
+        editor.settle { screen.isFinishing }
+        shadowOf(activity).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         editor.settle { activity.stickerView!!.stickerCount == before + 1 }
         val added = activity.stickerView!!.stickers.last() as DrawableSticker
-        assertEquals(APIConstant.S3_URL + "sticker/s-sun.png", added.stickerPath)
+        assertEquals(APIConstant.S3_URL + element.image, added.stickerPath)
         assertTrue(activity.saveManager.stickerList.contains(added))
     }
 
