@@ -72,6 +72,18 @@ class EditorBackgroundDrawImageToolsTest {
     }
 
     @Test
+    fun anEffectFromThePanelIsLaidOverTheArtboardAtFullOpacity() {
+        val activity = editor.openTemplate()
+        editor.click(activity.binding.bottomLayout.btnEffect)
+        editor.clickItem(activity.binding.layoutEffect.effectRecycler, 0)
+        editor.settle { activity.stickerView!!.stickers.any { it!!.stickerType == "Effect" } }
+        val slider = activity.binding.layoutEffect.effectOpacity
+        editor.settle { slider.value == 255f }
+        // the panel draws with the sticker's alpha on its slider
+        activity.binding.layoutEffect.root.draw(android.graphics.Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
     fun aDrawingIsAppliedAsANewSticker() {
         val activity = editor.openTemplate()
         val before = activity.stickerView!!.stickers.toList()
