@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +26,14 @@ class GamePlayActivityTest {
     fun tearDown() {
         screens.stop()
         APIConstant.WEBGAMES = ""
+        Utils.game_btn_display = 0
     }
 
     @Test
     fun theGameTurnsToTheOrientationItAsksForAndBackAsksBeforeLeaving() {
+        Utils.game_btn_display = 1   // the remote config shows the game button (its default hides it)
         val dashboard = screens.open(DashboardActivity::class.java)
-        assertTrue(screens.waitFor { APIConstant.WEBGAMES.isNotEmpty() })
+        assertTrue(screens.waitFor { APIConstant.WEBGAMES.isNotEmpty() && dashboard.findViewById<android.view.View>(R.id.ivGame).isShown })
         screens.click(dashboard.findViewById(R.id.ivGame))
         val game = screens.open<GamePlayActivity>(screens.next(dashboard))
         val web = game.findViewById<WebView>(R.id.webView)

@@ -11,9 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Help, the tool guide, the tutorials and the game, opened from the dashboard's menu as it opens them. */
+/** The drawer slides open as it is drawn, so the screens are drawn. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HelpScreensTest {
 
     private val screens = Screens().apply { laterStart(); signedIn() }
