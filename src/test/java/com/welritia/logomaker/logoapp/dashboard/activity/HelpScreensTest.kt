@@ -11,12 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** Help, the tool guide, the tutorials and the game, opened from the dashboard's menu as it opens them. */
-/** The drawer slides open as it is drawn, so the screens are drawn. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HelpScreensTest {
 
     private val screens = Screens().apply { laterStart(); signedIn() }
@@ -28,6 +25,10 @@ class HelpScreensTest {
     fun theMenuOpensHelpWhoseQuestionsShowTheirAnswers() {
         val dashboard = screens.open(DashboardActivity::class.java)
         screens.click(dashboard.findViewById(R.id.openMenu))
+        // the drawer slides open frame by frame as it is drawn (nothing draws under Robolectric)
+        val drawer = dashboard.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(screens.waitFor { dashboard.window.decorView.draw(frame); drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) })
         screens.click(dashboard.findViewById(R.id.helpLayout))
         val help = screens.open<HelpActivity>(screens.next(dashboard))
 
