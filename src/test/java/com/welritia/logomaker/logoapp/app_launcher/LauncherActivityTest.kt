@@ -8,8 +8,11 @@ import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
 import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity
 import com.welritia.logomaker.logoapp.dashboard.onBoard.OnBoardActivity
 import com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence.UserPreferenceActivity
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import org.junit.After
 import org.junit.Before
@@ -92,6 +95,8 @@ class LauncherActivityTest {
         assertFalse(pref.getULoginTypeEmail(launcher))
         assertTrue(pref.getUserUniqueId(launcher).isNotEmpty())
         assertEquals(screens.server.s3Url(), APIConstant.S3_URL)
+        // the config's ENC_KEY, which drafts and saved designs are encrypted with, kept in the encrypted store
+        assertEquals(ApiRepository(AppDatabase.getInstance(launcher)).getConfigData(0).execute().body()!!.ENC_KEY, PrefData.encryptionKey)
         assertTrue(Utils.mainCategoryResponse!!.data.any { it.category == "Logo" })
     }
 

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
+import com.welritia.logomaker.TestDevice
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
@@ -37,13 +38,13 @@ import org.robolectric.annotation.GraphicsMode
 class MakeFrameActivityTest {
 
     private lateinit var server: StubServer
-    private lateinit var media: ScreenSteps.MediaFiles
+    private lateinit var media: TestDevice.MediaFiles
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
     fun start() {
         server = ScreenSteps.startDevice()
-        media = ScreenSteps.mediaStore()
+        media = TestDevice.media
     }
 
     @After

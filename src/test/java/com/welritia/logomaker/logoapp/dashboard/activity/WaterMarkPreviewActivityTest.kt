@@ -20,6 +20,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
+import com.welritia.logomaker.TestDevice
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.PurchaseManager
@@ -52,12 +53,12 @@ class WaterMarkPreviewActivityTest {
     private val GREEN = Color.rgb(0, 200, 83)
 
     private lateinit var server: StubServer
-    private lateinit var media: ScreenSteps.MediaFiles
+    private lateinit var media: TestDevice.MediaFiles
 
     @Before
     fun start() {
         server = ScreenSteps.startDevice()
-        media = ScreenSteps.mediaStore()
+        media = TestDevice.media
     }
 
     @After
