@@ -35,6 +35,7 @@ import com.welritia.logomaker.logoapp.dashboard.fragment.SupportFragment
 import com.welritia.logomaker.logoapp.dashboard.interfaces.CreateNewFragClick
 import com.welritia.logomaker.logoapp.dashboard.interfaces.DashboardFragClick
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFontManager
+import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
 import com.welritia.logomaker.logoapp.dashboard.model.Ads
 import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.FeedbackChatModel
@@ -53,6 +54,7 @@ import com.welritia.logomaker.logoapp.utility_base.PrefData
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
+import com.welritia.logomaker.logoapp.utility_dialog.SocialMediaCommunityDialog
 import com.yalantis.ucrop.UCrop
 import kotlinx.coroutines.launch
 
@@ -104,6 +106,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
         binding.includeDashbord.proLay.setOnClickListener {
             startActivity(Intent(this, TaskCenterActivity::class.java))
         }
+        binding.includeDashbord.btnSaveDetail.setOnClickListener { onButtonClick(it) }
 
         setObserver()
         setTabListener()
@@ -115,6 +118,26 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
         }
         showInAppStoreFirstLaunch()
         notificationPermission(NOTIFICATION_PERMISSION_REQUEST)
+        openNotificationPage()
+    }
+
+    /**
+     * A push names the page to show over the dashboard (LauncherActivity and FirebaseMessageReceiver put it).
+     */
+    private fun openNotificationPage() {
+        when {
+            intent.getBooleanExtra("isOpenPremiumPage", false) -> startActivity(
+                Intent(this, SubscriptionActivity::class.java)
+                    .putExtra("comesFromNotification", intent.getBooleanExtra("comesFromNotification", false))
+            )
+            intent.getBooleanExtra("socialpage", false) -> showSocialMediaDialog()
+            intent.getBooleanExtra("isSupport", false) -> showSection(SupportFragment.getInstance())
+        }
+    }
+
+    private fun showSocialMediaDialog() {
+        // The dialog's follow buttons name their account ("insta", "fb", "x", "youtube"); the app holds no address for any.
+        SocialMediaCommunityDialog(this, { null }, { _, _ -> null }).show()
     }
 
     override fun onResume() {
@@ -380,6 +403,11 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
             val intent = Intent(this, MakeFrameActivity::class.java)
             intent.putExtra("logo_img", Gson().toJson(arrayListOf(logoData)))
             intent.putExtra("selectPos", 0)
+            // The frames the dashboard downloaded, as ShareActivity.openDailyPick hands them on.
+            val framePhotoObject = DownloadFrameManager.getFrameInstance().getFrameFile(this)
+            if (framePhotoObject.isNotEmpty()) {
+                intent.putExtra("frame_data", Gson().toJson(framePhotoObject))
+            }
             startActivity(intent)
         } else {
             val intent = Intent(this, EditLogoActivity::class.java)
@@ -505,6 +533,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
     private fun showHome() {
         sectionFragment?.let { supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         sectionFragment = null
+        binding.includeDashbord.btnSaveDetail.visibility = View.GONE
         binding.includeDashbord.tablayout.visibility = View.VISIBLE
         binding.includeDashbord.viewPager.visibility = View.VISIBLE
         initGameBtn()
@@ -515,6 +544,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
      */
     private fun showSection(fragment: Fragment) {
         sectionFragment = fragment
+        // The header's save button belongs to the profile section.
+        binding.includeDashbord.btnSaveDetail.visibility = if (fragment is ProfileFragment) View.VISIBLE else View.GONE
         binding.includeDashbord.gameLayout.visibility = View.GONE
         binding.includeDashbord.tablayout.visibility = View.GONE
         binding.includeDashbord.viewPager.visibility = View.GONE
@@ -535,6 +566,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
             content.ivCreateNewBG -> showSection(DashboardCreateDesignFragment.getInstance())
             content.tvSupport -> showSection(SupportFragment.getInstance())
             content.tvProfile -> showSection(ProfileFragment.instance)
+            content.btnSaveDetail -> (sectionFragment as? ProfileFragment)?.saveDetails()
             else -> onDrawerItemClick(v)
         }
     }
@@ -545,13 +577,15 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
             binding.XpPurchaseLayout -> startActivity(Intent(this, XpStoreActivity::class.java))
             binding.profileLayout -> startActivity(Intent(this, UserProfileActivity::class.java))
             binding.userPreferenceLayout -> startActivity(Intent(this, UserPreferenceActivity::class.java))
-            binding.multiLanguageLayout -> startActivity(Intent(this, LanguageActivity::class.java))
+            binding.multiLanguageLayout -> startActivity(Intent(this, LanguageActivity::class.java).putExtra("isOpenFromDashboard", true))
             binding.userGuideLayout -> startActivity(Intent(this, GuideActivity::class.java))
             binding.hTULayout -> startActivity(Intent(this, YoutubePlayer::class.java))
             binding.supportLayout -> startActivity(Intent(this, SupportActivity::class.java))
             binding.helpLayout -> startActivity(Intent(this, HelpActivity::class.java))
             binding.shareAppLayout -> shareClick()
             binding.rateUsLayout, binding.moreAppLayout -> openUrl("market://details?id=$packageName")
+            binding.socialmedia -> showSocialMediaDialog()
+            // privacyLayout, shareInstagram, shareFb, shareTwitter, shareyoutube: the app holds no address for them (README).
         }
     }
 
