@@ -252,6 +252,13 @@ public final class StubServer {
                 o.addProperty("categoryImage", "category/" + c.get("id").getAsString() + ".png");
                 a.add(o);
             }
+            // the AI tab (DynamicTabFragment knows it by the name "AI Creator")
+            JsonObject tab = catalog.ai().getAsJsonObject("tab");
+            JsonObject o = new JsonObject();
+            o.addProperty("_id", tab.get("id").getAsString());
+            o.addProperty("category", tab.get("name").getAsString());
+            o.addProperty("number", n);
+            a.add(o);
             return data(a);
         });
         routes.put("trendingList", r -> {
@@ -271,6 +278,20 @@ public final class StubServer {
         routes.put("categoryList", r -> {
             JsonObject c = catalog.category(r.p("categoryId"));
             JsonArray a = new JsonArray();
+            JsonObject tab = catalog.ai().getAsJsonObject("tab");
+            if (tab.get("id").getAsString().equals(r.p("categoryId"))) {
+                // the AI tab's categories: the app opens each by its type
+                int n = 1;
+                for (JsonElement e : tab.getAsJsonArray("categories")) {
+                    JsonObject t = e.getAsJsonObject();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("_id", t.get("id").getAsString());
+                    o.addProperty("name", t.get("name").getAsString());
+                    o.addProperty("type", t.get("type").getAsString());
+                    o.addProperty("number", n++);
+                    a.add(o);
+                }
+            }
             if (c != null) {
                 int n = 1;
                 for (JsonElement s : c.getAsJsonArray("subs")) {
@@ -290,6 +311,7 @@ public final class StubServer {
             int n = 1;
             for (JsonElement e : catalog.array("categories")) {
                 JsonObject c = e.getAsJsonObject();
+                if (c.get("type").getAsString().equals("DAILY_PICK")) continue;   // framed, not made
                 JsonObject o = new JsonObject();
                 o.addProperty("_id", "new-" + c.get("id").getAsString());
                 o.addProperty("isPaid", false);
@@ -933,14 +955,18 @@ public final class StubServer {
     }
 
     private JsonObject aiAllCategories(String categoryId) {
+        // one of the AI tab's categories: all its kind's categories (chat prompts or image categories), under its type
+        JsonObject tab = catalog.byId(catalog.ai().getAsJsonObject("tab").getAsJsonArray("categories"), categoryId);
+        String type = tab == null ? "AI" : tab.get("type").getAsString();
+        if (tab != null) categoryId = "";
         JsonArray a = new JsonArray();
         int n = 1;
-        for (JsonElement e : catalog.ai().getAsJsonArray("categories")) {
+        for (JsonElement e : catalog.ai().getAsJsonArray(type.equals("AI_CHAT") ? "chatCategories" : "categories")) {
             JsonObject c = e.getAsJsonObject();
             if (!categoryId.isEmpty() && !categoryId.equals(c.get("id").getAsString())) continue;
             JsonArray logos = new JsonArray();
             int m = 1;
-            for (JsonElement s : c.getAsJsonArray("surprise")) {
+            for (JsonElement s : c.getAsJsonArray(c.has("prompts") ? "prompts" : "surprise")) {
                 JsonObject l = new JsonObject();
                 l.addProperty("_id", c.get("id").getAsString() + ":" + m);
                 l.addProperty("category", c.get("name").getAsString());
@@ -954,7 +980,7 @@ public final class StubServer {
             o.addProperty("name", c.get("name").getAsString());
             o.addProperty("bg", "ai-category/" + c.get("id").getAsString() + ".png");
             o.add("logoList", logos);
-            o.add("SurpriseTextList", c.getAsJsonArray("surprise"));
+            o.add("SurpriseTextList", c.has("surprise") ? c.getAsJsonArray("surprise") : new JsonArray());
             o.addProperty("number", n++);
             o.addProperty("isAds", false);
             o.addProperty("isBigNativeAds", false);
@@ -962,7 +988,7 @@ public final class StubServer {
         }
         JsonObject o = new JsonObject();
         o.add("data", a);
-        o.addProperty("type", "AI");
+        o.addProperty("type", type);
         return o;
     }
 
