@@ -4,6 +4,7 @@ import android.content.Intent
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
+import com.welritia.logomaker.logoapp.dashboard.activity.SubscriptionActivity
 import com.welritia.logomaker.logoapp.dashboard.activity.TemplatesListActivity
 import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity
 import com.welritia.logomaker.logoapp.dashboard.onBoard.OnBoardActivity
@@ -138,5 +139,16 @@ class LauncherActivityTest {
         assertEquals("FESTIVAL_CARD", next.getStringExtra("TYPE"))
         assertEquals("7", next.getStringExtra("position"))
         assertTrue(next.getBooleanExtra("isFromNotification", false))
+    }
+
+    @Test
+    fun anOfferNotificationOpensThePremiumPageOverTheDashboard() {
+        screens.laterStart()
+        val next = launch(Intent(screens.context, LauncherActivity::class.java).putExtra("page", "offer"))
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+
+        val premium = screens.next(screens.open<DashboardActivity>(next))
+        assertEquals(SubscriptionActivity::class.java.name, premium.component!!.className)
+        assertTrue(premium.getBooleanExtra("comesFromNotification", false))
     }
 }

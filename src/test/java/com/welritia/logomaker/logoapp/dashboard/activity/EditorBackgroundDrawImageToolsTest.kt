@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.utility_base.BusinessDetailsPref
@@ -15,10 +16,12 @@ import com.welritia.logomaker.sticker.TextSticker
 import com.yalantis.ucrop.UCropActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -114,6 +117,21 @@ class EditorBackgroundDrawImageToolsTest {
         assertTrue(remover.data != null)
         editor.settle { activity.stickerView!!.stickerCount == before + 1 }
         assertEquals(cutOut.toString(), (activity.stickerView!!.stickers.last() as DrawableSticker).stickerPath)
+    }
+
+    @Test
+    fun theRemoverClearsThePicturesBackgroundAndHandsItBackOnSave() {
+        // RemoveBgContract's Intent: the picture as its data
+        val intent = Intent(editor.context, RemoveBgActivity::class.java).setData(galleryPicture())
+        val remover = Robolectric.buildActivity(RemoveBgActivity::class.java, intent).setup().visible().get()
+        val button = remover.findViewById<TextView>(R.id.mainBtn)
+        editor.click(button)
+        // scanning, removing, optimizing, then Save
+        editor.settle { button.text.toString() == remover.getString(R.string.save) }
+        editor.click(button)
+        assertTrue(remover.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(remover).resultCode)
+        assertNotNull(shadowOf(remover).resultIntent.data)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.PrefData
@@ -84,5 +85,25 @@ class TaskCenterActivityTest {
         val guest = open()
         guest.findViewById<View>(R.id.btnReferral).performClick()
         assertEquals(UserProfileActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eachWatchedVideoOfTheStreakPaysItsSlotsXp() {
+        val screen = open()
+        // what the launcher loads: the Remote Config defaults, which give the streak's XP slots
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(R.xml.remote_config_defaults).addOnCompleteListener { Utils.setRemoteConfigData(config, screen, false) }
+        assertTrue(ScreenSteps.waitFor { Utils.watch_video_timer == 3600L })
+
+        var xp = 100L
+        screen.findViewById<View>(R.id.btnWatchVideo).performClick()
+        for (slot in 0 until 5) {
+            // after the first, each video is started from the streak's dialog
+            if (slot > 0) ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatchVideo).performClick()
+            assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd() })
+            xp += Utils.watch_video_xp_array[slot].toLong()
+            assertTrue("slot $slot", ScreenSteps.waitFor { Pref().getUserXp(context) == xp })
+            ScreenSteps.pause()
+        }
     }
 }
