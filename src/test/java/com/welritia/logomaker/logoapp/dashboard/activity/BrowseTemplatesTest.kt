@@ -1,12 +1,17 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
+import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
+import com.welritia.logomaker.logoapp.util.Pref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Browsing templates: the dashboard's category tabs and their "see all" lists, the card lists; a template opens the editor. */
+/**
+ * Browsing templates: the dashboard's category tabs and their "see all" lists, the card lists; a template opens the editor,
+ * a daily pick the frame maker; the AI tab's image prompt opens AI images.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTemplatesTest {
 
@@ -82,5 +90,77 @@ class BrowseTemplatesTest {
         assertEquals(EditLogoActivity::class.java.name, next.component!!.className)
         assertEquals("FESTIVAL_CARD", next.getStringExtra("TYPE"))
         assertTrue(next.getStringExtra("DATA_ZIP")!!.contains("t-diwali"))
+    }
+
+    /** Selects the dashboard's tab labelled [label]. */
+    private fun selectTab(dashboard: DashboardActivity, label: String) {
+        val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
+        var tab: TabLayout.Tab? = null
+        assertTrue(screens.waitFor {
+            tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+                .firstOrNull { it.customView?.findViewById<TextView>(R.id.testtxt)?.text == label }
+            tab != null
+        })
+        tab!!.select()
+    }
+
+    /** The shown page's list of rows, once [ready] holds for it. */
+    private fun shownRows(dashboard: DashboardActivity, ready: (RecyclerView) -> Boolean): RecyclerView {
+        var rows: RecyclerView? = null
+        assertTrue(screens.waitFor {
+            rows = dashboard.supportFragmentManager.fragments.asSequence().filter { it.isResumed }
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
+                .firstOrNull { it.isShown && ready(it) }
+            rows != null
+        })
+        return rows!!
+    }
+
+    @Test
+    fun aDailyPickIsFramedFromTheDashboard() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        // the frames the dashboard downloads when it starts
+        assertTrue(screens.waitFor { DownloadFrameManager.getFrameInstance().getFrameFile(dashboard).size == 2 })
+        selectTab(dashboard, "Daily Pick")
+        val rows = shownRows(dashboard) { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Today" } == true }
+        val today = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Today" }
+        screens.click(screens.item(rows, today).findViewById(R.id.mainLayout))   // Green Leaf
+        screens.click(screens.dialog().findViewById(R.id.editBtn))
+
+        val next = screens.next(dashboard)
+        assertEquals(MakeFrameActivity::class.java.name, next.component!!.className)
+        val frame = screens.open<MakeFrameActivity>(next)
+        assertEquals("Green Leaf", frame.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(2, frame.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+    }
+
+    /** The AI tab's page showing the category [chip] (the first, AI Chat, unless named); returns its prompt row. */
+    private fun aiTab(dashboard: DashboardActivity, chip: String? = null): View {
+        Pref().setUserXp(dashboard, 100)
+        selectTab(dashboard, "AI Creator")
+        var rows = shownRows(dashboard) { it.adapter is AiImageLogoAdapter && (it.adapter?.itemCount ?: 0) > 1 }
+        if (chip != null) {
+            val chips = dashboard.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.chipbuttonsview) }.first { it.isShown }
+            val names = (0 until chips.adapter!!.itemCount).map { (screens.item(chips, it).findViewById<TextView>(R.id.tvTitle)).text.toString() }
+            val old = rows.adapter
+            screens.click(screens.item(chips, names.indexOf(chip)).findViewById(R.id.tvTitle))
+            if (chip == "AI Poster") return chips
+            rows = shownRows(dashboard) { it.adapter is AiImageLogoAdapter && it.adapter !== old && (it.adapter?.itemCount ?: 0) > 1 }
+        }
+        return screens.item(rows, 0)
+    }
+
+    @Test
+    fun theAiTabsImagePromptOpensAiImagesWithTheCommonCategory() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        val prompt = aiTab(dashboard, "AI Images")
+        prompt.findViewById<EditText>(R.id.edtEnterPrompt).setText("a red kite over a green hill")
+        screens.click(prompt.findViewById(R.id.btnGenerateNow))
+
+        val next = screens.next(dashboard)
+        assertEquals(AiImageActivity::class.java.name, next.component!!.className)
+        assertEquals("a red kite over a green hill", next.getStringExtra("prompt"))
+        // the AI image categories' "Common", in which the prompt is generated
+        assertTrue(next.getStringExtra("data")!!.contains("\"name\":\"Common\""))
     }
 }

@@ -1,0 +1,57 @@
+package com.welritia.logomaker.logoapp.dashboard.activity
+
+import android.app.Activity
+import android.widget.EditText
+import com.welritia.logomaker.R
+import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity
+import com.welritia.logomaker.logoapp.utility_base.BusinessDetailsPref
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The dashboard's own jobs: the drawer's language choice, the profile section's business details. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardActivityTest {
+
+    private val screens = Screens().apply { laterStart(); signedIn() }
+
+    @After
+    fun tearDown() = screens.stop()
+
+    @Test
+    fun theDrawersLanguageSaveReturnsToTheDashboard() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        screens.click(dashboard.findViewById(R.id.openMenu))
+        screens.click(dashboard.findViewById(R.id.multiLanguageLayout))
+        val next = screens.next(dashboard)
+        assertEquals(LanguageActivity::class.java.name, next.component!!.className)
+
+        val language = screens.open<LanguageActivity>(next)
+        screens.click(language.findViewById(R.id.btnSave))
+        // back to the dashboard, not on into the onboarding
+        assertTrue(language.isFinishing)
+        assertTrue(generateSequence { shadowOf(language).nextStartedActivity }.none { it.component != null })
+        assertEquals(Activity.RESULT_OK, shadowOf(language).resultCode)
+    }
+
+    @Test
+    fun theProfileSectionKeepsTheBusinessDetailsAndShowsThemAgain() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        screens.click(dashboard.findViewById(R.id.tvProfile))
+        dashboard.findViewById<EditText>(R.id.txtPersonName).setText("Ada Lovelace")
+        dashboard.findViewById<EditText>(R.id.txtCompanyEmail).setText("ada@engines.example")
+        screens.click(dashboard.binding.includeDashbord.btnSaveDetail)
+        assertTrue(screens.waitFor { BusinessDetailsPref.getString(dashboard, "personName") == "Ada Lovelace" })
+        assertEquals("ada@engines.example", BusinessDetailsPref.getString(dashboard, "companyEmail"))
+
+        screens.click(dashboard.findViewById(R.id.tvHome))
+        screens.click(dashboard.findViewById(R.id.tvProfile))
+        assertTrue(screens.waitFor { dashboard.findViewById<EditText>(R.id.txtPersonName)?.text.toString() == "Ada Lovelace" })
+        assertEquals("ada@engines.example", dashboard.findViewById<EditText>(R.id.txtCompanyEmail).text.toString())
+    }
+}
