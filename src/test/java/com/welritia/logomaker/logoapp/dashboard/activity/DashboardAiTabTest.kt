@@ -17,8 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The dashboard's AI tab: its chat prompt opens AI chat, its poster maker AI posters (in a JVM of their own: after
- * BrowseTemplatesTest's daily-pick and AI-image cases the AI tab's page did not load its rows in time).
+ * The dashboard's AI tab: its chat prompt opens AI chat, its poster maker AI posters.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardAiTabTest {
