@@ -122,6 +122,32 @@ class Screens {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
+    /**
+     * The dashboard's shown list of rows under the tab labelled [label], once [ready] holds for it (the tab is selected
+     * again while the dashboard still builds its tabs, which selects the first).
+     */
+    fun tabRows(dashboard: androidx.fragment.app.FragmentActivity, label: String, ready: (RecyclerView) -> Boolean): RecyclerView {
+        val tabs = dashboard.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout)
+        var rows: RecyclerView? = null
+        assertTrue("no rows under $label", waitFor {
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
+                .firstOrNull { it.customView?.findViewById<TextView>(R.id.testtxt)?.text == label }?.let { if (!it.isSelected) it.select() }
+            rows = dashboard.supportFragmentManager.fragments.asSequence().filter { it.isResumed }
+                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
+                .firstOrNull { it.isShown && ready(it) }
+            rows != null
+        })
+        return rows!!
+    }
+
+    /** Taps the dashboard's menu button; the drawer slides open frame by frame as it is drawn (nothing draws under Robolectric). */
+    fun openDrawer(dashboard: Activity) {
+        click(dashboard.findViewById(R.id.openMenu))
+        val drawer = dashboard.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout)
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(waitFor { dashboard.window.decorView.draw(frame); drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) })
+    }
+
     /** The first shown view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? {
         if (root is TextView && root.isShown && root.text.toString() == text) return root

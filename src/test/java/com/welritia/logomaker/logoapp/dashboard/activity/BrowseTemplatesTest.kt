@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Browsing templates: the dashboard's category tabs and their "see all" lists, the card lists; a template opens the editor,
- * a daily pick the frame maker; the AI tab's image prompt opens AI images.
+ * a daily pick the frame maker; the AI tab's prompts open AI images and AI chat, its poster maker AI posters.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTemplatesTest {
@@ -34,25 +33,10 @@ class BrowseTemplatesTest {
     @Test
     fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
         val dashboard = screens.open(DashboardActivity::class.java)
-        val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
-        // one tab a server category, the first the For You page
-        var visiting: TabLayout.Tab? = null
-        assertTrue(screens.waitFor {
-            visiting = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
-                .firstOrNull { it.customView?.findViewById<TextView>(R.id.testtxt)?.text == "Visiting Card" }
-            visiting != null
-        })
-        visiting!!.select()
-        // the tab's rows: one a sub-category, "Business" among them
-        var rows: RecyclerView? = null
-        assertTrue(screens.waitFor {
-            rows = dashboard.supportFragmentManager.fragments.asSequence().filter { it.isResumed }
-                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
-                .firstOrNull { list -> list.isShown && (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
-            rows != null
-        })
-        val business = (rows!!.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
-        screens.click(screens.item(rows!!, business).findViewById(R.id.txtSeeMoreTitle))
+        // the Visiting Card tab's rows: one a sub-category, "Business" among them
+        val rows = screens.tabRows(dashboard, "Visiting Card") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
+        val business = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
+        screens.click(screens.item(rows, business).findViewById(R.id.txtSeeMoreTitle))
 
         var next = screens.next(dashboard)
         assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
@@ -92,37 +76,12 @@ class BrowseTemplatesTest {
         assertTrue(next.getStringExtra("DATA_ZIP")!!.contains("t-diwali"))
     }
 
-    /** Selects the dashboard's tab labelled [label]. */
-    private fun selectTab(dashboard: DashboardActivity, label: String) {
-        val tabs = dashboard.findViewById<TabLayout>(R.id.tablayout)
-        var tab: TabLayout.Tab? = null
-        assertTrue(screens.waitFor {
-            tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
-                .firstOrNull { it.customView?.findViewById<TextView>(R.id.testtxt)?.text == label }
-            tab != null
-        })
-        tab!!.select()
-    }
-
-    /** The shown page's list of rows, once [ready] holds for it. */
-    private fun shownRows(dashboard: DashboardActivity, ready: (RecyclerView) -> Boolean): RecyclerView {
-        var rows: RecyclerView? = null
-        assertTrue(screens.waitFor {
-            rows = dashboard.supportFragmentManager.fragments.asSequence().filter { it.isResumed }
-                .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerLogoCategory) }
-                .firstOrNull { it.isShown && ready(it) }
-            rows != null
-        })
-        return rows!!
-    }
-
     @Test
     fun aDailyPickIsFramedFromTheDashboard() {
         val dashboard = screens.open(DashboardActivity::class.java)
         // the frames the dashboard downloads when it starts
         assertTrue(screens.waitFor { DownloadFrameManager.getFrameInstance().getFrameFile(dashboard).size == 2 })
-        selectTab(dashboard, "Daily Pick")
-        val rows = shownRows(dashboard) { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Today" } == true }
+        val rows = screens.tabRows(dashboard, "Daily Pick") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Today" } == true }
         val today = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Today" }
         screens.click(screens.item(rows, today).findViewById(R.id.mainLayout))   // Green Leaf
         screens.click(screens.dialog().findViewById(R.id.editBtn))
@@ -137,15 +96,14 @@ class BrowseTemplatesTest {
     /** The AI tab's page showing the category [chip] (the first, AI Chat, unless named); returns its prompt row. */
     private fun aiTab(dashboard: DashboardActivity, chip: String? = null): View {
         Pref().setUserXp(dashboard, 100)
-        selectTab(dashboard, "AI Creator")
-        var rows = shownRows(dashboard) { it.adapter is AiImageLogoAdapter && (it.adapter?.itemCount ?: 0) > 1 }
+        var rows = screens.tabRows(dashboard, "AI Creator") { it.adapter is AiImageLogoAdapter && (it.adapter?.itemCount ?: 0) > 1 }
         if (chip != null) {
             val chips = dashboard.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.chipbuttonsview) }.first { it.isShown }
             val names = (0 until chips.adapter!!.itemCount).map { (screens.item(chips, it).findViewById<TextView>(R.id.tvTitle)).text.toString() }
             val old = rows.adapter
             screens.click(screens.item(chips, names.indexOf(chip)).findViewById(R.id.tvTitle))
             if (chip == "AI Poster") return chips
-            rows = shownRows(dashboard) { it.adapter is AiImageLogoAdapter && it.adapter !== old && (it.adapter?.itemCount ?: 0) > 1 }
+            rows = screens.tabRows(dashboard, "AI Creator") { it.adapter is AiImageLogoAdapter && it.adapter !== old && (it.adapter?.itemCount ?: 0) > 1 }
         }
         return screens.item(rows, 0)
     }
@@ -162,5 +120,33 @@ class BrowseTemplatesTest {
         assertEquals("a red kite over a green hill", next.getStringExtra("prompt"))
         // the AI image categories' "Common", in which the prompt is generated
         assertTrue(next.getStringExtra("data")!!.contains("\"name\":\"Common\""))
+    }
+
+    @Test
+    fun theAiTabsChatPromptOpensAiChat() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        val prompt = aiTab(dashboard)
+        prompt.findViewById<EditText>(R.id.edtEnterPrompt).setText("Write a slogan for my bakery")
+        screens.click(prompt.findViewById(R.id.btnGenerateNow))
+
+        val next = screens.next(dashboard)
+        assertEquals(AiChatActivity::class.java.name, next.component!!.className)
+        assertEquals("Write a slogan for my bakery", next.getStringExtra("data"))
+    }
+
+    @Test
+    fun theAiTabsPosterMakerOpensAiPosterWithTheChosenCategory() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        aiTab(dashboard, "AI Poster")
+        val page = dashboard.supportFragmentManager.fragments.mapNotNull { it.view }.first { it.findViewById<View>(R.id.aiPosterView)?.isShown == true }
+        val categories = page.findViewById<RecyclerView>(R.id.recyclerviewCategory)
+        assertTrue(screens.waitFor { (categories.adapter?.itemCount ?: 0) > 0 })
+        page.findViewById<EditText>(R.id.etTitleCategory).requestFocus()   // the tap on the field opens its list
+        screens.clickItem(categories, 0)                                  // Business
+        screens.click(page.findViewById<View>(R.id.aiPosterView).findViewById(R.id.btnNext))
+
+        val next = screens.next(dashboard)
+        assertEquals(AiPosterGenerateActivity::class.java.name, next.component!!.className)
+        assertEquals("Business", next.getStringExtra("aiCategoriesSelect"))
     }
 }

@@ -26,7 +26,7 @@ class DashboardActivityTest {
     @Test
     fun theDrawersLanguageSaveReturnsToTheDashboard() {
         val dashboard = screens.open(DashboardActivity::class.java)
-        screens.click(dashboard.findViewById(R.id.openMenu))
+        screens.openDrawer(dashboard)
         screens.click(dashboard.findViewById(R.id.multiLanguageLayout))
         val next = screens.next(dashboard)
         assertEquals(LanguageActivity::class.java.name, next.component!!.className)

@@ -24,11 +24,7 @@ class HelpScreensTest {
     @Test
     fun theMenuOpensHelpWhoseQuestionsShowTheirAnswers() {
         val dashboard = screens.open(DashboardActivity::class.java)
-        screens.click(dashboard.findViewById(R.id.openMenu))
-        // the drawer slides open frame by frame as it is drawn (nothing draws under Robolectric)
-        val drawer = dashboard.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout)
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        assertTrue(screens.waitFor { dashboard.window.decorView.draw(frame); drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) })
+        screens.openDrawer(dashboard)
         screens.click(dashboard.findViewById(R.id.helpLayout))
         val help = screens.open<HelpActivity>(screens.next(dashboard))
 
