@@ -77,8 +77,9 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
             fillLogger.onItemRequested();
             placer.addView(view);
             measureChildWithMargins(view, 0, 0);
-            int w = getDecoratedMeasuredWidth(view);
-            int h = getDecoratedMeasuredHeight(view);
+            RecyclerView.LayoutParams margins = (RecyclerView.LayoutParams) view.getLayoutParams();
+            int w = getDecoratedMeasuredWidth(view) + margins.leftMargin + margins.rightMargin;
+            int h = getDecoratedMeasuredHeight(view) + margins.topMargin + margins.bottomMargin;
             boolean full = i - rowStart >= maxViewsInRow;
             // A chip wider than the free space starts a new row, unless the row is still empty.
             if ((x + w > right && x > left) || full) {
@@ -106,8 +107,9 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
         int x = getPaddingLeft();
         for (int i = from; i < to; i++) {
             View view = views[i];
-            int w = getDecoratedMeasuredWidth(view);
-            int h = getDecoratedMeasuredHeight(view);
+            RecyclerView.LayoutParams margins = (RecyclerView.LayoutParams) view.getLayoutParams();
+            int w = getDecoratedMeasuredWidth(view) + margins.leftMargin + margins.rightMargin;
+            int h = getDecoratedMeasuredHeight(view) + margins.topMargin + margins.bottomMargin;
             int gravity = gravityResolver != null ? gravityResolver.getItemGravity(i) : childGravity;
             int y;
             switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {

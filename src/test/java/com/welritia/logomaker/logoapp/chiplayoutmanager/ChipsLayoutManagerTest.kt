@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ChipsLayoutManagerTest {
 
     /** Chips of the given widths, 50 px high, in a 300 x 1000 list. */
-    private fun layOut(widths: List<Int>, maxViewsInRow: Int): RecyclerView {
+    private fun layOut(widths: List<Int>, maxViewsInRow: Int, margin: Int = 0): RecyclerView {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val list = RecyclerView(context)
         list.layoutManager = ChipsLayoutManager.newBuilder(context)
@@ -24,7 +24,7 @@ class ChipsLayoutManagerTest {
                 object : RecyclerView.ViewHolder(View(parent.context)) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                holder.itemView.layoutParams = RecyclerView.LayoutParams(widths[position], 50)
+                holder.itemView.layoutParams = RecyclerView.LayoutParams(widths[position], 50).apply { setMargins(margin, margin, margin, margin) }
             }
 
             override fun getItemCount() = widths.size
@@ -54,5 +54,13 @@ class ChipsLayoutManagerTest {
     fun aChipWiderThanTheListStillGetsARowOfItsOwn() {
         val list = layOut(listOf(400, 100), maxViewsInRow = 5)
         assertEquals(listOf(0 to 0, 1 to 0), list.rowsAndLefts())
+    }
+
+    @Test
+    fun aChipWithMarginsKeepsItsWholeSizeBesideTheNext() {
+        val list = layOut(listOf(100, 100), maxViewsInRow = 5, margin = 8)
+        val (first, second) = (0 until 2).map { list.getChildAt(it) }
+        assertEquals(listOf(8, 8, 100, 50), listOf(first.left, first.top, first.width, first.height))
+        assertEquals(124, second.left)
     }
 }
