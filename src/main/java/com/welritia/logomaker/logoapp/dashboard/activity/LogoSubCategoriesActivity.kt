@@ -492,8 +492,8 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
                         categoryAdapter?.notifyItemChanged(current)
                         adapter = null
                         binding.mainRecyclerView.adapter = null
+                        showSkeleton()
                     }
-                    showSkeleton()
                     // Waits 500 ms before the search call.
                     delay(500)
                     callItemApi()
