@@ -98,7 +98,7 @@ class LauncherActivityTest {
         assertEquals(screens.server.s3Url(), APIConstant.S3_URL)
         // the config's ENC_KEY, which drafts and saved designs are encrypted with, kept in the encrypted store
         assertEquals(ApiRepository(AppDatabase.getInstance(launcher)).getConfigData(0).execute().body()!!.ENC_KEY, PrefData.encryptionKey)
-        assertTrue(Utils.mainCategoryResponse!!.data.any { it.category == "Logo" })
+        assertTrue(Utils.mainCategoryResponse!!.data.any { it.category == "Logos" })
     }
 
     @Test

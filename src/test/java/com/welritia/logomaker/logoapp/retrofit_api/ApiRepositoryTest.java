@@ -71,7 +71,7 @@ public class ApiRepositoryTest {
         assertEquals(server.s3Url(), config.getS3URL());
 
         CategoryMenuList menu = repository.getCategoryMenuList().execute().body();
-        CategoryDataItems logo = menu.getData().stream().filter(c -> "Logo".equals(c.getCategory())).findFirst().get();
+        CategoryDataItems logo = menu.getData().stream().filter(c -> "Logos".equals(c.getCategory())).findFirst().get();
 
         DashboardDataModel logos = repository.getCategoryData("device-1", "", logo.getId()).execute().body();
         LogoData template = logos.getCategory().get(0).getImageList().get(0);

@@ -33,8 +33,8 @@ class BrowseTemplatesTest {
     @Test
     fun aCategoryTabsSeeAllListOpensATemplateInTheEditor() {
         val dashboard = screens.open(DashboardActivity::class.java)
-        // the Visiting Card tab's rows: one a sub-category, "Business" among them
-        val rows = screens.tabRows(dashboard, "Visiting Card") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
+        // the Visiting Cards tab's rows: one a sub-category, "Business" among them
+        val rows = screens.tabRows(dashboard, "Visiting Cards") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
         val business = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
         screens.click(screens.item(rows, business).findViewById(R.id.txtSeeMoreTitle))
 

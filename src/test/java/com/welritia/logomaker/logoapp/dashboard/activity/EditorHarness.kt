@@ -56,7 +56,7 @@ internal class EditorHarness {
     /** The first template of the dashboard's Logo category (the free "Cafe" logo). */
     fun firstTemplate(): LogoData {
         val menu = repository.getCategoryMenuList().execute().body()!!
-        val logos = repository.getCategoryData("device-1", "", menu.data.first { it.category == "Logo" }.id!!).execute().body()!!
+        val logos = repository.getCategoryData("device-1", "", menu.data.first { it.category == "Logos" }.id!!).execute().body()!!
         return logos.category[0].imageList[0]
     }
 
