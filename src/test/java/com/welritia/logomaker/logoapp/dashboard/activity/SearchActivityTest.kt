@@ -65,4 +65,19 @@ class SearchActivityTest {
         assertEquals("fail", results.currentList[0].name)
         assertTrue(results.currentList.drop(1).any { it.name == "Cafe" })
     }
+
+    @Test
+    fun aCategorysSubCategoryOpensItsSeeAllList() {
+        val search = screens.open(SearchActivity::class.java)
+        val categories = search.findViewById<RecyclerView>(R.id.categoriesListRecycularView)
+        assertTrue(screens.waitFor { (categories.adapter?.itemCount ?: 0) > 0 })
+        // a row's tap target is the view behind its name
+        screens.click((screens.viewWithText(categories, "Logos")!!.parent as View).findViewById(R.id.logoitemSelectedView))
+        screens.click((screens.viewWithText(categories, "Food")!!.parent as View).findViewById(R.id.subCategorylist))
+
+        val next = screens.next(search)
+        assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
+        assertEquals("LOGO", next.getStringExtra("type"))
+        assertEquals("Food", next.getStringExtra("subcategories"))
+    }
 }
