@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.app_launcher
 
 import android.content.Intent
+import android.widget.TextView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
@@ -84,6 +85,11 @@ class LauncherActivityTest {
         screens.click(preference.findViewById(R.id.txtSkip))
         next = screens.next(preference)
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+
+        // the guest (the server keeps no name for one) is called Guest in the drawer
+        val dashboard = screens.open<DashboardActivity>(next)
+        screens.openDrawer(dashboard)
+        assertEquals("Guest", dashboard.findViewById<TextView>(R.id.txtMyAccount).text.toString())
     }
 
     @Test

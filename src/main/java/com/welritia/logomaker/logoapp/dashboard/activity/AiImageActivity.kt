@@ -149,7 +149,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         binding.listRecycler.adapter = AIModelAdapter(
             this, imageLoader,
             categories = categoryData?.logoList ?: emptyList(),
-            onCategoryClicked = { image: String?, _: AiAllCategoryLogo? -> selectedStyle = image },
+            onCategoryClicked = { _: String?, style: AiAllCategoryLogo? -> selectedStyle = style?.name },
             suggetionlist = emptyList()
         )
         setObserver()

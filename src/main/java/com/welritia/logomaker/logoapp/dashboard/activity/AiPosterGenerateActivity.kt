@@ -117,6 +117,7 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
             aiCategoriesSelect = extras.getString("aiCategoriesSelect") ?: ""
             aiSubCategoriesSelect = extras.getString("aiSubCategoriesSelect") ?: ""
             aiType = extras.getString("aiType") ?: ""
+            isWatchRewardAdsRewardGenerate = extras.getBoolean("fromAds")
         }
         binding.xpValue.text = convertTwoDigits(pref.getUserXp(this))
 

@@ -241,7 +241,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
     }
 
     fun setLoginNameInTextviewAndProfile() {
-        binding.txtMyAccount.text = pref.getUserName(this) ?: "Guest"
+        binding.txtMyAccount.text = pref.getUserName(this).takeUnless { it.isNullOrEmpty() } ?: "Guest"
         binding.txtUserXp.text = pref.getUserXp(this).toString()
         binding.ivPro.visibility = if (isPurchase) View.VISIBLE else View.GONE
     }

@@ -1,12 +1,18 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
+import com.google.gson.Gson
 import com.welritia.logomaker.logoapp.dashboard.model.AIDataType
+import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryData
+import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
+import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.stubserver.StubServer
@@ -14,12 +20,15 @@ import com.welritia.logomaker.ScreenSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +46,11 @@ class AiImageActivityTest {
         server.stop()
     }
 
-    private fun launch(xp: Long): ActivityScenario<AiImageActivity> {
+    private fun launch(xp: Long, category: AiAllCategoryData? = null): ActivityScenario<AiImageActivity> {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         Pref().setDeviceID(context, "ai-user")
         Pref().setUserXp(context, xp)
-        return ActivityScenario.launch(Intent(context, AiImageActivity::class.java))
+        return ActivityScenario.launch(Intent(context, AiImageActivity::class.java).putExtra("data", category?.let { Gson().toJson(it) }))
     }
 
     @Test
@@ -72,6 +81,30 @@ class AiImageActivityTest {
                 ScreenSteps.waitFor { screen.type != AIDataType.GENERATE_NOW }
                 assertNotEquals(AIDataType.GENERATE_NOW, screen.type)
                 assertEquals(100L - Utils.XP_Deduct_value, Pref().getUserXp(screen))
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aChosenStyleJoinsThePromptByItsName() {
+        val repository = ApiRepository(AppDatabase.getInstance(ApplicationProvider.getApplicationContext()))
+        // what the AI tab sends for a tap on its first image category (Art): the category and its styles
+        val art = repository.aIallcategoryList("ai-tab-images", "158").execute().body()!!.data[0]
+        launch(100, art).use { scenario ->
+            scenario.onActivity { screen ->
+                val styles = screen.binding.listRecycler
+                assertTrue(ScreenSteps.waitFor { styles.findViewHolderForAdapterPosition(0) != null })
+                styles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.logoImage).performClick()   // "a castle on a hill"
+                screen.binding.layoutPromptView.edtEnterPrompt.setText("a red bicycle leaning on a wall")
+                ScreenSteps.pause()
+                screen.binding.layoutPromptView.btnGenerateNow.performClick()
+                assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd(); screen.type == AIDataType.GENERATED })
+
+                // the picture the server makes for the prompt followed by the style's name
+                val answer = repository.generateAIImage("a red bicycle leaning on a wall, a castle on a hill", 1024, 1024, "ai-user", "", 0, "ai_image").execute().body()!!
+                val expected = URL(answer.getAsJsonObject("data").get("imageUrl").asString).openStream().use { BitmapFactory.decodeStream(it) }
+                assertTrue((screen.binding.aiGeneratedIv.drawable as BitmapDrawable).bitmap.sameAs(expected))
             }
         }
     }

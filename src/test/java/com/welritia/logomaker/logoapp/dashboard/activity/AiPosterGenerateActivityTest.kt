@@ -47,7 +47,7 @@ class AiPosterGenerateActivityTest {
     }
 
     /** What the AI poster tab of the dashboard sends once a category is picked. */
-    private fun open(): AiPosterGenerateActivity {
+    private fun open(fromAds: Boolean = false): AiPosterGenerateActivity {
         val intent = Intent(context, AiPosterGenerateActivity::class.java)
             .putExtra("chatPostText", "")
             .putExtra("chatPreText", "write a slogan for")
@@ -56,7 +56,7 @@ class AiPosterGenerateActivityTest {
             .putExtra("aiCategoriesSelect", "Business")
             .putExtra("aiCategoriesData", "")
             .putExtra("aiSubCategoriesData", "")
-            .putExtra("fromAds", false)
+            .putExtra("fromAds", fromAds)
             .putExtra("aiType", "AI_POSTER_CREATOR")
             .putExtra("aiSubCategoriesSelect", "Sale")
         return Robolectric.buildActivity(AiPosterGenerateActivity::class.java, intent).setup().get()
@@ -89,5 +89,16 @@ class AiPosterGenerateActivityTest {
         assertEquals("AIPOSTER", editor.getStringExtra("isFrom"))
         assertTrue(editor.getBooleanExtra("isRemoveWatermark", false))
         assertEquals(poster.chatReponse, editor.getStringExtra("AIChat"))
+    }
+
+    @Test
+    fun aPosterPaidWithARewardedAdCostsNoXp() {
+        val poster = open(fromAds = true)   // the tab's "watch an ad" button, its ad watched
+        assertTrue(ScreenSteps.waitFor {
+            ScreenSteps.closeAd()
+            ScreenSteps.latestDialog()?.findViewById<View>(R.id.btnAds)?.performClick()
+            poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
+        })
+        assertEquals(100L, Pref().getUserXp(context))
     }
 }

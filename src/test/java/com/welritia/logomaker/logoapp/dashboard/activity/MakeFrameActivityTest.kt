@@ -108,7 +108,8 @@ class MakeFrameActivityTest {
         // The picture is the frame card: the frame's border at its edges, the logo in the middle, nothing between.
         val picture = BitmapFactory.decodeFile(media.file(saved).path)!!
         fun at(x: Double, y: Double) = picture.getPixel((picture.width * x).toInt(), (picture.height * y).toInt())
-        val empty = at(0.15, 0.5)
+        val empty = at(0.15, 0.42)   // between two rows of the watermark
+        assertTrue("white as on the screen: " + Integer.toHexString(empty), distance(empty, Color.WHITE) < 30)
         listOf(at(0.05, 0.5), at(0.95, 0.5), at(0.5, 0.05), at(0.5, 0.95), at(0.5, 0.5)).forEach {
             assertTrue(Integer.toHexString(it), distance(it, empty) > 60)
         }
