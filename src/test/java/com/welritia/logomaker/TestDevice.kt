@@ -1,9 +1,13 @@
 package com.welritia.logomaker
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -15,6 +19,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.android.vending.billing.InAppBillingService
 import com.welritia.logomaker.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +42,8 @@ import javax.crypto.SecretKey
  * What a phone has and Robolectric's device starts without: the manifest's providers started with the app
  * (Robolectric creates one only when its authority is asked for), an ANDROID_ID, a validated internet
  * connection (the app calls its server only then), the key store and the media store, plus the server
- * replacement on 127.0.0.1 that the setting logomaker.baseUrl points the app at. The start (StartProgram)
+ * replacement on 127.0.0.1 that the setting logomaker.baseUrl points the app at, and the Play Store's billing
+ * service (its stand-in InAppBillingService, which the billing library finds and binds). The start (StartProgram)
  * and the tests start this one device. Returns the server; stop it after the test.
  */
 object TestDevice {
@@ -61,6 +67,13 @@ object TestDevice {
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, caps) }
         shadowOf(Looper.getMainLooper()).idle()
         AndroidKeyStore.install()
+        val store = ComponentName("com.android.vending", InAppBillingService::class.java.name)
+        val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage(store.packageName)
+        shadowOf(context.packageManager).addServiceIfNotPresent(store)
+        shadowOf(context.packageManager).addIntentFilterForService(store, IntentFilter(bind.action))
+        shadowOf(context as Application).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(bind).setComponent(store), store, InAppBillingService()
+        )
         media = Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
         val server = StubServer.start(0)
         System.setProperty("logomaker.baseUrl", "http://127.0.0.1:${server.port()}/")

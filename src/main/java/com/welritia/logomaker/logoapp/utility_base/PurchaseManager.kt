@@ -453,7 +453,8 @@ class PurchaseManager private constructor(private var activity: Activity) {
                 for (details in p1.productDetailsList){
                     xPAppStorePriceValue.add(details.oneTimePurchaseOfferDetails?.formattedPrice.toString())
                 }
-                isBillingClientInit.value = true
+                // The billing library answers on its own thread, where LiveData takes only a posted value.
+                isBillingClientInit.postValue(true)
             }
         }
 

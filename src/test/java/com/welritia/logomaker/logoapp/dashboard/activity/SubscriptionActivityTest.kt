@@ -3,6 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
@@ -12,13 +13,14 @@ import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The pro screen: plans for unpaid users (the store here sells nothing), the renewal view for subscribers. */
+/** The pro screen: the store's plans for unpaid users, the renewal view for subscribers. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionActivityTest {
 
@@ -52,15 +54,23 @@ class SubscriptionActivityTest {
     }
 
     @Test
-    fun anUnpaidUserIsOfferedThePlansAndCannotBuyWithoutAStore() {
+    fun anUnpaidUserIsOfferedTheStoresPlansAndAStartedPurchaseEndsUnpaid() {
         val screen = open()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.subscriptionLayout).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cancelSubscriptionLayout).visibility)
+        val text = { id: Int -> screen.findViewById<TextView>(id).text.toString() }
+        assertTrue(ScreenSteps.waitFor { text(R.id.tvYearPrice) == "$39.99" })
+        assertEquals("$6.99", text(R.id.tvMonthPrice))
+        assertEquals("$2.99", text(R.id.tvWeekPrice))
+        // The monthly plan's three-day trial.
+        assertEquals("Start Free Trial", text(R.id.btnPurchase))
+        assertEquals("($6.99 USD/Month after free trial end)", text(R.id.tvFreeTrial1))
 
         screen.findViewById<View>(R.id.monthLayout).performClick()
         screen.findViewById<View>(R.id.btnPurchase).performClick()
         ScreenSteps.pause()
 
+        // The store's purchase flow ends as cancelled.
         assertEquals(0, Pref().getPremium(context))
         assertFalse(screen.isFinishing)
     }

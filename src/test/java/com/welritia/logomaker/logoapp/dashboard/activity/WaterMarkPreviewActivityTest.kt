@@ -228,14 +228,44 @@ class WaterMarkPreviewActivityTest {
         assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
     }
 
-    @Test
-    fun withoutAConnectedStoreTheRemoveDialogOnlyReconnects() {
-        val preview = openPreview()
+    /** The remove-watermark dialog, once the screen has reached the store (it connects as it opens). */
+    private fun openRemoveDialog(preview: WaterMarkPreviewActivity): android.app.Dialog {
+        val store = PurchaseManager.getInst(preview)
+        assertTrue(ScreenSteps.waitFor { store.isInitBillingClient() && store.oneTimeAppStorePriceValue != null })
         preview.findViewById<View>(R.id.btnRemoveWatermark).performClick()
-        ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatch).performClick()
+        return ScreenSteps.latestDialog()!!
+    }
+
+    @Test
+    fun watchingTheVideoInTheRemoveDialogSavesWithoutTheWatermark() {
+        val preview = openPreview()
+        openRemoveDialog(preview).findViewById<View>(R.id.btnWatch).performClick()
+        assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd() })
         ScreenSteps.pause()
-        // No ad, no removal: the billing client must be ready before any of the dialog's ways is taken.
-        assertFalse(ScreenSteps.closeAd())
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
+        // With the watermark gone the quality dialog opens by itself.
+        val quality = ScreenSteps.latestDialog()!!
+        quality.findViewById<View>(R.id.tvPNG).performClick()
+        quality.findViewById<View>(R.id.btnSave).performClick()
+        ScreenSteps.pause()
+        watchTheAdsToSave(preview)
+
+        val share = sharedFiles(preview)!!
+        assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
+        assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+    }
+
+    @Test
+    fun aPurchaseStartedInTheRemoveDialogEndsUnpaid() {
+        val preview = openPreview()
+        val dialog = openRemoveDialog(preview)
+        val buy = dialog.findViewById<TextView>(R.id.btnOneTime)
+        assertEquals(preview.getString(R.string.one_time_price, "$1.99"), buy.text.toString())
+        buy.performClick()
+        ScreenSteps.pause()
+        // The store's purchase flow ends as cancelled: nothing bought, the dialog still offers its ways.
+        assertEquals(0, Pref().getPremium(preview))
+        assertTrue(dialog.isShowing)
         assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRemoveWatermark).visibility)
     }
 }
