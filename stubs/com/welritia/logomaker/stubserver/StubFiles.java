@@ -82,10 +82,11 @@ final class StubFiles {
                         ? png(picture(w, h, colors[0], colors[1], shapeOf(id), id))
                         : png(picture(w, h, colors[1], colors[0], "frame", id));
             }
-            case "zip": {
+            case "zip":
+            case "poster": {
                 JsonObject t = catalog.template(id);
                 if (t == null) return null;
-                return new Blob(encrypt(templateZip(t)), "application/zip");
+                return new Blob(encrypt(templateZip(t, kind.equals("poster"))), "application/zip");
             }
             case "frame": {
                 JsonObject f = catalog.byId(catalog.array("frames"), id);
@@ -120,8 +121,13 @@ final class StubFiles {
 
     // ---- templates ----
 
-    /** The template's info file: the slices the editor places, in design units of its category. */
-    JsonObject templateInfo(JsonObject t) {
+    /**
+     * The template's info file: the slices the editor places, in design units of its category. A poster (the AI
+     * poster's template) has the slices the AI poster fills instead of the shape: a mask and the picture made
+     * from the user's input ("AiImage"), the title (fieldType "title", the chosen category) and the AI's line
+     * under it (fieldType "AiChat").
+     */
+    JsonObject templateInfo(JsonObject t, boolean poster) {
         JsonObject c = catalog.category(t.get("category").getAsString());
         int w = c.get("width").getAsInt();
         int h = c.get("height").getAsInt();
@@ -129,7 +135,14 @@ final class StubFiles {
         JsonArray front = new JsonArray();
         front.add(slice("bg_" + id, "background", 0, 0, w, h));
         int size = Math.min(w, h) / 2;
-        front.add(slice("shape_" + id, "image", (w - size) / 2, h / 8, size, size));
+        if (poster) {
+            JsonObject mask = slice("mask_" + id, "image", (w - size) / 2, h / 8, size, size);
+            mask.addProperty("fieldType", "maskingbackground");
+            front.add(mask);
+            front.add(slice("ai_" + id, "AiImage", (w - size) / 2, h / 8, size, size));
+        } else {
+            front.add(slice("shape_" + id, "image", (w - size) / 2, h / 8, size, size));
+        }
         if (fontFile() != null) {
             JsonObject text = slice("text_" + id, "text", w / 10, h / 8 + size + h / 20, w * 8 / 10, h / 6);
             text.addProperty("fontFamily", "roboto_regular.ttf");
@@ -139,6 +152,18 @@ final class StubFiles {
             text.addProperty("text", t.get("text").getAsString());
             text.addProperty("align", "center");
             front.add(text);
+            if (poster) {
+                text.addProperty("fieldType", "title");
+                JsonObject line = text.deepCopy();
+                line.addProperty("name", "line_" + id);
+                line.addProperty("image", "line_" + id + ".svg");
+                line.addProperty("top", h / 8 + size + h / 20 + h / 6);
+                line.addProperty("height", h / 8);
+                line.addProperty("fontSize", Math.max(16, h / 24));
+                line.addProperty("text", "Your poster's own line,\nwritten here for you");
+                line.addProperty("fieldType", "AiChat");
+                front.add(line);
+            }
         }
         JsonArray back = new JsonArray();
         if (c.get("type").getAsString().equals("VISITING_CARD")) {
@@ -175,15 +200,19 @@ final class StubFiles {
         return s;
     }
 
-    byte[] templateZip(JsonObject t) throws Exception {
+    byte[] templateZip(JsonObject t, boolean poster) throws Exception {
         String id = t.get("id").getAsString();
         String[] colors = StubCatalog.colors(t);
-        JsonObject info = templateInfo(t);
+        JsonObject info = templateInfo(t, poster);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             put(zip, "info.json", encrypt(new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
             put(zip, "slices/bg_" + id + ".svg", encrypt(svg(100, 100, colors[0], null, "none")));
             put(zip, "slices/shape_" + id + ".svg", encrypt(svg(100, 100, null, colors[1], shapeOf(id))));
+            if (poster) {
+                put(zip, "slices/mask_" + id + ".svg", encrypt(svg(100, 100, null, "#FFFFFF", "circle")));
+                put(zip, "slices/ai_" + id + ".svg", encrypt(svg(100, 100, null, colors[1], "circle")));
+            }
             if (info.getAsJsonArray("slicesBack").size() > 0) {
                 put(zip, "slices/back_" + id + ".svg", encrypt(svg(100, 100, colors[1], colors[0], "frame")));
             }

@@ -408,8 +408,10 @@ public final class StubServer {
             return logoListResponse(r.p("subCategoryName"), list);
         });
         routes.put("dailypicksCategoryLogo", r -> {
-            JsonObject c = catalog.category(r.p("categoryId"));
-            return logoListResponse(c == null ? "" : c.get("name").getAsString(), c == null ? new ArrayList<>() : templatesOf(c, null));
+            // a category id, or a sub-category id of search's list ("dailypick:Today")
+            String[] id = r.p("categoryId").split(":", 2);
+            JsonObject c = catalog.category(id[0]);
+            return logoListResponse(c == null ? "" : c.get("name").getAsString(), c == null ? new ArrayList<>() : templatesOf(c, id.length > 1 ? id[1] : null));
         });
         routes.put("youmaylikedailypicksCategory", r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -923,8 +925,9 @@ public final class StubServer {
         String chatId = r.p("chatId").isEmpty() ? "chat" + ids.incrementAndGet() : r.p("chatId");
         JsonArray messages = chatsOf(r.p("user_id")).computeIfAbsent(chatId, k -> new JsonArray());
         String answer = reply(prompt);
-        messages.add(chatMessage(messages.size() + 1, 1, prompt));
-        messages.add(chatMessage(messages.size() + 1, 0, answer));
+        // as the app keeps them: 0 the user, 1 the AI
+        messages.add(chatMessage(messages.size() + 1, 0, prompt));
+        messages.add(chatMessage(messages.size() + 1, 1, answer));
         JsonObject d = new JsonObject();
         d.addProperty("chatId", chatId);
         d.addProperty("chatResp", answer);
@@ -1022,6 +1025,8 @@ public final class StubServer {
         if (best == null) best = first;
         if (best == null) best = catalog.templates().get(0);
         JsonObject logo = catalog.logoData(best, 1);
+        // the template as a poster: with the slices the AI poster fills (StubFiles.templateInfo)
+        logo.addProperty("zipPath", "poster/" + best.get("id").getAsString() + ".zip");
         JsonObject own = new JsonObject();
         own.addProperty("_id", "poster:" + best.get("id").getAsString());
         own.addProperty("categoryId", best.get("category").getAsString());
@@ -1047,11 +1052,11 @@ public final class StubServer {
         JsonArray messages = supportMessages.computeIfAbsent(r.p("user_id"), k -> new JsonArray());
         String text = r.p("message").trim();
         if (!text.isEmpty()) {
-            messages.add(supportMessage(r.p("user_id"), text, r.p("time")));
+            messages.add(supportMessage(r.p("user_id"), text, iso(r.p("time"))));
             String answer = Boolean.parseBoolean(r.p("feedback"))
                     ? "Thank you for your feedback" + (r.p("popup_value").isEmpty() ? "." : " (" + r.p("popup_value") + ").")
                     : "We received your message: \"" + text + "\". We will reply soon.";
-            messages.add(supportMessage("support", answer, String.valueOf(System.currentTimeMillis())));
+            messages.add(supportMessage("support", answer, java.time.Instant.now().toString()));
         }
         JsonObject d = new JsonObject();
         d.addProperty("_id", "ticket-" + r.p("user_id"));
@@ -1063,8 +1068,8 @@ public final class StubServer {
         d.addProperty("status", "open");
         d.add("messages", messages);
         // the ticket opens with its first message and changes with its last; no admin has touched it
-        d.addProperty("createdAt", messages.isEmpty() ? r.p("time") : messages.get(0).getAsJsonObject().get("messageDate").getAsString());
-        d.addProperty("updatedAt", messages.isEmpty() ? r.p("time") : messages.get(messages.size() - 1).getAsJsonObject().get("messageDate").getAsString());
+        d.addProperty("createdAt", messages.isEmpty() ? iso(r.p("time")) : messages.get(0).getAsJsonObject().get("messageDate").getAsString());
+        d.addProperty("updatedAt", messages.isEmpty() ? iso(r.p("time")) : messages.get(messages.size() - 1).getAsJsonObject().get("messageDate").getAsString());
         d.addProperty("createAdminId", "");
         d.addProperty("updateAdminId", "");
         d.addProperty("isUser", true);
@@ -1074,6 +1079,15 @@ public final class StubServer {
         o.addProperty("msgCount", messages.size());
         o.add("data", d);
         return o;
+    }
+
+    /** A date as the app reads the messages' dates: an ISO-8601 instant (the app sends epoch milliseconds). */
+    private static String iso(String millis) {
+        try {
+            return java.time.Instant.ofEpochMilli(Long.parseLong(millis)).toString();
+        } catch (NumberFormatException e) {
+            return java.time.Instant.now().toString();
+        }
     }
 
     private JsonObject supportMessage(String sender, String text, String time) {

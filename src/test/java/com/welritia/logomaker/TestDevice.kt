@@ -9,7 +9,9 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -18,6 +20,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.nio.file.Files
@@ -65,6 +70,39 @@ object TestDevice {
         val server = StubServer.start(0)
         System.setProperty("logomaker.baseUrl", "http://127.0.0.1:${server.port()}/")
         return server
+    }
+
+    /**
+     * The phone's connectivity service (robolectric.properties names this shadow): a callback registered while the
+     * device is online is told of the current network at once, as a phone tells it; Robolectric's tells it nothing.
+     * The device has one network, with internet, so each callback is told of it.
+     */
+    @Implements(ConnectivityManager::class)
+    class PhoneConnectivity : ShadowConnectivityManager() {
+        @Implementation
+        override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback) {
+            super.registerNetworkCallback(request, callback)
+            tellCurrentNetwork(callback)
+        }
+
+        @Implementation
+        override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback) {
+            super.registerDefaultNetworkCallback(callback)
+            tellCurrentNetwork(callback)
+        }
+
+        private fun tellCurrentNetwork(callback: ConnectivityManager.NetworkCallback) {
+            val network = activeNetwork ?: return
+            val caps = getNetworkCapabilities(network) ?: return
+            // online only once start() has validated the network; it tells the callbacks registered before it
+            if (!caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) return
+            Handler(Looper.getMainLooper()).post {
+                if (callback in networkCallbacks) {
+                    callback.onAvailable(network)
+                    callback.onCapabilitiesChanged(network, caps)
+                }
+            }
+        }
     }
 
     /** The device's media store, which Robolectric does not have: rows kept as files in a temporary folder. */

@@ -14,6 +14,7 @@ import com.welritia.logomaker.ScreenSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,9 @@ class AiImageActivityTest {
                 ScreenSteps.waitFor { screen.type != AIDataType.GENERATE_NOW }
                 assertNotEquals(AIDataType.GENERATE_NOW, screen.type)
                 assertEquals(100L - Utils.XP_Deduct_value, Pref().getUserXp(screen))
+                // the made image, with the button that starts again
+                assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd(); screen.type == AIDataType.GENERATED })
+                assertEquals("Retry", screen.binding.retryBtn.text.toString())
             }
         }
     }

@@ -3,6 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
@@ -12,6 +13,8 @@ import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.sticker.DrawableSticker
+import com.welritia.logomaker.sticker.TextSticker
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,8 +77,15 @@ class AiPosterGenerateActivityTest {
         }
         assertEquals(AIPosterMakerType.FINAL_SCREEN, poster.aiPosterMakerType)
         assertTrue(poster.chatReponse.contains("made yours"))
+        // The poster carries what was computed from the input: the category as its title, the AI's line, the AI's picture.
+        val stickers = poster.binding.logoStickerView.stickers.filterNotNull()
+        val texts = stickers.filterIsInstance<TextSticker>().map { it.text.replace("\n", "") }
+        assertTrue(texts.containsAll(listOf("Business", poster.chatReponse.trim())))
+        val picture = stickers.single { it.fieldType == "AiImage" } as DrawableSticker
+        assertTrue(picture.drawable !== picture.defaultDrawable)
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
         assertEquals(View.VISIBLE, poster.binding.btnRemoveWatermark.visibility)
+        assertTrue(ScreenSteps.find(poster.binding.root) { it is TextView && it.text == poster.getString(R.string.remove_watermark) }!!.isShown)
 
         ScreenSteps.pause()
         poster.binding.btnRemoveWatermark.performClick()

@@ -141,6 +141,7 @@ class BrowseTemplatesTest {
         val page = dashboard.supportFragmentManager.fragments.mapNotNull { it.view }.first { it.findViewById<View>(R.id.aiPosterView)?.isShown == true }
         val categories = page.findViewById<RecyclerView>(R.id.recyclerviewCategory)
         assertTrue(screens.waitFor { (categories.adapter?.itemCount ?: 0) > 0 })
+        assertEquals("e.g. Advertisement", page.findViewById<EditText>(R.id.etTitleType).hint.toString())
         page.findViewById<EditText>(R.id.etTitleCategory).requestFocus()   // the tap on the field opens its list
         screens.clickItem(categories, 0)                                  // Business
         screens.click(page.findViewById<View>(R.id.aiPosterView).findViewById(R.id.btnNext))

@@ -1,8 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
+import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.webkit.WebView
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -31,7 +34,11 @@ class GamePlayActivityTest {
 
     @Test
     fun theGameTurnsToTheOrientationItAsksForAndBackAsksBeforeLeaving() {
-        Utils.game_btn_display = 1   // the remote config shows the game button (its default hides it)
+        // what the launcher loads first: the Remote Config defaults, which show the game button
+        val config = FirebaseRemoteConfig.getInstance()
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        config.setDefaultsAsync(R.xml.remote_config_defaults).addOnCompleteListener { Utils.setRemoteConfigData(config, launcher, false) }
+        assertTrue(screens.waitFor { Utils.game_btn_display == 1 })
         val dashboard = screens.open(DashboardActivity::class.java)
         assertTrue(screens.waitFor { APIConstant.WEBGAMES.isNotEmpty() && dashboard.findViewById<android.view.View>(R.id.ivGame).isShown })
         screens.click(dashboard.findViewById(R.id.ivGame))

@@ -1,9 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Help, the tool guide, the tutorials and the game, opened from the dashboard's menu as it opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +53,12 @@ class HelpScreensTest {
     }
 
     @Test
-    fun theTutorialsListTheServersVideos() {
+    fun theTutorialsListTheServersVideosWhosePlayerLoadsItsPage() {
         val tutorials = screens.open(YoutubePlayer::class.java)
         val list = tutorials.findViewById<RecyclerView>(R.id.rvyoutuberecyclar)
         assertTrue(screens.waitFor { (list.adapter?.itemCount ?: 0) == 1 })
+        // the player loads its page once the network is there, which the device tells it when it asks
+        val player = ScreenSteps.find(screens.item(list, 0)) { it is WebView } as WebView
+        assertTrue(screens.waitFor { shadowOf(player).lastLoadDataWithBaseURL != null })
     }
 }

@@ -3,10 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.SearchResultAdapter
+import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
 import com.welritia.logomaker.logoapp.utility_base.PrefData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +69,10 @@ class SearchActivityTest {
     }
 
     @Test
-    fun aCategorysSubCategoryOpensItsSeeAllList() {
+    fun aCategorysSubCategoryOpensItsSeeAllList_aDailyPicksFramesItsPicks() {
+        // the dashboard's start fetches the frames that daily picks are framed in
+        val dashboard = screens.open(DashboardActivity::class.java)
+        assertTrue(screens.waitFor { DownloadFrameManager.getFrameInstance().getFrameFile(dashboard).isNotEmpty() })
         val search = screens.open(SearchActivity::class.java)
         val categories = search.findViewById<RecyclerView>(R.id.categoriesListRecycularView)
         assertTrue(screens.waitFor { (categories.adapter?.itemCount ?: 0) > 0 })
@@ -79,5 +84,16 @@ class SearchActivityTest {
         assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
         assertEquals("LOGO", next.getStringExtra("type"))
         assertEquals("Food", next.getStringExtra("subcategories"))
+
+        // Daily Pick's sub-category: the details form, then the frame screen with the sub-category's picks
+        screens.click((screens.viewWithText(categories, "Daily Pick")!!.parent as View).findViewById(R.id.logoitemSelectedView))
+        screens.click((screens.viewWithText(categories, "Today")!!.parent as View).findViewById(R.id.subCategorylist))
+        val form = screens.dialog()
+        form.findViewById<EditText>(R.id.tvName).setText("Leaf Cafe")
+        form.findViewById<EditText>(R.id.tvNumber).setText("555 0100")
+        form.findViewById<EditText>(R.id.tvAddress).setText("1 Main Street")
+        screens.click(form.findViewById(R.id.btnContinue))
+        val frames = screens.open<MakeFrameActivity>(screens.next(search))
+        assertTrue(screens.waitFor { frames.findViewById<TextView>(R.id.tvTitle).text.toString() == "Green Leaf" })
     }
 }

@@ -10,6 +10,7 @@ import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,7 @@ class ShareActivityTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/*", send.type)
         assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Made with Logo Maker: https://play.google.com/"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
@@ -14,6 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The support chat (the menu's Support) and the feedback the app asks for, both kept by the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +43,9 @@ class SupportActivityTest {
         assertTrue(screens.waitFor { chat.adapter?.itemCount == 2 })
         assertEquals(View.GONE, empty.visibility)
         assertEquals(2, PrefData.getFeedBackChatCount(support))
+        // the date over the bubbles reads as the first shown message's date
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
+        assertTrue(screens.waitFor { support.findViewById<TextView>(R.id.tvDate).text.toString() == today })
     }
 
     @Test
