@@ -81,6 +81,9 @@ class AiImageActivityTest {
                 ScreenSteps.waitFor { screen.type != AIDataType.GENERATE_NOW }
                 assertNotEquals(AIDataType.GENERATE_NOW, screen.type)
                 assertEquals(100L - Utils.XP_Deduct_value, Pref().getUserXp(screen))
+                // the made image, with the button that starts again
+                assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd(); screen.type == AIDataType.GENERATED })
+                assertEquals("Retry", screen.binding.retryBtn.text.toString())
             }
         }
     }
