@@ -25,7 +25,7 @@ fun EditLogoActivity.applyDraftToTextSticker(
     textSticker: TextSticker,
     matrix: Matrix,
     stickerView: StickerView,
-    stickersList: ArrayList<Sticker>,
+    stickersList: ArrayList<Sticker?>,
     partWidthSave: Int,
     partHeightSave: Int
 ): Boolean {

@@ -78,16 +78,7 @@ class DraftStickerLoader(
                 sticker.isFlippedHorizontally = flipHorizontal
                 sticker.isFlippedVertically = flipVertically
                 withContext(Dispatchers.Main) {
-                    TextStickerAssetUpdate(
-                        it,
-                        sticker,
-                        activity,
-                        matrix,
-                        stickerView,
-                        stickersList,
-                        width,
-                        height
-                    ).invoke(this)
+                    activity.applyDraftToTextSticker(it, sticker, matrix, stickerView, stickersList, width, height)
                 }
 
 

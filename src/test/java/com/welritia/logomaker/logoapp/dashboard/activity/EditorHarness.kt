@@ -20,6 +20,8 @@ import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.PrefData
+import kotlinx.coroutines.runBlocking
 import com.welritia.logomaker.TestDevice
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.Assert.fail
@@ -44,8 +46,12 @@ internal class EditorHarness {
         shadowOf(context as android.app.Application).grantPermissions(
             android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         repository = ApiRepository(AppDatabase.getInstance(context))
-        // what the dashboard's config observer stores before any template can be opened
-        APIConstant.S3_URL = repository.getConfigData(0).execute().body()!!.s3URL
+        // what the launcher's config call keeps before any template can be opened: the S3 address, and the key
+        // drafts and saved designs are encrypted with, in the encrypted store
+        val config = repository.getConfigData(0).execute().body()!!
+        APIConstant.S3_URL = config.s3URL
+        runBlocking { PrefData.setEncryptedSharePrefData() }
+        PrefData.setEncryptedData(config.ENC_KEY)
     }
 
     fun stop() {
