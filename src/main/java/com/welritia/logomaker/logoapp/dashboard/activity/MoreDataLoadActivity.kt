@@ -503,7 +503,7 @@ fun setAdapterList(){
     private fun setCategoryAdapter() {
         categoryAdapter = MoreCategoryAdapter(this,
             currentItemIndex,
-            false) { position, lastPosition ->
+            false) { lastPosition, position ->
             position as Int
             lifecycleScope.launch(Dispatchers.IO) {
                 // Tapping the category already selected does nothing. The list state changes on an

@@ -3,6 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
@@ -79,5 +80,12 @@ class SearchActivityTest {
         assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
         assertEquals("LOGO", next.getStringExtra("type"))
         assertEquals("Food", next.getStringExtra("subcategories"))
+
+        // the list's chip of the other sub-category shows that one's templates
+        val list = screens.open<MoreDataLoadActivity>(next)
+        assertTrue(screens.waitFor { list.logoList.any { it.name == "Cafe" } })
+        val chips = list.findViewById<RecyclerView>(R.id.categoryRecyclerView)
+        screens.click(screens.item(chips, 1).findViewById<TextView>(R.id.tvTitle).also { assertEquals("Sports", it.text.toString()) })
+        assertTrue(screens.waitFor { list.logoList.any { it.name == "Football Club" } })
     }
 }
