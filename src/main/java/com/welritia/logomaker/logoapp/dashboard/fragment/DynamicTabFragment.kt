@@ -2110,9 +2110,10 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             tabPosition = it.getInt("position")
 
             try {
-                // The activity-level skeleton is shown only inside DashboardActivity; any failure
+                // The activity-level skeleton is shown only inside DashboardActivity, and only for tab 0,
+                // whose load hides it again (other tabs show their own list skeleton); any failure
                 // is printed and ignored.
-                if (myActivity is DashboardActivity) (myActivity as DashboardActivity).showSkeleton()
+                if (myActivity is DashboardActivity && tabPosition == 0) (myActivity as DashboardActivity).showSkeleton()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

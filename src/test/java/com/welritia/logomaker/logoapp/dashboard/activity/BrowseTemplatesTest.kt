@@ -109,6 +109,16 @@ class BrowseTemplatesTest {
     }
 
     @Test
+    fun anotherTabsRowsShowAfterTheAiTab() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        aiTab(dashboard)
+        // a page the jump to the AI tab passed, rebuilt from its saved state
+        screens.tabRows(dashboard, "Stamps") { (it.adapter as? DashLogoCategoryAdapter)?.currentList?.isNotEmpty() == true }
+        // the loading skeleton over the pages is gone
+        assertTrue(screens.waitFor(3000) { dashboard.binding.includeDashbord.shimmerLay.root.visibility == View.GONE })
+    }
+
+    @Test
     fun theAiTabsImagePromptOpensAiImagesWithTheCommonCategory() {
         val dashboard = screens.open(DashboardActivity::class.java)
         val prompt = aiTab(dashboard, "AI Images")
