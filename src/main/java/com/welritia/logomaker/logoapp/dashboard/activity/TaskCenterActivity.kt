@@ -51,6 +51,7 @@ import com.welritia.logomaker.logoapp.utility_base.convertTwoDigits
 import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
 import com.welritia.logomaker.logoapp.utility_logger.Logger
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.Objects
 import java.util.Random
@@ -1052,32 +1053,15 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
         dialogBinding.clSpinRound.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
         // Set by the animation listener so the close button cannot dismiss the dialog mid-spin.
-        var isSpinning = false
+        val isSpinning = Ref.BooleanRef()
 
-        rotationAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
-                isSpinning = true
-                dialogBinding.txtWatchVideo.text = getString(R.string.no_thanks)
-            }
-
-            override fun onAnimationEnd(p0: Animation?) {
-                isSpinning = false
-
-                // The first argument is whether clWatchAd is visible. The spin caller treats false
-                // as "not completed": it skips the XP credit and only runs the network check.
-                finishSpinAndWinAnimation(
-                    dialogBinding.btnWatchVideo.visibility == View.VISIBLE,
-                    Utils.spin_win_xp_array[newIndexOfArroy - 1].toInt()
-                )
-            }
-
-            override fun onAnimationRepeat(p0: Animation?) {
-
-            }
-        })
+        // The listener also saves the next spin's time (the cool-down) when the wheel stops.
+        rotationAnimation.setAnimationListener(
+            SpinAndWinAnimationListener(dialogBinding, isSpinning, this, finishSpinAndWinAnimation, newIndexOfArroy)
+        )
 
         dialogBinding.btnClose.setOnClickListener {
-            if (spinWinDialog != null && spinWinDialog!!.isShowing && !isSpinning) {
+            if (spinWinDialog != null && spinWinDialog!!.isShowing && !isSpinning.element) {
                 spinWinDialog?.dismiss()
             }
         }

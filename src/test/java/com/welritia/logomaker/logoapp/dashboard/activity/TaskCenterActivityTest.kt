@@ -13,6 +13,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,7 +61,7 @@ class TaskCenterActivityTest {
     }
 
     @Test
-    fun theFirstSpinIsFreeAndCreditsTheWinningSlot() {
+    fun theFirstSpinIsFreeAndCreditsTheWinningSlot_theSecondStartsTheCoolDown() {
         val screen = open()
         screen.findViewById<View>(R.id.btnSpinAndWin).performClick()
         val wheel = ScreenSteps.latestDialog()!!
@@ -69,6 +70,21 @@ class TaskCenterActivityTest {
         // The wheel turns for four seconds; the first spin always stops on the first slot.
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L + Utils.spin_win_xp_array[0] })
         assertEquals(1, PrefData.getSpinWinCount(screen))
+
+        // the wheel opens again by itself; its second spin is paid by an ad
+        assertTrue(ScreenSteps.waitFor { ScreenSteps.latestDialog().let { it != null && it !== wheel } })
+        ScreenSteps.pause()
+        ScreenSteps.latestDialog()!!.findViewById<View>(R.id.btnWatchVideo).performClick()
+        assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd() })
+        assertTrue(ScreenSteps.waitFor { PrefData.getSpinWinCount(screen) == 2 && ScreenSteps.latestDialog() == null })
+
+        // a third spin waits for the timer
+        ScreenSteps.pause()
+        screen.findViewById<View>(R.id.btnSpinAndWin).performClick()
+        val waiting = ScreenSteps.latestDialog()!!
+        assertFalse(waiting.findViewById<View>(R.id.btnWatchVideo).isEnabled)
+        waiting.findViewById<View>(R.id.btnClose).performClick()
+        assertFalse(waiting.isShowing)
     }
 
     @Test
