@@ -577,7 +577,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
             binding.XpPurchaseLayout -> startActivity(Intent(this, XpStoreActivity::class.java))
             binding.profileLayout -> startActivity(Intent(this, UserProfileActivity::class.java))
             binding.userPreferenceLayout -> startActivity(Intent(this, UserPreferenceActivity::class.java))
-            binding.multiLanguageLayout -> startActivity(Intent(this, LanguageActivity::class.java).putExtra("isOpenFromDashboard", true))
+            binding.multiLanguageLayout -> startActivityForResult(Intent(this, LanguageActivity::class.java).putExtra("isOpenFromDashboard", true), LANGUAGE_REQUEST)
             binding.userGuideLayout -> startActivity(Intent(this, GuideActivity::class.java))
             binding.hTULayout -> startActivity(Intent(this, YoutubePlayer::class.java))
             binding.supportLayout -> startActivity(Intent(this, SupportActivity::class.java))
@@ -607,6 +607,12 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
                 it.saveDetails()
             }
         }
+        // The drawer's language choice: a changed language is applied here (direction and texts).
+        if (requestCode == LANGUAGE_REQUEST && data?.getBooleanExtra("isChangedLan", false) == true) {
+            setLocale()
+            window.decorView.layoutDirection = resources.configuration.layoutDirection
+            updateView()
+        }
     }
     //endregion
 
@@ -631,5 +637,6 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
 
     companion object {
         private const val NOTIFICATION_PERMISSION_REQUEST = 7447
+        private const val LANGUAGE_REQUEST = 7460
     }
 }

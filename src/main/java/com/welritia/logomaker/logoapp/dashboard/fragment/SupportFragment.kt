@@ -120,6 +120,8 @@ class SupportFragment: BaseFragment<FragmentSupportBinding>(),
         binding.chatRecycler.apply {
             adapter = chatAdapter
         }
+        // Asks the host for the chat kept on the server.
+        setSupportData(null)
     }
 
     /**

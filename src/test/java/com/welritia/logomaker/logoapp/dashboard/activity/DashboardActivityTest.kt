@@ -1,7 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard's own jobs: the drawer's language choice, the profile section's business details. */
+/** The dashboard's own jobs: the drawer's language choice, the support and profile sections. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
 
@@ -32,11 +34,30 @@ class DashboardActivityTest {
         assertEquals(LanguageActivity::class.java.name, next.component!!.className)
 
         val language = screens.open<LanguageActivity>(next)
+        screens.clickItem(language.findViewById(R.id.mainRecyclerView), 7)   // Arabic
         screens.click(language.findViewById(R.id.btnSave))
         // back to the dashboard, not on into the onboarding
         assertTrue(language.isFinishing)
         assertTrue(generateSequence { shadowOf(language).nextStartedActivity }.none { it.component != null })
         assertEquals(Activity.RESULT_OK, shadowOf(language).resultCode)
+
+        // the dashboard takes the new language: it reads right to left
+        shadowOf(dashboard).receiveResult(next, shadowOf(language).resultCode, shadowOf(language).resultIntent)
+        assertTrue(screens.waitFor { dashboard.window.decorView.layoutDirection == View.LAYOUT_DIRECTION_RTL })
+    }
+
+    @Test
+    fun theSupportSectionShowsTheChatTheServerKeeps() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        screens.click(dashboard.findViewById(R.id.tvSupport))
+        dashboard.findViewById<EditText>(R.id.etFeedBackMsg).setText("How do I save a PDF?")
+        screens.click(dashboard.findViewById(R.id.ivSend))
+        assertTrue(screens.waitFor { dashboard.findViewById<RecyclerView>(R.id.chat_recycler).adapter?.itemCount == 2 })
+
+        // shown again, the section shows the chat at once
+        screens.click(dashboard.findViewById(R.id.tvHome))
+        screens.click(dashboard.findViewById(R.id.tvSupport))
+        assertTrue(screens.waitFor { dashboard.findViewById<RecyclerView>(R.id.chat_recycler)?.adapter?.itemCount == 2 })
     }
 
     @Test
