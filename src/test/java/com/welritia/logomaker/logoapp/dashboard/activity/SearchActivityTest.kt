@@ -95,5 +95,11 @@ class SearchActivityTest {
         screens.click(form.findViewById(R.id.btnContinue))
         val frames = screens.open<MakeFrameActivity>(screens.next(search))
         assertTrue(screens.waitFor { frames.findViewById<TextView>(R.id.tvTitle).text.toString() == "Green Leaf" })
+        // the list's chip of the other sub-category shows that one's templates
+        val list = screens.open<MoreDataLoadActivity>(next)
+        assertTrue(screens.waitFor { list.logoList.any { it.name == "Cafe" } })
+        val chips = list.findViewById<RecyclerView>(R.id.categoryRecyclerView)
+        screens.click(screens.item(chips, 1).findViewById<TextView>(R.id.tvTitle).also { assertEquals("Sports", it.text.toString()) })
+        assertTrue(screens.waitFor { list.logoList.any { it.name == "Football Club" } })
     }
 }
