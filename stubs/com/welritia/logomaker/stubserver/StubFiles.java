@@ -204,17 +204,20 @@ final class StubFiles {
         String id = t.get("id").getAsString();
         String[] colors = StubCatalog.colors(t);
         JsonObject info = templateInfo(t, poster);
+        // Each slice's SVG has its slice's size (templateInfo's): the page's, or the shape's square.
+        JsonObject c = catalog.category(t.get("category").getAsString());
+        int w = c.get("width").getAsInt(), h = c.get("height").getAsInt(), size = Math.min(w, h) / 2;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             put(zip, "info.json", encrypt(new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
-            put(zip, "slices/bg_" + id + ".svg", encrypt(svg(100, 100, colors[0], null, "none")));
-            put(zip, "slices/shape_" + id + ".svg", encrypt(svg(100, 100, null, colors[1], shapeOf(id))));
+            put(zip, "slices/bg_" + id + ".svg", encrypt(svg(w, h, colors[0], null, "none")));
+            put(zip, "slices/shape_" + id + ".svg", encrypt(svg(size, size, null, colors[1], shapeOf(id))));
             if (poster) {
-                put(zip, "slices/mask_" + id + ".svg", encrypt(svg(100, 100, null, "#FFFFFF", "circle")));
-                put(zip, "slices/ai_" + id + ".svg", encrypt(svg(100, 100, null, colors[1], "circle")));
+                put(zip, "slices/mask_" + id + ".svg", encrypt(svg(size, size, null, "#FFFFFF", "circle")));
+                put(zip, "slices/ai_" + id + ".svg", encrypt(svg(size, size, null, colors[1], "circle")));
             }
             if (info.getAsJsonArray("slicesBack").size() > 0) {
-                put(zip, "slices/back_" + id + ".svg", encrypt(svg(100, 100, colors[1], colors[0], "frame")));
+                put(zip, "slices/back_" + id + ".svg", encrypt(svg(w, h, colors[1], colors[0], "frame")));
             }
             File font = fontFile();
             if (font != null) {
@@ -241,7 +244,7 @@ final class StubFiles {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             put(zip, "slicing_info.json", encrypt(new Gson().toJson(info).getBytes(StandardCharsets.UTF_8)));
-            put(zip, "slices/border_" + id + ".svg", encrypt(svg(100, 100, null, color, "frame")));
+            put(zip, "slices/border_" + id + ".svg", encrypt(svg(720, 720, null, color, "frame")));
             put(zip, "frame_" + id + ".svg", encrypt(svg(100, 100, null, color, "frame")));
             put(zip, "frame_" + id + ".png", png(picture(200, 200, "#00000000", color, "frame", id)).bytes);
         }

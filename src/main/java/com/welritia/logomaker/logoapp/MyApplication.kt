@@ -25,6 +25,7 @@ import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.utility_base.NetworkStateListener
 import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.logoapp.utility_base.moveFontFile
 import com.welritia.logomaker.logoapp.utility_logger.Logger
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
@@ -36,6 +37,7 @@ import com.google.android.libraries.ads.mobile.sdk.initialization.Initialization
 import com.google.firebase.FirebaseApp
 import com.google.firebase.perf.FirebasePerformance
 
+import java.io.File
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -140,6 +142,8 @@ import kotlinx.coroutines.launch
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     setupAndroid15Compatibility()
                 }
+                // The default font a new text names (files/fonts/Roboto_Regular.ttf) is written once.
+                moveFontFile(this, File(filesDir, "fonts"))
 
 
                 FirebasePerformance.getInstance().isPerformanceCollectionEnabled = true

@@ -199,6 +199,8 @@ class SaveManager {
     var stickerList = ArrayList<Sticker>()
     var stickerListBack = ArrayList<Sticker>()
     var stickerListFront = ArrayList<Sticker>()
+    // The BG stickers a PNG save hid, shown again once the save is done.
+    private val hiddenBgStickers = ArrayList<Sticker>()
 
     /**
      * Links for the first page and, when sides == 1, the second page.
@@ -1717,14 +1719,15 @@ class SaveManager {
             // Only the first "BG" sticker in each list is hidden.
             if (stickerListFront.isNotEmpty()) {
                 val backgroundStickerFront = stickerListFront.firstOrNull { x -> x.stickerType == "BG" }
-                backgroundStickerFront?.isVisible = false
+                backgroundStickerFront?.takeIf { it.isVisible }?.let { it.isVisible = false; hiddenBgStickers.add(it) }
             }
             if (stickerListBack.isNotEmpty()) {
                 val backgroundStickerBack = stickerListBack.firstOrNull { x -> x.stickerType == "BG" }
-                backgroundStickerBack?.isVisible = false
+                backgroundStickerBack?.takeIf { it.isVisible }?.let { it.isVisible = false; hiddenBgStickers.add(it) }
             }
         }
         if (shouldSet) {
+            hiddenBgStickers.onEach { it.isVisible = true }.clear()
             stickerLayout.background =
                 activity.resources.getDrawable(R.drawable.card_shape, null)
             stickerLayoutBack.background =

@@ -13381,7 +13381,7 @@ fun requestReadWritePermission() {
         bitmap2: Bitmap?
     ): Bitmap? =
         withContext(Dispatchers.IO) {
-            return@withContext getMaskedBitmapBlock(bitmap1!!, bitmap2!!)
+            return@withContext getMaskedBitmapBlock(bitmap2!!, bitmap1!!)
         }
 
     private fun setClipboard(

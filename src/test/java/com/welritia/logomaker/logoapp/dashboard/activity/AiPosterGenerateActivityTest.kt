@@ -2,6 +2,9 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -99,6 +102,20 @@ class AiPosterGenerateActivityTest {
         assertEquals("AIPOSTER", editor.getStringExtra("isFrom"))
         assertTrue(editor.getBooleanExtra("isRemoveWatermark", false))
         assertEquals(poster.chatReponse, editor.getStringExtra("AIChat"))
+        // The editor shows the AI picture inside the poster's mask.
+        val edit = Robolectric.buildActivity(EditLogoActivity::class.java, editor).setup().visible().get()
+        assertTrue(ScreenSteps.waitFor { showsTheAiPicture(edit) })
+    }
+
+    /** The editor's AI sticker shows the AI picture where its mask lets it through: its opaque pixels are the picture's, not all white. */
+    private fun showsTheAiPicture(edit: EditLogoActivity): Boolean {
+        val sticker = edit.stickerView?.stickers?.firstOrNull { it?.fieldType == "AiImage" } ?: return false
+        val shown = (sticker.drawable as? BitmapDrawable)?.bitmap ?: return false
+        val picture = Bitmap.createScaledBitmap(Utils.bitmapAIPosterDrawable!!, shown.width, shown.height, true)
+        val opaque = (0 until shown.width step 4).flatMap { x -> (0 until shown.height step 4).map { y -> x to y } }
+            .filter { (x, y) -> Color.alpha(shown.getPixel(x, y)) == 255 }
+        fun near(a: Int, b: Int) = Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 60
+        return opaque.all { (x, y) -> near(shown.getPixel(x, y), picture.getPixel(x, y)) } && opaque.any { (x, y) -> !near(shown.getPixel(x, y), Color.WHITE) }
     }
 
     @Test

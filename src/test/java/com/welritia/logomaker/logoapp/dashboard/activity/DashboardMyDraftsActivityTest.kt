@@ -55,8 +55,11 @@ class DashboardMyDraftsActivityTest {
         val thumb = File(folder, "logo_$id.png")
         thumb.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val data = File(folder, "draft_template_$id.txt")
+        // a text the user typed: the editor keeps the app's default font file as its font (addTextSticker)
+        val typed = """{"type":"text","stickerName":"Sticker_1","text":"My shop","textColor":"#000000","alignment":"ALIGN_CENTER",""" +
+            """"fontPath":"${File(context.filesDir, "fonts/Roboto_Regular.ttf").canonicalPath}","matrixValues":[1,0,0,0,1,0,0,0,1]}"""
         data.writeBytes(AES.encrypt(
-            """{"type":"LOGO","logoWidth":"1080","logoHeight":"1080","frontSideArray":[],""" +
+            """{"type":"LOGO","logoWidth":"1080","logoHeight":"1080","frontSideArray":[$typed],""" +
                 """"frontBackground":"#FFFFFF","frontBackgroundType":"SOLID","version":158,"modifiedAt":1}"""
         ))
         val draft = DraftTemplate(thumb.canonicalPath, data.canonicalPath, folder.canonicalPath, id, "LOGO", 158, 1L)
@@ -117,6 +120,7 @@ class DashboardMyDraftsActivityTest {
         // The copy's data decrypts to the same design.
         val json = String(AES.decryptWithoutBase64(File(copy.draftDataPath).readBytes())!!)
         assertTrue(json.contains("\"type\":\"LOGO\""))
+        assertTrue(json.contains("My shop"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
@@ -25,6 +26,8 @@ import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.PurchaseManager
 import com.welritia.logomaker.logoapp.utility_base.SaveManager
+import com.welritia.logomaker.sticker.DrawableSticker
+import com.welritia.logomaker.sticker.StickerView
 import com.welritia.logomaker.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,21 +71,27 @@ class WaterMarkPreviewActivityTest {
         server.stop()
     }
 
+    /** The design's background as the editor's background tool adds it: a green "BG" sticker, one for all the saves of a test. */
+    private val background = DrawableSticker(GradientDrawable().apply { setColor(GREEN); setSize(300, 300) }, "bg").apply { stickerType = "BG" }
+
     /**
      * What the editor's openWaterMarkActivity hands over: the design's layout (a plain white 300 x 300
      * logo) in the SaveManager with its bitmap, then the preview screen with the editor's extras.
      */
     private fun openPreview(removedOnThePoster: Boolean = false): WaterMarkPreviewActivity {
         val editor = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // The design: one solid green element on the artboard.
+        // The design: its green background sticker on the artboard.
+        val stickers = StickerView(editor)
         val design = FrameLayout(editor).apply {
             setBackgroundColor(Color.WHITE)
-            addView(View(editor).apply { setBackgroundColor(GREEN) }, FrameLayout.LayoutParams(-1, -1))
+            addView(stickers, FrameLayout.LayoutParams(-1, -1))
         }
         editor.setContentView(design)
         design.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         design.layout(0, 0, 300, 300)
+        stickers.addSticker(background, 2)
         val saveManager = SaveManager.getInstance(true)
+        saveManager.stickerListFront.add(background)
         saveManager.itemName = "Logo"
         saveManager.setLayoutData(
             editor, "LOGO", EditLogoActivity.Mode.CREATE, design, FrameLayout(editor), editor.lifecycleScope,
@@ -132,12 +141,16 @@ class WaterMarkPreviewActivityTest {
         return next
     }
 
-    /** Pixels of the saved image that are not the design's green: the design is one green element, so only the watermark makes them. */
+    /**
+     * Pixels of the saved image that are not the design's green: the design is its green background, so only the
+     * watermark makes them (a PNG leaves the background out: its clear pixels are not counted).
+     */
     private fun markedPixels(uri: Uri): Int {
         val bitmap: Bitmap = BitmapFactory.decodeFile(media.file(uri).path)!!
         var marked = 0
         for (x in 0 until bitmap.width step 3) for (y in 0 until bitmap.height step 3) {
             val c = bitmap.getPixel(x, y)
+            if (Color.alpha(c) == 0) continue
             if (Math.abs(Color.red(c) - Color.red(GREEN)) > 40 || Math.abs(Color.green(c) - Color.green(GREEN)) > 40 ||
                 Math.abs(Color.blue(c) - Color.blue(GREEN)) > 40) marked++
         }
@@ -188,7 +201,7 @@ class WaterMarkPreviewActivityTest {
     }
 
     @Test
-    fun aPurchaseSavesAPngWithoutWatermarkAndWithoutAds() {
+    fun aPurchaseSavesAPngWithoutWatermarkAndWithoutAds_thenAJpgOfTheSameDesign() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         // The test's own purchase: Play hands a completed subscription to the program's listener.
         val manager = PurchaseManager.getInst(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
@@ -212,6 +225,10 @@ class WaterMarkPreviewActivityTest {
         val share = sharedFiles(preview)!!
         assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
         assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+        // Then a JPG of the same design: it keeps its background.
+        val again = openPreview()
+        save(again, R.id.tvJPG)
+        assertEquals(0, markedPixels(Uri.parse(sharedFiles(again)!!.getStringArrayListExtra("DATA")!!.single())))
         PurchaseManager.getInst(preview).resetInstance()
     }
 
