@@ -49,7 +49,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
 
         /**
          * action is an AIDataType name: GENERATE_NOW opens the prompt screen, GENERATING starts
-         * generating the prompt the caller has already paid for. aiImgListData is the
+         * generating the prompt, for XP unless fromAds says a rewarded ad paid for it. aiImgListData is the
          * AiAllCategoryData JSON of the category whose styles are offered.
          */
         fun callStartActivity(
@@ -63,6 +63,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
             isAdsShow: Boolean = true,
             isEditAdsShow: Boolean = false,
             isFromDashboard: Boolean = false,
+            fromAds: Boolean = false,
             launcher: ActivityResultLauncher<Bundle>? = null,
             category: String? = null
         ) {
@@ -76,6 +77,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
                 putBoolean("isAdsShow", isAdsShow)
                 putBoolean("isEditAdsShow", isEditAdsShow)
                 putBoolean("isFromDashboard", isFromDashboard)
+                putBoolean("fromAds", fromAds)
                 putString("category", category)
             }
             if (launcher != null) {
@@ -125,7 +127,6 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         val extras = intent.extras
         category = extras?.getString("category")
         isAdsShow = extras?.getBoolean("isAdsShow", true) ?: true
-        selectedStyle = extras?.getString("styleImage")
         prompt = extras?.getString("prompt") ?: ""
         extras?.getString("data")?.let { json ->
             categoryData = try {
@@ -135,6 +136,8 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
             }
         }
         surpriseTextList = categoryData?.SurpriseTextList ?: ArrayList()
+        // the style the caller ticked in the category it hands over (the AI tab's tapped tile)
+        selectedStyle = extras?.getString("styleImage") ?: categoryData?.logoList?.firstOrNull { it.isSelected }?.name
 
         binding.layoutPromptView.edtEnterPrompt.setText(prompt)
         // The prompt view's binding sets its buttons' listeners when it first binds; bind it now so these stay.
@@ -157,8 +160,8 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         model.suggestionListWithCommonData()
 
         if (extras?.getString("action") == AIDataType.GENERATING.name && prompt.isNotBlank()) {
-            // The caller has already spent the XP or shown the rewarded ad for this prompt.
-            startGeneration(prompt)
+            // A rewarded ad the caller showed paid for this prompt; else it costs XP as the Generate button does.
+            if (extras.getBoolean("fromAds")) startGeneration(prompt) else generateForXp()
         } else {
             showLayout(AIDataType.GENERATE_NOW)
         }
@@ -213,6 +216,10 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
     private fun onGenerateClick() {
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return
         mLastClickTime = SystemClock.elapsedRealtime()
+        generateForXp()
+    }
+
+    private fun generateForXp() {
         val text = checkedPrompt() ?: return
         if (pref.getUserXp(this) < Utils.XP_Deduct_value) {
             onWatchVideoClick()

@@ -163,14 +163,14 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
             logoWidth = data.imgUrl.width.takeIf { it > 0 } ?: logoWidth
             logoHeight = data.imgUrl.height.takeIf { it > 0 } ?: logoHeight
             model.generateAIText(
-                "", "$chatPreText $aiCategoriesSelect $chatPostText".trim(), userId, emailId,
+                "", "$chatPreText $aiCategoriesSelect $aiSubCategoriesSelect $chatPostText".trim(), userId, emailId,
                 { text ->
                     chatReponse = text
                     isAIChatResponseReceive = true
                     if (generationSuccessful) backgroundTempletZipAIApiCall()
                 }
             )
-            runAiImageApiCall("$imagePreText $aiCategoriesSelect $imagePostText".trim())
+            runAiImageApiCall("$imagePreText $aiCategoriesSelect $aiSubCategoriesSelect $imagePostText".trim())
         }
     }
 
@@ -260,21 +260,9 @@ class AiPosterGenerateActivity : BaseActivity<ActivityAiPosterGenerateBinding>()
         stickersList.add(bitmapSticker)
     }
 
-    // Breaks the second string into lines with the same lengths as the lines of the first string
-    fun convertSecondStringToTwoLines(firstString: String, secondString: String): String {
-        val lines = firstString.split("\n")
-        val text = secondString.trim()
-        if (lines.size < 2) return text
-        val builder = StringBuilder()
-        var start = 0
-        for (index in lines.indices) {
-            val end = if (index == lines.size - 1) text.length else (start + lines[index].length).coerceAtMost(text.length)
-            builder.append(text.substring(start, end))
-            if (index < lines.size - 1) builder.append("\n")
-            start = end
-        }
-        return builder.toString()
-    }
+    // The AI line on the template's lines, as the editor lays it out for the same poster
+    fun convertSecondStringToTwoLines(firstString: String, secondString: String): String =
+        EditLogoActivity.convertSecondStringToTwoLines(firstString, secondString)
 
     /** The generating loader, the generated poster, then the final screen with its actions. */
     fun showLayout(type: AIPosterMakerType) {

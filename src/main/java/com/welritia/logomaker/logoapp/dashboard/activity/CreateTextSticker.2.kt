@@ -72,7 +72,7 @@ internal fun createTextSticker(
         textSticker.setDefaultName(value)
     } else if (textSticker.getFieldType() == "AiChat") {
         val replace = activity.aIChat.replace("\\s+", " ")
-        val twoLineText: String = activity.convertSecondStringToTwoLines(
+        val twoLineText: String = EditLogoActivity.convertSecondStringToTwoLines(
             slice.text, replace.replace("\n", " ")
         )
         textSticker.setText_2(twoLineText)

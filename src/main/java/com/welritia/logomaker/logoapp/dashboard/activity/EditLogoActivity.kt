@@ -9635,23 +9635,6 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
-    // Breaks the second string into lines with the same lengths as the lines of the first string
-    fun convertSecondStringToTwoLines(firstString: String, secondString: String): String {
-        val newtextSplit = firstString.split("\n")
-        val fittedText = secondString.take(firstString.length)
-        val newStringBuilder = StringBuilder()
-        for (index in newtextSplit.indices) {
-            val lineLength = newStringBuilder.toString().length.coerceAtLeast(0)
-            // Both bounds are clamped to the fitted text, so a shorter fitted text gives short or
-            // empty lines and never an out-of-range substring.
-            val start = (newStringBuilder.length - index).coerceIn(0, fittedText.length)
-            val end = (lineLength + newtextSplit[index].length - index).coerceIn(0, fittedText.length)
-            newStringBuilder.append(fittedText.substring(start, end))
-            newStringBuilder.append("\n") // Add a line break
-        }
-        return newStringBuilder.toString()
-    }
-
 
     fun drawableToBitmap(
         drawable: Drawable,
@@ -14140,6 +14123,23 @@ fun requestReadWritePermission() {
                     }
                 }
             }
+        }
+
+        // Breaks the second string into lines with the same lengths as the lines of the first string
+        fun convertSecondStringToTwoLines(firstString: String, secondString: String): String {
+            val newtextSplit = firstString.split("\n")
+            val fittedText = secondString.take(firstString.length)
+            val newStringBuilder = StringBuilder()
+            for (index in newtextSplit.indices) {
+                val lineLength = newStringBuilder.toString().length.coerceAtLeast(0)
+                // Both bounds are clamped to the fitted text, so a shorter fitted text gives short or
+                // empty lines and never an out-of-range substring.
+                val start = (newStringBuilder.length - index).coerceIn(0, fittedText.length)
+                val end = (lineLength + newtextSplit[index].length - index).coerceIn(0, fittedText.length)
+                newStringBuilder.append(fittedText.substring(start, end))
+                newStringBuilder.append("\n") // Add a line break
+            }
+            return newStringBuilder.toString()
         }
     }
 

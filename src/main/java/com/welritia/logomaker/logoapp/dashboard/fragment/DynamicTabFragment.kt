@@ -659,6 +659,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                     true,
                     true,
                     true,
+                    fromAds = isFromWatchVideo,
                     launcher = aiCreationActivity
                 )
             }

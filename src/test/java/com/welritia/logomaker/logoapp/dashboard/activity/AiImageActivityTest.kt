@@ -92,22 +92,28 @@ class AiImageActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aChosenStyleJoinsThePromptByItsName() {
         val repository = ApiRepository(AppDatabase.getInstance(ApplicationProvider.getApplicationContext()))
-        // what the AI tab sends for a tap on its first image category (Art): the category and its styles
+        // what the AI tab sends for a tap on its first image category's (Art) second tile: the category and its styles, that one ticked
         val art = repository.aIallcategoryList("ai-tab-images", "158").execute().body()!!.data[0]
+        art.logoList[1].isSelected = true
         launch(100, art).use { scenario ->
             scenario.onActivity { screen ->
+                // the picture the server makes for the prompt followed by the style's name
+                fun generated(style: String) {
+                    screen.binding.layoutPromptView.edtEnterPrompt.setText("a red bicycle leaning on a wall")
+                    ScreenSteps.pause()
+                    screen.binding.layoutPromptView.btnGenerateNow.performClick()
+                    // the made image (then, once shown, with the button that starts again)
+                    assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd(); screen.type == AIDataType.GENERATED || screen.type == AIDataType.REGENERATE })
+                    val answer = repository.generateAIImage("a red bicycle leaning on a wall, $style", 1024, 1024, "ai-user", "", 0, "ai_image").execute().body()!!
+                    val expected = URL(answer.getAsJsonObject("data").get("imageUrl").asString).openStream().use { BitmapFactory.decodeStream(it) }
+                    assertTrue((screen.binding.aiGeneratedIv.drawable as BitmapDrawable).bitmap.sameAs(expected))
+                }
+                generated(art.logoList[1].name)   // the style ticked on the tab
+                screen.binding.retryBtn.performClick()
                 val styles = screen.binding.listRecycler
                 assertTrue(ScreenSteps.waitFor { styles.findViewHolderForAdapterPosition(0) != null })
                 styles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.logoImage).performClick()   // "a castle on a hill"
-                screen.binding.layoutPromptView.edtEnterPrompt.setText("a red bicycle leaning on a wall")
-                ScreenSteps.pause()
-                screen.binding.layoutPromptView.btnGenerateNow.performClick()
-                assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd(); screen.type == AIDataType.GENERATED })
-
-                // the picture the server makes for the prompt followed by the style's name
-                val answer = repository.generateAIImage("a red bicycle leaning on a wall, a castle on a hill", 1024, 1024, "ai-user", "", 0, "ai_image").execute().body()!!
-                val expected = URL(answer.getAsJsonObject("data").get("imageUrl").asString).openStream().use { BitmapFactory.decodeStream(it) }
-                assertTrue((screen.binding.aiGeneratedIv.drawable as BitmapDrawable).bitmap.sameAs(expected))
+                generated("a castle on a hill")
             }
         }
     }

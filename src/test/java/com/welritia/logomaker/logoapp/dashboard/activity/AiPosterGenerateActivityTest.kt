@@ -2,6 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /** AI poster: the category's template filled with an AI text and an AI image, its watermark removed by a rewarded ad, then opened in the editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +51,13 @@ class AiPosterGenerateActivityTest {
         server.stop()
     }
 
-    /** What the AI poster tab of the dashboard sends once a category is picked. */
+    /** What the AI poster tab of the dashboard sends once a category is picked and an objective given (the texts as the server hands them). */
     private fun open(fromAds: Boolean = false): AiPosterGenerateActivity {
         val intent = Intent(context, AiPosterGenerateActivity::class.java)
             .putExtra("chatPostText", "")
-            .putExtra("chatPreText", "write a slogan for")
+            .putExtra("chatPreText", "Write a short poster line for ")
             .putExtra("imagePostText", "")
-            .putExtra("imagePreText", "a poster of")
+            .putExtra("imagePreText", "A poster picture of ")
             .putExtra("aiCategoriesSelect", "Business")
             .putExtra("aiCategoriesData", "")
             .putExtra("aiSubCategoriesData", "")
@@ -76,11 +78,16 @@ class AiPosterGenerateActivityTest {
             poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
         }
         assertEquals(AIPosterMakerType.FINAL_SCREEN, poster.aiPosterMakerType)
-        assertTrue(poster.chatReponse.contains("made yours"))
-        // The poster carries what was computed from the input: the category as its title, the AI's line, the AI's picture.
+        // The AI's line and picture are asked for the category and the objective.
+        assertTrue(poster.chatReponse.contains("Business Sale"))
+        val answer = ApiRepository(AppDatabase.getInstance(context)).generateAIImage("A poster picture of Business Sale", 1024, 1024, "poster-user", "", 0, "ai_poster").execute().body()!!
+        assertTrue(poster.originalBitmap!!.sameAs(URL(answer.getAsJsonObject("data").get("imageUrl").asString).openStream().use { BitmapFactory.decodeStream(it) }))
+        // The poster carries what was computed from the input: the category as its title, the AI's line on the template's lines (inside the poster), the AI's picture.
         val stickers = poster.binding.logoStickerView.stickers.filterNotNull()
-        val texts = stickers.filterIsInstance<TextSticker>().map { it.text.replace("\n", "") }
-        assertTrue(texts.containsAll(listOf("Business", poster.chatReponse.trim())))
+        assertTrue(stickers.filterIsInstance<TextSticker>().any { it.text == "Business" })
+        val line = stickers.filterIsInstance<TextSticker>().single { it.fieldType == "AiChat" }
+        assertTrue(poster.chatReponse.startsWith(line.text.replace("\n", "")))
+        assertTrue(line.mappedBound.left >= 0 && line.mappedBound.right <= poster.binding.logoStickerView.width)
         val picture = stickers.single { it.fieldType == "AiImage" } as DrawableSticker
         assertTrue(picture.drawable !== picture.defaultDrawable)
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })

@@ -10,7 +10,9 @@ import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
+import com.welritia.logomaker.logoapp.dashboard.model.AIDataType
 import com.welritia.logomaker.logoapp.util.Pref
+import com.welritia.logomaker.logoapp.utility_base.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +132,9 @@ class BrowseTemplatesTest {
         assertEquals("a red kite over a green hill", next.getStringExtra("prompt"))
         // the AI image categories' "Common", in which the prompt is generated
         assertTrue(next.getStringExtra("data")!!.contains("\"name\":\"Common\""))
+        // nothing paid on the tab: the picture costs the screen's XP
+        val image = screens.open<AiImageActivity>(next)
+        assertTrue(screens.waitFor { image.type != AIDataType.GENERATE_NOW && Pref().getUserXp(image) == 100L - Utils.XP_Deduct_value })
     }
 
     @Test
