@@ -160,6 +160,7 @@ class MakeFrameActivity : BaseActivity<ActivityMakeFrameBinding>(), CommonBtnCli
             override fun onPageSelected(position: Int) {
                 Utils.firebaseEvents("dp_frame_change", this@MakeFrameActivity)
                 binding.tvFrame.text = getString(R.string.frame, position + 1, frameList.size)
+                binding.tvFrame.post { binding.tvFrame.requestLayout() }
             }
         })
         pagerAdapter = FramePagerAdapter(this, frameList, itemClick = { })

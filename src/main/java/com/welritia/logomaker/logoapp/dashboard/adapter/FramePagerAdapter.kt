@@ -103,6 +103,7 @@ class FramePagerAdapter(
                         }
                         withContext(Dispatchers.Main) {
                             val drawableSticker = DrawableSticker(BitmapDrawable(activity.resources, bitmap), slice.name)
+                            drawableSticker.isLocked = true
                             drawableSticker.matrix.postTranslate(canvasX.toFloat(), canvasY.toFloat())
                             addDrawableSticker(stickerView, drawableSticker, this@FramePagerAdapter)
                         }

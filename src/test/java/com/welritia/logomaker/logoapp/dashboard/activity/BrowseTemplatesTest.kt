@@ -1,14 +1,18 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
+import com.welritia.logomaker.logoapp.dashboard.adapter.FramePagerAdapter
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
 import com.welritia.logomaker.logoapp.util.Pref
 import org.junit.After
@@ -90,7 +94,22 @@ class BrowseTemplatesTest {
         assertEquals(MakeFrameActivity::class.java.name, next.component!!.className)
         val frame = screens.open<MakeFrameActivity>(next)
         assertEquals("Green Leaf", frame.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(2, frame.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        val pager = frame.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(2, pager.adapter!!.itemCount)
+        // once both frames are drawn and the swipe hint has run, a finger drawn to the left turns to the next frame
+        assertTrue(screens.waitFor { (pager.adapter as FramePagerAdapter).stickerList.size == 2 && pager.isUserInputEnabled })
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val y = at[1] + pager.height / 2f
+        val down = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val x = at[0] + pager.width * (0.8f - 0.06f * i)
+            frame.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * i, action, x, y, 0))
+        }
+        assertTrue(screens.waitFor { pager.currentItem == 1 && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE })
+        val label = frame.findViewById<TextView>(R.id.tvFrame)
+        assertEquals("Frame 2 of 2", label.text.toString())
+        assertTrue("the label is ${label.width} px wide", label.width > 0)
     }
 
     /** The AI tab's page showing the category [chip] (the first, AI Chat, unless named); returns its prompt row. */
