@@ -574,8 +574,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
     private fun onDrawerItemClick(v: View) {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         when (v) {
-            binding.XpPurchaseLayout -> startActivity(Intent(this, XpStoreActivity::class.java))
-            binding.profileLayout -> startActivity(Intent(this, UserProfileActivity::class.java))
+            binding.XpPurchaseLayout -> startActivityForResult(Intent(this, XpStoreActivity::class.java), Utils.LOGIN_SCREEN_OPEN_RESULT)
+            binding.profileLayout -> startActivityForResult(Intent(this, UserProfileActivity::class.java), Utils.LOGIN_SCREEN_OPEN_RESULT)
             binding.userPreferenceLayout -> startActivity(Intent(this, UserPreferenceActivity::class.java))
             binding.multiLanguageLayout -> startActivityForResult(Intent(this, LanguageActivity::class.java).putExtra("isOpenFromDashboard", true), LANGUAGE_REQUEST)
             binding.userGuideLayout -> startActivity(Intent(this, GuideActivity::class.java))
@@ -612,6 +612,13 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
             setLocale()
             window.decorView.layoutDirection = resources.configuration.layoutDirection
             updateView()
+        }
+        // The profile's sign-out or delete, or the XP store's new e-mail user: the sign-in screen, as BaseActivity's redirect opens it.
+        if (requestCode == Utils.LOGIN_SCREEN_OPEN_RESULT) {
+            if (resultCode == Utils.LOGIN_SHOW_RESULT && data?.getBooleanExtra("isLoginShow", true) != false) {
+                startActivity(Intent(this, LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                finish()
+            } else setLoginNameInTextviewAndProfile()
         }
     }
     //endregion

@@ -505,6 +505,8 @@ fun setAdapterList(){
             currentItemIndex,
             false) { lastPosition, position ->
             position as Int
+            // The adapter changed only the models: both rows (either may be -1) show their new state.
+            for (p in listOf(lastPosition as Int, position)) if (p != -1) categoryAdapter?.notifyItemChanged(p)
             lifecycleScope.launch(Dispatchers.IO) {
                 // Tapping the category already selected does nothing. The list state changes on an
                 // IO thread, and the switch to Main is needed before the recycler views are

@@ -66,12 +66,14 @@ internal suspend fun aiDataApiCall(fragment: DynamicTabFragment, category: Categ
         if (fragment.aiImageAllData == null) {
             fragment.model.getAiAllData(category.id ?: "", "158")
         } else {
+            RecyclerViewUtils.hideLoader(fragment.binding.recyclerLogoCategory)
             fragment.aiImageAllData?.data?.let { fragment.setAIDataInRecyclerview(it) }
         }
     } else {
         if (fragment.aiChatAllData == null) {
             fragment.model.getAiAllData(category.id ?: "", "158")
         } else {
+            RecyclerViewUtils.hideLoader(fragment.binding.recyclerLogoCategory)
             fragment.aiChatAllData?.data?.let { fragment.setAIDataInRecyclerview(it) }
         }
     }

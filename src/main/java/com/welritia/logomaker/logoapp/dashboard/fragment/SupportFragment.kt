@@ -312,6 +312,7 @@ class SupportFragment: BaseFragment<FragmentSupportBinding>(),
 
     override fun onButtonClick(v: View) {
         when (v.id) {
+            R.id.ivBack -> clickInterface?.onHomeClick()
             R.id.ivSend -> {
                 hideKeyboard()
                 // The text is trimmed before it goes to the host. If the host does not implement

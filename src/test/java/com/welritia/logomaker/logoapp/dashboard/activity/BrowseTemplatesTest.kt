@@ -93,19 +93,19 @@ class BrowseTemplatesTest {
         assertEquals(2, frame.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
     }
 
-    /** The AI tab's page showing the category [chip] (the first, AI Chat, unless named); returns its prompt row. */
-    private fun aiTab(dashboard: DashboardActivity, chip: String? = null): View {
+    /** The AI tab's page after the category [chips] tapped in turn (the first, AI Chat, shows before); returns its list. */
+    private fun aiTab(dashboard: DashboardActivity, vararg chips: String): RecyclerView {
         Pref().setUserXp(dashboard, 100)
         var rows = screens.tabRows(dashboard, "AI Creator") { it.adapter is AiImageLogoAdapter && (it.adapter?.itemCount ?: 0) > 1 }
-        if (chip != null) {
-            val chips = dashboard.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.chipbuttonsview) }.first { it.isShown }
-            val names = (0 until chips.adapter!!.itemCount).map { (screens.item(chips, it).findViewById<TextView>(R.id.tvTitle)).text.toString() }
+        for (chip in chips) {
+            val row = dashboard.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.chipbuttonsview) }.first { it.isShown }
+            val names = (0 until row.adapter!!.itemCount).map { (screens.item(row, it).findViewById<TextView>(R.id.tvTitle)).text.toString() }
             val old = rows.adapter
-            screens.click(screens.item(chips, names.indexOf(chip)).findViewById(R.id.tvTitle))
-            if (chip == "AI Poster") return chips
+            screens.click(screens.item(row, names.indexOf(chip)).findViewById(R.id.tvTitle))
+            if (chip == "AI Poster") continue
             rows = screens.tabRows(dashboard, "AI Creator") { it.adapter is AiImageLogoAdapter && it.adapter !== old && (it.adapter?.itemCount ?: 0) > 1 }
         }
-        return screens.item(rows, 0)
+        return rows
     }
 
     @Test
@@ -121,7 +121,7 @@ class BrowseTemplatesTest {
     @Test
     fun theAiTabsImagePromptOpensAiImagesWithTheCommonCategory() {
         val dashboard = screens.open(DashboardActivity::class.java)
-        val prompt = aiTab(dashboard, "AI Images")
+        val prompt = screens.item(aiTab(dashboard, "AI Images"), 0)
         prompt.findViewById<EditText>(R.id.edtEnterPrompt).setText("a red kite over a green hill")
         screens.click(prompt.findViewById(R.id.btnGenerateNow))
 
@@ -135,13 +135,20 @@ class BrowseTemplatesTest {
     @Test
     fun theAiTabsChatPromptOpensAiChat() {
         val dashboard = screens.open(DashboardActivity::class.java)
-        val prompt = aiTab(dashboard)
+        val prompt = screens.item(aiTab(dashboard), 0)
         prompt.findViewById<EditText>(R.id.edtEnterPrompt).setText("Write a slogan for my bakery")
         screens.click(prompt.findViewById(R.id.btnGenerateNow))
 
         val next = screens.next(dashboard)
         assertEquals(AiChatActivity::class.java.name, next.component!!.className)
         assertEquals("Write a slogan for my bakery", next.getStringExtra("data"))
+    }
+
+    @Test
+    fun theAiTabsChatListShowsAgainAfterThePosterMaker() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        // the chat list (fetched first, then the one kept) shows, not a blank page
+        assertTrue(aiTab(dashboard, "AI Poster", "AI Chat").isShown)
     }
 
     @Test

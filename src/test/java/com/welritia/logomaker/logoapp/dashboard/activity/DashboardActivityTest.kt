@@ -54,8 +54,9 @@ class DashboardActivityTest {
         screens.click(dashboard.findViewById(R.id.ivSend))
         assertTrue(screens.waitFor { dashboard.findViewById<RecyclerView>(R.id.chat_recycler).adapter?.itemCount == 2 })
 
-        // shown again, the section shows the chat at once
-        screens.click(dashboard.findViewById(R.id.tvHome))
+        // its back arrow goes home; shown again, the section shows the chat at once
+        screens.click(dashboard.findViewById<View>(R.id.rvDashboardData).findViewById(R.id.ivBack))
+        assertTrue(dashboard.findViewById<View>(R.id.viewPager).isShown)
         screens.click(dashboard.findViewById(R.id.tvSupport))
         assertTrue(screens.waitFor { dashboard.findViewById<RecyclerView>(R.id.chat_recycler)?.adapter?.itemCount == 2 })
     }

@@ -41,6 +41,7 @@ class GamePlayActivityTest {
         assertTrue(screens.waitFor { Utils.game_btn_display == 1 })
         val dashboard = screens.open(DashboardActivity::class.java)
         assertTrue(screens.waitFor { APIConstant.WEBGAMES.isNotEmpty() && dashboard.findViewById<android.view.View>(R.id.ivGame).isShown })
+        assertTrue(screens.viewWithText(dashboard.findViewById(R.id.gameLayout), "Games") != null)   // the button's word
         screens.click(dashboard.findViewById(R.id.ivGame))
         val game = screens.open<GamePlayActivity>(screens.next(dashboard))
         val web = game.findViewById<WebView>(R.id.webView)

@@ -101,5 +101,7 @@ class SearchActivityTest {
         val chips = list.findViewById<RecyclerView>(R.id.categoryRecyclerView)
         screens.click(screens.item(chips, 1).findViewById<TextView>(R.id.tvTitle).also { assertEquals("Sports", it.text.toString()) })
         assertTrue(screens.waitFor { list.logoList.any { it.name == "Football Club" } })
+        // the highlight moves to the tapped chip
+        assertEquals(listOf(false, true), (0..1).map { screens.item(chips, it).findViewById<TextView>(R.id.tvTitle).isSelected })
     }
 }

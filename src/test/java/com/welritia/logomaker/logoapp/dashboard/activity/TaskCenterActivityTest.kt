@@ -95,7 +95,7 @@ class TaskCenterActivityTest {
         screen.findViewById<View>(R.id.btnReferral).performClick()
         val share = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("LOGO42"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("LOGO42 and get free XP: https://play.google.com/"))
 
         Pref().loginTypeEmail(context, "Guest")
         val guest = open()
