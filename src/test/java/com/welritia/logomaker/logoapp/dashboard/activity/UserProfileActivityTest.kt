@@ -67,7 +67,7 @@ class UserProfileActivityTest {
         assertTrue(screens.waitFor { screen.isFinishing })
         shadowOf(dashboard).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         val next = screens.next(dashboard)
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0 && dashboard.isFinishing)
         return screens.open(next)
     }
