@@ -25,9 +25,13 @@ fun EditLogoActivity.addBackground(
     colorSting: String,
     gradiant: Gradiant?,
     isTemplate: Boolean,
-    isFromUser: Boolean
+    isFromUser: Boolean,
+    front: Boolean = stickerView !== binding.logoStickerViewBack
 ) {
     try {
+        // the side's view and list (the working list while that side is selected), in place of the selected side's
+        val stickerView = if (front) binding.logoStickerView else binding.logoStickerViewBack
+        val stickerList = if (stickerView === this.stickerView) saveManager.stickerList else if (front) saveManager.stickerListFront else saveManager.stickerListBack
         var backgroundDrawable: Drawable? = null
         var bgString = ""
         var bgTypeString = ""
@@ -71,7 +75,7 @@ fun EditLogoActivity.addBackground(
         var nextStickerIndexBg = -1
 
         // Find the index of the existing background sticker in the list
-        for ((index, sticker) in saveManager.stickerList.withIndex()) {
+        for ((index, sticker) in stickerList.withIndex()) {
             // Only the first sticker typed "BG" is reused; any later ones are left alone.
             if (sticker.stickerType == "BG") {
                 nextStickerIndexBg = index
@@ -98,9 +102,9 @@ fun EditLogoActivity.addBackground(
         // 3. UPDATE OR CREATE THE STICKER
         // --------------------------------
 
-        if (nextStickerIndexBg != -1 && saveManager.stickerList.size > nextStickerIndexBg) {
+        if (nextStickerIndexBg != -1 && stickerList.size > nextStickerIndexBg) {
             // --- UPDATE PATH ---
-            val existingSticker = saveManager.stickerList[nextStickerIndexBg]
+            val existingSticker = stickerList[nextStickerIndexBg]
             // Captured before the UI-thread block changes the sticker, so the undo entry's old
             // data is read from this object.
             val oldSticker = existingSticker.clone()
@@ -186,15 +190,15 @@ fun EditLogoActivity.addBackground(
             stickerBG.defaultDrawable = stickerBG.drawable
 
             // this add into stickerList
-            saveManager.stickerList.add(0, stickerBG)
+            if (stickerList === saveManager.stickerList) stickerList.add(0, stickerBG)
 
             // create view of sticker
             runOnUiThread {
                 stickerView?.addSticker(stickerBG, 2, 0, isFromUser)
 
-                // The same sticker goes to the front or back list depending on which card side is
-                // selected.
-                if (binding.cardFront.isSelected) {
+                // The same sticker goes to the front or back list depending on the background's
+                // side.
+                if (front) {
                     saveManager.stickerListFront.add(0, stickerBG)
                 } else {
                     saveManager.stickerListBack.add(0, stickerBG)
