@@ -136,7 +136,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
             }
         }
         surpriseTextList = categoryData?.SurpriseTextList ?: ArrayList()
-        // the style the caller ticked in the category it hands over (the AI tab's tapped tile)
+        // The style the caller ticked in the category it hands over (the AI tab's tapped tile)
         selectedStyle = extras?.getString("styleImage") ?: categoryData?.logoList?.firstOrNull { it.isSelected }?.name
 
         binding.layoutPromptView.edtEnterPrompt.setText(prompt)

@@ -759,7 +759,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // Connectivity is checked before any work starts; while offline, the call changes nothing
         // and only shows a toast.
         if (Utils.isNetworkAvailable(getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)) {
-            // the position names the side: a card's back, its front, else the side selected now
+            // The position names the side: a card's back, its front, else the side selected now
             val front = when (position) { 21, 22, 23, 24, 27 -> false; 1, 5, 13, 14, 15 -> true; else -> stickerView !== binding.logoStickerViewBack }
             // The IO dispatcher keeps disk and network work off the main thread, and
             // lifecycleScope cancels the job when the activity is destroyed.

@@ -29,7 +29,7 @@ fun EditLogoActivity.addBackground(
     front: Boolean = stickerView !== binding.logoStickerViewBack
 ) {
     try {
-        // the side's view and list (the working list while that side is selected), in place of the selected side's
+        // The side's view and list (the working list while that side is selected), in place of the selected side's
         val stickerView = if (front) binding.logoStickerView else binding.logoStickerViewBack
         val stickerList = if (stickerView === this.stickerView) saveManager.stickerList else if (front) saveManager.stickerListFront else saveManager.stickerListBack
         var backgroundDrawable: Drawable? = null
