@@ -102,7 +102,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import android.view.MotionEvent
-import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import io.reactivex.Observable as EventStream
 import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
@@ -3002,21 +3001,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             // left as it was.
             saveManager.type = it.getString("TYPE", "LOGO")
         }
-        // Only CREATE seeds default solid backgrounds, front with 1 and, for VISITING_CARD, back
-        // with 21. Every other mode goes through showDialog instead.
+        // Only CREATE seeds default solid backgrounds (onGlobalLayoutSetup, once resetMainLayout
+        // has sized the artboard). Every other mode goes through showDialog instead.
         if (saveManager.mode != Mode.CREATE) {
             showDialog()
-        } else binding.stickerLayout.doOnLayout {
-            // the default backgrounds are drawn at the artboard's size, known once it is laid out
-            if (StickerListHelper.matchesType(this, "VISITING_CARD")) {
-                saveManager.dataToSaveDraft.backBackground = defaultBGColor
-                saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID
-                addBackground(21, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
-            }
-
-            saveManager.dataToSaveDraft.frontBackground = defaultBGColor
-            saveManager.dataToSaveDraft.frontBackgroundType = BackgroundType.SOLID
-            addBackground(1, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
         }
 
         binding.setOnClick(this)

@@ -3,9 +3,11 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnNextLayout
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StickerListHelper
+import com.welritia.logomaker.logoapp.dashboard.model.BackgroundType
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 import com.welritia.logomaker.logoapp.utility_base.PrefData
@@ -183,6 +185,19 @@ suspend fun EditLogoActivity.onGlobalLayoutSetup() {
 
     isReloadBannerAd = true
     resetMainLayout()
+    // A blank design's default solid backgrounds, front with 1 and, for VISITING_CARD, back with 21,
+    // are drawn at the artboard's size, known once the layout resetMainLayout asked for has run
+    if (saveManager.mode == EditLogoActivity.Mode.CREATE) binding.stickerLayout.doOnNextLayout {
+        if (StickerListHelper.matchesType(this, "VISITING_CARD")) {
+            saveManager.dataToSaveDraft.backBackground = defaultBGColor
+            saveManager.dataToSaveDraft.backBackgroundType = BackgroundType.SOLID
+            addBackground(21, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
+        }
+
+        saveManager.dataToSaveDraft.frontBackground = defaultBGColor
+        saveManager.dataToSaveDraft.frontBackgroundType = BackgroundType.SOLID
+        addBackground(1, isColor = true, isReset = true, isSaveState = false, color = defaultBGColor)
+    }
     // Template data is loaded only after resetMainLayout, so it fills the freshly reset layout.
     if (saveManager.mode == EditLogoActivity.Mode.EDIT_FROM_TEMPLATE) {
         if (intent.hasExtra("isFrom")) {
