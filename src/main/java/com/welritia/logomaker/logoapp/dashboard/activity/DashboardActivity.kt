@@ -223,7 +223,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(), CommonBtnCli
 
     fun initGameBtn() {
         binding.includeDashbord.gameLayout.visibility =
-            if (binding.includeDashbord.tablayout.selectedTabPosition == 0 && Utils.game_btn_display == 1) View.VISIBLE else View.GONE
+            if (sectionFragment == null && binding.includeDashbord.tablayout.selectedTabPosition == 0 && Utils.game_btn_display == 1) View.VISIBLE else View.GONE
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +9,10 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.onBoard.LanguageActivity
 import com.welritia.logomaker.logoapp.utility_base.BusinessDetailsPref
+import com.welritia.logomaker.logoapp.utility_base.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,10 @@ class DashboardActivityTest {
     private val screens = Screens().apply { laterStart(); signedIn() }
 
     @After
-    fun tearDown() = screens.stop()
+    fun tearDown() {
+        screens.stop()
+        Utils.game_btn_display = 0
+    }
 
     @Test
     fun theDrawersLanguageSaveReturnsToTheDashboard() {
@@ -48,15 +54,23 @@ class DashboardActivityTest {
 
     @Test
     fun theSupportSectionShowsTheChatTheServerKeeps() {
-        val dashboard = screens.open(DashboardActivity::class.java)
-        screens.click(dashboard.findViewById(R.id.tvSupport))
+        Utils.game_btn_display = 1   // as the Remote Config defaults the launcher loads set it
+        // the support push opens the dashboard at the section
+        val dashboard = screens.open<DashboardActivity>(
+            Intent(screens.context, DashboardActivity::class.java).putExtra("isSupport", true).putExtra("comesFromNotification", true)
+        )
         dashboard.findViewById<EditText>(R.id.etFeedBackMsg).setText("How do I save a PDF?")
         screens.click(dashboard.findViewById(R.id.ivSend))
         assertTrue(screens.waitFor { dashboard.findViewById<RecyclerView>(R.id.chat_recycler).adapter?.itemCount == 2 })
+        // the home pages load behind the section; the game button (and its word) stays off it, off the send arrow
+        val game = dashboard.findViewById<View>(R.id.gameLayout)
+        assertTrue(screens.waitFor { dashboard.binding.includeDashbord.shimmerLay.root.visibility == View.GONE })
+        assertFalse(game.isShown)
 
-        // its back arrow goes home; shown again, the section shows the chat at once
+        // its back arrow goes home, with the game button; shown again, the section shows the chat at once
         screens.click(dashboard.findViewById<View>(R.id.rvDashboardData).findViewById(R.id.ivBack))
         assertTrue(dashboard.findViewById<View>(R.id.viewPager).isShown)
+        assertTrue(game.isShown)
         screens.click(dashboard.findViewById(R.id.tvSupport))
         assertTrue(screens.waitFor { dashboard.findViewById<RecyclerView>(R.id.chat_recycler)?.adapter?.itemCount == 2 })
     }
