@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The share screen the save ends in: it sends the saved image (or PDF) to other apps through the share chooser. */
@@ -90,6 +91,11 @@ class ShareActivityTest {
         assertEquals("image/*", send.type)
         assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM))
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Made with Logo Maker: https://play.google.com/"))
+
+        // The share-app popup (shown after a good rating) sends its text, a space, then the store link.
+        ShareActivity::class.java.getDeclaredMethod("showShareAppPopup").apply { isAccessible = true }.invoke(share)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnShare).performClick()
+        assertTrue(sentThroughTheChooser(share).getStringExtra(Intent.EXTRA_TEXT)!!.contains("unlock this. https://play.google.com/"))
     }
 
     @Test
