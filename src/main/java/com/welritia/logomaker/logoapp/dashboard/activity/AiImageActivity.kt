@@ -127,6 +127,8 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         val extras = intent.extras
         category = extras?.getString("category")
         isAdsShow = extras?.getBoolean("isAdsShow", true) ?: true
+        // The dashboard takes no picture back (only the editor does), so it is offered no Import.
+        if (extras?.getBoolean("isFromDashboard") == true) binding.btnImport.visibility = View.GONE
         prompt = extras?.getString("prompt") ?: ""
         extras?.getString("data")?.let { json ->
             categoryData = try {

@@ -84,6 +84,8 @@ class AiImageActivityTest {
                 // the made image, with the button that starts again
                 assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd(); screen.type == AIDataType.GENERATED })
                 assertEquals("Retry", screen.binding.retryBtn.text.toString())
+                // opened as the editor opens it: the picture can be imported
+                assertTrue(screen.binding.btnImport.isShown)
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welritia.logomaker.R
+import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
@@ -19,6 +20,7 @@ import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,6 +156,9 @@ class BrowseTemplatesTest {
         // nothing paid on the tab: the picture costs the screen's XP
         val image = screens.open<AiImageActivity>(next)
         assertTrue(screens.waitFor { image.type != AIDataType.GENERATE_NOW && Pref().getUserXp(image) == 100L - Utils.XP_Deduct_value })
+        // the made picture, with no Import: the dashboard takes none back
+        assertTrue(screens.waitFor { ScreenSteps.closeAd(); image.binding.btnGallery.isShown })
+        assertFalse(image.binding.btnImport.isShown)
     }
 
     @Test
