@@ -761,7 +761,8 @@ public final class StubServer {
             users.put(userId, u);
         }
         for (String field : new String[]{"email_id", "profile", "name", "login_type", "fcm_token", "deviceType"}) {
-            if (!r.p(field).isEmpty() || !u.has(field)) u.addProperty(field, r.p(field));
+            // a guest login answers a guest: its fields as sent, empty ones too
+            if (!r.p(field).isEmpty() || !u.has(field) || r.p("login_type").equals("Guest")) u.addProperty(field, r.p(field));
         }
         u.addProperty("subscription", r.p("subscriptionData").isEmpty() || r.p("subscriptionData").equals("[]") ? 0 : 1);
         u.addProperty("isNewUser", isNew);
@@ -909,6 +910,13 @@ public final class StubServer {
         }
         if (lower.startsWith("continue")) {
             return body + " And there is more to it: " + body.toLowerCase(Locale.ROOT);
+        }
+        int line = lower.indexOf("poster line for ");
+        if (line >= 0) {
+            // the poster keeps only as many characters as its template's sample line (44): the words named, then a call
+            String named = text.substring(line + "poster line for ".length()).trim().replaceAll("\\s+", " ");
+            String call = named + " - don't miss it!";
+            return call.length() <= 43 ? call : named.substring(0, Math.min(named.length(), 43)).trim();
         }
         if (lower.contains("slogan") || lower.contains("name")) {
             String[] words = about.replaceAll("[^a-z ]", " ").trim().split("\\s+");

@@ -55,7 +55,7 @@ class AiPosterGenerateActivityTest {
     }
 
     /** What the AI poster tab of the dashboard sends once a category is picked and an objective given (the texts as the server hands them). */
-    private fun open(fromAds: Boolean = false): AiPosterGenerateActivity {
+    private fun open(fromAds: Boolean = false, objective: String = "Sale"): AiPosterGenerateActivity {
         val intent = Intent(context, AiPosterGenerateActivity::class.java)
             .putExtra("chatPostText", "")
             .putExtra("chatPreText", "Write a short poster line for ")
@@ -66,7 +66,7 @@ class AiPosterGenerateActivityTest {
             .putExtra("aiSubCategoriesData", "")
             .putExtra("fromAds", fromAds)
             .putExtra("aiType", "AI_POSTER_CREATOR")
-            .putExtra("aiSubCategoriesSelect", "Sale")
+            .putExtra("aiSubCategoriesSelect", objective)
         return Robolectric.buildActivity(AiPosterGenerateActivity::class.java, intent).setup().get()
     }
 
@@ -90,6 +90,7 @@ class AiPosterGenerateActivityTest {
         assertTrue(stickers.filterIsInstance<TextSticker>().any { it.text == "Business" })
         val line = stickers.filterIsInstance<TextSticker>().single { it.fieldType == "AiChat" }
         assertTrue(poster.chatReponse.startsWith(line.text.replace("\n", "")))
+        assertTrue(line.text.replace("\n", "").contains("Sale"))   // the line reads the objective
         assertTrue(line.mappedBound.left >= 0 && line.mappedBound.right <= poster.binding.logoStickerView.width)
         val picture = stickers.single { it.fieldType == "AiImage" } as DrawableSticker
         assertTrue(picture.drawable !== picture.defaultDrawable)
@@ -127,12 +128,15 @@ class AiPosterGenerateActivityTest {
 
     @Test
     fun aPosterPaidWithARewardedAdCostsNoXp() {
-        val poster = open(fromAds = true)   // the tab's "watch an ad" button, its ad watched
+        val poster = open(fromAds = true, objective = "Grand Opening")   // the tab's "watch an ad" button, its ad watched
         assertTrue(ScreenSteps.waitFor {
             ScreenSteps.closeAd()
             ScreenSteps.latestDialog()?.findViewById<View>(R.id.btnAds)?.performClick()
             poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN
         })
         assertEquals(100L, Pref().getUserXp(context))
+        // another objective, another line: it reads this poster's objective
+        val line = poster.binding.logoStickerView.stickers.filterIsInstance<TextSticker>().single { it.fieldType == "AiChat" }
+        assertTrue(line.text.replace("\n", "").contains("Grand Opening"))
     }
 }

@@ -109,16 +109,27 @@ class UserProfileActivityTest {
 
     @Test
     fun signingOutLeadsToTheSignInScreenWhereAGuestContinues() {
-        Pref().loginTypeEmail(screens.context, "Email")   // an e-mail user, whose profile has Sign out
+        // a Google user, whose profile has Sign out
+        val (google, signedIn) = signInFromTheProfile()
+        chooseAccount(google, "4192", "ravi.kulkarni@example.com", "Ravi Kulkarni")
+        assertTrue(screens.waitFor { google.isFinishing })
+        shadowOf(dashboard).receiveResult(signedIn, shadowOf(google).resultCode, shadowOf(google).resultIntent)
+        assertEquals("Ravi", dashboard.findViewById<TextView>(R.id.txtMyAccount).text.toString())
         val (profile, request) = fromTheDrawer<UserProfileActivity>(R.id.profileLayout)
         screens.click(profile.findViewById(R.id.btnSignOut))
         val login = signInScreenAfter(profile, request)
 
         screens.click(login.findViewById(R.id.tvContinueWithGuest))
         assertTrue(screens.waitFor { login.isFinishing })
-        assertEquals(DashboardActivity::class.java.name, screens.next(login).component!!.className)
+        val next = screens.next(login)
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
         assertEquals(screens.device, Pref().getDeviceID(login))
         assertFalse(Pref().getULoginTypeEmail(login))
+        // the guest is a guest: the drawer names no one, the profile offers Google sign-in
+        assertEquals("Guest", screens.open<DashboardActivity>(next).findViewById<TextView>(R.id.txtMyAccount).text.toString())
+        val again = screens.open(UserProfileActivity::class.java)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.guestView).visibility)
+        assertTrue(again.findViewById<View>(R.id.llGoogleLogin).isShown)
     }
 
     @Test
