@@ -913,10 +913,10 @@ public final class StubServer {
         }
         int line = lower.indexOf("poster line for ");
         if (line >= 0) {
-            // the poster keeps only as many characters as its template's sample line (44): the words named, then a call
+            // the poster keeps only as many characters as its template's sample line (44) and breaks them by count,
+            // so the line is the words named alone
             String named = text.substring(line + "poster line for ".length()).trim().replaceAll("\\s+", " ");
-            String call = named + " - don't miss it!";
-            return call.length() <= 43 ? call : named.substring(0, Math.min(named.length(), 43)).trim();
+            return named.substring(0, Math.min(named.length(), 43)).trim();
         }
         if (lower.contains("slogan") || lower.contains("name")) {
             String[] words = about.replaceAll("[^a-z ]", " ").trim().split("\\s+");
