@@ -204,7 +204,7 @@ final class StubFiles {
         String id = t.get("id").getAsString();
         String[] colors = StubCatalog.colors(t);
         JsonObject info = templateInfo(t, poster);
-        // Each slice's SVG has its slice's size (templateInfo's): the page's, or the shape's square.
+        // Each slice's SVG has its slice's size (templateInfo's) as its viewBox: the page's, or the shape's square.
         JsonObject c = catalog.category(t.get("category").getAsString());
         int w = c.get("width").getAsInt(), h = c.get("height").getAsInt(), size = Math.min(w, h) / 2;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -288,8 +288,8 @@ final class StubFiles {
 
     static byte[] svg(int w, int h, String fill, String color, String shape) {
         StringBuilder sb = new StringBuilder();
-        sb.append("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"").append(w).append("\" height=\"").append(h)
-                .append("\" viewBox=\"0 0 ").append(w).append(' ').append(h).append("\">");
+        // The size as the viewBox only (no width/height): a renderer draws the picture over the box it is given.
+        sb.append("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 ").append(w).append(' ').append(h).append("\">");
         if (fill != null) sb.append("<rect width=\"").append(w).append("\" height=\"").append(h)
                 .append("\" fill=\"").append(fill).append("\"/>");
         int cx = w / 2, cy = h / 2, r = Math.min(w, h) * 2 / 5;

@@ -2,6 +2,8 @@ package com.welritia.logomaker
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
@@ -45,6 +47,15 @@ object ScreenSteps {
             Thread.sleep(20)
         }
         return condition()
+    }
+
+    /** Whether a centred shape's picture fills [picture]: each quarter holds a fifth to a third of its painted pixels. */
+    fun paintedInEachQuarter(picture: Bitmap): Boolean {
+        val quarters = IntArray(4)
+        for (x in 0 until picture.width) for (y in 0 until picture.height) {
+            if (Color.alpha(picture.getPixel(x, y)) > 0) quarters[(if (x < picture.width / 2) 0 else 1) + (if (y < picture.height / 2) 0 else 2)]++
+        }
+        return quarters.all { it * 5 >= quarters.sum() && it * 3 <= quarters.sum() } && quarters.sum() > 0
     }
 
     /** Lets the debounced buttons (they ignore taps within a second of the last) take the next tap. */

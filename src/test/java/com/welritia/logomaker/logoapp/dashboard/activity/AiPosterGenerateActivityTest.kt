@@ -93,6 +93,7 @@ class AiPosterGenerateActivityTest {
         assertTrue(line.mappedBound.left >= 0 && line.mappedBound.right <= poster.binding.logoStickerView.width)
         val picture = stickers.single { it.fieldType == "AiImage" } as DrawableSticker
         assertTrue(picture.drawable !== picture.defaultDrawable)
+        assertTrue(ScreenSteps.paintedInEachQuarter((picture.drawable as BitmapDrawable).bitmap))
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100L - Utils.XP_Deduct_value_poster })
         assertEquals(View.VISIBLE, poster.binding.btnRemoveWatermark.visibility)
         assertTrue(ScreenSteps.find(poster.binding.root) { it is TextView && it.text == poster.getString(R.string.remove_watermark) }!!.isShown)
@@ -109,9 +110,11 @@ class AiPosterGenerateActivityTest {
         assertEquals("AIPOSTER", editor.getStringExtra("isFrom"))
         assertTrue(editor.getBooleanExtra("isRemoveWatermark", false))
         assertEquals(poster.chatReponse, editor.getStringExtra("AIChat"))
-        // The editor shows the AI picture inside the poster's mask.
+        // The editor shows the AI picture inside the poster's mask, the mask over the whole sticker (not a quarter circle).
         val edit = Robolectric.buildActivity(EditLogoActivity::class.java, editor).setup().visible().get()
         assertTrue(ScreenSteps.waitFor { showsTheAiPicture(edit) })
+        val shown = edit.stickerView!!.stickers.first { it?.fieldType == "AiImage" }!!
+        assertTrue(ScreenSteps.paintedInEachQuarter((shown.drawable as BitmapDrawable).bitmap))
     }
 
     /** The editor's AI sticker shows the AI picture where its mask lets it through: its opaque pixels are the picture's, not all white. */

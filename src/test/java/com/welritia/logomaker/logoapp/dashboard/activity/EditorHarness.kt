@@ -59,11 +59,11 @@ internal class EditorHarness {
         System.clearProperty("logomaker.baseUrl")
     }
 
-    /** The first template of the dashboard's Logo category (the free "Cafe" logo). */
-    fun firstTemplate(): LogoData {
+    /** The first template of the dashboard's Logo category (the free "Cafe" logo), or of [sub] in [category] (e.g. Invitation Cards, Birthday). */
+    fun firstTemplate(category: String = "Logos", sub: String? = null): LogoData {
         val menu = repository.getCategoryMenuList().execute().body()!!
-        val logos = repository.getCategoryData("device-1", "", menu.data.first { it.category == "Logos" }.id!!).execute().body()!!
-        return logos.category[0].imageList[0]
+        val logos = repository.getCategoryData("device-1", "", menu.data.first { it.category == category }.id!!).execute().body()!!
+        return logos.category.first { sub == null || it.category == sub }.imageList[0]
     }
 
     /** DashboardActivity.openLogo's Intent. */
