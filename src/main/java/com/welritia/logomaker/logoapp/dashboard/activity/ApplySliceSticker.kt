@@ -40,9 +40,9 @@ internal fun applySliceSticker(
             activity.saveManager.dataToSaveDraft.backBackground = file.getCanonicalPath()
         }
         // The path is recorded in the draft before the background is added, and the background
-        // type is recorded after.
+        // type is recorded after. Like the path, it goes to the side isFront names (13 front, 22 back).
         activity.addBackground(
-            4, false, true, false, true,
+            if (isFront) 13 else 22, false, true, false, true,
             false, false, null, null, file.getCanonicalPath(), null, bitmapDrawable
         )
         if (isFront) {
