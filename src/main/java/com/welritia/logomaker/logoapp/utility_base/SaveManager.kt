@@ -515,8 +515,8 @@ class SaveManager {
         // to edge over newBitmap, even when scaleX and scaleY differ.
         scaleCanvas.drawBitmap(
             bitmap,
-            pivotX - bitmap.width / 2,
-            pivotY - bitmap.height / 2,
+            pivotX - bitmap.width / 2f,
+            pivotY - bitmap.height / 2f,
             Paint(Paint.FILTER_BITMAP_FLAG)
         )
 
