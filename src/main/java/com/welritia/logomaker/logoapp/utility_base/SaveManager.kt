@@ -2861,6 +2861,8 @@ class SaveManager {
                 stickerLayout,
                 true
             )
+            // The PNG's bitmap is taken; the saved design (its stickers and thumbnail) keeps the background shown.
+            setBackgroundToFrame(true)
         }
     }
 

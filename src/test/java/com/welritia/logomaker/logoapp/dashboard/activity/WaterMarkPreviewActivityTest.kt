@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.EditLogoViewModel
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import androidx.test.core.app.ApplicationProvider
@@ -92,6 +94,7 @@ class WaterMarkPreviewActivityTest {
         stickers.addSticker(background, 2)
         val saveManager = SaveManager.getInstance(true)
         saveManager.stickerListFront.add(background)
+        saveManager.stickerList.add(background)
         saveManager.itemName = "Logo"
         saveManager.setLayoutData(
             editor, "LOGO", EditLogoActivity.Mode.CREATE, design, FrameLayout(editor), editor.lifecycleScope,
@@ -224,7 +227,21 @@ class WaterMarkPreviewActivityTest {
 
         val share = sharedFiles(preview)!!
         assertTrue(share.getBooleanExtra("isWatermarkRemoved", false))
-        assertEquals(0, markedPixels(Uri.parse(share.getStringArrayListExtra("DATA")!!.single())))
+        val png = Uri.parse(share.getStringArrayListExtra("DATA")!!.single())
+        assertEquals(0, markedPixels(png))
+        // The PNG file leaves the background out, but My designs -> Saved keeps the design as made: it reopens with it.
+        assertEquals(0, Color.alpha(BitmapFactory.decodeFile(media.file(png).path)!!.getPixel(150, 150)))
+        val designs = Robolectric.buildActivity(DashboardMyDraftsActivity::class.java).setup().get()
+        designs.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        assertTrue(ScreenSteps.waitFor { (designs.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 })
+        val saved = designs.findViewById<RecyclerView>(R.id.recyclerSaveLogo)
+        saved.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        saved.layout(0, 0, 1080, 1920)
+        ScreenSteps.pause()
+        saved.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.logo_image).performClick()
+        val reopened = Robolectric.buildActivity(EditLogoActivity::class.java, shadowOf(designs).nextStartedActivity).setup().visible().get()
+        assertTrue(ScreenSteps.waitFor { reopened.stickerView?.stickers?.any { it?.stickerType == "BG" } == true })
+        assertTrue(reopened.stickerView!!.stickers.single { it?.stickerType == "BG" }!!.isVisible)
         // Then a JPG of the same design: it keeps its background.
         val again = openPreview()
         save(again, R.id.tvJPG)
