@@ -264,6 +264,12 @@ public final class StubServer {
         routes.put("trendingList", r -> {
             int limit = r.i("limit", 1000);
             JsonArray a = new JsonArray();
+            // the "Discover AI art" row (DashLogoCategoryAdapter knows it by its type): the suggestions suggestImages answers
+            JsonObject ai = new JsonObject();
+            ai.addProperty("type", "AI_SUGGESTION");
+            ai.addProperty("isAds", true);
+            ai.add("aiSuggestion", routes.get("suggestImages").apply(r));
+            a.add(ai);
             int n = 1;
             for (JsonElement e : catalog.array("categories")) {
                 JsonObject c = e.getAsJsonObject();

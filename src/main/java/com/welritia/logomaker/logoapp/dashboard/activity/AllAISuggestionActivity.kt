@@ -70,7 +70,8 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
                                 null,
                                 null,
                                 path as String?,
-                                true
+                                true,
+                                isFromDashboard = true
                             )
                         }
                     })

@@ -1470,7 +1470,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             // be 0 or 1.
             AiImageActivity.callStartActivity(
                 myActivity, "GENERATE_NOW", categoriesJson, null, null,
-                (suggestionModel.data[position] as SuggetionData).prompt, true
+                (suggestionModel.data[position] as SuggetionData).prompt, true, isFromDashboard = true
             )
         }
     }

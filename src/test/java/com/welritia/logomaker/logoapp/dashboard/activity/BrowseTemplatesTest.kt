@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.logoapp.dashboard.adapter.AISuggestionAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.FramePagerAdapter
@@ -159,6 +160,36 @@ class BrowseTemplatesTest {
         // the made picture, with no Import: the dashboard takes none back
         assertTrue(screens.waitFor { ScreenSteps.closeAd(); image.binding.btnGallery.isShown })
         assertFalse(image.binding.btnImport.isShown)
+    }
+
+    /** The AI image screen [next] opens holds [prompt]; the picture it makes for it is offered with no Import. */
+    private fun aiImageWithNoImport(next: Intent, prompt: String) {
+        assertEquals(AiImageActivity::class.java.name, next.component!!.className)
+        val image = screens.open<AiImageActivity>(next)
+        assertEquals(prompt, image.binding.layoutPromptView.edtEnterPrompt.text.toString())
+        screens.click(image.binding.layoutPromptView.btnGenerateNow)
+        assertTrue(screens.waitFor { ScreenSteps.closeAd(); image.binding.btnGallery.isShown })
+        assertFalse(image.binding.btnImport.isShown)
+    }
+
+    @Test
+    fun theDashboardsDiscoverAiArtRowOpensAiImagesWithASuggestionsPrompt() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        Pref().setUserXp(dashboard, 100)
+        val rows = screens.tabRows(dashboard, "For You") { (it.adapter as? DashLogoCategoryAdapter)?.currentList?.any { c -> c.type == "AI_SUGGESTION" } == true }
+        val row = screens.item(rows, (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.type == "AI_SUGGESTION" })
+        assertEquals("Discover AI art", row.findViewById<TextView>(R.id.title).text.toString())
+        // the second tile: the server's second suggestion
+        screens.click(row.findViewById<View>(R.id.include2).findViewById(R.id.mainLayout))
+        aiImageWithNoImport(screens.next(dashboard), "a yellow sun over blue sea")
+
+        screens.click(row.findViewById(R.id.tvSeeAll))
+        val all = screens.open<AllAISuggestionActivity>(screens.next(dashboard))
+        val list = all.findViewById<RecyclerView>(R.id.mainRecyclerView)
+        assertTrue(screens.waitFor { list.adapter is AISuggestionAdapter })
+        assertEquals(2, list.adapter!!.itemCount)   // both suggestions
+        screens.clickItem(list, 0)
+        aiImageWithNoImport(screens.next(all), "a red rose in a glass vase")
     }
 
     @Test
