@@ -660,8 +660,8 @@ public final class StubServer {
         routes.put("aiChatEditText", r -> catalog.ai().getAsJsonObject("edit"));
         routes.put("aiImage", r -> aiAllCategories(""));
         routes.put("aIallcategoryList", r -> aiAllCategories(r.p("categoryId")));
-        routes.put("aiPosterCategories", r -> aiPosterModel());
-        routes.put("aiInvitationCategories", r -> aiPosterModel());
+        routes.put("aiPosterCategories", r -> aiPosterModel(""));
+        routes.put("aiInvitationCategories", r -> aiPosterModel(r.p("type")));
         routes.put("aiPoster", this::aiPoster);
         routes.put("suggestImages", r -> {
             JsonArray a = new JsonArray();
@@ -1009,10 +1009,19 @@ public final class StubServer {
         return o;
     }
 
-    private JsonElement aiPosterModel() {
+    /** The poster form's categories; for a maker type (the invitation and festival forms) its templates' sub-categories. */
+    private JsonElement aiPosterModel(String type) {
         JsonObject ai = catalog.ai();
+        JsonArray categories = ai.getAsJsonArray("posterCategories");
+        JsonElement makerType = ai.getAsJsonObject("posterTypes").get(type);
+        if (makerType != null) {
+            categories = new JsonArray();
+            for (JsonObject t : catalog.templates()) {
+                if (catalog.typeOf(t).equals(makerType.getAsString()) && !categories.contains(t.get("sub"))) categories.add(t.get("sub"));
+            }
+        }
         JsonObject o = new JsonObject();
-        o.add("ai_categories", named(ai.getAsJsonArray("posterCategories"), "poster"));
+        o.add("ai_categories", named(categories, makerType == null ? "poster" : type));
         o.add("ai_Subcategories", named(ai.getAsJsonArray("posterSubcategories"), "postersub"));
         o.addProperty("chatPreText", "Write a short poster line for ");
         o.addProperty("chatPostText", "");
@@ -1028,12 +1037,18 @@ public final class StubServer {
         String wanted = makerType == null ? r.p("type") : makerType.getAsString();
         JsonObject best = null;
         JsonObject first = null;
+        int most = 0;
         for (JsonObject t : catalog.templates()) {
             String type = catalog.typeOf(t);
             if (!wanted.isEmpty() && !type.equalsIgnoreCase(wanted)) continue;
             if (first == null) first = t;
+            int n = 0;
             for (String w : words.split("[^A-Za-z0-9]+")) {
-                if (best == null && !w.isEmpty() && catalog.matches(t, w)) best = t;
+                if (!w.isEmpty() && catalog.matches(t, w)) n++;
+            }
+            if (n > most) {
+                most = n;
+                best = t;
             }
         }
         if (best == null) best = first;

@@ -12,13 +12,16 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.Screens
 import com.welritia.logomaker.logoapp.dashboard.adapter.AISuggestionAdapter
+import com.welritia.logomaker.logoapp.dashboard.adapter.AiPosterCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.AiImageLogoAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.DashLogoCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.adapter.FramePagerAdapter
 import com.welritia.logomaker.logoapp.dashboard.manager.DownloadFrameManager
 import com.welritia.logomaker.logoapp.dashboard.model.AIDataType
+import com.welritia.logomaker.logoapp.dashboard.model.AIPosterMakerType
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
+import com.welritia.logomaker.sticker.TextSticker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,7 +129,7 @@ class BrowseTemplatesTest {
             val names = (0 until row.adapter!!.itemCount).map { (screens.item(row, it).findViewById<TextView>(R.id.tvTitle)).text.toString() }
             val old = rows.adapter
             screens.click(screens.item(row, names.indexOf(chip)).findViewById(R.id.tvTitle))
-            if (chip == "AI Poster") continue
+            if (chip == "AI Poster" || chip == "AI Festival") continue
             rows = screens.tabRows(dashboard, "AI Creator") { it.adapter is AiImageLogoAdapter && it.adapter !== old && (it.adapter?.itemCount ?: 0) > 1 }
         }
         return rows
@@ -226,5 +229,26 @@ class BrowseTemplatesTest {
         val next = screens.next(dashboard)
         assertEquals(AiPosterGenerateActivity::class.java.name, next.component!!.className)
         assertEquals("Business", next.getStringExtra("aiCategoriesSelect"))
+    }
+
+    @Test
+    fun theAiTabsFestivalMakerOffersTheFestivalsAndMakesTheChosenOnesPoster() {
+        screens.signedIn()
+        val dashboard = screens.open(DashboardActivity::class.java)
+        aiTab(dashboard, "AI Festival")
+        val page = dashboard.supportFragmentManager.fragments.mapNotNull { it.view }.first { it.findViewById<View>(R.id.aiPosterView)?.isShown == true }
+        val categories = page.findViewById<RecyclerView>(R.id.recyclerviewCategory)
+        assertTrue(screens.waitFor { (categories.adapter?.itemCount ?: 0) > 0 })
+        // the festivals of the festival cards, not the poster form's categories
+        assertEquals(listOf("Diwali", "Christmas"), (categories.adapter as AiPosterCategoryAdapter).currentList.map { it.name })
+        page.findViewById<EditText>(R.id.etTitleCategory).requestFocus()
+        screens.clickItem(categories, 1)   // Christmas
+        screens.click(page.findViewById<View>(R.id.aiPosterView).findViewById(R.id.btnNext))
+
+        val poster = screens.open<AiPosterGenerateActivity>(screens.next(dashboard))
+        assertTrue(screens.waitFor { ScreenSteps.closeAd(); ScreenSteps.latestDialog()?.findViewById<View>(R.id.btnAds)?.performClick(); poster.aiPosterMakerType == AIPosterMakerType.FINAL_SCREEN })
+        // made from Merry Christmas: its title in the Christmas template's colour, not Happy Diwali's
+        val title = poster.binding.logoStickerView.stickers.filterIsInstance<TextSticker>().single { it.fieldType == "title" }
+        assertEquals("Christmas #C62828", "${title.text} ${title.textColor}")
     }
 }
