@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.BitmapFactory
 import android.view.View
@@ -55,13 +56,13 @@ class AiPosterGenerateActivityTest {
     }
 
     /** What the AI poster tab of the dashboard sends once a category is picked and an objective given (the texts as the server hands them). */
-    private fun open(fromAds: Boolean = false, objective: String = "Sale"): AiPosterGenerateActivity {
+    private fun open(fromAds: Boolean = false, objective: String = "Sale", category: String = "Business"): AiPosterGenerateActivity {
         val intent = Intent(context, AiPosterGenerateActivity::class.java)
             .putExtra("chatPostText", "")
             .putExtra("chatPreText", "Write a short poster line for ")
             .putExtra("imagePostText", "")
             .putExtra("imagePreText", "A poster picture of ")
-            .putExtra("aiCategoriesSelect", "Business")
+            .putExtra("aiCategoriesSelect", category)
             .putExtra("aiCategoriesData", "")
             .putExtra("aiSubCategoriesData", "")
             .putExtra("fromAds", fromAds)
@@ -130,8 +131,9 @@ class AiPosterGenerateActivityTest {
     }
 
     @Test
-    fun aPosterPaidWithARewardedAdCostsNoXp() {
-        val poster = open(fromAds = true, objective = "Grand Opening")   // the tab's "watch an ad" button, its ad watched
+    fun aPosterPaidWithARewardedAdCostsNoXp_itsTextsLieWithinItsPage() {
+        // the tab's "watch an ad" button, its ad watched; a longer category typed in the form
+        val poster = open(fromAds = true, objective = "Grand Opening", category = "Christmas lights")
         assertTrue(ScreenSteps.waitFor {
             ScreenSteps.closeAd()
             ScreenSteps.latestDialog()?.findViewById<View>(R.id.btnAds)?.performClick()
@@ -139,7 +141,15 @@ class AiPosterGenerateActivityTest {
         })
         assertEquals(100L, Pref().getUserXp(context))
         // another objective, another line: it reads this poster's objective
-        val line = poster.binding.logoStickerView.stickers.filterIsInstance<TextSticker>().single { it.fieldType == "AiChat" }
+        val stickers = poster.binding.logoStickerView.stickers.filterNotNull()
+        val line = stickers.filterIsInstance<TextSticker>().single { it.fieldType == "AiChat" }
         assertTrue(line.text.replace("\n", "").contains("Grand Opening"))
+        // Each text lies within the page as drawn (the background slice's painted pixels), which fills the card.
+        val page = stickers.first { it.stickerName.startsWith("bg_") }.let { bg ->
+            val painted = (bg.drawable as BitmapDrawable).bitmap.let { b -> (0 until b.width).filter { Color.alpha(b.getPixel(it, b.height / 2)) > 0 } }
+            RectF(painted.first().toFloat(), 0f, painted.last() + 1f, bg.height.toFloat()).also { bg.matrix.mapRect(it) }
+        }
+        stickers.filterIsInstance<TextSticker>().forEach { assertTrue("${it.text} at ${it.mappedBound}, page $page", page.contains(it.mappedBound)) }
+        assertEquals(poster.binding.logoStickerView.width.toFloat(), page.width(), 1f)
     }
 }
