@@ -80,6 +80,7 @@ suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
             saveManager.stickerListFront as ArrayList<Sticker?>
         )
         runCatching { designLoadDialog }.getOrNull()?.setProgress(100)
+        postHideLoaderAndShake(this)
 
 
         // Tool and border state is reset on the main thread only after both sides are loaded.
