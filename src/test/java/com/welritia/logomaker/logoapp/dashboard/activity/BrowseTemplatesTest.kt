@@ -49,6 +49,7 @@ class BrowseTemplatesTest {
         val rows = screens.tabRows(dashboard, "Visiting Cards") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Business" } == true }
         val business = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Business" }
         screens.click(screens.item(rows, business).findViewById(R.id.txtSeeMoreTitle))
+        ScreenSteps.closeAd()   // the see-all interstitial, once an earlier job has had one preloaded
 
         var next = screens.next(dashboard)
         assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
