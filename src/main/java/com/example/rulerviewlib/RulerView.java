@@ -480,7 +480,7 @@ public final class RulerView extends View {
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
         int paddingBottom = getPaddingBottom();
-        int scaleBottom = 100 - rulerSize;
+        int scaleBottom = height - paddingBottom - rulerSize;
         int[] drawableState = getDrawableState();
         int lastScale = maxValue + 30;
         int centerOffset = (width - paddingLeft - paddingRight) / 2;
@@ -552,7 +552,7 @@ public final class RulerView extends View {
             drawable.setState(drawableState);
             int centerX = paddingLeft + centerOffset;
             // The indicator is centred on the middle and spans twice its intrinsic width.
-            drawable.setBounds(centerX - drawable.getIntrinsicWidth(), paddingTop, drawable.getIntrinsicWidth() + centerX, 100);
+            drawable.setBounds(centerX - drawable.getIntrinsicWidth(), paddingTop, drawable.getIntrinsicWidth() + centerX, height - paddingBottom);
             drawable.draw(canvas);
         }
         canvas.restore();
@@ -911,7 +911,7 @@ public final class RulerView extends View {
     }
 
     public final void setSectionScaleCount(int i) {
-        this.sectionScaleCount = Math.max(0, i);
+        this.sectionScaleCount = Math.max(1, i);
         invalidate();
     }
 
