@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable {
                     circularRevealed.setVisibility(0);
                     // The end radius is the larger side of the view. For example, a 200x100 view
                     // reveals from radius 0 to 200 over j.
-                    Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(circularRevealed, (circularRevealed.getLeft() + circularRevealed.getRight()) / 2, (circularRevealed.getTop() + circularRevealed.getBottom()) / 2, 0.0f, Math.max(circularRevealed.getWidth(), circularRevealed.getHeight()));
+                    Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(circularRevealed, circularRevealed.getWidth() / 2, circularRevealed.getHeight() / 2, 0.0f, Math.max(circularRevealed.getWidth(), circularRevealed.getHeight()));
                     createCircularReveal.setDuration(j);
                     createCircularReveal.start();
                     break;
@@ -42,9 +42,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             default:
                 TaskRegistry taskRegistry = (TaskRegistry) this.target;
-                if (taskRegistry.tasksById.remove(Long.valueOf(this.longValue)) != null) {
-                    throw new ClassCastException();
-                }
+                taskRegistry.tasksById.remove(Long.valueOf(this.longValue));
                 break;
         }
     }
