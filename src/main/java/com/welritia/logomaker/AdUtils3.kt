@@ -100,8 +100,11 @@ object AdUtils3 {
             val reader = BufferedReader(FileReader(file))
             // An empty cmdline file makes readLine return null. The resulting exception is caught,
             // and the ActivityManager and reflective lookups below are tried in order.
-            processName = reader.readLine().trim()
-            reader.close()
+            try {
+                processName = reader.readLine().trim()
+            } finally {
+                reader.close()
+            }
         } catch (ignore: Exception) {
             ignore.printStackTrace()
         }
