@@ -327,6 +327,7 @@ public abstract class AppUtilsKt {
         skeletonLayout.setId(view.getId());
         skeletonLayout.setLayoutParams(view.getLayoutParams());
         copyTranslation(skeletonLayout, view);
+        int childIndex = viewGroup != null ? viewGroup.indexOfChild(view) : -1;
         if (viewGroup != null) {
             viewGroup.removeView(view);
         }
@@ -339,7 +340,7 @@ public abstract class AppUtilsKt {
         applyLayoutParams(view, layoutParams);
         skeletonLayout.addView(view);
         if (viewGroup != null) {
-            viewGroup.addView(skeletonLayout);
+            viewGroup.addView(skeletonLayout, childIndex);
         }
         skeletonLayout.setAttributes(viewAttributes);
         return skeletonLayout;
