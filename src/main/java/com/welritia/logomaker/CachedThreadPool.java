@@ -74,8 +74,9 @@ public final class CachedThreadPool extends ThreadPoolExecutor implements AutoCl
             // A rejected task goes to the queue's own enqueue and stays counted as active.
             this.rejectHandler.enqueue(runnable);
         } catch (Throwable e) {
-            // Any other failure is swallowed after undoing the count.
+            // Any other failure is passed on to the caller after undoing the count.
             this.activeCount.decrementAndGet();
+            throw e;
         }
     }
 }
