@@ -60,7 +60,7 @@ public final class CancellableContinuation2 implements CancellableContinuation, 
 
     @Override
     public final CoroutineContext getContext() {
-        return this.continuation.context;
+        return this.continuation.getContext();
     }
 
     @Override
