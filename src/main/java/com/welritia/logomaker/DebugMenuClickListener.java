@@ -48,13 +48,13 @@ public final class DebugMenuClickListener implements DialogInterface.OnClickList
             xh3.a(coroutineScope, new of0(host, null, 2));
             return;
         }
-        // Codes 3 and 4 compare against the two Ref.IntRef objects' firstOptionIndex, not
+        // Codes 3 and 4 compare against the two Ref.IntRef objects' element, not
         // against fields of this listener.
-        if (i == aiCreatorSelection.firstOptionIndex) {
+        if (i == aiCreatorSelection.element) {
             xh3.a(coroutineScope, new of0(host, null, 3));
             return;
         }
-        if (i == aiCreatorSelection2.firstOptionIndex) {
+        if (i == aiCreatorSelection2.element) {
             xh3.a(coroutineScope, new of0(host, null, 4));
             return;
         }
