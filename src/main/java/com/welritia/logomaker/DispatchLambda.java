@@ -71,9 +71,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 CharSequence text = textView.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "view.text");
                 GradientSpan shader = new GradientSpan(i, f, fFloatValue);
-                // Only String and SpannableString keep their text; any other CharSequence, such as
-                // a SpannedString, becomes an empty SpannableString.
-                SpannableString copy = text instanceof String ? new SpannableString(text) : text instanceof SpannableString ? (SpannableString) text : null;
+                // A SpannableString is used as it is; any other CharSequence, such as a
+                // SpannedString, is copied into a new SpannableString with its text and spans.
+                SpannableString copy = text instanceof String ? new SpannableString(text) : text instanceof SpannableString ? (SpannableString) text : new SpannableString(text);
                 if (copy == null) {
                     copy = new SpannableString("");
                 }
@@ -99,7 +99,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     JsonArray jsonArray = jsonObject.getAsJsonArray("responses");
                     // An empty responses array is handled like a missing one: no ads are parsed
                     // and common is parsed from null.
-                    if (jsonArray.isEmpty()) {
+                    if (jsonArray != null && jsonArray.isEmpty()) {
                         jsonArray = null;
                     }
                     // Only the first response is read.
