@@ -121,8 +121,8 @@ public final class DispatchRunnable implements Runnable {
                com.facebook.OooO0OO manager = com.facebook.OooO0oo.OooO0o;
                if (manager.OooOOo0().OooO0OO_2 != null) {
                   com.facebook.OooO0O0 current = manager.OooOOo0().OooO0OO_2;
-                  // Compared with ==, so this is reference equality, not equals().
-                  if ((current != null ? current.Oooo0OO : null) == oldToken.Oooo0OO) {
+                  // Compared by content with equals(), not by reference.
+                  if (Intrinsics.areEqual(current != null ? current.Oooo0OO : null, oldToken.Oooo0OO)) {
                      // Nothing came back: no permissions, no new token and no expiry. The current
                      // token is left untouched.
                      if (!permissionsReceived.get() && newToken == null && expiresAt == 0) {
