@@ -36,6 +36,6 @@ public enum EmptyDisposable implements FusionQueue {
 
     @Override
     public final int requestFusion(int i) {
-        return 2;
+        return i & 2;
     }
 }
