@@ -4,6 +4,7 @@ import androidx.exifinterface.media.ExifInterface;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +26,15 @@ public final class ExifOrientationParser
     @Override
     public final int getOrientation(InputStream inputstream, ArrayPool arraypool)
     {
-        ExifInterface exifinterface = new ExifInterface(inputstream);
+        ExifInterface exifinterface;
+        try
+        {
+            exifinterface = new ExifInterface(inputstream);
+        }
+        catch (IOException ioexception)
+        {
+            return -1;
+        }
         int i = exifinterface.OooO0Oo();
         // A result of 0 is reported as -1; every other value passes through unchanged.
         if (i == 0)
