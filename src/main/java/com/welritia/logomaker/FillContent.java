@@ -176,7 +176,7 @@ public final class FillContent implements Content, Task2, KeyPathElement {
 
     @Override
     public final void draw(final Canvas canvas, final Matrix matrix, int n) {
-        if (this.hidden) {
+        if (this.hidden || this.colorAnimation == null) {
             return;
         }
         final ColorAnimation colorAnimation = this.colorAnimation;
