@@ -18,12 +18,12 @@ public abstract class FunctionReference implements ArityFunction, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        // Always false for objects built by this constructor, so getOwner never takes the
-        // ClassReference branch for them.
-        this.isTopLevel = false;
+        // Taken from the lowest bit of the incoming flags; when set, getOwner takes the
+        // ClassReference branch.
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
-        // The lowest bit of the incoming flags is dropped, so flags 3 and 2 both store 1. Equality
-        // and hashing see only the shifted value.
+        // The lowest bit of the incoming flags is kept in isTopLevel, so flags 3 and 2 both store 1
+        // here. Equality and hashing see the shifted value together with isTopLevel.
         this.flags = flags >> 1;
     }
 
