@@ -115,7 +115,7 @@ public final class GradientColorParser implements FloatEvaluator {
             }
             this.state++;
         }
-        if (z && this.state == i8 + 1) {
+        if (z && this.state - i4 == i8 + 1) {
             return Float.NaN;
         }
         // All zeros give 0, with i6 set to 1 for the range check; no digits at all gives NaN.
