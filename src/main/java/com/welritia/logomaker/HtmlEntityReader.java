@@ -128,11 +128,11 @@ public final class HtmlEntityReader extends PushbackReader {
               // Example: "&#123;" gives 1, then 12, then 123.
               decodedValue = decodedValue * 10 + Character.digit(ch, 10);
               digitCount += 1;
-              // Up to five digits are accepted, so the value can reach 99999.
-              if (digitCount <= 5) {
+              // Up to five digits are accepted while the value stays at or below 0xFFFF.
+              if (digitCount <= 5 && decodedValue <= 0xFFFF) {
                 state = DECIMAL_OR_HEX_VALUE_SEMICOLON;
               } else {
-                // more than 5 decimal digits
+                // more than 5 decimal digits, or a value above the largest char
                 state = BAD_ENTITY;
               }
             } else if (ch == ';' && CharClassifier.isSafeChar((char) decodedValue)) {
