@@ -269,8 +269,7 @@ class InitTask(@JvmField val taskId: Int) : Runnable {
                     val aBoolean = LazyInitializer.initialized
                     // runInit is called only by a run that sees the flag unset; later runs do
                     // nothing.
-                    if (!aBoolean.get()) {
-                        aBoolean.set( true)
+                    if (aBoolean.compareAndSet(false, true)) {
                         val initializer = LazyInitializer.instance
                         initializer.runInit()
                     }
