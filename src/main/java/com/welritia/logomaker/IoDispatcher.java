@@ -34,8 +34,8 @@ public final class IoDispatcher extends ExecutorDispatcherBase implements Execut
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int i, String str) {
-        // The requested parallelism is not passed on; the result is always limited to 1.
-        return UnlimitedIoScheduler.INSTANCE.limitedParallelism(1, str);
+        // The requested parallelism is passed on to the unlimited IO scheduler.
+        return UnlimitedIoScheduler.INSTANCE.limitedParallelism(i, str);
     }
 
     @Override
