@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public final class JsonTreeMapWriter extends ObjectTreeEncoder {
     public String currentKey;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     @Override
     public final JsonElement2 build() {
