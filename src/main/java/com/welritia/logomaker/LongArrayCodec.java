@@ -18,9 +18,9 @@ public final class LongArrayCodec extends PrimitiveArrayCodec {
     public final void readInto(ElementDecoder decoder, int i, Object obj) {
         LongArrayBuffer longArrayBuffer = (LongArrayBuffer) obj;
         long value = decoder.decodeInlineElement(descriptor, i).decodeLong();
-        // Grow before writing so position never indexes past data.
+        // Grow before writing so size never indexes past data.
         ArrayBuilders.ensureCapacity(longArrayBuffer);
-        longArrayBuffer.data[longArrayBuffer.position++] = value;
+        longArrayBuffer.data[longArrayBuffer.size++] = value;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class LongArrayCodec extends PrimitiveArrayCodec {
         // The builder adopts the same array rather than copying it, so writes through it may
         // affect obj.
         longArrayBuffer.data = storage;
-        // Position starts at the end, so new elements are appended after the existing ones.
-        longArrayBuffer.position = storage.length;
+        // Size starts at the end, so new elements are appended after the existing ones.
+        longArrayBuffer.size = storage.length;
         longArrayBuffer.ensureCapacity(10);
         return longArrayBuffer;
     }
