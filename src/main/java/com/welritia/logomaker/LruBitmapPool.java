@@ -53,8 +53,11 @@ public final class LruBitmapPool implements BitmapCallback {
 
    @Override
    public final Bitmap get(int width, int height, Config config) {
-      // A pooled bitmap comes back with its previous pixels. Only getDirty clears it.
+      // A pooled bitmap is cleared to fully transparent before it is returned.
       Bitmap bitmap = this.takeBitmap(width, height, config);
+      if(bitmap != null) {
+         bitmap.eraseColor(0);
+      }
       Config targetConfig;
       if(bitmap == null) {
          if(config != null) {
