@@ -45,6 +45,8 @@ public final class MultiComparator implements Comparator {
                                 return Intrinsics.compare(otherTimestamp.longValue(), longValue);
                             }
                             result = 1;
+                        } else if (second.timestamp == null) {
+                            result = 0;
                         }
                         return result;
                     } catch (Throwable error) {
@@ -66,6 +68,8 @@ public final class MultiComparator implements Comparator {
                     } else {
                         result = 1;
                     }
+                } else if (second.timestamp == null) {
+                    result = 0;
                 }
                 return result;
             }
@@ -90,6 +94,8 @@ public final class MultiComparator implements Comparator {
                     } else {
                         result = 1;
                     }
+                } else if (second.timestamp == null) {
+                    result = 0;
                 }
                 return result;
             }
