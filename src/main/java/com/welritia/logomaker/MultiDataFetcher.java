@@ -103,7 +103,9 @@ public final class MultiDataFetcher implements DataFetcher, DataFetcherCallback 
     public final void loadData(Priority priority, DataFetcherCallback dataFetcherCallback) {
         this.priority = priority;
         this.callback = dataFetcherCallback;
-        this.exceptions = (List) this.listPool.acquire();
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.listPool.acquire();
+        }
         ((DataFetcher) this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // If cancel arrives while the current fetcher's loadData runs, it is passed on again to
         // all fetchers.
