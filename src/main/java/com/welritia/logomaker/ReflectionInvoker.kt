@@ -987,8 +987,9 @@ abstract class ReflectionInvoker {
                     // The shared lock keeps drawing serialized across threads.
                     val lock = DrawingUtils.BITMAP_DRAWABLE_LOCK
                     lock.lock()
-                    val drawn = store.acquire(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
+                    val drawn: Bitmap
                     try {
+                        drawn = store.acquire(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(drawn)
                         current.setBounds(0, 0, targetWidth, targetHeight)
                         current.draw(canvas)
