@@ -19,8 +19,7 @@ public abstract class ReflectiveProperty1 extends ReflectiveProperty implements 
 
     @Override
     public KProperty1Getter getGetter() {
-        ((KProperty1Base) this.getReflected()).getGetter();
-        return null;
+        return ((KProperty1Base) this.getReflected()).getGetter();
     }
 
     /**
