@@ -328,6 +328,7 @@ public final class ResourceWrapper implements LoadData, ModelLoaderFactory, Bina
         int i3 = pixelSize.width;
         int i4 = pixelSize.height;
         Bitmap result = ((BitmapPool) this.payload).getDirty(i3, i4, CoroutineScopeFactory.isHardware(config) ? Bitmap.Config.ARGB_8888 : config);
+        result.eraseColor(0);
         // The original bounds are saved, the drawable is drawn at the target size, and then the
         // bounds are restored so the caller sees them unchanged.
         Rect bounds = mutate.getBounds();
