@@ -49,8 +49,8 @@ public final class RevealTask implements Runnable {
                     return;
                 }
 
-                int cx = (view.getLeft() + view.getRight()) / 2;
-                int cy = (view.getTop() + view.getBottom()) / 2;
+                int cx = view.getWidth() / 2;
+                int cy = view.getHeight() / 2;
                 // The radius shrinks from the larger side to 0, so a 200x80 view starts at radius
                 // 200 and ends fully hidden.
                 float radius = Math.max(view.getWidth(), view.getHeight());
