@@ -33,7 +33,9 @@ public abstract class ShapeDataParser {
 		reader.endArray();
 		// Linking runs only after the whole array is read, so every keyframe already exists when
 		// they are linked.
-		ShapeParser.linkKeyframes(shape);
+		if (!shape.isEmpty()) {
+			ShapeParser.linkKeyframes(shape);
+		}
 		return new ShapeKeyframeList(shape);
 	}
     /**
