@@ -296,7 +296,7 @@ public abstract class SharedUtils {
             Double numeric;
             if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isNumber()) {
                 numeric = Double.valueOf(element.getAsNumber().doubleValue());
-            } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isNumber()) {
+            } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isBoolean()) {
                 numeric = element.getAsBoolean() ? 1.0 : 0.0;
             } else {
                 String text = element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
