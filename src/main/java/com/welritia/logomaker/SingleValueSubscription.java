@@ -18,7 +18,7 @@ public final class SingleValueSubscription extends AtomicInteger implements Queu
 
     @Override
     public final int requestFusion(int mode) {
-        return 1;
+        return mode & 1;
     }
 
     @Override
