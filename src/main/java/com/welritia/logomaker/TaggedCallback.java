@@ -104,11 +104,16 @@ public final class TaggedCallback implements CanvasCompat.CanvasOperation, FileL
                 InputStream inputStream = new FileInputStream(jsonFile);
                 // The count from available() is taken as the file length, and every bound check
                 // below compares against it.
-                int available = inputStream.available();
-                DataInputStream dataInputStream = new DataInputStream(inputStream);
-                byte[] bytes = new byte[available];
-                dataInputStream.readFully(bytes);
-                dataInputStream.close();
+                int available;
+                byte[] bytes;
+                try {
+                    available = inputStream.available();
+                    DataInputStream dataInputStream = new DataInputStream(inputStream);
+                    bytes = new byte[available];
+                    dataInputStream.readFully(bytes);
+                } finally {
+                    inputStream.close();
+                }
                 // A file shorter than 4 bytes has no header length, and the result stays null.
                 if (available >= 4) {
                     ByteBuffer headerBuffer = ByteBuffer.wrap(bytes, 0, 4);
@@ -196,7 +201,7 @@ public final class TaggedCallback implements CanvasCompat.CanvasOperation, FileL
                 // Keys without an entry in the label map keep their own name, and mapped keys are
                 // renamed. If two keys end up with the same name, the one iterated later
                 // overwrites the other, and HashMap iteration order is unspecified.
-                if (labelMap.containsKey(entry.getKey())) {
+                if (labelMap != null && labelMap.containsKey(entry.getKey())) {
                     str2 = (String) labelMap.get(entry.getKey());
                     if (str2 == null) {
                         mapped = false;
