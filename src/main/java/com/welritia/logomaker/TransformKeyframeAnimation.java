@@ -44,18 +44,18 @@ public final class TransformKeyframeAnimation {
         SplitDimensionKeyframes splitDimensionKeyframes = listBackedProvider2 == null ? null : (SplitDimensionKeyframes) listBackedProvider2.createAnimation();
         this.skew = splitDimensionKeyframes;
         this.autoOrient = shapeLayerData.enabled;
-        // The skew work buffers exist only when skew was present here; getMatrix and
-        // clearSkewValues rely on them whenever skew is non-null.
+        // The skew work buffers always exist, since a value callback may add skew later; getMatrix
+        // and clearSkewValues rely on them whenever skew is non-null.
         if (splitDimensionKeyframes != null) {
             this.skewMatrix1 = new Matrix();
             this.skewMatrix2 = new Matrix();
             this.skewMatrix3 = new Matrix();
             this.skewValues = new float[9];
         } else {
-            this.skewMatrix1 = null;
-            this.skewMatrix2 = null;
-            this.skewMatrix3 = null;
-            this.skewValues = null;
+            this.skewMatrix1 = new Matrix();
+            this.skewMatrix2 = new Matrix();
+            this.skewMatrix3 = new Matrix();
+            this.skewValues = new float[9];
         }
         ListBackedProvider listBackedProvider3 = shapeLayerData.skewAxis;
         this.skewAngle = listBackedProvider3 == null ? null : (SplitDimensionKeyframes) listBackedProvider3.createAnimation();
@@ -232,7 +232,7 @@ public final class TransformKeyframeAnimation {
     }
 
     /**
-     * Requires skewValues to be non-null, which holds only when skew existed at construction.
+     * Requires skewValues to be non-null, which the constructor always ensures.
      */
     public final void clearSkewValues() {
         for (int i = 0; i < 9; i++) {
