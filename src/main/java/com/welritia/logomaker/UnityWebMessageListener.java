@@ -9,8 +9,6 @@ import androidx.webkit.WebViewCompat;
 
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import org.json.JSONException;
-
 public final class UnityWebMessageListener implements WebViewCompat.WebMessageListener {
     public final int kind;
     public final WebViewBridgeInterface bridge;
@@ -21,7 +19,7 @@ public final class UnityWebMessageListener implements WebViewCompat.WebMessageLi
     }
 
     @Override // androidx.webkit.WebViewCompat.WebMessageListener
-    public final void onPostMessage(final WebView webView, final WebMessageCompat webMessageCompat, final Uri uri, final boolean b, final JavaScriptReplyProxy javaScriptReplyProxy) throws JSONException {
+    public final void onPostMessage(final WebView webView, final WebMessageCompat webMessageCompat, final Uri uri, final boolean b, final JavaScriptReplyProxy javaScriptReplyProxy) {
         // Kind 0 forwards the message as an invocation. Every other kind forwards it as a
         // callback. JSONException from the bridge passes to the caller.
         switch (this.kind) {
