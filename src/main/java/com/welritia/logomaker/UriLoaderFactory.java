@@ -29,7 +29,7 @@ public final class UriLoaderFactory implements FileLoader {
     }
 
     @Override
-    public LoadResult buildLoader(Object model, int width, int height, DecodeOptions decodeOptions) {
+    public LoadResult buildLoadData(Object model, int width, int height, DecodeOptions decodeOptions) {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) model;
