@@ -3,16 +3,15 @@ package com.welritia.logomaker;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.search.SearchView;
 
 /**
- * Also implements TextRangeScopeMeasurePolicy, though only the insets callback is defined here.
+ * Implements only the insets callback.
  */
-public final class WindowInsetsListener implements OnApplyWindowInsetsListener, TextRangeScopeMeasurePolicy {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final Object margins;
     public final int insetStart;
     public final int insetEnd;
