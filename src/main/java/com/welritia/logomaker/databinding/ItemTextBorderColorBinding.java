@@ -50,8 +50,8 @@ public abstract class ItemTextBorderColorBinding extends ViewDataBinding {
   public static ItemTextBorderColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemTextBorderColorBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextBorderColorBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemTextBorderColorBinding extends ViewDataBinding {
 
   public static ItemTextBorderColorBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated
