@@ -138,14 +138,14 @@ public abstract class LayoutTxtShadowBinding extends ViewDataBinding {
   public static LayoutTxtShadowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object component = DataBindingUtil.getDefaultComponent();
-    // A null component selects the default one.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutTxtShadowBinding inflate(@NonNull LayoutInflater inflater) {
     Object component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class LayoutTxtShadowBinding extends ViewDataBinding {
 
   public static LayoutTxtShadowBinding bind(@NonNull View view) {
     Object component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated
