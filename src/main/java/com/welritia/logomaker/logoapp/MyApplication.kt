@@ -152,8 +152,8 @@ import kotlinx.coroutines.launch
                 ActivityManager.getMyMemoryState(myProcess)
                 myProcess.importance = 125
 
-                // Only onActivityCreated changes currentActivity, so it holds the most recently
-                // created activity.
+                // onActivityCreated sets currentActivity to the most recently created activity;
+                // onActivityDestroyed clears it when that same activity is destroyed.
                 registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
 
@@ -181,6 +181,9 @@ import kotlinx.coroutines.launch
                     }
 
                     override fun onActivityDestroyed(activity: Activity) {
+                        if (currentActivity === activity) {
+                            currentActivity = null
+                        }
                     }
 
                 })
