@@ -54,6 +54,8 @@ object BannerAdManager {
     internal val collapsibleAdList: MutableList<AdView> = mutableListOf()
     internal val bigBannerAdList: MutableList<AdView> = mutableListOf()
     internal val MAIN = Handler(Looper.getMainLooper())
+    private var pendingBannerAdLoaded: (() -> Unit)? = null
+    private var pendingBannerAdFail: NoArgFunction? = null
 
 
     // - to calculate the banner ad size
@@ -127,9 +129,10 @@ object BannerAdManager {
 
         if (adList.isEmpty()) {
             try {
-                // If a load is already in flight or the pool is full, this call returns without
-                // loading, and the lambda runs only when a load started here succeeds.
-                addLoadBannerAd(2, activity, visible, AdmobState.HIGH) {
+                // The lambda is stored and runs when the next banner load succeeds, even if this
+                // call starts no load. onFailToLoadAd runs once a LOW request has failed.
+                pendingBannerAdFail = onFailToLoadAd
+                pendingBannerAdLoaded = {
                     if (adList.isNotEmpty()) {
                         addView(adList.removeAt(0))
                         if (visible) visibility = View.VISIBLE
@@ -138,6 +141,7 @@ object BannerAdManager {
                         addLoadBannerAd(6, activity, currentState = AdmobState.HIGH)
                     }
                 }
+                addLoadBannerAd(2, activity, visible, AdmobState.HIGH)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -274,6 +278,7 @@ object BannerAdManager {
                     firebaseEvents("banner_load_$adModelName", activity)
                     adList.add(adView)
                     loadNewBannerAgain?.invoke()
+                    pendingBannerAdLoaded?.let { pendingBannerAdLoaded = null; pendingBannerAdFail = null; it() }
 
                     // Refill one load at a time until the pool is full. With a count of 3, three
                     // loads run in sequence, and each restarts the chain at HIGH.
@@ -302,6 +307,11 @@ object BannerAdManager {
                             // The pool is checked again because another load may have filled it.
                             addLoadBannerAd(0, activity, visible, currentState.next(), loadNewBannerAgain)
                         }
+                    } else {
+                        val fail = pendingBannerAdFail
+                        pendingBannerAdLoaded = null
+                        pendingBannerAdFail = null
+                        fail?.invoke()
                     }
                 }
             }
