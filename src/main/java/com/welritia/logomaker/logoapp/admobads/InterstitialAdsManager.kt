@@ -55,6 +55,7 @@ class InterstitialAdsManager {
         internal fun startPreloader(context: Context, state: AdmobState) {
             try {
                 if (!Utils.SHOW_ADS) return
+                val appContext = context.applicationContext
 
                 // Only one preloader is kept; the previous id is destroyed before a new tier
                 // starts, so availability checks always refer to the current tier.
@@ -83,7 +84,7 @@ class InterstitialAdsManager {
                         runOnUi {
                             Utils.firebaseEvents(
                                 "inter_load_${state.name.lowercase(Locale.ROOT)}",
-                                context
+                                appContext
                             )
 
                             launchAdCallback?.onAdLoaded()
@@ -101,7 +102,7 @@ class InterstitialAdsManager {
                         runOnUi {
                             Utils.firebaseEvents(
                                 "inter_load_fail_${state.name.lowercase(Locale.ROOT)}",
-                                context
+                                appContext
                             )
                             // Separate event carrying the error message
                             try {
@@ -111,7 +112,7 @@ class InterstitialAdsManager {
                                 Utils.firebaseEventsAsBundle(
                                     "inter_load_fail_${state.name.lowercase(Locale.ROOT)}_params",
                                     interError,
-                                    context,
+                                    appContext,
                                     false
                                 )
                             } catch (e: Exception) {
@@ -122,7 +123,7 @@ class InterstitialAdsManager {
                             // failed preloader. A failure at LOW ends the chain with no further
                             // retry.
                             if (state != AdmobState.LOW) {
-                                startPreloader(context, state.next())
+                                startPreloader(appContext, state.next())
                             }
                         }
                     }
@@ -205,6 +206,7 @@ class InterstitialAdsManager {
             // Captured now because activeTier can change through later tier fallbacks before these
             // events fire.
             val stateSnap = activeTier.name.lowercase(Locale.ROOT)
+            val adUnitSnap = activePreloadId ?: ""
 
             ad.setAdEventCallback(object : InterstitialAdEventCallback {
 
@@ -212,7 +214,7 @@ class InterstitialAdsManager {
                     Utils.sendAdTrackEvent(
                         activity,
                         adValue,
-                        activePreloadId ?: "",
+                        adUnitSnap,
                         "interstitial",
                         ad.getResponseInfo()?.adapterClassName ?: ""
                     )
@@ -232,6 +234,8 @@ class InterstitialAdsManager {
                         AppOpenManager.canShowAds = true
                         adsCallBackListener?.adsClosed()
                         serverEventListener?.invoke("int_ad_close")
+                        adsCallBackListener = null
+                        serverEventListener = null
                     }
                 }
 
@@ -240,6 +244,8 @@ class InterstitialAdsManager {
                         Utils.firebaseEvents("inter_show_fail_$stateSnap", activity)
                         AppOpenManager.canShowAds = true
                         adsCallBackListener?.adsClosed()
+                        adsCallBackListener = null
+                        serverEventListener = null
                     }
                 }
 
