@@ -214,7 +214,6 @@ object NativeAdManager {
 
             override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 runOnUi {
-                    isLoading = false
                     nativeAd.adEventCallback = object : NativeAdEventCallback {
                         override fun onAdImpression() {
                             Utils.setFBEvent("Native_ads_impression", context)
@@ -293,6 +292,7 @@ object NativeAdManager {
                 context
             ) != 1
         ) {
+            isLoading = true
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     loadNativeAd(context, AdmobState.HIGH)
