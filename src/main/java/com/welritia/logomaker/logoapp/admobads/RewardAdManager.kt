@@ -233,7 +233,7 @@ class RewardAdManager {
             val ad = id?.let { RewardedAdPreloader.pollAd(it) }
             if (ad == null) {
                 // No ad ready: restart the load chain unless a load is already in flight.
-                if (!isVideoLoading) createAndLoadRewardedAd(activity)
+                if (!isVideoLoading) createAndLoadRewardedAd(activity.applicationContext)
                 return
             }
             // The tier is captured at show time. A later startPreloader changing activeTier does
@@ -278,11 +278,15 @@ class RewardAdManager {
                         AppOpenManager.canShowAds = true
                         AppOpenManager.isRewardVideoShowAds = false
                         Utils.firebaseEvents("reward_show_fail_$tier", activity)
+                        if (isRewardSuccessFull == null)
+                            fullScreenContentCallback?.onAdFailedToShowFullScreenContent(error)
                     } else {
                         MAIN.post {
                             AppOpenManager.canShowAds = true
                             AppOpenManager.isRewardVideoShowAds = false
                             Utils.firebaseEvents("reward_show_fail_$tier", activity)
+                            if (isRewardSuccessFull == null)
+                                fullScreenContentCallback?.onAdFailedToShowFullScreenContent(error)
                         }
                     }
                 }
