@@ -190,6 +190,10 @@ class LauncherActivity : AppCompatActivity() {
             { consentForm: ConsentForm ->
                 consentForm.show(this) { formError: FormError? ->
                     isConsentFormAvailable = false
+                    if (isCountDownFinished && !isFinishing && !isDestroyed) {
+                        onnotificationclick()
+                        goAhead(7)
+                    }
                     if (formError != null) {
                         return@show
                     }
@@ -262,6 +266,7 @@ class LauncherActivity : AppCompatActivity() {
                 override fun onFinish() {
                     // The timer can outlive the screen, so navigation is skipped once the activity
                     // is finishing or destroyed.
+                    isCountDownFinished = true
                     if (!isFinishing && !isDestroyed) {
                         gotAheadWithOpenAppAds()
                     }
@@ -305,6 +310,8 @@ class LauncherActivity : AppCompatActivity() {
     private var isConsentFormAvailable = false
 
     var countDownCounter = 0
+
+    private var isCountDownFinished = false
 
     /**
      * Navigation is held back while a consent form is pending or a notification click is being
@@ -368,6 +375,7 @@ class LauncherActivity : AppCompatActivity() {
             if (Utils.app_open_ads_type == 1) {
                 InterstitialAdsManager.showAds(this, { }, object : InterstitialAdsManager.AdsCallBack {
                     override fun adsClosed() {
+                        onnotificationclick()
                         goAhead(6)
                     }
                 })
@@ -584,7 +592,9 @@ class LauncherActivity : AppCompatActivity() {
     private fun registerNetworkCallback() {
         connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        isAvailableNet.value = connectivityManager!!.isDefaultNetworkActive
+        isAvailableNet.value = connectivityManager!!.getNetworkCapabilities(
+            connectivityManager!!.activeNetwork
+        )?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
