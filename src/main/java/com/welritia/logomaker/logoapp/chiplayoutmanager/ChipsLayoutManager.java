@@ -94,7 +94,7 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
             rowHeight = Math.max(rowHeight, h);
         }
         layoutRow(views, rowStart, itemCount, rowTop, rowHeight);
-        contentHeight = rowTop + rowHeight + getPaddingBottom() - getPaddingTop();
+        contentHeight = rowTop + rowHeight - getPaddingTop();
         scrollOffset = Math.max(0, Math.min(scrollOffset, maxScroll()));
         if (scrollOffset > 0) {
             offsetChildrenVertical(-scrollOffset);
