@@ -29,10 +29,13 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
 
         val url: URL = URL(imgUrl)
         val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-        connection.setDoInput(true)
-        connection.connect()
-        val input = connection.getInputStream()
-        val d = Drawable.createFromStream(input, null)
+        val d = try {
+            connection.setDoInput(true)
+            connection.connect()
+            connection.getInputStream().use { input -> Drawable.createFromStream(input, null) }
+        } finally {
+            connection.disconnect()
+        }
         // A stream that does not decode to an image adds nothing.
         if (d != null) {
             val drawable = d
@@ -70,6 +73,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
                 )
             newSticker.setStickerName(filename)
             newSticker.setDefaultDrawable(newSticker.getDrawable())
+            var selectedSticker = newSticker
 
             // The size check also catches the list having shrunk since index was found.
             if (index == -1 || saveManager.stickerList.size <= index) {
@@ -108,6 +112,7 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
                 })
             } else {
                 val oldSticker = saveManager.stickerList.get(index)
+                selectedSticker = oldSticker as DrawableSticker
                 // The clone is taken before the old sticker changes so the undo entry keeps its
                 // previous state. The alpha is carried over so a new effect keeps the old opacity.
                 val eS = oldSticker.clone()
@@ -133,8 +138,8 @@ suspend fun EditLogoActivity.addEffectAsStickerCoroutine(imgUrl: String?) {
                     }
                 })
             }
-            this@addEffectAsStickerCoroutine.stickerView?.setHandlingSticker(newSticker)
-            runOnUiThread { invalidateAndSelectSticker(newSticker) }
+            this@addEffectAsStickerCoroutine.stickerView?.setHandlingSticker(selectedSticker)
+            runOnUiThread { invalidateAndSelectSticker(selectedSticker) }
         }
     } catch (e: Exception) {
         e.printStackTrace()
