@@ -7,9 +7,9 @@ internal suspend fun EditLogoActivity.addOrReplaceStickerCoroutine(
     isElementCrop: Boolean,
     srcUri: String?
 ) {
-    // mask!! throws when no sticker is selected or it has no mask.
-    val mask = stickerView?.currentSticker?.maskBmp
-    val maskBitmap = getMaskedBitmap(uri, mask!!)
+    // Nothing to replace when no sticker is selected or it has no mask.
+    val mask = stickerView?.currentSticker?.maskBmp ?: return
+    val maskBitmap = getMaskedBitmap(uri, mask)
     val uriStr = uri.toString()
     runOnUiThread {
         replaceCurrentSticker(
