@@ -259,6 +259,11 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
                         chat.messageList.removeAt(chat.messageList.lastIndex)
                     }
                     initiateChatAdapter()
+                    binding.btnBack.visibility = View.VISIBLE
+                    binding.chatBoxFrame.btnWatchVideo.isEnabled = true
+                    binding.chatBoxFrame.btnNext.isEnabled = true
+                    binding.chatBoxFrame.btnGenerateNow.isEnabled = true
+                    binding.chatBoxFrame.promptEt.isEnabled = true
                 }
 
                 "delete chat" -> {
@@ -437,6 +442,11 @@ class AiChatActivity : BaseActivity<ActivityAiChatBinding>(), CommonBtnClick {
         }
         // The XP balance is checked only on the non-video path. isVideo = true skips it.
         if (!isVideo && xp < Utils.XP_Deduct_value_chat) {
+            binding.btnBack.visibility = View.VISIBLE
+            binding.chatBoxFrame.btnWatchVideo.isEnabled = true
+            binding.chatBoxFrame.btnNext.isEnabled = true
+            binding.chatBoxFrame.btnGenerateNow.isEnabled = true
+            binding.chatBoxFrame.promptEt.isEnabled = true
             return
         }
         AiChatApiCall(prompt, isVideo = isVideo)

@@ -81,6 +81,18 @@ class AiChatActivityTest {
     }
 
     @Test
+    fun withTooLittleXpTheScreenStaysUsable() {
+        val chat = open(Utils.XP_Deduct_value_chat - 1L)
+        chat.binding.chatBoxFrame.promptEt.setText("write a slogan for coffee")
+        chat.binding.chatBoxFrame.btnNext.performClick()
+        ScreenSteps.pause()
+
+        assertEquals(true, chat.binding.chatBoxFrame.btnNext.isEnabled)
+        assertEquals(true, chat.binding.chatBoxFrame.promptEt.isEnabled)
+        assertEquals(View.VISIBLE, chat.binding.btnBack.visibility)
+    }
+
+    @Test
     fun anEmptyPromptIsRefused() {
         val chat = open(100)
         chat.binding.chatBoxFrame.promptEt.setText(" ?! ")
