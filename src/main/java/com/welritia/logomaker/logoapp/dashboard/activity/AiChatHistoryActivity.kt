@@ -111,7 +111,6 @@ class AiChatHistoryActivity : BaseActivity<ActivityAiChatHistoryBinding>(), Comm
             arrayListOf(),
             { aiChat: AiChatHistory ->
                 addEventOnServer("ai_chat_delete_click")
-                addEventOnServer("ai_chat_delete_click")
                 val chatId = aiChat.chatId
                 val deviceId = pref.getDeviceID(this@AiChatHistoryActivity) ?: ""
                 val email = pref.getEmailAddress(this@AiChatHistoryActivity) ?: ""
