@@ -90,6 +90,8 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         /** Whole words of the prompt, case ignored, against the forbidden list. */
         fun containsForbiddenWord(input: String, forbiddenWords: List<String>): Boolean {
             val words = input.split(" ")
+            val padded = " " + words.joinToString(" ") + " "
+            if (forbiddenWords.any { it.contains(" ") && padded.contains(" $it ", ignoreCase = true) }) return true
             for (word in words) {
                 for (forbiddenWord in forbiddenWords) {
                     if (word.equals(forbiddenWord, ignoreCase = true)) {
@@ -139,7 +141,7 @@ class AiImageActivity : BaseActivity<ActivityAiImageBinding>(), CommonBtnClick {
         }
         surpriseTextList = categoryData?.SurpriseTextList ?: ArrayList()
         // The style the caller ticked in the category it hands over (the AI tab's tapped tile)
-        selectedStyle = extras?.getString("styleImage") ?: categoryData?.logoList?.firstOrNull { it.isSelected }?.name
+        selectedStyle = extras?.getString("styleName") ?: categoryData?.logoList?.firstOrNull { it.isSelected }?.name
 
         binding.layoutPromptView.edtEnterPrompt.setText(prompt)
         // The prompt view's binding sets its buttons' listeners when it first binds; bind it now so these stay.
