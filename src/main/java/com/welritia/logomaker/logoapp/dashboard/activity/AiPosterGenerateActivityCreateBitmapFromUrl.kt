@@ -10,7 +10,7 @@ internal fun AiPosterGenerateActivity.applyGeneratedBitmap(generatedBitmap: Bitm
     generationSuccessful = true
     isAiImageResponseReceive = true
 
-    if (!isFinishing || !isFinishing) {
+    if (!isFinishing && !isDestroyed) {
         if (dialogRetry != null && dialogRetry!!.isShowing) {
             dialogRetry!!.dismiss()
         }
