@@ -104,9 +104,8 @@ suspend fun AiPosterGenerateActivity.setStickerAssetsBody(
                 svgSlicerFile.toString()
                 if (svgSlicerFile.exists()) {
 
-                    // A null decryption returns from the whole function, so later slices and
-                    // AiDataSet are skipped.
-                    var dataAes: ByteArray =  AES.decryptWithoutBase64(svgSlicerFile.readBytes()) ?: return
+                    // A null decryption skips this slice and moves on to the next.
+                    var dataAes: ByteArray =  AES.decryptWithoutBase64(svgSlicerFile.readBytes()) ?: continue
                     // Only SvgParseException is caught here; other errors reach the outer catch.
                     try {
                         var bitmap = Bitmap.createBitmap(temp11, temp10, Bitmap.Config.ARGB_8888)
