@@ -51,6 +51,7 @@ class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnC
     private var viewHeight: Int = 1080
     private var type: String = ""
     private var templateType: String = "LOGO" // Default to LOGO
+    private var originalBgDrawable: Drawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +155,8 @@ class AutoResizeActivity : BaseActivity<ActivityAutoResizeBinding>(), CommonBtnC
                 if (bgStickerIndex != -1 && bgStickerIndex < stickerList.size) {
                     try {
                         val bgSticker = stickerList[bgStickerIndex]
-                        var drawable = bgSticker.getDrawable()
+                        if (originalBgDrawable == null) originalBgDrawable = bgSticker.getDrawable()
+                        var drawable = originalBgDrawable
 
                         if (drawable != null) {
                             // Resize without stretching
