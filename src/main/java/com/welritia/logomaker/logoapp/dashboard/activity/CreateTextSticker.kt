@@ -61,7 +61,7 @@ internal fun AiPosterGenerateActivity.createTextSticker(
         val maxCharsSplit = split.map { it.length }
         val maxRatio = split.size.toFloat()
 
-        val editTitle = chatReponse.replace("""\s+""", " ", false)
+        val editTitle = chatReponse.replace(Regex("""\s+"""), " ")
 
         val textTitle = editTitle
         // Line breaks in the response are flattened to spaces first, so only the template text
@@ -161,7 +161,7 @@ internal fun createTextSticker(
         textSticker.setText_2(value)
         textSticker.setDefaultName(value)
     } else if (textSticker.getFieldType() == "AiChat") {
-        val replace = activity.aIChat.replace("\\s+", " ")
+        val replace = activity.aIChat.replace(Regex("\\s+"), " ")
         val twoLineText: String = EditLogoActivity.convertSecondStringToTwoLines(
             slice.text, replace.replace("\n", " ")
         )
