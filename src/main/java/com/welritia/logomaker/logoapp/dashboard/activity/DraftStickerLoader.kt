@@ -149,11 +149,13 @@ class DraftStickerLoader(
                             sticker.setMaskBmp(BitmapFactory.decodeFile(it.maskImgPath))
                         }
 
-                        stickerView.addSticker(sticker, 6, operation = false)
-                        sticker.matrix_2 = matrix
-                        stickersList.add(sticker)
-                        stickerView.invalidate()
-                        activity.stampImageUrl = Uri.decode(Uri.fromFile(file).toString())
+                        withContext(Dispatchers.Main) {
+                            stickerView.addSticker(sticker, 6, operation = false)
+                            sticker.matrix_2 = matrix
+                            stickersList.add(sticker)
+                            stickerView.invalidate()
+                            activity.stampImageUrl = Uri.decode(Uri.fromFile(file).toString())
+                        }
                     }
                 }
 
