@@ -47,9 +47,10 @@ internal suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: St
             // AI image stickers use the stored poster bitmap instead of rendering, and return
             // early when it is null.
             if (currentSticker.fieldType == "AiImage") {
-                if (Utils.bitmapAIPosterDrawable == null)
+                if (Utils.bitmapAIPosterDrawable == null) {
+                    runOnUiThread { hideLoaderAction(this@processStickerDoubleTap) }
                     return
-                else {
+                } else {
                     bitmap1 = Utils.bitmapAIPosterDrawable!!
                 }
             } else {
