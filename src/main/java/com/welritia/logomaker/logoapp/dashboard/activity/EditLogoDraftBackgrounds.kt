@@ -39,7 +39,7 @@ fun applyDraftBackgrounds(activity: EditLogoActivity) {
         if (checkNotNull(activity.draftData).frontBackgroundType === BackgroundType.IAMGE) {
             // Glide loads asynchronously; the handler gets 0 here and 1 for the back side.
             activity.setImageWithGlide(frontBackg, false, EditLogoDraftDrawableHandler(activity, 0, frontBackg))
-        } else if (checkNotNull(activity.draftData).frontBackgroundType === BackgroundType.SOLID || checkNotNull(activity.draftData).backBackgroundType === BackgroundType.NONE) {
+        } else if (checkNotNull(activity.draftData).frontBackgroundType === BackgroundType.SOLID || checkNotNull(activity.draftData).frontBackgroundType === BackgroundType.NONE) {
             // An empty string falls back to the default background color.
             val color = if (TextUtils.isEmpty(frontBackg)) activity.defaultBGColor else frontBackg
             activity.addBackground(14, true, false, false, true, false, false, color, null, null, null, null)
