@@ -62,12 +62,16 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             try {
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input = connection.inputStream
-                // decodeStream yields null if the bytes cannot be decoded as a bitmap.
-                val myBitmap = BitmapFactory.decodeStream(input)
-                myBitmap
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val input = connection.inputStream
+                    // decodeStream yields null if the bytes cannot be decoded as a bitmap.
+                    val myBitmap = input.use { BitmapFactory.decodeStream(it) }
+                    myBitmap
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
