@@ -96,17 +96,19 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
         Utils.firebaseEvents("dp_remove_watermark_screen_open", this)
         initSaveDialog()
         saveManager = FrameSaveManager.getFrameInstance()
-        try{
-            lifecycleScope.launch(Dispatchers.IO){
+        lifecycleScope.launch(Dispatchers.IO){
+            try{
                 finalBitmap = saveManager.getBmpLayout()
                 withContext(Dispatchers.Main){
                     binding.img.setImageBitmap(finalBitmap)
                 }
+            }catch (e:Exception){
+                e.printStackTrace()
+                withContext(Dispatchers.Main){
+                    finish()
+                    showToast("Image is not supported")
+                }
             }
-        }catch (e:Exception){
-            e.printStackTrace()
-            finish()
-            showToast("Image is not supported")
         }
 
     }
