@@ -124,12 +124,14 @@ class GamePlayActivity : BaseActivity<ActivityGamePlayBinding>() {
         // network changes from reloading the page.
         binding.webView.webViewClient =
             object : WebViewClient() {
+                private var hasMainFrameError = false
+
                 override fun onPageFinished(
                     view: WebView?,
                     url: String?,
                 ) {
                     super.onPageFinished(view, url)
-                    isUrlLoaded = true
+                    isUrlLoaded = !hasMainFrameError
                 }
 
                 override fun onReceivedError(
@@ -138,6 +140,9 @@ class GamePlayActivity : BaseActivity<ActivityGamePlayBinding>() {
                     error: WebResourceError?,
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame == true) {
+                        hasMainFrameError = true
+                    }
                 }
             }
         // With no game URL configured there is nothing to show, so the screen closes.
