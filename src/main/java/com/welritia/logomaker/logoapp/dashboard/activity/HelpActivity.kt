@@ -543,7 +543,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>(), CommonBtnClick {
         )
         newArr.add(
             HelpData(getString(R.string.h1_title),
-                getString(R.string.h1_q45),
+                getString(R.string.h1_q46),
                 listOf(
                     getString(R.string.h1_q46_as1),
                     getString(R.string.h1_q46_as2),
