@@ -46,7 +46,7 @@ public final class InputFilterMinMax implements InputFilter {
             }
             else if (input.length()==2 && StringsKt.contains(input,"°",false)) {
                if (StringsKt.indexOf(input,"°",0,false)==0) {
-                  input = input.substring(1, 1);
+                  input = input.substring(1, 2);
                   Intrinsics.checkNotNullExpressionValue(input, "this as java.lang.String…ing(startIndex, endIndex)");
                }
                else {
