@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
                     pref.setUserProfile(this, "${loginResponse.data?.profile}")
                     pref.setEmailAddress(this, "${loginResponse.data?.emailId}")
                     pref.setUserUniqueId(this, "${loginResponse.data?.uniqueId}")
-                    prref.setUserXp(this, loginResponse.data?.xp ?: 0)
+                    pref.setUserXp(this, loginResponse.data?.xp ?: 0)
                     // A null emailId is rendered by the template as the text "null", not as an
                     // empty string. So only an actually empty emailId is stored as "Guest".
                     pref.loginTypeEmail(this, if ("${loginResponse.data?.emailId}".isEmpty()) "Guest" else "Email")
@@ -191,6 +191,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), CommonBtnClick {
                     updateUI(user)
                 } else {
                     Logger.e(TAG, "signInWithCredential:failure", task.exception)
+                    hideLoader()
+                    this.showToast(getString(R.string.toast_error))
                 }
             }
     }
