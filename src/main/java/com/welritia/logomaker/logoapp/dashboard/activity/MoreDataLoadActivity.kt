@@ -76,7 +76,8 @@ class MoreDataLoadActivity : BaseActivity<ActivityMoreDataLoadBinding>(),
         isFromNotification=false
         isBannerAdPriority=false
         isBannerAdLoading=false
-        editActivityResultLauncher.unregister()
+        if (::editActivityResultLauncher.isInitialized)
+            editActivityResultLauncher.unregister()
 
         try {
             // unregisterReceiver throws when the receiver was never registered, and the catch
@@ -507,10 +508,9 @@ fun setAdapterList(){
             position as Int
             // The adapter changed only the models: both rows (either may be -1) show their new state.
             for (p in listOf(lastPosition as Int, position)) if (p != -1) categoryAdapter?.notifyItemChanged(p)
-            lifecycleScope.launch(Dispatchers.IO) {
-                // Tapping the category already selected does nothing. The list state changes on an
-                // IO thread, and the switch to Main is needed before the recycler views are
-                // touched.
+            lifecycleScope.launch(Dispatchers.Main) {
+                // Tapping the category already selected does nothing. The list state changes on the
+                // main thread, where the recycler views also read it.
                 val selected = subList[position]
                 if (selected.id != categoryId) {
                     subList.find { it.isSelected }?.isSelected = false
