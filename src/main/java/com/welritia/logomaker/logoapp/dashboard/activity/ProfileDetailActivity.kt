@@ -477,8 +477,13 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
             // Save logo link
             logoUri?.let { uri ->
                 if (uri.toString() != BusinessDetailsPref.getString(this@ProfileDetailActivity, "companyLogo")) {
-                    withContext(Dispatchers.IO) {
-                        saveLogoFile(uri)
+                    try {
+                        withContext(Dispatchers.IO) {
+                            saveLogoFile(uri)
+                        }
+                    } catch (e: Exception) {
+                        showToast(getString(R.string.toast_error))
+                        return@withContext
                     }
                 }
             } ?: run {
@@ -509,8 +514,8 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
             }
             file.createNewFile()
 
-            contentResolver.openInputStream(uri)?.let { inputStream ->
-                inputStream.copyTo(file.outputStream())
+            contentResolver.openInputStream(uri)?.use { inputStream ->
+                file.outputStream().use { inputStream.copyTo(it) }
             }
             BusinessDetailsPref.with(this).setString(
                 "companyLogo",
@@ -518,6 +523,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
             ).apply()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
