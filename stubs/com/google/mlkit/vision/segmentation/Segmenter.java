@@ -23,6 +23,9 @@ public class Segmenter {
     Segmenter() {
     }
 
+    public void close() {
+    }
+
     public Task<SegmentationMask> process(InputImage image) {
         try {
             return Tasks.forResult(segment(image.getBitmapInternal()));

@@ -172,6 +172,9 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
 
     private fun removeBackground() {
         addEventOnServer("remove_bg_${if (isHuman) "human" else "object"}_clicked")
+        maskedImageBitmap = null
+        animationEnded = false
+        maskingFinished = false
         binding.mainBtn.isEnabled = false
         binding.humanOrObj.visibility = View.GONE
         binding.infoBtn.visibility = View.GONE
@@ -209,11 +212,8 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.mainBtn.isEnabled = true
-                    binding.ivLine.visibility = View.GONE
-                    binding.ivBGColor.visibility = View.GONE
-                    setProcessStatus(Process.SAVE.ordinal)
-                    showAfterSaveOptions()
+                    animationEnded = true
+                    finishRemovalIfReady()
                 }
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {
@@ -231,8 +231,8 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
             animator.start()
         }
 
-        // Segmentation runs alongside the animation, not after it. The animation's end does not
-        // wait for this work to finish.
+        // Segmentation runs alongside the animation, not after it. The save options are shown
+        // only once both the animation and this work have finished.
         GlobalScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -262,16 +262,50 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                            } finally {
+                                segmenter.close()
+                                onMaskingFinished()
                             }
                         }
                     }
                     .addOnFailureListener { e ->
                         e.printStackTrace()
+                        segmenter.close()
+                        onMaskingFinished()
                     }
+            } ?: run {
+                segmenter.close()
+                onMaskingFinished()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            segmenter.close()
+            onMaskingFinished()
         }
+    }
+
+    private var animationEnded = false
+    private var maskingFinished = false
+
+    private fun onMaskingFinished() {
+        runOnUiThread {
+            maskingFinished = true
+            finishRemovalIfReady()
+        }
+    }
+
+    private fun finishRemovalIfReady() {
+        if (!animationEnded || !maskingFinished) return
+        binding.mainBtn.isEnabled = true
+        binding.ivLine.visibility = View.GONE
+        binding.ivBGColor.visibility = View.GONE
+        if (maskedImageBitmap == null) {
+            showToast(getString(R.string.img_not_support))
+            setUI(true)
+            return
+        }
+        setProcessStatus(Process.SAVE.ordinal)
+        showAfterSaveOptions()
     }
 
     private suspend fun applyMasking(source: Bitmap, mask: SegmentationMask?) {
@@ -297,14 +331,14 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
                 }
                 // Resets the buffer's read position so the mask can be read again from its start.
                 mBuffer.rewind()
-                maskedImageBitmap = mergeToPinBitmap(source, maskBitmap)
+                val masked = mergeToPinBitmap(source, maskBitmap)
+                val file = masked?.let { BitmapExtKt.saveToFile(it, this) }
                 // Views may only be touched on the main thread, and this runs on the IO
                 // dispatcher.
                 runOnUiThread {
-                    binding.ivResult.setImageBitmap(maskedImageBitmap)
-                }
-                maskedImageBitmap?.let { BitmapExtKt.saveToFile(it, this) }?.let { file ->
-                    resultUri = Uri.fromFile(file)
+                    maskedImageBitmap = masked
+                    binding.ivResult.setImageBitmap(masked)
+                    file?.let { resultUri = Uri.fromFile(it) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

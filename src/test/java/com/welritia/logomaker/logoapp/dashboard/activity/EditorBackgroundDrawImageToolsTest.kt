@@ -3,8 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /** Background colours, drawing, importing a cropped picture, removing a background, auto-resize and the business profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +149,28 @@ class EditorBackgroundDrawImageToolsTest {
         assertTrue(remover.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(remover).resultCode)
         assertNotNull(shadowOf(remover).resultIntent.data)
+    }
+
+    @Test
+    fun aTallPhotoIsHandedBackCutOutEvenWhenTheCutTakesLongerThanTheScan() {
+        // a 1024 x 4096 photo: a red subject on a blue background
+        val file = File(editor.context.filesDir, "tall.png")
+        val photo = Bitmap.createBitmap(1024, 4096, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        Canvas(photo).drawRect(256f, 1024f, 768f, 3072f, Paint().apply { color = Color.RED })
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(editor.context, RemoveBgActivity::class.java).setData(Uri.fromFile(file))
+        val remover = Robolectric.buildActivity(RemoveBgActivity::class.java, intent).setup().visible().get()
+        val button = remover.findViewById<TextView>(R.id.mainBtn)
+        editor.click(button)
+        // the whole 15 s scan at once, while the cut is still being worked out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        editor.settle(60) { button.text.toString() == remover.getString(R.string.save) }
+        editor.click(button)
+        assertEquals(Activity.RESULT_OK, shadowOf(remover).resultCode)
+        val cutOut = remover.contentResolver.openInputStream(shadowOf(remover).resultIntent.data!!)!!.use { BitmapFactory.decodeStream(it) }
+        assertNotNull(cutOut)
+        assertEquals(0, Color.alpha(cutOut.getPixel(10, 10)))
+        assertEquals(Color.RED, cutOut.getPixel(cutOut.width / 2, cutOut.height / 2))
     }
 
     @Test
