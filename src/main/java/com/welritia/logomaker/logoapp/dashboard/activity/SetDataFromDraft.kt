@@ -7,6 +7,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.ImageStickerDraft
 import com.welritia.logomaker.logoapp.dashboard.model.TextStickerDraft
 import com.welritia.logomaker.sticker.Sticker
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -19,7 +20,11 @@ suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
     callBgApi(saveManager.type, saveManager.itemName)
     try {
         draftData = Gson().fromJson(text, DraftData::class.java)
-        if (draftData == null) return
+        if (draftData == null) {
+            dismissDesignLoadDialog()
+            showDataCourruptWarning()
+            return
+        }
         draftData.toString()
         // Drafts without backBackgroundType get one inferred. An empty backBackground falls back
         // to the default colour as SOLID; anything else is treated as an image.
@@ -94,6 +99,8 @@ suspend fun EditLogoActivity.setDataFromDraftTask(text: String) {
             * This method will check all dotted border and hide that views.
             * */showHideDottedLine(true)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         dismissDesignLoadDialog()
