@@ -502,7 +502,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         categoryAdapter = MoreCategoryAdapter(this, Utils.bgIndex, false) { prev, cur ->
             val previousPosition = prev as Int; val currentPosition = cur as Int
             hideKeyBoard()
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
 
                 val id = categoryAdapter?.currentList?.get(currentPosition)?.id
                 if (id != null) {
@@ -520,7 +520,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                             // Further category taps stay blocked until initRecyclerView re-enables
                             // them once the new list is bound.
                             categoryAdapter?.setItemClickable(false)
-                            lifecycleScope.launch(Dispatchers.Main) {
+                            lifecycleScope.launch(Dispatchers.Main.immediate) {
                                 categoryAdapter?.notifyItemChanged(previousPosition)
                                 categoryAdapter?.notifyItemChanged(currentPosition)
                                 // A null adapter also marks "no list loaded", which makes
@@ -580,6 +580,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
         } else {
 
 
+            if (requestCode == UCrop.REQUEST_CROP) AppOpenManager.canShowAds = true
             if (requestCode == 102) {
 
 
