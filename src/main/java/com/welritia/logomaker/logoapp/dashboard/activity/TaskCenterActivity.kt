@@ -517,9 +517,9 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 }
             }
             pref.setWatchVideoCounter(this, pref.getWatchVideoCounter(this) + 1)
-            // A position below 5 logs a numbered event; otherwise the all-watched event is logged.
-            if (prref.getCurrentDailyBonusPos(this@TaskCenterActivity) < 5) {
-                addEventOnServer("taskcenter_watch_ad_" + prref.getCurrentDailyBonusPos(this@TaskCenterActivity))
+            // A count below 5 logs a numbered event; otherwise the all-watched event is logged.
+            if (pref.getWatchVideoCounter(this@TaskCenterActivity) < 5) {
+                addEventOnServer("taskcenter_watch_ad_" + pref.getWatchVideoCounter(this@TaskCenterActivity))
             } else {
                 addEventOnServer("taskcenter_all_watch_ad_success")
             }
@@ -1242,6 +1242,11 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                 spinWinDialog?.window?.windowManager?.addView(mainOverlayLayout, params)
             } else if (watchVideoDialog != null && watchVideoDialog!!.isShowing) {
                 watchVideoDialog?.window?.windowManager?.addView(mainOverlayLayout, params)
+            } else {
+                binding.tvMyTotalXP.text = convertTwoDigits(pref.getUserXp(this))
+                isAnimationOn = false
+                onAnimFinished()
+                return
             }
 
         } else {
@@ -1332,7 +1337,7 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                         if (reason.contains("spin and win", false)) {
                             imageViewParams.topMargin =
                                 resources.getDimensionPixelSize(com.welritia.logomaker.R.dimen._83sdp)
-                        } else if (mainLayout == spinWinDialogBinding?.root) {
+                        } else {
                             imageViewParams.topMargin =
                                 resources.getDimensionPixelSize(com.welritia.logomaker.R.dimen._minus48sdp)
                         }
@@ -1652,13 +1657,15 @@ class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>(), CommonBtnC
                     val parent = mainOverlayLayout.parent
                     // An overlay added to the activity root has a ViewGroup parent. One added as a
                     // window through a dialog's WindowManager has a non-ViewGroup root parent, so
-                    // it must be removed through the WindowManager of whichever dialog is showing.
+                    // it is removed through a WindowManager, the showing dialog's when there is one.
                     if (parent is ViewGroup) {
                         parent.removeView(mainOverlayLayout)
                     } else if (spinWinDialog != null && spinWinDialog!!.isShowing) {
                         spinWinDialog?.window?.windowManager?.removeView(mainOverlayLayout)
                     } else if (watchVideoDialog != null && watchVideoDialog!!.isShowing) {
                         watchVideoDialog?.window?.windowManager?.removeView(mainOverlayLayout)
+                    } else if (parent != null) {
+                        windowManager.removeView(mainOverlayLayout)
                     }
 
                     // Refreshes the header total from prefs once the icons have landed.
