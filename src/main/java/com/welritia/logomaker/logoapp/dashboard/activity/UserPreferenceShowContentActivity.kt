@@ -213,7 +213,7 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
                     BundlePair("isFromUserPreference", true)
                 )
                 val intent = Intent(this@UserPreferenceShowContentActivity, EditLogoActivity::class.java).apply {
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     putExtras(bundle)
                 }
                 startActivity(intent)
