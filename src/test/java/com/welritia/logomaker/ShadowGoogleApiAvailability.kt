@@ -14,8 +14,13 @@ import org.robolectric.annotation.Implements
 @Implements(GoogleApiAvailability::class)
 class ShadowGoogleApiAvailability {
     @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    fun isGooglePlayServicesAvailable(context: Context): Int = answer
 
     @Implementation
-    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = answer
+
+    companion object {
+        /** A test of a phone without Play services sets SERVICE_MISSING, and SUCCESS again at its end. */
+        var answer = ConnectionResult.SUCCESS
+    }
 }

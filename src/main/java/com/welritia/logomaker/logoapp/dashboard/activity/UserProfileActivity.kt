@@ -426,6 +426,10 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>(), CommonBt
     }
 
     private fun signIn() {
+        if (!::googleSignInClient.isInitialized) {
+            showToast(getString(R.string.toast_error))
+            return
+        }
         val signInIntent = googleSignInClient.signInIntent
         googleLoginActivityResultLauncher.launch(signInIntent)
     }

@@ -5,20 +5,24 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Scope
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Screens
+import com.welritia.logomaker.ShadowGoogleApiAvailability
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /**
@@ -145,6 +149,21 @@ class UserProfileActivityTest {
         assertEquals(DashboardActivity::class.java.name, screens.next(login).component!!.className)
         assertEquals("ravi@example.org", Pref().getEmailAddress(login))
         assertEquals(screens.device, Pref().getDeviceID(login))
+    }
+
+    @Test
+    fun withoutPlayServicesGoogleSignInSaysSoAndTheProfileStays() {
+        ShadowGoogleApiAvailability.answer = ConnectionResult.SERVICE_MISSING
+        try {
+            val profile = screens.open(UserProfileActivity::class.java)
+            screens.click(profile.findViewById(R.id.llGoogleLogin))
+
+            assertNull(shadowOf(profile).nextStartedActivity)
+            assertEquals(profile.getString(R.string.toast_error), ShadowToast.getTextOfLatestToast())
+            assertFalse(profile.isFinishing)
+        } finally {
+            ShadowGoogleApiAvailability.answer = ConnectionResult.SUCCESS
+        }
     }
 
     @Test
