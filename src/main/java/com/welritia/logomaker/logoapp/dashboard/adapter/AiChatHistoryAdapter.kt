@@ -133,7 +133,9 @@ class AiChatHistoryAdapter(
     fun updateChatHistory(newChats: MutableList<AiChatHistory>) {
         // The diff has to be worked out before chats is cleared, because the callback keeps a
         // reference to the same list as its old side.
-        val diffCallback = ChatMessageDiffUtilCallback(chats, newChats)
+        val oldRows = if (dataType == 0) chats.take(5).toMutableList() else chats
+        val newRows = if (dataType == 0) newChats.take(5).toMutableList() else newChats
+        val diffCallback = ChatMessageDiffUtilCallback(oldRows, newRows)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         // Update the adapter's list and notify the adapter
         chats.clear()
