@@ -226,6 +226,8 @@ class AiImageLogoAdapter(
             }
         }
     ) {
+        private var countWatcher: TextWatcher? = null
+        private var surpriseWatcher: TextWatcher? = null
 
         fun setData() {
 
@@ -237,7 +239,9 @@ class AiImageLogoAdapter(
 
                 promptCount.text = "0/500"
 
-                edtEnterPrompt.addTextChangedListener(object : TextWatcher {
+                countWatcher?.let { edtEnterPrompt.removeTextChangedListener(it) }
+                surpriseWatcher?.let { edtEnterPrompt.removeTextChangedListener(it) }
+                edtEnterPrompt.addTextChangedListener((object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -247,7 +251,7 @@ class AiImageLogoAdapter(
 
                         promptCount.text = "$currentLength/500"
                     }
-                })
+                }).also { countWatcher = it })
                     layoutAdvanceGenerateNow.visibility = View.VISIBLE
                     root.visibility = View.VISIBLE
                     btnSurpriseMe.text = activity.getString(R.string.surprise_me)
@@ -292,7 +296,7 @@ class AiImageLogoAdapter(
                         btnWatchVideo.visibility = if (Utils.AiGenerateWatchadsBtnAppear == 0) View.VISIBLE else View.INVISIBLE
                     }
                 }
-                edtEnterPrompt.addTextChangedListener(object : TextWatcher {
+                edtEnterPrompt.addTextChangedListener((object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
                             start: Int,
@@ -318,7 +322,7 @@ class AiImageLogoAdapter(
                         override fun afterTextChanged(s: Editable?) {
                             s.toString()
                         }
-                    })
+                    }).also { surpriseWatcher = it })
 
                 // While the prompt has focus, keep the parent list from stealing its touch scrolling
                 edtEnterPrompt.setOnTouchListener { view, motionEvent ->
@@ -460,7 +464,7 @@ class AiImageLogoAdapter(
                                 currentLogoBind.ivPremumIcon.visibility = View.GONE
 
                                 logo.image?.let { imagelink ->
-                                    val imageUri = if (imagelink.contains("data")) {
+                                    val imageUri = if (File(imagelink).exists()) {
                                         val imagePath = imagelink
                                         val uri = Uri.fromFile(File(imagePath)).toString()
                                         uri
