@@ -73,8 +73,10 @@ public final class AssetCategoryAdapter extends RecyclerView.Adapter<AssetCatego
         CategoryData category = listItems.get(position);
         binding.txtLogoCategory.setText(category.getName());
 
+        binding.logoImage.setSelected(false);
+        binding.imgTabSelected.setSelected(false);
         // Only a name starting with the business category marks the icon and tab as selected.
-        // Fashion, gaming and travel matches leave the views as they are.
+        // Fashion, gaming and travel matches leave the views unselected.
         if (StringsKt.startsWith(category.getName(),commonClass.getBusiness(),false )){
             binding.logoImage.setSelected(true);
             binding.imgTabSelected.setSelected(true);
