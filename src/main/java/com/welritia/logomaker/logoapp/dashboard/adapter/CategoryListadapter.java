@@ -160,12 +160,13 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             }
             objectRef.element = lowerCase;
-            // Names that match no case leave logotype at whatever the previously bound row set.
+            CategoryListadapter.this.setLogotype(null);
+            // Names that match no case leave this row without a logotype.
             // "events" and "festival cards" both map to FESTIVAL_CARD.
             switch (lowerCase) {
                 case "events":
-                    // logotype lives on the adapter, not the holder, so a click reads the value
-                    // left by the most recently bound row.
+                    // logotype lives on the adapter, so each row's value is kept and restored
+                    // on its own click.
                     CategoryListadapter.this.setLogotype("FESTIVAL_CARD");
                     break;
                 case "invitation cards":
@@ -193,6 +194,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
                     CategoryListadapter.this.setLogotype("LOGO");
                     break;
             }
+            String rowLogotype = CategoryListadapter.this.getLogotype();
 
             // Only AI creator entries show a selected state.
             if (Intrinsics.areEqual(objectRef.element, "ai creator")) {
@@ -200,7 +202,10 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
             }
             Objects.toString(objectRef.element);
 
-            this.binding.tvTitle.setOnClickListener(v -> onTitleClick(CategoryListadapter.this, this, objectRef, category, v));
+            this.binding.tvTitle.setOnClickListener(v -> {
+                CategoryListadapter.this.setLogotype(rowLogotype);
+                onTitleClick(CategoryListadapter.this, this, objectRef, category, v);
+            });
         }
 
         private static final void processClick(CategoryHolder categoryHolder, Ref.ObjectRef objectRef, Category category, CategoryListadapter categorylistadapter, View view) {
@@ -231,8 +236,10 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
                         }
                         FourArgFunction seeAllCallback = categorylistadapter.seeAllClick;
                         String logotype = categorylistadapter.getLogotype();
-                        // Throws if no bound row has set a logotype yet.
-                        Intrinsics.checkNotNull(logotype);
+                        // A row without a logotype never reaches the see-all callback.
+                        if (logotype == null) {
+                            return;
+                        }
                         // Other see-all categories get a fresh empty image list.
                         seeAllCallback.invoke(logotype, Intrinsics.areEqual(categorylistadapter.getLogotype(), "LOGO") ? String.valueOf(category.getId()) : String.valueOf(category.getId()), categoryName, new ArrayList<>());
 
