@@ -390,7 +390,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         }
 
         public final void select() {
-            binding.btnResetBackground.setSelected(false);
+            binding.btnResetBackground.setSelected(true);
         }
 
         public final void unselect() {
@@ -427,7 +427,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         }
 
         public final void select() {
-            binding.btnNoBackground.setSelected(false);
+            binding.btnNoBackground.setSelected(true);
         }
 
         public final void unselect() {
