@@ -166,7 +166,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
             // NO_POSITION (-1) while the holder is not tied to an item. Unlike onCardClick, no 500
             // ms debounce applies.
             int position = holder.getAbsoluteAdapterPosition();
-            if (adapter.currentPosition != position) {
+            if (position != RecyclerView.NO_POSITION && adapter.currentPosition != position) {
                 ThreeArgFunction onGradiantClick = adapter.getOnGradiantClick();
                 if (onGradiantClick != null) {
                     onGradiantClick.invoke(Integer.valueOf(position), ColorGradiantAdapter.access$getItem(adapter, position), Integer.valueOf(adapter.currentPosition));
@@ -197,7 +197,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
         public static void onNoBackgroundClick(NoBackgroundHolder holder, ColorGradiantAdapter adapter, View view) {
             // Same rules as onResetBackgroundClick: click-time position and no debounce.
             int position = holder.getAbsoluteAdapterPosition();
-            if (adapter.currentPosition != position) {
+            if (position != RecyclerView.NO_POSITION && adapter.currentPosition != position) {
                 ThreeArgFunction onGradiantClick = adapter.getOnGradiantClick();
                 if (onGradiantClick != null) {
                     onGradiantClick.invoke(Integer.valueOf(position), ColorGradiantAdapter.access$getItem(adapter, position), Integer.valueOf(adapter.currentPosition));
