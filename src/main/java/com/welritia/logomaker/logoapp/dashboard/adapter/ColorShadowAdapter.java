@@ -265,7 +265,10 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
 
         public static void onChooseBackgroundClick(ChooseBackgroundHolder holder, ColorShadowAdapter adapter, View view) {
             int position = holder.getAbsoluteAdapterPosition();
-                // Fires on every tap, with no debounce and no currentPosition check. It passes the
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+                // Fires on every tap with a position, with no debounce and no currentPosition check. It passes the
                 // item's color string, which is "choose" for this row type.
                 adapter.listener.invoke(Integer.valueOf(position), ColorShadowAdapter.access$getItem(adapter, position).getColor());
         }
@@ -313,6 +316,9 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
 
         public static void onPickClick(ColorPicHolder holder, ColorShadowAdapter adapter, View view){
             int position = holder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Same rules as onChooseBackgroundClick, except the color string is "pick".
             adapter.listener.invoke(Integer.valueOf(position), ColorShadowAdapter.access$getItem(adapter, position).getColor());
         }
