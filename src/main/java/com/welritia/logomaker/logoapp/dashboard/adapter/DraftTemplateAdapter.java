@@ -91,15 +91,23 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
                 draftTemplateAdapter.setMLastClickTime(SystemClock.elapsedRealtime());
                 // The position is read at click time, not bind time, so the callback receives the
                 // row's current item and index.
-                draftTemplateAdapter.getOnMenuBtnClick().invoke(draftTemplateAdapter.getList().get(templateHolder.getAdapterPosition()), Integer.valueOf(templateHolder.getAdapterPosition()));
+                int position = templateHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                draftTemplateAdapter.getOnMenuBtnClick().invoke(draftTemplateAdapter.getList().get(position), Integer.valueOf(position));
             }
         }
 
         private static final void handleLogoClick(DraftTemplateAdapter draftTemplateAdapter, TemplateHolder templateHolder, View view) {
             if (SystemClock.elapsedRealtime() - draftTemplateAdapter.getMLastClickTime() > 700L) {
                 draftTemplateAdapter.setMLastClickTime(SystemClock.elapsedRealtime());
+                int position = templateHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Function2 onLogoClick = draftTemplateAdapter.getOnLogoClick();
-                Object obj = draftTemplateAdapter.getList().get(templateHolder.getAdapterPosition());
+                Object obj = draftTemplateAdapter.getList().get(position);
                 SquareFrameLayout logoImage = templateHolder.binding.logoImage;
                 Intrinsics.checkNotNullExpressionValue(logoImage, "logoImage");
                 // The logo view itself is passed along with the item, so the callback can act on
