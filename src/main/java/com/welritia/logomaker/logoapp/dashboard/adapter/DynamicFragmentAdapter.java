@@ -12,6 +12,7 @@ import com.welritia.logomaker.logoapp.dashboard.fragment.DynamicTabFragment;
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The tab count is fixed at construction. Every tab receives the same response along with its own
@@ -33,7 +34,10 @@ public final class DynamicFragmentAdapter extends FragmentStateAdapter {
     }
 
     public final ArrayList<DynamicTabFragment> getAllFrg() {
-        return this.fragmentList;
+        // Pages not created yet hold null in fragmentList; callers get only the created ones.
+        ArrayList<DynamicTabFragment> created = new ArrayList<>(this.fragmentList);
+        created.removeAll(Collections.singleton(null));
+        return created;
     }
 
     public final DynamicTabFragment getFragment(int i) {
@@ -51,7 +55,10 @@ public final class DynamicFragmentAdapter extends FragmentStateAdapter {
         bundle.putSerializable("response", this.apiResponse);
         Fragment dynamicTabFragmentNewInstance = DynamicTabFragment.Companion.newInstance();
         dynamicTabFragmentNewInstance.setArguments(bundle);
-        ((ArrayList) this.fragmentList).add(dynamicTabFragmentNewInstance);
+        while (this.fragmentList.size() <= i) {
+            this.fragmentList.add(null);
+        }
+        ((ArrayList) this.fragmentList).set(i, dynamicTabFragmentNewInstance);
         return dynamicTabFragmentNewInstance;
     }
 
