@@ -192,7 +192,7 @@ class GradiantAdapter(
     inner class NoBackgroundHolder(val binding: NoBackgroundItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun select() {
-            binding.btnNoBackground.isSelected = false
+            binding.btnNoBackground.isSelected = true
         }
         fun unselect() {
             binding.btnNoBackground.isSelected = false
@@ -214,7 +214,7 @@ class GradiantAdapter(
     inner class ResetBackgroundHolder(val binding: ResetBackgroundItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun select() {
-            binding.btnResetBackground.isSelected = false
+            binding.btnResetBackground.isSelected = true
         }
         fun unselect() {
             binding.btnResetBackground.isSelected = false
