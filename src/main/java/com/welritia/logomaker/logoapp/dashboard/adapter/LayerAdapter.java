@@ -110,6 +110,7 @@ public final class LayerAdapter extends DragAdapter {
             TextSticker textSticker = (TextSticker)sticker;
             textLayer.setText(((TextSticker)sticker).getText());
             TextSticker.FontStyle fontStyle = ((TextSticker)sticker).getFontStyle();
+            binding.textLayer.setTypeface(textSticker.getTypeface());
             // Style ints follow Typeface: 1 is BOLD, 2 is ITALIC, 3 is BOLD_ITALIC, 0 is NORMAL.
             switch(fontStyle){
                 case BOLD:
@@ -133,13 +134,16 @@ public final class LayerAdapter extends DragAdapter {
                 // ends (CLAMP).
                 LinearGradient gradient = new LinearGradient(0.0F, 0.0F, ((TextSticker)sticker).getWidth(), ((TextSticker)sticker).getHeight(), colorArray, (float[])null, Shader.TileMode.CLAMP);
                 binding.textLayer.getPaint().setShader((Shader)gradient);
+            } else {
+                binding.textLayer.getPaint().setShader(null);
             }
-            binding.textLayer.setTypeface(textSticker.getTypeface());
             binding.textLayer.setLetterSpacing(textSticker.getLetterSpacing());
             binding.textLayer.setAlpha(textSticker.getAlpha());
             if (textSticker.getTextUnderLine()) {
                 // 8 is Paint.UNDERLINE_TEXT_FLAG; setPaintFlags replaces the whole flag set.
-                binding.textLayer.setPaintFlags(8);
+                binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() | 8);
+            } else {
+                binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() & ~8);
             }
         } else {
             binding.textLayer.setVisibility(4);
@@ -298,6 +302,7 @@ public final class LayerAdapter extends DragAdapter {
                 Sticker sticker = (Sticker)adapter.list.get(pos);
                 // The sticker is removed by object from the list shared with DragAdapter.
                 adapter.list.remove(sticker);
+                adapter.notifyItemRemoved(pos);
 
                 Sticker selectedSticker = adapter.selectedSticker;
                 if (selectedSticker != null) {
@@ -309,7 +314,6 @@ public final class LayerAdapter extends DragAdapter {
 
                 // Selection is always cleared on delete, even when another row was removed.
                 adapter.selectedSticker = null;
-                adapter.notifyItemRemoved(pos);
                 OnLayerChangeListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onDeleteClick(sticker);
