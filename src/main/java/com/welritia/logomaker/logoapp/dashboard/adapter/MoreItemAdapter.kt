@@ -486,7 +486,8 @@ class MoreItemAdapter(
             binding.cardLayout.setOnClickListener {
                 // The position is read again at click time, so a row that has moved still opens
                 // its current item.
-                logoClickListener.invoke(itemList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) logoClickListener.invoke(itemList[pos])
             }
             binding.ivPremumIcon.setOnClickListener {
                 // A tap on the premium badge opens the item as if the card were tapped.
