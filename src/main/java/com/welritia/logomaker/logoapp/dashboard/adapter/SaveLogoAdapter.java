@@ -51,6 +51,9 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
         }
 
         private static final void setData$lambda$0(SaveLogoAdapter this$0, SaveLogoHolder this$1, View it) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The 700 ms debounce timestamp is shared by both buttons and every row, so any second
             // tap within 700 ms of an accepted one is dropped.
             if (SystemClock.elapsedRealtime() - this$0.getMLastClickTime() > 700) {
@@ -68,6 +71,9 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
         }
 
         private static final void setData$lambda$1(SaveLogoAdapter this$0, SaveLogoHolder this$1, View it) {
+            if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (SystemClock.elapsedRealtime() - this$0.getMLastClickTime() > 700) {
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
                 TwoArgFunction onLogoClick = this$0.getOnLogoClick();
