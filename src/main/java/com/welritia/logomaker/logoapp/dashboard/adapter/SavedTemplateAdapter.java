@@ -59,6 +59,9 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
             // The 700 ms debounce is shared across both buttons and all rows; a tap within 700 ms
             // of the last accepted one is dropped.
             if (SystemClock.elapsedRealtime() - this$0.getMLastClickTime() > 700) {
+                if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
                 ThreeArgFunction onMenuBtnClick = this$0.getOnMenuBtnClick();
                 // The holder must still have a position here. getAdapterPosition gives -1 during a
@@ -72,6 +75,9 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
 
         private static final void setData$lambda$1(SavedTemplateAdapter this$0, TemplateHolder this$1, View it) {
             if (SystemClock.elapsedRealtime() - this$0.getMLastClickTime() > 700) {
+                if (this$1.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
                 TwoArgFunction onLogoClick = this$0.getOnLogoClick();
                 SavedTemplate savedTemplate = this$0.getList().get(this$1.getAdapterPosition());
