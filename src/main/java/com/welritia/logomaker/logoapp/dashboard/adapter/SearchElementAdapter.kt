@@ -184,7 +184,7 @@ class SearchElementAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // 100 clears the selection highlight, 200 sets it
-            val value = payloads[0]
+            val value = payloads.last()
             if (value == 100) {
                 holder.unSelectedSticker()
             } else if (value == 200) {
