@@ -132,7 +132,12 @@ public final class StickerCategoryAdapter extends ListAdapter<StickerCategory, S
             this.binding.tvTitle.setSelected(StickerCategoryAdapter.this.currentPosition == position);
             View view = this.binding.tvTitle;
             final StickerCategoryAdapter stickerCategoryAdapter = StickerCategoryAdapter.this;
-            view.setOnClickListener(v -> handleCategoryClick(stickerCategoryAdapter, position, stickerCategory, v));
+            view.setOnClickListener(v -> {
+                int clickedPosition = getBindingAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    handleCategoryClick(stickerCategoryAdapter, clickedPosition, stickerCategory, v);
+                }
+            });
         }
     }
 
