@@ -97,7 +97,7 @@ class TemplateSearchResultAapter(
             binding.imgBusinessCard.setOnClickListener {
                 // Reads adapterPosition at tap time, not the bound position, so the click reports
                 // whatever item occupies this row then.
-                onCardClick((getItem(adapterPosition)))
+                if (adapterPosition != RecyclerView.NO_POSITION) onCardClick((getItem(adapterPosition)))
             }
             binding.ivPremumIcon.setOnClickListener {
                 // Tapping the badge behaves exactly like tapping the card.
