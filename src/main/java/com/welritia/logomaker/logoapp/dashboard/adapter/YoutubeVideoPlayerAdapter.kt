@@ -44,6 +44,8 @@ class YoutubeVideoPlayerAdapter(
         private val isShowNativeAds: Boolean
     ) : RecyclerView.ViewHolder(if(!isShowAds) binding!!.root else if (isShowNativeAds) bindingAds!!.root else bindingMediumAds!!.root) {
         var youTubePlayer: YouTubePlayer? = null
+        private var isPlayerInitialized = false
+        private var currentVideoId = ""
         fun setData(position: Int) {
             if(!isShowAds)
             {
@@ -51,6 +53,7 @@ class YoutubeVideoPlayerAdapter(
                 lifecycle.addObserver(youTubePlayerView)
 
                 val videoId = allLinks[position]
+                currentVideoId = videoId
 
                 binding.overlayView.setOnClickListener {
                     val player = youTubePlayer
@@ -68,7 +71,7 @@ class YoutubeVideoPlayerAdapter(
                         // The spinner stays until the player is ready, then the video is cued from
                         // second 0.
                         binding.progress.visibility=View.GONE
-                        (youTubePlayer as WebYouTubePlayer).cueVideo(videoId,0f)
+                        (youTubePlayer as WebYouTubePlayer).cueVideo(currentVideoId,0f)
                     }
                     // The overlay covers the player only when paused or ended, so a tap resumes
                     // through playVideo; in other states it is hidden and touches reach the
@@ -90,7 +93,12 @@ class YoutubeVideoPlayerAdapter(
 
                 // The listener wired here sets youTubePlayer only in onReady, so taps before then
                 // are ignored.
-                youTubePlayerView.initialize(listener, true, playerOptions)
+                if (isPlayerInitialized) {
+                    youTubePlayer?.cueVideo(videoId, 0f)
+                } else {
+                    isPlayerInitialized = true
+                    youTubePlayerView.initialize(listener, true, playerOptions)
+                }
 
             }
             else {
