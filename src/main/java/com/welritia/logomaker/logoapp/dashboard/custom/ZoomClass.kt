@@ -263,7 +263,7 @@ class ZoomClass : AppCompatImageView,
         mScaleDetector!!.onTouchEvent(event)
         mGestureDetector!!.onTouchEvent(event)
         val curr = PointF(event.x, event.y)
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 mLast.set(curr)
                 mStart.set(mLast)
