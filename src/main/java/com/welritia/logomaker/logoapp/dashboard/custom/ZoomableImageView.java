@@ -32,6 +32,10 @@ public final class ZoomableImageView extends AppCompatImageView {
     private PointF start;
     private float minScale;
     private float maxScale;
+    private float fitScale;
+    private Drawable fittedDrawable;
+    private int fittedWidth;
+    private int fittedHeight;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
     private int viewWidth;
@@ -46,6 +50,7 @@ public final class ZoomableImageView extends AppCompatImageView {
         this.start = new PointF();
         this.minScale = 1.0f;
         this.maxScale = 4.0f;
+        this.fitScale = 1.0f;
 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
@@ -67,9 +72,12 @@ public final class ZoomableImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         this.viewHeight = MeasureSpec.getSize(heightMeasureSpec);
-        // Runs on every measure pass, so the matrix and minScale are reset and any zoom or pan is
-        // lost.
-        calculateInitialScale();
+        // Refits only when the drawable or the measured size has changed, so a relayout keeps any
+        // zoom or pan.
+        if (getDrawable() != fittedDrawable || getMeasuredWidth() != fittedWidth
+                || getMeasuredHeight() != fittedHeight) {
+            calculateInitialScale();
+        }
     }
 
     /**
@@ -81,9 +89,9 @@ public final class ZoomableImageView extends AppCompatImageView {
         // A zero intrinsic size would divide by zero below.
         if (drawable == null || drawable.getIntrinsicWidth() == 0 || drawable.getIntrinsicHeight() == 0) return;
 
-        // Uses the laid-out size, not the spec sizes stored in onMeasure.
-        int viewWidth = getWidth();
-        int viewHeight = getHeight();
+        // Uses the measured size, not the spec sizes stored in onMeasure.
+        int viewWidth = getMeasuredWidth();
+        int viewHeight = getMeasuredHeight();
         int imageWidth = drawable.getIntrinsicWidth();
         int imageHeight = drawable.getIntrinsicHeight();
 
@@ -98,6 +106,10 @@ public final class ZoomableImageView extends AppCompatImageView {
 
         // From here on minScale holds the current zoom, not a lower bound.
         this.minScale = initialScale;
+        this.fitScale = initialScale;
+        this.fittedDrawable = drawable;
+        this.fittedWidth = viewWidth;
+        this.fittedHeight = viewHeight;
         setImageMatrix(matrix);
     }
 
@@ -166,15 +178,16 @@ public final class ZoomableImageView extends AppCompatImageView {
             float origScale = minScale;
             minScale *= scaleFactor;
 
-            // Keeps the zoom in [1, maxScale] and recomputes the factor so the matrix lands
-            // exactly on the bound. At 3.5 with a factor of 1.5, the zoom becomes 4 and the factor
-            // 4 / 3.5 ≈ 1.143.
-            if (minScale > maxScale) {
-                minScale = maxScale;
-                scaleFactor = maxScale / origScale;
-            } else if (minScale < 1f) {
-                minScale = 1f;
-                scaleFactor = 1f / origScale;
+            // Keeps the zoom in [fitScale, fitScale * maxScale] and recomputes the factor so the
+            // matrix lands exactly on the bound. With a fit of 1, at 3.5 with a factor of 1.5, the
+            // zoom becomes 4 and the factor 4 / 3.5 ≈ 1.143.
+            float upperBound = fitScale * maxScale;
+            if (minScale > upperBound) {
+                minScale = upperBound;
+                scaleFactor = upperBound / origScale;
+            } else if (minScale < fitScale) {
+                minScale = fitScale;
+                scaleFactor = fitScale / origScale;
             }
 
             matrix.postScale(scaleFactor, scaleFactor,
@@ -197,12 +210,13 @@ public final class ZoomableImageView extends AppCompatImageView {
     }
 
     private static final boolean processTouch(ZoomableImageView viewTouchDispatcher, View view, MotionEvent motionEvent) {
-        // Both detectors see every event before the drag logic runs.
+        if (viewTouchDispatcher.getDrawable() == null) return true;
+        // With a drawable set, both detectors see every event before the drag logic runs.
         viewTouchDispatcher.scaleDetector.onTouchEvent(motionEvent);
         viewTouchDispatcher.gestureDetector.onTouchEvent(motionEvent);
         PointF curr = new PointF(motionEvent.getX(), motionEvent.getY());
 
-        switch (motionEvent.getAction()) {
+        switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 viewTouchDispatcher.last.set(curr);
                 viewTouchDispatcher.start.set(viewTouchDispatcher.last);
@@ -225,13 +239,18 @@ public final class ZoomableImageView extends AppCompatImageView {
                 }
                 break;
 
+            case MotionEvent.ACTION_POINTER_DOWN:
+                viewTouchDispatcher.mode = ZOOM;
+                break;
+
             case MotionEvent.ACTION_POINTER_UP:
                 // After this, the remaining finger does not pan until the next ACTION_DOWN.
                 viewTouchDispatcher.mode = NONE;
                 break;
         }
 
-        // The matrix is applied after every event, and returning true consumes the whole gesture.
+        // The matrix is applied after every handled event, and returning true consumes the whole
+        // gesture.
         viewTouchDispatcher.setImageMatrix(viewTouchDispatcher.matrix);
         return true;
     }
