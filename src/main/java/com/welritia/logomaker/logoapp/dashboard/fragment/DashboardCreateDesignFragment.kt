@@ -141,15 +141,16 @@ class DashboardCreateDesignFragment : BaseFragment<CreateDesignBinding>() {
             return
         }
         if (isFetchData || !isAdded) return
-        // Observers are tied to the activity's lifecycle, not the view's, so they outlive this
-        // fragment's view.
-        model.value.getCreateNewData.observe(myActivity, Observer {
+        // Observers are tied to the view's lifecycle, so they end with this fragment's view.
+        model.value.getCreateNewData.removeObservers(viewLifecycleOwner)
+        model.value.getCreateNewData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Utils.createNewDataResponse = it // to get locally
                 setAdapter(it)
             }
         })
-        model.value.error.observe(myActivity, Observer {
+        model.value.error.removeObservers(viewLifecycleOwner)
+        model.value.error.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Clearing the error stops the same error from firing again for any later
                 // observer.
