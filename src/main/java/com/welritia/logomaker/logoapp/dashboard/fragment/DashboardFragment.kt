@@ -293,6 +293,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
         withContext(Dispatchers.Main) {
             val homeDataResponse: ArrayList<CategoryDataItems> = mainCategoryList.data
             binding.tablayout.removeAllTabs()
+            tabItemView.clear()
             Utils.dashBoardDataReload.clear()
             for (i in 0 until homeDataResponse.size) {
                 // Every category's reload flag is reset to false, keyed by name. A null name uses
@@ -417,13 +418,13 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
 
     fun openEvent() {
         if (isBindingInitialized()) {
-            binding.tablayout.getTabAt(eventPos)!!.select()
+            binding.tablayout.getTabAt(eventPos)?.select()
         }
     }
 
     fun openDailyPick() {
         if (isBindingInitialized()) {
-            binding.tablayout.getTabAt(dailyPickPos)!!.select()
+            binding.tablayout.getTabAt(dailyPickPos)?.select()
         }
     }
 
@@ -457,7 +458,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
 
     fun openSocialMedia() {
         if (isBindingInitialized()) {
-            binding.tablayout.getTabAt(socialMediaPos)!!.select()
+            binding.tablayout.getTabAt(socialMediaPos)?.select()
         }
     }
 
@@ -492,6 +493,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(), CommonBtnCli
         super.onDetach()
         // Cleared so that no callback reaches a host this fragment has left.
         clickInterface = null
+        activityContext = null
     }
 
     fun callMainCategoryList() {
