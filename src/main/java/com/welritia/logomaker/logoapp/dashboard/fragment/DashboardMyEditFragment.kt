@@ -393,7 +393,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
 
             if (draftData.frontEffect != null) {
                 val fileOverLay = File((draftData.frontEffect)!!)
-                // Front and back effect copies are both named "<id>_overlay_<name>".
+                // The front effect copy is named "<id>_overlay_<name>" and the back one "<id>_back_overlay_<name>".
                 val fileName = fileOverLay.name.toString().substringAfterLast("_overlay_")
                 val targetFile = File(draftFolder, id+"_overlay_"+fileName)
                 fileOverLay.copyTo(targetFile)
@@ -405,7 +405,7 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                 if (draftData.backEffect != null) {
                     val fileOverLay = File((draftData.backEffect)!!)
                     val fileName = fileOverLay.name.toString().substringAfterLast("_overlay_")
-                    val targetFile = File(draftFolder, id+"_overlay_"+fileName)
+                    val targetFile = File(draftFolder, id+"_back_overlay_"+fileName)
                     fileOverLay.copyTo(targetFile)
                     draftDataObject.put("backEffect", targetFile.canonicalPath)
                     draftDataObject.put("backEffectOpacity", draftData.backEffectOpacity)
