@@ -130,6 +130,12 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
         model.getAllSavedTemplateListFromFile()
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         myActivity = requireActivity()
@@ -399,7 +405,7 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
         val jsonString: String?
         try {
             // The Gson round trip builds a separate SavedTemplate with the same field values, so
-            // template.id and savetemplate.id passed for the two sides are equal.
+            // template.id and savetemplate.id are equal.
             savetemplate = mGson.fromJson(mGson.toJson(template), SavedTemplate::class.java)
             // The raw file bytes are decrypted and the result is decoded as UTF-8.
             jsonString = AES.decryptWithoutBase64(File(template.saveDataPath).readBytes())?.toString(StandardCharsets.UTF_8)
@@ -428,9 +434,9 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
             mainObj.put("logoHeight", logoHeight)
             // Matches the 158 passed to SavedTemplate in copyfile.
             mainObj.put("version", 158)
-            mainObj.put("frontSideArray", setjsonarray(saveData.frontSideList,template.id))
+            mainObj.put("frontSideArray", setjsonarray(saveData.frontSideList,id))
             if(type == "VISITING_CARD")
-                mainObj.put("backSideArray", setjsonarray(saveData.backSideList,savetemplate.id))
+                mainObj.put("backSideArray", setjsonarray(saveData.backSideList,id))
             if(saveData.frontBackgroundType == BackgroundType.IAMGE)
             {
                 if(saveData.frontBackground != null)

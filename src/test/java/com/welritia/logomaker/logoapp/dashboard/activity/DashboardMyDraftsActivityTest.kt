@@ -23,6 +23,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -155,5 +156,44 @@ class DashboardMyDraftsActivityTest {
         val editor = shadowOf(screen).nextStartedActivity
         assertEquals(EditLogoActivity.Mode.EDIT_FROM_SAVE, editor.getSerializableExtra("mode"))
         assertEquals(saved.id, Gson().fromJson(editor.getStringExtra("saveTemplate"), SavedTemplate::class.java).id)
+    }
+
+    @Test
+    fun aCopyOfASavedDesignKeepsTheOriginalsPicture() {
+        draftOnDisk("1700000000001")
+        // A saved design as the editor leaves it: its folder holds a picture sticker named after the sticker and the
+        // design's id (SaveManager.collectDraftDataFromList), and its encrypted data points at that file.
+        val id = "1700000000002"
+        val folder = File(context.filesDir, "Templates/$id").apply { mkdirs() }
+        val thumb = File(folder, "logo_$id.png")
+        val picture = File(folder, "Sticker_1_$id.png")
+        for (file in listOf(thumb, picture)) {
+            file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val image = """{"type":"image","stickerName":"Sticker_1","stickerPath":"","stickerType":"Data","bg":"","bgType":"",""" +
+            """"alpha":255,"matrixValues":[1,0,0,0,1,0,0,0,1],"assetPath":"${picture.canonicalPath}","width":40,"height":40,"maskImgPath":""}"""
+        val data = File(folder, "save_template_$id.txt")
+        data.writeBytes(AES.encrypt(
+            """{"type":"LOGO","id":"$id","logoWidth":"1080","logoHeight":"1080","frontSideArray":[$image],""" +
+                """"frontBackground":"#FFFFFF","frontBackgroundType":"SOLID","version":158,"modifiedAt":1}"""
+        ))
+        val saved = SavedTemplate(thumb.canonicalPath, data.canonicalPath, folder.canonicalPath, id, "LOGO", 158, 2L, "content://media/external/images/media/1", "", "", "", 1080, 1080)
+        runBlocking { db.savetemplateDao().insertTemplateToSaved(saved) }
+        val screen = openMyDesigns()
+        screen.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        ScreenSteps.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
+        ScreenSteps.pause()
+
+        menu(screen, R.id.recyclerSaveLogo, R.id.copyLayout)
+
+        val savedDesigns = { runBlocking { db.savetemplateDao().getAllSavedTemplateList() } }
+        assertTrue(ScreenSteps.waitFor { savedDesigns().size == 2 })
+        // The original keeps its picture, and the copy has a picture file of its own.
+        assertTrue(picture.exists())
+        val copy = savedDesigns().first { it.id != id }
+        val json = String(AES.decryptWithoutBase64(File(copy.saveDataPath).readBytes())!!)
+        val copiedPicture = File(JSONObject(json).getJSONArray("frontSideArray").getJSONObject(0).getString("assetPath"))
+        assertNotEquals(picture.canonicalPath, copiedPicture.canonicalPath)
+        assertTrue(copiedPicture.exists())
     }
 }
