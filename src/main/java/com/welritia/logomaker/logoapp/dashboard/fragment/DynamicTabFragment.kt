@@ -651,7 +651,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             val response2 = aiImageAllData?.data?.filter {
                 it.name == "Common"
             }
-            if (response2 != null) {
+            if (!response2.isNullOrEmpty()) {
                 val datagen = Gson().toJson(response2[0])
 
                 AiImageActivity.callStartActivity(
@@ -810,7 +810,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 if (pref.getUserXp(myActivity) >= Utils.XP_Deduct_value) {
                     Utils.firebaseEvents("ai_image_generate_xp", myActivity)
                     val response2 = aiImageAllData?.data?.filter { it.name == "Common" }
-                    if (response2 != null) {
+                    if (!response2.isNullOrEmpty()) {
                         val datagen = Gson().toJson(response2[0])
 
                         AiImageActivity.callStartActivity(
@@ -1594,11 +1594,18 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
 
     /**
-     * Matches whole words only, ignoring case, after splitting on single spaces. Punctuation stays
+     * Matches whole words or whole multi-word phrases only, ignoring case, after splitting on
+     * single spaces. Punctuation stays
      * attached, so "Bad, day" checked against "bad" yields "Bad," and does not match.
      */
     fun containsForbiddenWord(input: String, forbiddenWords: List<String>): Boolean {
         val words = input.split(" ") // Split the input into words
+        val padded = " $input "
+        for (forbiddenWord in forbiddenWords) {
+            if (forbiddenWord.contains(" ") && padded.contains(" $forbiddenWord ", ignoreCase = true)) {
+                return true
+            }
+        }
         for (word in words) {
             for (forbiddenWord in forbiddenWords) {
                 if (word.equals(forbiddenWord, ignoreCase = true)) {
@@ -1928,6 +1935,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
         // so they stop receiving updates once the view is gone.
         model.getDashboardData.removeObservers(myActivity)
         model.error.removeObservers(myActivity)
+        model.adsList.removeObservers(myActivity)
         aiPosterMakerViewModel.aiPosterCategoriesData.removeObservers(myActivity)
         super.onDestroyView()
 
