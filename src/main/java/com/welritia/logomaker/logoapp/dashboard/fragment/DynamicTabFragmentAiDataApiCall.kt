@@ -85,7 +85,7 @@ internal suspend fun aiDataApiCall(fragment: DynamicTabFragment, category: Categ
     )
 
     // The response's own type, not the category passed in, decides which cache is filled.
-    fragment.model.aiAllCategoryModel.observe(fragment.myActivity) { data ->
+    fragment.model.aiAllCategoryModel.observe(fragment.viewLifecycleOwner) { data ->
         if (data.type == "AI_IMAGES") {
             fragment.aiImageAllData = data
         } else {
@@ -98,12 +98,12 @@ internal suspend fun aiDataApiCall(fragment: DynamicTabFragment, category: Categ
             }
             fragment.setAIDataInRecyclerview(data.data)
         }
-        fragment.model.aiAllCategoryModel.removeObservers(fragment)
+        fragment.model.aiAllCategoryModel.removeObservers(fragment.viewLifecycleOwner)
         // A fresh LiveData is swapped in because LiveData hands its latest value to any new
         // observer. Reusing the old instance would replay this response on the next call.
         fragment.model.aiAllCategoryModel = MutableLiveData()
     }
-    fragment.model.surpriseMeStringList.observe(fragment.myActivity) {
+    fragment.model.surpriseMeStringList.observe(fragment) {
         // The list is shuffled in place and saved only when its size differs from the stored one.
         // A list of the same size keeps its stored order.
         if (fragment.pref.getSurpriseStringList(fragment.myActivity).size != it.size) {
