@@ -43,6 +43,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
      * Shared by all instances. getInstance replaces it and swapSticker reorders it in place.
      */
     private static ArrayList<Sticker> list = new ArrayList<>();
+    private static boolean listReversed = false;
     private LayerAdapter adapter;
     private NativeAd dialogNativeAd;
     private OnDoneClickListener listener;
@@ -88,10 +89,13 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             str = "LOGO";
         }
         this.type = str;
-        // Reverses the shared list in place before the adapter copies it. The screen therefore
-        // shows the reverse of the order given to getInstance, and drag positions refer to this
-        // reversed list.
-        Collections.reverse(list);
+        // Reverses the shared list in place, once per list, before the adapter copies it. The
+        // screen therefore shows the reverse of the order given to getInstance, and drag positions
+        // refer to this reversed list.
+        if (!listReversed) {
+            Collections.reverse(list);
+            listReversed = true;
+        }
         LayerAdapter.OnLayerChangeListener layerChangeListener = new LayerAdapter.OnLayerChangeListener() {
             @Override
             public void onDeleteClick(Sticker sticker) {
@@ -280,6 +284,10 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
 
     private static final Unit showAdd$lambda$1(LayerFragment fragment, NativeAd it) {
         Intrinsics.checkNotNullParameter(it, "it");
+        if (fragment.getView() == null) {
+            it.destroy();
+            return Unit.INSTANCE;
+        }
         // Kept here so onDestroyView can release the ad.
         fragment.dialogNativeAd = it;
         ((FragmentLayerBinding) fragment.getBinding()).nativeAdView.setVisibility(View.VISIBLE);
@@ -374,6 +382,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             oldList.clear();
             LayerFragment.currentSticker = sticker;
             LayerFragment.list = new ArrayList<>(stickerList);
+            LayerFragment.listReversed = false;
             ArrayList<Sticker> newList = LayerFragment.list;
             newList.removeIf(item -> isBackgroundSticker(item));
             LayerFragment myFragment = new LayerFragment();
@@ -398,6 +407,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
         public final void setList(ArrayList<Sticker> list) {
             Intrinsics.checkNotNullParameter(list, "<set-?>");
             LayerFragment.list = list;
+            LayerFragment.listReversed = false;
         }
 
         /**
