@@ -244,7 +244,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
                         // The copy always lands in filesDir/company_logo.png and the stored value
                         // becomes that file's URI. A later save with the same logo then matches
                         // the stored string and skips the copy.
-                        withContext(Dispatchers.IO) {
+                        val copied = withContext(Dispatchers.IO) {
                             try {
                                 val imagePath = myActivity.filesDir.canonicalPath
                                 val newFile = File(imagePath, "company_logo.png")
@@ -255,15 +255,22 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
                                 newFile.createNewFile()
                                 val inputStream =
                                     myActivity.contentResolver.openInputStream(currentLogoUri)
-                                if (inputStream != null)
-                                    inputStream.copyTo(FileOutputStream(newFile))
+                                inputStream?.use { input ->
+                                    FileOutputStream(newFile).use { output -> input.copyTo(output) }
+                                }
                                 BusinessDetailsPref.with(myActivity).setString(
                                     "companyLogo",
                                     Uri.fromFile(newFile).toString()
                                 ).apply()
+                                true
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                false
                             }
+                        }
+                        if (!copied) {
+                            showToast(getString(R.string.toast_error))
+                            return@withContext
                         }
                     }
                 } else {
