@@ -167,9 +167,9 @@ class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
     }
 
     private fun setObserver() {
-        // The observer is tied to the activity, not to this fragment's view, so it has to be
-        // removed in onDestroy. Each emission builds a fresh adapter and attaches it to the list.
-        model.searchResultList.observe(myActivity) {
+        // The observer is tied to this fragment's view, so it is removed when the view is
+        // destroyed. Each emission builds a fresh adapter and attaches it to the list.
+        model.searchResultList.observe(viewLifecycleOwner) {
             if (it != null) {
                 try {
 
@@ -201,7 +201,7 @@ class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
                 }
             }
         }
-        model.error.observe(requireActivity()) {
+        model.error.observe(viewLifecycleOwner) {
             try {
                 if (it != null) {
                     showNoInternetToast()
