@@ -113,6 +113,8 @@ class SupportFragment: BaseFragment<FragmentSupportBinding>(),
 
         binding.onClick = this
         myActivity = requireActivity()
+        initialMarginBottom =
+            (binding.etFeedBackMsg.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
         setListener()
 
         // This code is for setting chat recycler view
@@ -275,6 +277,7 @@ class SupportFragment: BaseFragment<FragmentSupportBinding>(),
 
     override fun onResume() {
         super.onResume()
+        binding.mainLayout.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         // set keyboard setting
         if (myActivity is DashboardActivity){
@@ -326,6 +329,7 @@ class SupportFragment: BaseFragment<FragmentSupportBinding>(),
 
     override fun onPause() {
         super.onPause()
+        binding.mainLayout.viewTreeObserver.removeOnGlobalLayoutListener(listener)
 
         // set keyboard setting
         if (myActivity is DashboardActivity){
