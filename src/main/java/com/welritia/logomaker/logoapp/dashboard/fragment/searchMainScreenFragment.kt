@@ -53,12 +53,12 @@ class searchMainScreenFragment : BaseFragment<FragmentSearchMainScreenBinding>()
 
     private fun setObserver() {
 
-        // These observers follow the activity's lifecycle rather than this fragment's view, so
-        // they stay registered until onDestroy removes them.
-        model.searchScreenList.observe(myActivity) { onSearchDataChanged(it) }
+        // These observers follow this fragment's view lifecycle, so they are removed when the
+        // view is destroyed.
+        model.searchScreenList.observe(viewLifecycleOwner) { onSearchDataChanged(it) }
 
 
-        model.error.observe(myActivity) { handleErrorEvent(it) }
+        model.error.observe(viewLifecycleOwner) { handleErrorEvent(it) }
 
     }
 
