@@ -133,7 +133,13 @@ class DownloadFontManager {
                                             FontManager.addFont(localFile, it)
                                         } catch (e: java.lang.Exception) {
                                             e.printStackTrace()
+                                            localFile.delete()
+                                        } finally {
+                                            outputStream.close()
+                                            inputStream?.close()
                                         }
+                                    } else {
+                                        response.close()
                                     }
                                 } else {
                                     // A file already on disk is registered without any network
@@ -148,11 +154,9 @@ class DownloadFontManager {
 
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            // The flag is cleared, but the loop goes on to the next font.
-                            isFontDownload = false
+                            // The loop goes on to the next font.
                         } catch (e: UnsatisfiedLinkError) {
                             e.printStackTrace()
-                            isFontDownload = false
                         }
                     }
                     isFontDownload = false
