@@ -81,9 +81,10 @@ class DownloadFrameManager {
                             dashBoardModel.downloadLogoAndUnzip(activity as AppCompatActivity, model)
                         }
                     }
-                    isFrameDownload = false
                 } catch (e: Exception) {
                     e.printStackTrace()
+                } finally {
+                    isFrameDownload = false
                 }
             }
         }
