@@ -25,7 +25,7 @@ public final class FlyerCategoryData extends FlyerSubCategory {
     }
 
     public FlyerCategoryData() {
-        this(null, null, null, 7, null);
+        this("", "", "", 0, null);
     }
 
 
