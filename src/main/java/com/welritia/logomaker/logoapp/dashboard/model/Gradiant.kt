@@ -34,8 +34,6 @@ data class Gradiant(
         result = 31 * result + type.hashCode()
         result = 31 * result + colorArray.contentHashCode()
         result = 31 * result + radius.hashCode()
-        result = 31 * result + isPaid.hashCode()
-        result = 31 * result + isSelected.hashCode()
         return result
     }
 
@@ -48,6 +46,7 @@ data class Gradiant(
             else -> GradientDrawable.SWEEP_GRADIENT
         }
         drawable.colors = colorArray
+        drawable.gradientRadius = radius
         return drawable
     }
 
