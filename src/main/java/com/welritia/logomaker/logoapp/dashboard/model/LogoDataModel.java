@@ -37,7 +37,7 @@ public final class LogoDataModel extends DashboardDataDetails {
     }
 
     public LogoDataModel() {
-        this(null, null, null, null, null, null, null, null, 255, null);
+        this("", "", "", "", "", "", "", false);
     }
 
     /**
