@@ -35,7 +35,7 @@ public final class FourthOnBoardFragment extends BaseFragment<FragmentFourthOnBo
          // transition starts.
          if (currentTxtIndex < textChange.length()) {
             TextView tvAi = getBinding().tvAi;
-            tvAi.setText(textChange.substring(0, currentTxtIndex));
+            tvAi.setText(textChange.substring(0, currentTxtIndex + 1));
             ++currentTxtIndex;
             handler.postDelayed(this, 100L);
             return;
