@@ -17,8 +17,8 @@ import retrofit2.Response
 class UserPreferenceViewModel(private val apiRepository: ApiRepository) : BaseViewModel(apiRepository)  {
 
     /**
-     * Cleared only in onFailure, so after any response later calls return without sending a
-     * request.
+     * Set while a request is in flight and cleared when it completes or fails, so overlapping
+     * calls return without sending a request.
      */
     var isUserPreferenceApiCall = false
     var getUserPreferenceData = MutableLiveData<List<UserPreferenceModelItem>>()
@@ -42,6 +42,7 @@ class UserPreferenceViewModel(private val apiRepository: ApiRepository) : BaseVi
                 ) {
 					// A missing body or data field sets the list to null.
 					getUserPreferenceData.value = response.body()?.data
+					isUserPreferenceApiCall = false
                 }
 
                 override fun onFailure(call: Call<UserPreferenceModel>, t: Throwable) {
