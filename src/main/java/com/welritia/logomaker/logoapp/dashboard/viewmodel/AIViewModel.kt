@@ -8,6 +8,7 @@ import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback as ResponseCallback
 import io.reactivex.schedulers.Schedulers
@@ -54,6 +55,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
     val downloadProgress = MutableLiveData<Int>()
     var zipDownloadError = MutableLiveData<Throwable>()
     private var downloadCall: ApiCall<ResponseBody>? = null
+    private var downloadDisposable: Disposable? = null
     /**
      * Empty until an archive has been unzipped by saveToDisk.
      */
@@ -96,8 +98,10 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         if (read == -1) break
                         outputStream.write(buffer, 0, read)
                         downloaded += read
-                        // progress in percent of the announced content length
-                        emitter.onNext((100.toFloat() * downloaded / contentLength).roundToInt())
+                        // progress in percent of the announced content length, when one is known
+                        if (contentLength > 0) {
+                            emitter.onNext((100.toFloat() * downloaded / contentLength).roundToInt())
+                        }
                     }
                     outputStream.flush()
                     // The final 100 is always emitted, even when rounding left the last chunk's
@@ -198,6 +202,11 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
 
 
+    override fun onCleared() {
+        downloadDisposable?.dispose()
+        super.onCleared()
+    }
+
     fun backgroundSeperateCategoryList(userId: String, emailId: String, categoryType: String, subCategoryName: String,beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null) {
         beforeCallBack?.invoke()
 
@@ -242,10 +251,10 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         // The work runs on the IO scheduler and results are delivered on the main
                         // thread. This is required because the subscriber uses setValue on
                         // LiveData.
-                        saveToDisk(activity,body, "logoData_name", "xyz")
+                        downloadDisposable = saveToDisk(activity,body, "logoData_name", "xyz")
                             .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread())
-                            .subscribe(object : UpstreamDisposableBase<Int>(){
+                            .subscribeWith(object : UpstreamDisposableBase<Int>(){
                                 override fun onNext(t: Int) {
                                     downloadProgress.value = t
                                 }
