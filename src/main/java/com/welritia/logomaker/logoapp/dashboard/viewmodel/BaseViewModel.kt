@@ -54,7 +54,7 @@ open class BaseViewModel(
 
     /**
      * Per-call guards. While a flag is true, the matching method returns immediately and no
-     * callback fires. Each flag is cleared in onFailure and after a successful response.
+     * callback fires. Each flag is cleared in onFailure and when any response arrives.
      */
     private var isTabBarCallRunning: Boolean = false
     private var isTrendingCallRunning: Boolean = false
@@ -203,6 +203,7 @@ open class BaseViewModel(
                 response: ApiResponse<CategoryMenuList>
             ) {
                 val rawResponse = response.raw()
+                isTabBarCallRunning = false
                 if (rawResponse.isSuccessful) {
                     Utils.firebaseEvents("API_data_loaded_main_category_dashboard", context, false)
                     getCategoryList.postValue(response.body())
@@ -269,6 +270,7 @@ open class BaseViewModel(
                 val response = responseADD.body()
                 response.toString()
 
+                isChatApiRunning = false
                 if(rawResponse.isSuccessful){
                     successCallBack?.invoke()
                     chatList.postValue(response)
@@ -435,9 +437,9 @@ open class BaseViewModel(
         failCallBack: (() -> Unit)? = null
     ) {
         if (isAdsApiRunning) return
+        isAdsApiRunning = true
 
         viewModelScope.launch(Dispatchers.IO) {
-            isAdsApiRunning = true
             // This runs inside the Dispatchers.IO coroutine, so startCallBack is invoked off the
             // main thread.
             startCallBack?.invoke()
@@ -448,6 +450,7 @@ open class BaseViewModel(
                     response: ApiResponse<CustomAdsModel>
                 ) {
                     val rawResponse = response.raw()
+                    isAdsApiRunning = false
                     if (rawResponse.isSuccessful) {
                         successCallBack?.invoke()
                         adsList.postValue(response.body())
@@ -581,6 +584,7 @@ open class BaseViewModel(
                     response: ApiResponse<ConfigData>
                 ) {
                     val rawResponse = response.raw()
+                    isConfigCallRunning = false
                     if (rawResponse.isSuccessful) {
                         getConfigData.postValue(response.body())
                         successCallBack?.invoke()
