@@ -51,7 +51,8 @@ internal class DashboardViewModelGetLogoListCallback (
                 model.getLogoListData.value = response.body()
             }
         } else {
-            model.error::class.java
+            failCallBack?.invoke()
+            model.error.value = Exception("HTTP " + rawResponse.code + " " + rawResponse.message)
         }
         trace.setHttpResponseCode(rawResponse.code)
         trace.stop()
