@@ -61,7 +61,7 @@ fun DashboardViewModel.migrateDraftDataToDatabase(activity: Activity) {
 
                 try {
                     val decryptedPayload =
-                        AES.decryptWithoutBase64(matchingTemplate.readBytes()) ?: return@launch
+                        AES.decryptWithoutBase64(matchingTemplate.readBytes()) ?: continue
                     val decoded = JSONObject(String(decryptedPayload, StandardCharsets.UTF_8))
                     // A missing "type" throws and skips this draft; version and modifiedAt fall
                     // back to -1.
