@@ -46,6 +46,7 @@ class DownloadLogoAndUnzipCallback(
                         }
 
                         override fun onError(e: Throwable) {
+                            failCallBack?.invoke()
                             e.printStackTrace()
                             e.message
                             body.toString()
