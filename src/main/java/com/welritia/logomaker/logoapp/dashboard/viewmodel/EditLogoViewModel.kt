@@ -165,7 +165,9 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     fun ensureZipPathSafety(outputFile: File, destDirectory: String) {
         val destinationDirCanonicalPath = File(destDirectory).canonicalPath
         val outputFileCanonicalPath = outputFile.canonicalPath
-        if (!outputFileCanonicalPath.startsWith(destinationDirCanonicalPath)) {
+        if (outputFileCanonicalPath != destinationDirCanonicalPath &&
+            !outputFileCanonicalPath.startsWith(destinationDirCanonicalPath + File.separator)
+        ) {
             throw Exception(
                 String.format(
                     "Found Zip Path Traversal Vulnerability with %s",
@@ -550,7 +552,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         val pattern = Pattern.compile("\\s")
         val matcher = pattern.matcher(foldername)
         val replacedName = matcher.replaceAll("_")
-        val formattedIndex = String.format(Locale.getDefault(), "%02d", pos).lowercase()
+        val formattedIndex = String.format(Locale.US, "%02d", pos).lowercase()
         return "${replacedName}_${formattedIndex}"
     }
 
@@ -689,8 +691,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         lFileSize += bytesRead
                         // Progress is the rounded percentage of bytes written so far against the
                         // declared length; 2048 of 8192 bytes gives 25.
-                        val progress = (100f * lFileSize / lTotalSize).roundToInt()
-                        emitter.onNext(progress)
+                        if (lTotalSize > 0) {
+                            val progress = (100f * lFileSize / lTotalSize).roundToInt()
+                            emitter.onNext(progress)
+                        }
                     }
                     outputStream.flush()
                     // 100 is sent once more after the flush, so observers see 100 right before
@@ -759,7 +763,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         fontList.forEach { font ->
                             moveFontFile(font, fontFolder)
                         }
-                        runnable.ensureZipPathSafety(outputFile, runnable.currentEditPath)
+                        runnable.ensureZipPathSafety(outputFile, outputDir.canonicalPath)
                         val encryptedFileCanonicalPath = encryptedFile.canonicalPath
                         // Both the downloaded zip and the decrypted zip are removed only after
                         // extraction and the font move, so only the extracted folder is left.
@@ -822,6 +826,12 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    inputStream.close()
+                } catch (closeError: IOException) {
+                    closeError.printStackTrace()
+                }
+                emitter.onError(e)
             }
         }
     }
@@ -832,12 +842,15 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      */
     private fun extractFile(zipInputStream: ZipInputStream, filename: String) {
         val bufferedOutputStream = BufferedOutputStream(FileOutputStream(filename))
-        val bytesIn = ByteArray(4096)
-        var read: Int
-        while (zipInputStream.read(bytesIn).also { read = it } != -1) {
-            bufferedOutputStream.write(bytesIn, 0, read)
+        try {
+            val bytesIn = ByteArray(4096)
+            var read: Int
+            while (zipInputStream.read(bytesIn).also { read = it } != -1) {
+                bufferedOutputStream.write(bytesIn, 0, read)
+            }
+        } finally {
+            bufferedOutputStream.close()
         }
-        bufferedOutputStream.close()
     }
 
 
