@@ -41,7 +41,7 @@ class GetCategoryDataCallback(
                 )
             )
         )
-        Utils.firebaseEvents("api_response_error_category_data", activity!!, false)
+        activity?.let { Utils.firebaseEvents("api_response_error_category_data", it, false) }
         // A transport failure has no HTTP status, so a fixed code is recorded before the trace
         // stops.
         trace.setHttpResponseCode(404)
