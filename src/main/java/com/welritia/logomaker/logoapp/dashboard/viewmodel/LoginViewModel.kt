@@ -48,6 +48,8 @@ open class LoginViewModel(
                         // A missing body or a missing success flag posts false, so observers
                         // always get a non-null Boolean on a 2xx reply.
                         isCheckReferralSuccess.postValue(response.body()?.success ?: false)
+                    } else {
+                        failCallBack?.invoke()
                     }
                 }
 
