@@ -46,11 +46,13 @@ class SearchViewModel(
                     response: ApiResponse<SearchDataModel>
                 ) {
                     val rawResponse = response.raw()
-                    successCallBack?.invoke()
                     if (rawResponse.isSuccessful) {
+                        successCallBack?.invoke()
                         // This uses setValue, so the response callback must run on the main
                         // thread.
                         searchScreenList.value = response.body()
+                    } else {
+                        failCallBack?.invoke()
                     }
                     // The status code is recorded for every response, including non-2xx ones,
                     // before the trace stops.
