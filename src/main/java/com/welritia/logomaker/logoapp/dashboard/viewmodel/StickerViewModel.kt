@@ -165,10 +165,12 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                     }
 
                     override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
-                    // Every response, successful or not, is published and reported as success
+                    // Only a successful response is published and reported as success
                     // here.
+                    if (response.raw().isSuccessful) {
                     stickerListData.value = response.body()
                         successCallBack?.invoke()
+                    }
                     }
                 })
     }
