@@ -24,6 +24,8 @@ class EdgeLightDrawable(private val edgeColor: Int, private val animDuration: In
      */
     private var currentOffset = 0
 
+    private var animator: ValueAnimator? = null
+
     init {
         startAnimation()
     }
@@ -82,8 +84,19 @@ class EdgeLightDrawable(private val edgeColor: Int, private val animDuration: In
         return PixelFormat.TRANSLUCENT
     }
 
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        val changed = super.setVisible(visible, restart)
+        if (!visible) {
+            animator?.cancel()
+        } else if (changed || restart) {
+            animator?.start()
+        }
+        return changed
+    }
+
     fun startAnimation() {
         // Counts 0 to 40 over animDuration ms, then back down, and redraws on every step.
+        this.animator?.cancel()
         val animator = ValueAnimator.ofInt(0, 40).apply {
             duration = animDuration.toLong()
             repeatMode = ValueAnimator.REVERSE
@@ -93,6 +106,7 @@ class EdgeLightDrawable(private val edgeColor: Int, private val animDuration: In
                 invalidateSelf()
             }
         }
+        this.animator = animator
         animator.start()
     }
 }
