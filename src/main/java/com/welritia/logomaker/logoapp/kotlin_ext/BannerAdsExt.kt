@@ -125,6 +125,20 @@ fun loadNewSmallBigBannerAd(
     adsFail: NoArgFunction? = null,
 ): com.google.android.libraries.ads.mobile.sdk.banner.AdView {
     val adView = com.google.android.libraries.ads.mobile.sdk.banner.AdView(activity)
+    return loadSmallBigBannerInto(adView, activity, isShowBigAd, currentState, adsLoaded, adsFail)
+}
+
+/**
+ * Loads the given tier into the given view, so every retry fills the view the caller holds.
+ */
+private fun loadSmallBigBannerInto(
+    adView: com.google.android.libraries.ads.mobile.sdk.banner.AdView,
+    activity: Activity,
+    isShowBigAd: Boolean,
+    currentState: AdmobState,
+    adsLoaded: NoArgFunction?,
+    adsFail: NoArgFunction?,
+): com.google.android.libraries.ads.mobile.sdk.banner.AdView {
     if (!Utils.SHOW_ADS) return adView
     val mContext: Activity = activity
 
@@ -182,7 +196,7 @@ fun loadNewSmallBigBannerAd(
                     // Retries stop only at LOW. cur.next() must eventually reach LOW, or the
                     // recursion never ends.
                     if (cur != AdmobState.LOW) {
-                        loadNewSmallBigBannerAd(activity, isShowBigAd, cur.next(), adsLoaded, adsFail)
+                        loadSmallBigBannerInto(adView, activity, isShowBigAd, cur.next(), adsLoaded, adsFail)
                     } else {
                         adsFail?.invoke()
                     }
