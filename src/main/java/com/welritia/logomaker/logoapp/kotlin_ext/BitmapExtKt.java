@@ -9,6 +9,7 @@ import com.welritia.logomaker.logoapp.util.Pref;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public final class BitmapExtKt {
     /**
@@ -40,8 +41,8 @@ public final class BitmapExtKt {
     }
 
     /**
-     * Every call overwrites the same cache file. Write errors are only logged, and the file is
-     * returned anyway.
+     * Every call overwrites the same cache file. Write errors are logged and then rethrown
+     * undeclared.
      */
     public static final File saveToFile(Bitmap bitmap, Activity activity) {
         File dirPath = activity.getCacheDir();
@@ -50,11 +51,15 @@ public final class BitmapExtKt {
         File file = new File(cachePath, "removed_bg.jpg");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
+            if (!written) {
+                throw new IOException("Bitmap could not be written");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw sneakyThrow(e);
         }
         return file;
     }
