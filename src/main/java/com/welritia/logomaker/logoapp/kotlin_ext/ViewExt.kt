@@ -22,7 +22,7 @@ fun View.addSystemWindowInsetToPadding(
         paddingLeft, paddingTop, paddingRight, paddingBottom
     );
     ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
-        val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         v.setPadding(
             initL + if (applyLeft) systemBarsInsets.left else 0,
