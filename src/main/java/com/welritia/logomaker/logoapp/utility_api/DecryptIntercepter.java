@@ -27,6 +27,7 @@ public final class DecryptIntercepter implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
 
         Response response;
+        String responseBody = null;
         try {
             chain.withConnectTimeout(20, TimeUnit.MINUTES);
             chain.withReadTimeout(20, TimeUnit.MINUTES);
@@ -46,7 +47,7 @@ public final class DecryptIntercepter implements Interceptor {
                 if (!Arrays.asList(this.zipMimeTypes).contains(String.valueOf(mediaType))) {
 
 
-                    String responseBody = body.string();
+                    responseBody = body.string();
                     Log.d("DecryptIntercepter", "Response length: " + responseBody.length());
                     Log.d("DecryptIntercepter", "Content type: " + mediaType);
 
@@ -93,6 +94,9 @@ public final class DecryptIntercepter implements Interceptor {
             }
         }
 
+        if (responseBody != null) {
+            return response.newBuilder().body(ResponseBody.Companion.create(responseBody, response.body().contentType())).build();
+        }
         return response;
     }
 }
