@@ -36,6 +36,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentManager.BackStackEntry
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import coil.ImageLoader
 import coil.request.CachePolicy
@@ -204,11 +205,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                     }
                     if (!isEdit) {
                         fragmentTransaction.addToBackStack(backStateName)
-                        fragmentTransaction.commit()
+                    }
+                    fragmentTransaction.commit()
 
                         // Execute immediately to ensure the backstack is updated before the next check
                         supportFragmentManager.executePendingTransactions()
-                    }
 
                 }
             } catch (e: java.lang.Exception) {
@@ -307,6 +308,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         currentActivity = this
+        setLocale()
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Edge-to-edge: pad the root view by the system bar insets
         val root = binding.root
@@ -337,7 +339,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         addLoader()
         setLauncher()
         setObserver()
-        setLocale()
         imageLoader = ImageLoader.Builder(this)
             .components { add(MyFileFetcher()) }
             .build()
@@ -480,7 +481,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         if (this::aiImageLoader.isInitialized) {
             aiImageLoader.shutdown()
         }
-        if (this.noInternetDialog != null && this.noInternetDialog!!.isShowDialog() && !isDestroyed && !this.isFinishing) {
+        if (this.noInternetDialog != null && this.noInternetDialog!!.isShowDialog()) {
             this.noInternetDialog?.dismissDialog()
         }
         this.noInternetDialog = null
@@ -1000,7 +1001,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
 
         btnCancelTV.visibility = View.GONE
         // Offline closes this dialog only on the task center screen. Other screens keep waiting.
-        MyApplication.isAvailableNet.observe(this) { isNet: Boolean? ->
+        val netObserver = Observer<Boolean?> { isNet: Boolean? ->
             if (!isNet!!) {
                 if (dialog.isShowing) {
                     if (this.currentActivity is TaskCenterActivity) {
@@ -1009,6 +1010,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                 }
             }
         }
+        MyApplication.isAvailableNet.observe(this, netObserver)
+        dialog.setOnDismissListener { MyApplication.isAvailableNet.removeObserver(netObserver) }
 
         // The total is 500 × 2,000,000,000 ms = 1,000,000,000,000 ms, about 31.7 years, ticking
         // every 1,000 ms. The dialog therefore ends through the reward, load-error or cancel
@@ -1068,10 +1071,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
 
         // Back-press cancel reports whether an ad is loaded at that moment.
         dialog.setOnCancelListener {
-            if (dialog.isShowing()) {
-                dialogFinish(RewardAdManager.isLoaded())
-                counter.cancel()
-            }
+            dialogFinish(RewardAdManager.isLoaded())
+            counter.cancel()
         }
 
         return dialog
