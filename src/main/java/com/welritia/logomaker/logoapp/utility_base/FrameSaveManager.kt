@@ -644,8 +644,8 @@ class FrameSaveManager {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
         }
 
-        // If the PDF cannot be written, the error is only logged and onPdfSave never runs, so
-        // saveImg is not reached.
+        // If the PDF cannot be written, the error is logged and onPdfSave gets a null uri, so
+        // saveImg shows the error toast.
         try {
             createPDF(tempFile, file)
             MediaScannerConnection.scanFile(
@@ -657,6 +657,7 @@ class FrameSaveManager {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onPdfSave(null, localSaveUri.absolutePath)
         }
     }
 
@@ -743,9 +744,10 @@ class FrameSaveManager {
         Utils.firebaseEvents("dp_total_${if (saveFormat == "jpg") "jpg" else "pdf"}_save", activity)
         Utils.firebaseEvents("dp_${categoryName}_save", activity)
 
-        // Only the dialog is started on the main thread; rendering and writing below run on the
-        // caller's thread.
-        activity.lifecycleScope.launch(Dispatchers.Main) {
+        // Only the dialog is started on the main thread (at once when called there, so it exists
+        // before the save below reports to it); rendering and writing below run on the caller's
+        // thread.
+        activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
             startSaveAnimation(activity)
         }
 
@@ -851,7 +853,7 @@ class FrameSaveManager {
         // This stays true for this instance, so every later render omits the tiled watermark until
         // getFrameInstance(true) makes a new instance.
         bigWatermarkRemoved = true
-        context.lifecycleScope.launch(Dispatchers.IO) {
+        context.lifecycleScope.launch(Dispatchers.Main) {
             // savePair is read here, before saveItem records the new pair, so only the previous
             // save is deleted.
             deleteSaveTemplate(context, mainViewModel) // Delete the last saved template
