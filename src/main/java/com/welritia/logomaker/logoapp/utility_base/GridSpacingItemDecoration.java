@@ -50,9 +50,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         // Dividing by 2 and then multiplying by 2 leaves the value unchanged, so this is items /
-        // spanCount rounded. For example, 9 items in 3 columns gives 3 rows, so the last row index
+        // spanCount rounded up. For example, 9 items in 3 columns gives 3 rows, so the last row index
         // is 2.
-        int rowCount = MathKt.roundToInt(((1.0 * state.getItemCount()) / (spanCount)) / 2 * 2);
+        int rowCount = MathKt.roundToInt(Math.ceil(((1.0 * state.getItemCount()) / (spanCount)) / 2 * 2));
 
         if (includeEdge) {
             // The left share shrinks and the right share grows across columns, so each inner gap
