@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
@@ -15,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class SquareFrameLayout extends MaterialCardView {
     private boolean isConstraintHeight;
+    private final ViewTreeObserver.OnPreDrawListener preDrawListener = () -> squareOnPreDraw(this);
 
     public SquareFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,9 +40,11 @@ public final class SquareFrameLayout extends MaterialCardView {
 
     private final void init() {
         try {
-            // init() runs on every measure pass, and each call registers another pre-draw
-            // listener.
-            getViewTreeObserver().addOnPreDrawListener(() -> squareOnPreDraw(this));
+            // init() runs on every measure pass, and keeps a single pre-draw listener
+            // registered.
+            ViewTreeObserver observer = getViewTreeObserver();
+            observer.removeOnPreDrawListener(preDrawListener);
+            observer.addOnPreDrawListener(preDrawListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
