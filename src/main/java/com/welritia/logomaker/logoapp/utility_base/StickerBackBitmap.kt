@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
 
 fun stickerBackBitmap(saveManager: SaveManager): Bitmap? {
-    // A missing drawable throws here instead of returning null.
-    return saveManager.stickerBackgroundBack.drawable.toBitmap()
+    // A missing drawable, or one without an intrinsic size, yields null.
+    val drawable = saveManager.stickerBackgroundBack.drawable ?: return null
+    if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) return null
+    return drawable.toBitmap()
 }
