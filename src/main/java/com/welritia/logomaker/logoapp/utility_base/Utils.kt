@@ -1694,7 +1694,7 @@ object Utils {
             mAdsArray.add(1)
             mAdsArray.add(0)
         } else if (ads_count == 8) {
-            mAdsArray.add(1)
+            mAdsArray.add(0)
             mAdsArray.add(1)
             mAdsArray.add(1)
             mAdsArray.add(1)
@@ -2198,11 +2198,14 @@ object Utils {
     }
 
     /**
-     * Below Q this is true only when sdk23AndUp() is false. Unlike hasWriteAccess, no runtime
-     * permission is checked.
+     * Below Q this is true when sdk23AndUp() is false or READ_EXTERNAL_STORAGE is granted, in the
+     * same way as hasWriteAccess.
      */
     fun hasReadAccess(context: Context) :Boolean {
-        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q || !sdk23AndUp()
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q || !sdk23AndUp() || checkSelfPermission(
+            context,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
