@@ -193,13 +193,13 @@ fun moveFontFile(context: Context, destinationDir: File): File? {
 
     // An already existing destination is not rewritten and is returned as is.
     if (destinationFile != null && !destinationFile.exists()) {
-
+        var outputStream: FileOutputStream? = null
         try {
             if (!destinationDir.exists()) {
                 destinationDir.mkdirs()
             }
 
-            val outputStream = FileOutputStream(destinationFile.absoluteFile)
+            outputStream = FileOutputStream(destinationFile.absoluteFile)
             // Copies in 1024-byte chunks until read returns -1.
             val buffer = ByteArray(1024)
             var length: Int
@@ -220,9 +220,13 @@ fun moveFontFile(context: Context, destinationDir: File): File? {
 
         } catch (e: java.lang.Exception) {
             // Any failure during creation or copy yields null instead of the file.
+            runCatching { outputStream?.close() }
+            runCatching { inputStream?.close() }
+            destinationFile.delete()
             return null
         }
     }
+    runCatching { inputStream?.close() }
     return destinationFile
 }
 
