@@ -37,6 +37,7 @@ public final class AiSaveDialog {
 
     private Pref pref;
     private NativeAd dialogNativeAd;
+    private boolean dialogClosed;
     private AiQualitySaveBinding binding;
     private Dialog dialog;
     private TwoArgFunction saveClick;
@@ -278,6 +279,7 @@ public final class AiSaveDialog {
     @SuppressLint("SetTextI18n")
     private Dialog showLoveAdsDialog() {
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
+        this.dialogClosed = false;
         // Every helper reads binding, so this inflation must come before the initial onFormatClick
         // and onQualityClick calls.
         this.binding = (AiQualitySaveBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ai_quality_save, null, false, null);
@@ -348,6 +350,7 @@ public final class AiSaveDialog {
         // Tears down both the ad view and the stored ad. Clearing the field keeps a destroyed ad
         // from being reused.
         dialog.setOnDismissListener( dialog1 -> {
+            this.dialogClosed = true;
             binding.nativeAdView.destroyNativeAd();
             NativeAd ad = this.dialogNativeAd;
 
@@ -369,6 +372,10 @@ public final class AiSaveDialog {
      */
     public static Unit bindNativeAd(AiSaveDialog this$0, NativeAd it) {
         Intrinsics.checkNotNullParameter(it, "it");
+        if (this$0.dialogClosed) {
+            it.destroy();
+            return Unit.INSTANCE;
+        }
         this$0.dialogNativeAd = it;
         this$0.binding.nativeAdView.setVisibility(View.VISIBLE);
         this$0.binding.nativeAdView.registerNativeAd(it, null);
