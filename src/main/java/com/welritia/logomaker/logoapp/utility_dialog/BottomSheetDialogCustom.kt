@@ -368,9 +368,9 @@ class BottomSheetDialogCustom(
         }
 
         if (isFromCreateNew) {
-            // The create-new path always treats uriimage as an S3 key and replaces it with the
-            // full URL.
-            uriimage = APIConstant.S3_URL + uriimage
+            // The create-new path always treats uriimage as an S3 key and builds the full URL
+            // from it.
+            val imageUrl = APIConstant.S3_URL + uriimage
 
             if (logo_image != null) {
                 val params = logo_image.layoutParams as ConstraintLayout.LayoutParams
@@ -384,7 +384,7 @@ class BottomSheetDialogCustom(
             val glideRequest = Glide.with(activity)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .load(uriimage)
+                .load(imageUrl)
                 .apply(
                     RequestOptions.placeholderOf(R.drawable.loader_anim_icons)
                 )
@@ -402,7 +402,7 @@ class BottomSheetDialogCustom(
                 }
             })
         } else {
-            uriimage =
+            val imageUrl =
                 if (uriimage.contains("data", false)) Uri.fromFile(
                     File(
                         uriimage
@@ -412,7 +412,7 @@ class BottomSheetDialogCustom(
             if (logo_image != null) {
                 val imageLoader = imageLoader
                 val request = ImageRequest.Builder(logo_image.context).apply {
-                    data(uriimage)
+                    data(imageUrl)
                     target(logo_image)
                     listener(object : ImageRequest.Listener {
                         override fun onCancel(request: ImageRequest) {
@@ -510,9 +510,16 @@ class BottomSheetDialogCustom(
 
     fun show() {
         bottomSheetDialog = showbottomsheet()
+        val bannerAdFrame: FrameLayout? = bottomSheetDialog?.findViewById(R.id.bannerAdFrame)
         // This listener is set after showbottomsheet() returns, so it is the one the dialog keeps
         // for dismiss events.
         bottomSheetDialog?.setOnDismissListener {
+            try {
+                bannerAdFrame?.setVisibility(View.GONE)
+                bannerAdFrame?.removeAllViews()
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
             if (!isBuyProClick) {
                 // Only the activity types listed here get bottomSheetDialogDismissCall. Any other
                 // host gets no callback on dismiss.
