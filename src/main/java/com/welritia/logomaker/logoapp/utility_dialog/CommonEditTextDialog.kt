@@ -62,7 +62,7 @@ class CommonEditTextDialog(
 
         binding.btnAdd.visibility = View.VISIBLE
         binding.btnAdd.setText(positiveButton)
-        binding.btnAdd.addTextChangedListener(object : TextWatcher {
+        binding.edtText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 start: Int,
@@ -73,7 +73,7 @@ class CommonEditTextDialog(
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.btnAdd.isEnabled =
-                    !TextUtils.isEmpty(binding.btnAdd.toString()) && binding.btnAdd.text.length > 0
+                    !TextUtils.isEmpty(binding.edtText.text.toString()) && binding.edtText.length() > 0
             }
 
             override fun afterTextChanged(s: Editable) {}
