@@ -46,6 +46,7 @@ class DesignLoadDialog(var activity: Activity, var isPremium: Boolean) {
             val nativeAdView = loveAdsDialogLayout.findViewById<TemplateView>(R.id.nativeAdView)
             val tvAdTxt = loveAdsDialogLayout.findViewById<TextView>(R.id.tvAdTxt)
             txtMsg = loveAdsDialogLayout.findViewById(R.id.textMessge)!!
+            var dismissed = false
 
             if (Utils.downloadExportAds && !isPremium) {
                 // INVISIBLE keeps the ad's space in the layout while the placeholder text shows.
@@ -54,7 +55,9 @@ class DesignLoadDialog(var activity: Activity, var isPremium: Boolean) {
                 NativeAdManager.showNativeAd(
                     activity
                 ) { nativeAds: NativeAd ->
-                    if (nativeAdView.visibility != View.VISIBLE) {
+                    if (dismissed) {
+                        nativeAds.destroy()
+                    } else if (nativeAdView.visibility != View.VISIBLE) {
                         nativeAd = nativeAds
                         nativeAdView.registerNativeAd(nativeAds, null)
                         nativeAdView.visibility = View.VISIBLE
@@ -66,6 +69,7 @@ class DesignLoadDialog(var activity: Activity, var isPremium: Boolean) {
 
             // The ad is released on dismissal so it does not outlive the dialog.
             dialog?.setOnDismissListener { dialog: DialogInterface? ->
+                dismissed = true
                 nativeAd?.destroy()
                 nativeAdView?.destroyNativeAd()
                 nativeAd = null
@@ -97,9 +101,9 @@ class DesignLoadDialog(var activity: Activity, var isPremium: Boolean) {
                 )
             }
             if (this::progressBar.isInitialized) {
-                // Integer division runs first: size 3 and i 2 give 33 * 2 = 66, any size over 100
-                // gives 0, and size 0 throws ArithmeticException.
-                progressBar.progress = 100 / size * i
+                // Multiplication runs first: size 3 and i 2 give 200 / 3 = 66, and size 0 throws
+                // ArithmeticException.
+                progressBar.progress = 100 * i / size
             }
         }
     }
