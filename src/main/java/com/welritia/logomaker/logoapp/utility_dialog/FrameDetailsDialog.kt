@@ -80,7 +80,7 @@ class FrameDetailsDialog(
 
         activity.lifecycleScope.launch(Dispatchers.IO) {
             logoUri?.let { path ->
-                val request = Glide.with(activity).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).load(path)
+                val request = Glide.with(activity).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).load(path)
 
                 request.into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
@@ -170,9 +170,9 @@ class FrameDetailsDialog(
 
     private fun onSaveClick() {
         // All three fields must have text before anything is saved.
-        if (binding.tvName.text?.isEmpty() == true
-            || binding.tvNumber.text?.isEmpty() == true
-            || binding.tvAddress.text?.isEmpty() == true
+        if (binding.tvName.text?.isBlank() == true
+            || binding.tvNumber.text?.isBlank() == true
+            || binding.tvAddress.text?.isBlank() == true
         ) {
             Utils.firebaseEvents("dp_no_details_entered", activity)
             activity.showToast(activity.getString(R.string.please_enter_all_details))
@@ -199,11 +199,13 @@ class FrameDetailsDialog(
                         // save replaces the previous copy and the stored URI always points at this
                         // one file.
                         val file = File(activity.filesDir.canonicalPath, "company_logo.png")
-                        if (file.exists()) file.delete()
-                        file.createNewFile()
-                        activity.contentResolver.openInputStream(uri)?.let { inputStream ->
-                            inputStream.copyTo(file.outputStream())
+                        val tmpFile = File(activity.filesDir.canonicalPath, "company_logo.png.tmp")
+                        if (tmpFile.exists()) tmpFile.delete()
+                        tmpFile.createNewFile()
+                        activity.contentResolver.openInputStream(uri)?.use { inputStream ->
+                            tmpFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream) }
                         }
+                        tmpFile.renameTo(file)
                         // The stored logo changes only after the copy completes; on an exception
                         // the previous value stays.
                         BusinessDetailsPref.with(activity).setString("companyLogo", Uri.fromFile(file).toString())
