@@ -28,6 +28,7 @@ public final class ImportImgDialog {
 
 
     private NativeAd dialogNativeAd;
+    private boolean isReleased;
 
     private Dialog dialog;
     private Function0 dialogOpenCallback;
@@ -64,6 +65,7 @@ public final class ImportImgDialog {
         // Each call inflates a new binding and Dialog, replacing the references from any earlier
         // show.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.import_img_dialog, null, false);
+        isReleased = false;
 
         dialog = new Dialog(activity, R.style.AITheme_TransparentDialog);
         dialog.setContentView(binding.getRoot());
@@ -101,6 +103,10 @@ public final class ImportImgDialog {
     }
 
     private static final Unit handleNativeAdLoaded(ImportImgDialog importDialog, NativeAd it) {
+        if (importDialog.isReleased) {
+            it.destroy();
+            return Unit.INSTANCE;
+        }
         importDialog.dialogNativeAd = it;
         importDialog.binding.nativeAdView.setVisibility(View.VISIBLE);
         importDialog.binding.nativeAdView.registerNativeAd(it, null);
@@ -129,6 +135,7 @@ public final class ImportImgDialog {
             importDialog.dialogNativeAd.destroy();
 
         importDialog.dialogNativeAd = null;
+        importDialog.isReleased = true;
 
         importDialog.binding.unbind();
     }
