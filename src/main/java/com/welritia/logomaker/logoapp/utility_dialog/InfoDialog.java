@@ -29,6 +29,7 @@ public final class InfoDialog {
 
     private Dialog dialog;
     private NativeAd dialogNativeAd;
+    private boolean isReleased;
 
     private InfoDialogBinding binding;
     private boolean isPurchase;
@@ -68,6 +69,7 @@ public final class InfoDialog {
     private Dialog showInfoDialog() {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.info_dialog, null, false);
+        isReleased = false;
 
         Dialog dialog = new Dialog(activity, R.style.AITheme_TransparentDialog);
         dialog.setContentView(binding.getRoot());
@@ -105,6 +107,10 @@ public final class InfoDialog {
     }
 
     private static final Unit handleNativeAdLoaded(InfoDialog infoDialog, NativeAd it) {
+        if (infoDialog.isReleased) {
+            it.destroy();
+            return Unit.INSTANCE;
+        }
         infoDialog.dialogNativeAd = it;
 
         infoDialog.binding.nativeAdView.setVisibility(View.VISIBLE);
@@ -127,6 +133,7 @@ public final class InfoDialog {
             infoDialog.dialogNativeAd.destroy();
 
         infoDialog.dialogNativeAd = null;
+        infoDialog.isReleased = true;
 
         infoDialog.binding.unbind();
     }
