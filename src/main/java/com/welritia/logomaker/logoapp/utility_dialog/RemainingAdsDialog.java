@@ -58,6 +58,7 @@ public final class RemainingAdsDialog {
     private final Dialog showRemainingAdsDialog() {
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.remaining_ads_dialog, null, false, null);
         final Dialog remainingDialog = new Dialog(activity, R.style.AITheme_TransparentDialog);
+        final boolean[] dismissed = {false};
 
         RemainingAdsDialogBinding currentBinding = this.binding;
         if (currentBinding == null) {
@@ -95,6 +96,10 @@ public final class RemainingAdsDialog {
         if (Utils.INSTANCE.getPremiumContentBuyproPopupNativeAds()) {
             NativeAdManager.INSTANCE.showNativeAd(activity, nativeAd -> {
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
+                if (dismissed[0]) {
+                    ((NativeAd) nativeAd).destroy();
+                    return Unit.INSTANCE;
+                }
                 this.dialogNativeAd = (NativeAd) nativeAd;
                 RemainingAdsDialogBinding adBinding = this.binding;
                 if (adBinding == null) {
@@ -170,6 +175,7 @@ public final class RemainingAdsDialog {
                 loadedAd.destroy();
             }
             this.dialogNativeAd = null;
+            dismissed[0] = true;
         });
         remainingDialog.show();
         return remainingDialog;
