@@ -76,11 +76,11 @@ public final class RestartAppDialog {
         });
 
         // Fires for OK, back press and outside touches alike. It unbinds the views and clears the
-        // field, so isShowDialog() turns false, then runs dialogOpenCallback.
+        // field, so isShowDialog() turns false, then runs dialogDismissCallback.
         dialog.setOnDismissListener(dialogInterface -> {
             binding.unbind();
             dialog = null;
-            dialogOpenCallback.invoke();
+            dialogDismissCallback.invoke();
         });
 
         if (!activity.isDestroyed() && !activity.isFinishing()){
