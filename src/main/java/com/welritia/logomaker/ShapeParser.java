@@ -62,7 +62,9 @@ public abstract class ShapeParser {
             }
         }
         animationState.endArray();
-        linkKeyframes(arrayList);
+        if (!arrayList.isEmpty()) {
+            linkKeyframes(arrayList);
+        }
         return arrayList;
     }
 }
