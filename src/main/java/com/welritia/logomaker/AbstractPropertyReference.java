@@ -34,8 +34,7 @@ public abstract class AbstractPropertyReference extends PropertyReferenceImpl im
 
     @Override
     public KGetterLike getGetter() {
-        ((MutableProperty) this.getReflected()).getGetter();
-        return null;
+        return ((MutableProperty) this.getReflected()).getGetter();
     }
 
     @Override
