@@ -28,8 +28,7 @@ public class NoReceiverPropertyReference extends PropertyReferenceImpl implement
 
     @Override
     public final KProperty1Getter getGetter() {
-        ((NoReceiverPropertyReference) (MutableKProperty) this.getReflected()).getGetter();
-        return null;
+        return ((NoReceiverPropertyReference) (MutableKProperty) this.getReflected()).getGetter();
     }
 
     @Override
