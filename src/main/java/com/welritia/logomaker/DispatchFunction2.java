@@ -62,7 +62,7 @@ public final class DispatchFunction2 implements Function2 {
             case 2:
                 return AiPosterGenerateActivity.onRemoveWaterMarkPurchased((AiPosterGenerateActivity) this.receiver, (RemoveWaterMarkDialog) this.boundArg, (Purchase) arg0, (String) arg1);
             case 3:
-                // Each element is written at the cursor held in Ref.IntRef.index, which is
+                // Each element is written at the cursor held in Ref.IntRef.element, which is
                 // then advanced: a cursor of 0 fills slot 0 and leaves 1. The array needs one slot
                 // per element, or ArrayIndexOutOfBoundsException is thrown.
                 CoroutineContext[] coroutineContextArr = (CoroutineContext[]) this.receiver;
@@ -74,8 +74,8 @@ public final class DispatchFunction2 implements Function2 {
                 Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 CoroutineContext[] coroutineContextArr2 = coroutineContextArr;
                 Ref.IntRef aiCreatorSelection2 = aiCreatorSelection;
-                int i = aiCreatorSelection2.index;
-                aiCreatorSelection2.index = i + 1;
+                int i = aiCreatorSelection2.element;
+                aiCreatorSelection2.element = i + 1;
                 coroutineContextArr2[i] = coroutineElement;
                 return Unit.INSTANCE;
             case 4:
