@@ -39,24 +39,24 @@ public final class Zip64ExtraParser extends Lambda implements TwoArgFunction {
             if (intValue == 1) {
                 Ref.BooleanRef seenFlag = this.flag;
                 // The flag outlives this call, so a second zip64 record in the same entry throws.
-                if (!seenFlag.flag) {
-                    seenFlag.flag = true;
+                if (!seenFlag.element) {
+                    seenFlag.element = true;
                     // The declared data size must reach minExtraLength; a shorter record is
                     // rejected before any bytes are read.
                     if (longValue >= this.minExtraLength) {
                         // 0xFFFFFFFF in a 32-bit field means the real value is stored in the zip64 extra
                         Ref.LongRef compressed = this.compressedSize;
-                        long current = compressed.value;
+                        long current = compressed.element;
                         // Reads happen in this order, each taking 8 little-endian bytes only when
                         // its field holds the sentinel.
                         OkioBufferedSource bufferedSource = this.source;
                         if (current == 4294967295L) {
-                            compressed.value = bufferedSource.readLongLe();
+                            compressed.element = bufferedSource.readLongLe();
                         }
                         Ref.LongRef uncompressed = this.uncompressedSize;
-                        uncompressed.value = uncompressed.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
+                        uncompressed.element = uncompressed.element == 4294967295L ? bufferedSource.readLongLe() : 0L;
                         Ref.LongRef offset = this.localHeaderOffset;
-                        offset.value = offset.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
+                        offset.element = offset.element == 4294967295L ? bufferedSource.readLongLe() : 0L;
                         return Unit.INSTANCE;
                     }
                     throw new IOException("bad zip: zip64 extra too short");
