@@ -307,7 +307,7 @@ public abstract class SdkUtils {
             CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineScopeFactory.intercepted(continuation));
             cancellableContinuation.initCancellability();
             if (j < Long.MAX_VALUE) {
-                CoroutineContext continuation2 = cancellableContinuation.context;
+                CoroutineContext continuation2 = cancellableContinuation.getContext();
                 DispatcherElement dispatcher = getDispatcher(continuation2);
                 dispatcher.scheduleResumeAfterDelay(j, cancellableContinuation);
             }
