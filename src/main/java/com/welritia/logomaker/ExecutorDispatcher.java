@@ -34,7 +34,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
       }
       if (service != null) {
          ResumeTask task = new ResumeTask(this, 7, continuation, false);
-         CoroutineContext context = continuation.context;
+         CoroutineContext context = continuation.getContext();
          try {
             future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
          } catch (RejectedExecutionException e) {
