@@ -440,6 +440,8 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                     if (seeall) {
                         Utils.firebaseEvents(Constants.eventSeeAllApicallfail, context, false)
                     }
+                    onFailure?.let { it() }
+                    error.postValue(Exception("HTTP " + response.raw().code + " " + response.raw().message))
                 }
             }
 
