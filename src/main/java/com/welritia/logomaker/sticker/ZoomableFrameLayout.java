@@ -197,7 +197,7 @@ public final class ZoomableFrameLayout extends FrameLayout {
         scaleGestureDetector.onTouchEvent(event);
         PointF point = new PointF(event.getX(), event.getY());
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 last.set(point);
                 start.set(last);
