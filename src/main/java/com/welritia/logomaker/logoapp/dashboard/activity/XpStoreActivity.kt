@@ -306,6 +306,10 @@ class XpStoreActivity : BaseActivity<ActivityXpStoreBinding>(), CommonBtnClick{
      * START GOOGLE SIGN IN
      */
     private fun signIn() {
+        if (!::googleSignInClient.isInitialized) {
+            showToast(getString(R.string.toast_error))
+            return
+        }
         showLoader()
         val signInIntent = googleSignInClient.signInIntent
         googleLoginActivityResultLauncher.launch(signInIntent)
