@@ -653,6 +653,8 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
                 }
                 AppOpenManager.canShowAds = true
             }
+        } else if (requestCode == UCrop.REQUEST_CROP) {
+            AppOpenManager.canShowAds = true
         } else if (requestCode == 102) {
             // Import Gallery
             openGallery()
