@@ -381,10 +381,9 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == UCrop.REQUEST_CROP) {
+            // Any return from the crop screen, finished or cancelled, re-enables app-open ads.
+            AppOpenManager.canShowAds = true
             if (resultCode == Activity.RESULT_OK) {
-                // Only a RESULT_OK crop re-enables app-open ads here. A cancelled crop leaves them
-                // off.
-                AppOpenManager.canShowAds = true
                 data?.let {
                     // The error is checked first. getOutput is only read when the crop reports no
                     // error.
