@@ -613,6 +613,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), CommonBtnClick,
      */
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == UCrop.REQUEST_CROP) AppOpenManager.canShowAds = true
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null && null == UCrop.getError(
                 data
             )
