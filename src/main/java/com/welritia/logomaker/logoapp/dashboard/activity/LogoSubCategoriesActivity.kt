@@ -832,6 +832,7 @@ class LogoSubCategoriesActivity : BaseActivity<ActivityLogoSubCategoriesBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == UCrop.REQUEST_CROP) AppOpenManager.canShowAds = true
         when (requestCode) {
             // Only a successful crop that has no error and a non-null output reaches the details
             // dialog.
