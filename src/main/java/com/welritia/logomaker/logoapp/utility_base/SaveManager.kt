@@ -2364,7 +2364,7 @@ class SaveManager {
 
             if (!::stickerBackgroundBack.isInitialized || stickerBackgroundBack.drawable == null || dataToSaveDraft.backBackgroundType != BackgroundType.IAMGE){
 
-                if (  dataToSaveDraft.backBackgroundType == BackgroundType.SOLID || dataToSaveDraft.frontBackgroundType == BackgroundType.NONE){
+                if (  dataToSaveDraft.backBackgroundType == BackgroundType.SOLID || dataToSaveDraft.backBackgroundType == BackgroundType.NONE){
 
                     json.put("backBackground", dataToSaveDraft.backBackground)
                     json.put("backBackgroundType", dataToSaveDraft.backBackgroundType)
