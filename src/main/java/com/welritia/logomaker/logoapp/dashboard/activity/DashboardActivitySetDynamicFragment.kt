@@ -12,6 +12,7 @@ fun DashboardActivity.setDynamicFragmentToTabLayout(response: CategoryMenuList) 
     val categorylist = response.data
     // Tabs and reload flags are cleared first so that they reflect only this response.
     binding.includeDashbord.tablayout.removeAllTabs()
+    tabItemView.clear()
     Utils.dashBoardDataReload.clear()
     for (i in categorylist.indices) {
         // Every category starts as not reloaded. A null category is stored under an empty string
