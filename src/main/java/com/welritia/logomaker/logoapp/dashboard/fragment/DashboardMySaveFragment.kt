@@ -528,12 +528,11 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
                 if(saveData.backEffect != null ) {
                     val acofinalPath = saveData.backEffect!!
                     val aovfile = File(acofinalPath)
-                    // Front and back overlays both map to "<id>_overlay_<rest>", so their suffixes
-                    // must differ or this copyTo throws.
+                    // The back overlay is copied to "<id>_back_overlay_<rest>", apart from the front one.
                     val aovfilename = aovfile.name.substringAfter("_overlay_")
                     val copyofile =
                         File(
-                            saveFolder,"${id}_overlay_"+ aovfilename
+                            saveFolder,"${id}_back_overlay_"+ aovfilename
                         )
 
                     aovfile.copyTo(copyofile)
