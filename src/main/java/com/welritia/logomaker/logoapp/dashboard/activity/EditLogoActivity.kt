@@ -9222,6 +9222,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         // The balance must be at least the deduction: if it is 10, a balance of 10 proceeds and 9
         // stops here.
         if (currentLogoCoin < Utils.XP_Deduct_value_chat) {
+            binding.layoutAiChat.btnWatchVideo.isEnabled = true
+            binding.layoutAiChat.btnGenerate.isEnabled = true
+            binding.layoutAiChat.chatEt.isEnabled = true
             return
         }
 
