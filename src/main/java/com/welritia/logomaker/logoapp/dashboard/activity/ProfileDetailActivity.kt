@@ -256,6 +256,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
             .asBitmap()
             .load(bitmapFile)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     bitmap: Bitmap,
