@@ -509,14 +509,16 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailsBinding>() {
             // The file name is fixed, so only one logo is kept and each save replaces it. The pref
             // is only updated after the copy succeeds.
             val file = File(filesDir.canonicalPath, "company_logo.png")
-            if (file.exists()) {
-                file.delete()
+            val tmpFile = File(filesDir.canonicalPath, "company_logo.png.tmp")
+            if (tmpFile.exists()) {
+                tmpFile.delete()
             }
-            file.createNewFile()
+            tmpFile.createNewFile()
 
             contentResolver.openInputStream(uri)?.use { inputStream ->
-                file.outputStream().use { inputStream.copyTo(it) }
+                tmpFile.outputStream().use { inputStream.copyTo(it) }
             }
+            tmpFile.renameTo(file)
             BusinessDetailsPref.with(this).setString(
                 "companyLogo",
                 file.toUri().toString()
