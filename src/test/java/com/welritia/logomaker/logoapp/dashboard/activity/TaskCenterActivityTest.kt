@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The task center: XP for a watched video, spin & win, and referring a friend. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,29 @@ class TaskCenterActivityTest {
         assertEquals(1, Pref().getWatchVideoCounter(context))
         val reward = Utils.watch_video_xp_array[0].toLong()
         assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100 + reward })
+    }
+
+    @Test
+    fun closingTheStreakWhileItsSlotStillFlipsLeavesTheScreenUsable() {
+        val screen = open()
+        // the test holds the clock: otherwise the bar and the slot's flip would run to their end as soon as the streak opens
+        ShadowChoreographer.setPaused(true)
+        screen.findViewById<View>(R.id.btnWatchVideo).performClick()
+        assertTrue(ScreenSteps.waitFor { ScreenSteps.closeAd() })
+        // the streak opens with its bar and first slot about to animate; the user closes it at once
+        val streak = ScreenSteps.latestDialog()!!
+        streak.findViewById<View>(R.id.btnClose).performClick()
+        assertFalse(streak.isShowing)
+
+        // the clock runs on: the bar and the flip end with no dialog left to play the XP over
+        ShadowChoreographer.setPaused(false)
+        ScreenSteps.pause()
+        val reward = Utils.watch_video_xp_array[0].toLong()
+        assertTrue(ScreenSteps.waitFor { Pref().getUserXp(context) == 100 + reward })
+        // the screen still takes taps: the streak opens again
+        screen.findViewById<View>(R.id.btnWatchVideo).performClick()
+        ScreenSteps.pause()
+        assertTrue(ScreenSteps.latestDialog().let { it != null && it !== streak })
     }
 
     @Test
