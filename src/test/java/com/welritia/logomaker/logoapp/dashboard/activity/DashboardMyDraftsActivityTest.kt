@@ -85,6 +85,16 @@ class DashboardMyDraftsActivityTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
+    /** A saved design in the database, and My designs open on its Saved tab. */
+    private fun openSavedTab(saved: SavedTemplate): DashboardMyDraftsActivity {
+        runBlocking { db.savetemplateDao().insertTemplateToSaved(saved) }
+        val screen = openMyDesigns()
+        screen.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        ScreenSteps.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
+        ScreenSteps.pause()
+        return screen
+    }
+
     /** The row's menu, then one of its entries (copy, delete, re-edit, share). */
     private fun menu(screen: DashboardMyDraftsActivity, list: Int, entry: Int) {
         row(screen, list).findViewById<View>(R.id.btnOptionMenubtn).performClick()
@@ -145,11 +155,7 @@ class DashboardMyDraftsActivityTest {
     fun aSavedDesignOpensInTheEditorFromTheSavedTab() {
         val thumb = draftOnDisk("1700000000001").thumb
         val saved = SavedTemplate(thumb, "", "", "s1", "LOGO", 158, 2L, "content://media/external/images/media/1", "", "", "", 1080, 1080)
-        runBlocking { db.savetemplateDao().insertTemplateToSaved(saved) }
-        val screen = openMyDesigns()
-        screen.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        ScreenSteps.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
-        ScreenSteps.pause()
+        val screen = openSavedTab(saved)
 
         menu(screen, R.id.recyclerSaveLogo, R.id.reEditDesignLayout)
 
@@ -178,11 +184,7 @@ class DashboardMyDraftsActivityTest {
                 """"frontBackground":"#FFFFFF","frontBackgroundType":"SOLID","version":158,"modifiedAt":1}"""
         ))
         val saved = SavedTemplate(thumb.canonicalPath, data.canonicalPath, folder.canonicalPath, id, "LOGO", 158, 2L, "content://media/external/images/media/1", "", "", "", 1080, 1080)
-        runBlocking { db.savetemplateDao().insertTemplateToSaved(saved) }
-        val screen = openMyDesigns()
-        screen.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        ScreenSteps.waitFor { (screen.findViewById<RecyclerView>(R.id.recyclerSaveLogo)?.adapter?.itemCount ?: 0) > 0 }
-        ScreenSteps.pause()
+        val screen = openSavedTab(saved)
 
         menu(screen, R.id.recyclerSaveLogo, R.id.copyLayout)
 
