@@ -245,6 +245,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
     }
 
     public final void show() {
+        isCancelClick = false;
         dialog = this.showRemoveWaterMarkDialog();
     }
 
