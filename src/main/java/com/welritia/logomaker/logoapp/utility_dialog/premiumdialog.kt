@@ -355,6 +355,10 @@ class premiumdialog(
             // inside it shadows this field.
             dialog = showPremiumDialog()
             dialog?.setOnDismissListener {
+                binding.nativeAdView.destroyNativeAd()
+                binding.tvAdTxt.visibility = View.GONE
+                dialogNativeAd?.destroy()
+                dialogNativeAd = null
                 // A back press or outside touch with no button click leaves this false, so the
                 // host activity is notified.
                 if (!isBuyProClick){
