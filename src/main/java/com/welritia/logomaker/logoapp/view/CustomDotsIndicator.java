@@ -130,6 +130,6 @@ public final class CustomDotsIndicator extends HorizontalScrollView {
 
     public final void setMaxDots(int count) {
         this.maxDots = count;
-        this.refreshDots(this.linearLayout.getChildCount());
+        this.refreshDots(count);
     }
 }
