@@ -35,10 +35,10 @@ public final class CustomEditText extends AppCompatEditText {
     @Override
     public boolean onTextContextMenuItem(int id) {
         // Handle menu actions
-        if (id == android.R.id.paste) {
+        if (id == android.R.id.paste || id == android.R.id.pasteAsPlainText) {
             // Disable paste action
             return false;
-        } else if (id == android.R.id.copy) {
+        } else if (id == android.R.id.copy || id == android.R.id.cut) {
             // Disable copy action
             return false;
         } else {
