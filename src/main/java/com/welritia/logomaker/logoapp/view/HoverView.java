@@ -281,6 +281,13 @@ public class HoverView extends View {
 
     public void addToStack(boolean clearObjects) {
         int i;
+        // Entries after the current index are discarded, keeping the current one.
+        if (this.currentIndex >= 0) {
+            for (i = this.stackChange.size() - 1; i > this.currentIndex; i--) {
+                this.stackChange.remove(i);
+                this.checkMirrorStep.remove(i);
+            }
+        }
         // At most 15 snapshots are kept and the oldest is dropped first. Each is a full ARGB array
         // of width*height ints, so a 1000x1000 mask costs 4 MB per entry and about 60 MB at the
         // cap.
@@ -288,13 +295,6 @@ public class HoverView extends View {
             this.stackChange.remove(0);
             if (this.currentIndex > 0) {
                 this.currentIndex--;
-            }
-        }
-        // Later entries are discarded only when the current index is 0, keeping entry 0.
-        if (this.currentIndex == 0) {
-            for (i = this.stackChange.size() - 1; i > 0; i--) {
-                this.stackChange.remove(i);
-                this.checkMirrorStep.remove(i);
             }
         }
         int size = this.clippedBitmap.getWidth() * this.clippedBitmap.getHeight();
@@ -696,7 +696,7 @@ public class HoverView extends View {
     }
 
     /**
-     * Rebuilds the matrix from the scale field plus the old translation, so zoom steps of 0.05
+     * Rebuilds the matrix from its current scale plus the old translation, so zoom steps of 0.05
      * anchor at the bitmap's top-left corner. savedMatrix is synced so a following pinch starts
      * from here.
      */
@@ -708,7 +708,7 @@ public class HoverView extends View {
         float[] matXArray = new float[9];
         this.matrix.getValues(matXArray);
         this.matrix.reset();
-        this.scale = 0.05f + this.scale;
+        this.scale = 0.05f + matXArray[Matrix.MSCALE_X];
         this.matrix.postScale(this.scale, this.scale);
         this.matrix.postTranslate(matXArray[2], matXArray[5]);
         this.savedMatrix.set(this.matrix);
@@ -723,7 +723,7 @@ public class HoverView extends View {
         float[] matXArray = new float[9];
         this.matrix.getValues(matXArray);
         this.matrix.reset();
-        this.scale -= 0.05f;
+        this.scale = Math.max(0.05f, matXArray[Matrix.MSCALE_X] - 0.05f);
         this.matrix.postScale(this.scale, this.scale);
         this.matrix.postTranslate(matXArray[2], matXArray[5]);
         this.savedMatrix.set(this.matrix);
