@@ -130,11 +130,12 @@ public final class RangeBar extends View {
                     }
 
                     // If that overshoots zero and flips the sign, the step is dropped and the
-                    // velocity is left as is.
+                    // fling ends.
                     if (!(RangeBar.this.getInitVelocity() * newSpeed < 0.0F)) {
                         RangeBar.this.rotate(newSpeed * deltaTime);
                         RangeBar.this.invalidate();
                         RangeBar.this.setInitVelocity(newSpeed);
+                        RangeBar.this.postOnAnimation(this);
                     }
                 }
             }
@@ -246,6 +247,11 @@ public final class RangeBar extends View {
         // to (0,100) gives -π/2. While the finger stays in the view y ≥ 0, so both angles lie in
         // [0, π] and the difference does not wrap.
         this.delta = Math.atan2((double)this.lastTouchY, (double)this.lastTouchX) - Math.atan2((double)this.ycircle, (double)this.xcircle);
+        if (this.delta > Math.PI) {
+            this.delta -= 2 * Math.PI;
+        } else if (this.delta < -Math.PI) {
+            this.delta += 2 * Math.PI;
+        }
         this.rotate(this.delta);
         this.touchState = this.TOUCH_STATE_SCROLL;
         // Lets processTouch add this move to the velocity tracker.
@@ -276,7 +282,7 @@ public final class RangeBar extends View {
     }
 
     public void endTouch(float initVelocity) {
-        // Released on every ACTION_UP; the next ACTION_DOWN obtains a new tracker.
+        // Released on every ACTION_UP and ACTION_CANCEL; the next ACTION_DOWN obtains a new tracker.
         this.velocityTracker.recycle();
         this.velocityTracker = null;
         this.currentTime = System.nanoTime();
@@ -379,8 +385,11 @@ public final class RangeBar extends View {
 
                     this.processTouch(event);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    this.endTouch(0.0F);
+                    break;
                 default:
-                    // Other actions, including ACTION_CANCEL, only trigger a redraw.
+                    // Other actions only trigger a redraw.
                     this.invalidate();
             }
 
