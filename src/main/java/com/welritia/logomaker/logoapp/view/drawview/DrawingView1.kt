@@ -209,6 +209,9 @@ class DrawingView1 @JvmOverloads constructor(
                     // A stroke that was only tapped is dropped, so a tap leaves no mark. The
                     // listener is still told drawing stopped.
                     drawShapes.remove(shapeAndPaint)
+                } else {
+                    // A kept stroke makes the undone strokes stale, so redo can no longer bring them back.
+                    redoShapes.clear()
                 }
             }
         }
@@ -347,6 +350,12 @@ class DrawingView1 @JvmOverloads constructor(
                 MotionEvent.ACTION_MOVE -> onTouchEventMove(pointerX, drawY)
                 MotionEvent.ACTION_UP -> {
                     onTouchEventUp(pointerX, drawY)
+                    isPointerVisible = false
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    currentShape?.let { drawShapes.remove(it) }
+                    viewChangeListener?.onStopDrawing()
                     isPointerVisible = false
                 }
 
