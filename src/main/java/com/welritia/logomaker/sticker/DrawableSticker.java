@@ -56,14 +56,17 @@ extends Sticker {
     public void draw(Canvas canvas) {
         try {
             if (this.isVisible()) {
-                canvas.save();
-                canvas.concat(this.getMatrix());
-                Logger.INSTANCE.e("DrawableSticker", "draw >> realBounds: " + this.realBounds + "  drawable.bounds : " + this.getDrawable().getBounds());
-                // Bounds are reapplied on every draw, so a rect passed to setRealBounds takes
-                // effect at the next draw.
-                this.getDrawable().setBounds(this.realBounds);
-                this.getDrawable().draw(canvas);
-                canvas.restore();
+                int saveCount = canvas.save();
+                try {
+                    canvas.concat(this.getMatrix());
+                    Logger.INSTANCE.e("DrawableSticker", "draw >> realBounds: " + this.realBounds + "  drawable.bounds : " + this.getDrawable().getBounds());
+                    // Bounds are reapplied on every draw, so a rect passed to setRealBounds takes
+                    // effect at the next draw.
+                    this.getDrawable().setBounds(this.realBounds);
+                    this.getDrawable().draw(canvas);
+                } finally {
+                    canvas.restoreToCount(saveCount);
+                }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
