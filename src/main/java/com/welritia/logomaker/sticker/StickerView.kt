@@ -484,8 +484,8 @@ class StickerView @JvmOverloads constructor(
         // are the baselines that scaleSticker and rotateSticker compare against. They are taken
         // before handlingSticker may be cleared below.
         midPoint = calculateMidPoint()
-        oldDistance = calculateDistance(midPoint.x, midPoint.y, this.downX, this.downY)
-        oldRotation = calculateRotation(midPoint.x, midPoint.y, this.downX, this.downY)
+        oldDistance = calculateDistance(midPoint.x, midPoint.y, point.x, point.y)
+        oldRotation = calculateRotation(midPoint.x, midPoint.y, point.x, point.y)
         currentIcon = findCurrentIconTouched(point.x, point.y)
         if (currentIcon != null) {
             currentMode = ActionMode.ICON
@@ -596,7 +596,7 @@ class StickerView @JvmOverloads constructor(
                 if (handlingSticker != null) {
                     if (currentIcon != null) {
                         val eventAfterScale = getEventAfterScale(event)
-                        currentIcon!!.onActionMove(this, event)
+                        currentIcon!!.onActionMove(this, eventAfterScale)
                     }
                 }
             }
@@ -765,7 +765,7 @@ class StickerView @JvmOverloads constructor(
             }
         } else if (handlingSticker != null && currentMode != ActionMode.ICON) {
             selectedStickerName = handlingSticker?.stickerName ?: ""
-            onStickerOperationListener!!.onStickerClicked(handlingSticker!!)
+            onStickerOperationListener?.onStickerClicked(handlingSticker!!)
             if (currentMode != ActionMode.DRAG) setHandlingSticker(handlingSticker!!)
         } else {
             onlyMoveCallback = true
@@ -1119,7 +1119,7 @@ class StickerView @JvmOverloads constructor(
                 }
             }
         }
-        return Bitmap.createBitmap(bmp, smallX, smallY, largeX - smallX, largeY - smallY)
+        return Bitmap.createBitmap(bmp, smallX, smallY, largeX - smallX + 1, largeY - smallY + 1)
     }
 
     fun rotate(source: Bitmap, angle: Float): Bitmap? {
@@ -1236,8 +1236,6 @@ class StickerView @JvmOverloads constructor(
                             else -> {
                                 // square logo: rebuild the matrix from the stored snapshot
                                 sizeMatrix.set(st.matrix)
-                                val x = st.getMatrixValue(st.matrix, Matrix.MTRANS_X)
-                                val y = st.getMatrixValue(st.matrix, Matrix.MTRANS_Y)
 
                                 var offsetX = 0f
                                 val offsetY: Float
@@ -1268,14 +1266,12 @@ class StickerView @JvmOverloads constructor(
                                     sY = dH / st.currentHeight
                                     offsetY = 0f
                                 }
-                                val tX = x * sX
-                                val tY = y * sY
-                                // The sticker matrix is rebuilt from scale and translation only;
-                                // rotation, skew or flip in the snapshot is not carried over.
+                                // The sticker matrix is rebuilt from the snapshot, scaled by the
+                                // view ratio and then offset to centre it.
                                 val stickerMatrix = sticker.matrix
-                                stickerMatrix.reset()
+                                stickerMatrix.set(st.matrix)
                                 stickerMatrix.postScale(sX, sY)
-                                stickerMatrix.postTranslate(offsetX + tX, offsetY + tY)
+                                stickerMatrix.postTranslate(offsetX, offsetY)
                                 sizeMatrix.set(stickerMatrix)
                             }
                         }
@@ -1487,10 +1483,11 @@ class StickerView @JvmOverloads constructor(
     fun moveSticker(direction: Sticker.MoveDirection) {
         if (handlingSticker != null) {
             isNudgeclick = true
+            moveMatrix.set(handlingSticker!!.matrix)
             when (direction) {
-                // Nudges accumulate on moveMatrix, which must match the sticker's matrix
-                // beforehand; setHandlingSticker and flip keep the two in step. isNudgeclick keeps
-                // guides and snapping active outside a drag.
+                // Nudges start from the sticker's current matrix, so earlier snaps and
+                // constraints are kept. isNudgeclick keeps guides and snapping active outside a
+                // drag.
                 Sticker.MoveDirection.LEFT -> moveMatrix.postTranslate(-movePixel, 0f)
                 Sticker.MoveDirection.TOP -> moveMatrix.postTranslate(0f, -movePixel)
                 Sticker.MoveDirection.RIGHT -> moveMatrix.postTranslate(movePixel, 0f)
