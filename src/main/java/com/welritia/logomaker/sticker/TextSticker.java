@@ -293,11 +293,11 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * Arc the text runs along: its length is the text's width, bent by {@code curve} degrees,
+     * Arc the text runs along: its length is the width of the text set on one line, bent by {@code curve} degrees,
      * upwards (centre below) for a positive curve and downwards for a negative one.
      */
     private Path archPath(int width, int height) {
-        float textWidth = Math.max(1f, measuredWidth(textSize));
+        float textWidth = Math.max(1f, preparedPaint(textSize).measureText(text.replace('\n', ' ')));
         float sweep = Math.max(-360f, Math.min(360f, curve));
         float radius = (float) (textWidth / Math.toRadians(Math.abs(sweep)));
         float cx = width / 2f;
