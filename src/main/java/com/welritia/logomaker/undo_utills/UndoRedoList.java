@@ -53,9 +53,13 @@ public final class UndoRedoList {
                     pointer = node2;
                     return;
                 }
+                // The current node opens a pair and shows the same state as its predecessor, so
+                // the new value follows the predecessor instead.
+                pointer = previous;
+                --pointerIndex;
             }
 
-            // With the same key as the current node or its predecessor, the current node already
+            // With the same key as the current node or its predecessor, the node at pointer already
             // holds the old value, so only the new one is appended. Example: [50, 80] followed by
             // add(KEY_OPACITY, 80, 60) gives [50, 80, 60] with pointerIndex 3.
             node2.setPrev(pointer);
