@@ -204,6 +204,22 @@ class WaterMarkPreviewActivityTest {
     }
 
     @Test
+    fun closingThePremiumDialogReleasesTheAdItShowed() {
+        // The remote config's native ad in the premium dialog, drawn for this one dialog.
+        com.welritia.logomaker.logoapp.utility_base.Utils.premium_content_buypro_popup_native_ads_array.apply { clear(); add(0) }
+        val preview = openPreview()
+        save(preview, R.id.tvPNG)
+        val dialog = ScreenSteps.latestDialog()!!
+        val ad = dialog.findViewById<android.view.ViewGroup>(R.id.nativeAdView)
+        assertTrue(ScreenSteps.waitFor { ad.childCount > 0 })
+        // Closed with back, as a user would.
+        dialog.onBackPressed()
+        ScreenSteps.pause()
+        assertFalse(dialog.isShowing)
+        assertEquals(0, ad.childCount)
+    }
+
+    @Test
     fun aPurchaseSavesAPngWithoutWatermarkAndWithoutAds_thenAJpgOfTheSameDesign() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         // The test's own purchase: Play hands a completed subscription to the program's listener.
