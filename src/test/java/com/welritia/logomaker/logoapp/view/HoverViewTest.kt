@@ -2,6 +2,7 @@ package com.welritia.logomaker.logoapp.view
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -44,4 +45,17 @@ class HoverViewTest {
         assertEquals(listOf(10, 255), undone)
     }
 
+    @Test
+    fun tappingZoomOutTwentyTimesStillShowsThePicture() {
+        val picture = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        picture.eraseColor(Color.RED)
+        // 400 wide and 100 px above the pointer offset, so the picture starts at the top-left corner
+        val view = hoverView(picture, 400, 500)
+        view.layout(0, 0, 400, 500)
+        view.switchMode(HoverView.ZOOM_MODE)
+        repeat(20) { view.zoomOut() }
+        val screen = Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(screen))
+        assertEquals(Color.RED, screen.getPixel(5, 5))
+    }
 }
