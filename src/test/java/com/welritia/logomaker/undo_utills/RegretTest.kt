@@ -44,6 +44,20 @@ class RegretTest {
     }
 
     @Test
+    fun anOpacityChangeAfterUndoingADragIsUndoneToTheOpacityBeforeIt() {
+        regret.add("KEY_OPACITY_0", 255, 100)
+        regret.add("KEY_DRAG_0", "a", "b")
+        regret.undo()
+        regret.add("KEY_OPACITY_0", 100, 50)
+        regret.add("KEY_DRAG_0", "a", "c")
+        done.clear()
+
+        regret.undo()
+        regret.undo()
+        assertEquals(listOf("KEY_DRAG_0=a", "KEY_OPACITY_0=100"), done)
+    }
+
+    @Test
     fun aNewChangeAfterUndoDropsTheRedoHistory() {
         regret.add("KEY_TEXT_UPDATE_0", "old", "new")
         regret.undo()
