@@ -52,6 +52,18 @@ class TextStickerTest {
     }
 
     @Test
+    fun anArchedTextOfTwoLinesRunsAlongAnArcAsLongAsBothLinesJoined() {
+        val sticker = TextSticker(context, null, 0, 0)
+        sticker.setMaxTextSize(50f)
+        sticker.setText_2("Logo\nMaker")
+        sticker.enableArch().setCurve(10)
+        // a 10 degree arc is nearly straight, and its box adds half the text size on each side
+        val box = sticker.boxRectCurve
+        val joined = sticker.textPaint.measureText("Logo Maker")
+        assertEquals(joined, box.width() - 50f, joined * 0.01f)
+    }
+
+    @Test
     fun shadowRadiusFromTheSliderIsRelativeToTheTextSize() {
         val sticker = TextSticker(context, null, 0, 0)
         sticker.setMaxTextSize(40f)
