@@ -19,6 +19,7 @@ class PhotoEditorTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val added = ArrayList<Int>()
+    private var stops = 0
 
     private fun editor(): Pair<PhotoEditor, PhotoEditorView> {
         val view = PhotoEditorView(context)
@@ -32,7 +33,7 @@ class PhotoEditorTest {
             override fun onAddViewListener(viewType: ViewType?, numberOfAddedViews: Int) { added.add(numberOfAddedViews) }
             override fun onRemoveViewListener(viewType: ViewType?, numberOfAddedViews: Int) {}
             override fun onStartViewChangeListener(viewType: ViewType?) {}
-            override fun onStopViewChangeListener(viewType: ViewType?) {}
+            override fun onStopViewChangeListener(viewType: ViewType?) { stops++ }
             override fun onToolSelected(toolType: ToolType?) {}
         })
         editor.setBrushDrawingMode(true)
@@ -66,6 +67,18 @@ class PhotoEditorTest {
         editor.opacity = 128f
         assertEquals(20f, drawing.currentShapeBuilder.shapeSize, 0f)
         assertEquals(128, drawing.currentShapeBuilder.shapeOpacity)
+    }
+
+    @Test
+    fun aStrokeCancelledMidwayLeavesNoMarkAndStopsTheDrawing() {
+        val (_, view) = editor()
+        val drawing = view.drawingView
+        val t = SystemClock.uptimeMillis()
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 300f, 0))
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200f, 340f, 0))
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 200f, 340f, 0))
+        assertTrue(drawing.drawingPath.first.isEmpty())
+        assertEquals(1, stops)
     }
 
     @Test
