@@ -2,9 +2,12 @@ package com.welritia.logomaker.sticker
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +78,18 @@ class StickerTransformTest {
         assertEquals(100f, centre.x, 1e-3f)
         assertEquals(50f, centre.y, 1e-3f)
         assertEquals(1000, s.getPercentageForSize(12f, true))
+    }
+
+    @Test
+    fun aStickerTappedInAViewWithoutAListenerBecomesTheCurrentOne() {
+        // no operation listener is set, as on the AI poster's preview
+        val view = view()
+        val s = sticker()
+        view.addStickerImmediately(s, 2, operation = false)
+        val t = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 50f, 0))
+        view.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100f, 50f, 0))
+        assertSame(s, view.currentSticker)
     }
 
     @Test
