@@ -1,6 +1,8 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +90,23 @@ class EditorStickerLayerToolsTest {
         val from = sticker.mappedCenterPoint
         val middle = activity.stickerView!!.height / 2f
         editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, from.y + (middle - from.y) - 8f)
+        assertEquals(middle, sticker.mappedCenterPoint.y, 0.5f)
+    }
+
+    @Test
+    fun aNudgeAfterASnapOntoTheMiddleKeepsTheStickerThere() {
+        val activity = editor.openTemplate()
+        val sticker = picture(activity)
+        editor.select(activity, sticker)
+        val from = sticker.mappedCenterPoint
+        val middle = activity.stickerView!!.height / 2f
+        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, middle - 8f)
+        editor.click(activity.binding.layoutImage.btnNudge)
+        // one press of the nudge panel's right arrow
+        val right = activity.binding.layoutImage.layoutNudge.btnRight
+        val t = SystemClock.uptimeMillis()
+        right.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        right.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
         assertEquals(middle, sticker.mappedCenterPoint.y, 0.5f)
     }
 
