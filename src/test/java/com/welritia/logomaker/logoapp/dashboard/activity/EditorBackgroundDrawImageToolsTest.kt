@@ -9,6 +9,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -182,6 +184,27 @@ class EditorBackgroundDrawImageToolsTest {
         assertEquals(1080, activity.logoWidth)
         assertEquals(1920, activity.logoHeight)
         assertEquals("1080:1920", (activity.binding.stickerLayout.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio)
+    }
+
+    @Test
+    fun autoResizeKeepsAnEnlargedStickersSizeToTheArtboards() {
+        val activity = editor.openTemplate()
+        val view = activity.stickerView!!
+        val sticker = view.stickers.first { it is DrawableSticker && it.stickerType != "BG" }!!
+        editor.select(activity, sticker)
+        editor.click(activity.binding.layoutImage.btnSize)
+        // one press of the size panel's plus button
+        val plus = activity.binding.layoutImage.layoutSize.SizePositivebutton
+        val t = SystemClock.uptimeMillis()
+        plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        plus.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        val width = sticker.mappedBound.width()
+        val side = view.width
+        editor.click(activity.binding.bottomLayout.ivAutoResize)
+        editor.answer(activity, Activity.RESULT_OK, Intent().putExtra("width", 1080).putExtra("height", 1920))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the square artboard's sticker shrinks with it, from its enlarged size
+        assertEquals(width * view.width / side, sticker.mappedBound.width(), 0.5f)
     }
 
     @Test
