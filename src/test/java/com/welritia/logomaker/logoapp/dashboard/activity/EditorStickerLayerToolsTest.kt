@@ -40,6 +40,15 @@ class EditorStickerLayerToolsTest {
         editor.stop()
     }
 
+    /** Selects the sticker and drags it to 8 px above the artboard's middle; returns that middle. */
+    private fun dragCloseToTheMiddle(activity: EditLogoActivity, sticker: Sticker): Float {
+        editor.select(activity, sticker)
+        val from = sticker.mappedCenterPoint
+        val middle = activity.stickerView!!.height / 2f
+        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, middle - 8f)
+        return middle
+    }
+
     /** The template's picture slice: the one drawable sticker that is not the background. */
     private fun picture(activity: EditLogoActivity): Sticker =
         activity.stickerView!!.stickers.first { it is DrawableSticker && it.stickerType != "BG" }!!
@@ -86,10 +95,7 @@ class EditorStickerLayerToolsTest {
     fun aStickerDraggedCloseToTheMiddleSnapsOntoIt() {
         val activity = editor.openTemplate()
         val sticker = picture(activity)
-        editor.select(activity, sticker)
-        val from = sticker.mappedCenterPoint
-        val middle = activity.stickerView!!.height / 2f
-        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, from.y + (middle - from.y) - 8f)
+        val middle = dragCloseToTheMiddle(activity, sticker)
         assertEquals(middle, sticker.mappedCenterPoint.y, 0.5f)
     }
 
@@ -97,10 +103,7 @@ class EditorStickerLayerToolsTest {
     fun aNudgeAfterASnapOntoTheMiddleKeepsTheStickerThere() {
         val activity = editor.openTemplate()
         val sticker = picture(activity)
-        editor.select(activity, sticker)
-        val from = sticker.mappedCenterPoint
-        val middle = activity.stickerView!!.height / 2f
-        editor.drag(activity.stickerView!!, from.x, from.y, from.x - 50f, middle - 8f)
+        val middle = dragCloseToTheMiddle(activity, sticker)
         editor.click(activity.binding.layoutImage.btnNudge)
         // one press of the nudge panel's right arrow
         val right = activity.binding.layoutImage.layoutNudge.btnRight
