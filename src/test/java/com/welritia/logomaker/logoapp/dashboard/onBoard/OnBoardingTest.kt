@@ -1,9 +1,5 @@
 package com.welritia.logomaker.logoapp.dashboard.onBoard
 
-// PENDING (t1): 4/4 pass alone or after ResourcesTest/ChipsLayoutManagerTest/ZoomClassTest, but fail in the full
-// suite after the other t1 classes ("started no screen", "synchronization barrier token has not been posted"):
-// some Robolectric state (Choreographer/looper) is left over between classes; see the t1 report.
-
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
