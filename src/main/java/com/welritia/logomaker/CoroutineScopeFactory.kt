@@ -5,8 +5,8 @@ import android.os.Build
 import com.blankj.utilcode.util.ZipUtils
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
-import kotlin.math.roundToInt as roundFloat
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.math.roundToInt
 
 /**
  * Helpers called by one shared name: unzipping (utilcode's ZipUtils), rounding, bitmap facts and
@@ -23,7 +23,7 @@ object CoroutineScopeFactory {
     fun unzip(zipPath: String, destinationPath: String): List<File> = unzipFile(zipPath, destinationPath)
 
     @JvmStatic
-    fun roundToInt(value: Float): Int = value.roundFloat()
+    fun roundToInt(value: Float): Int = value.roundToInt()
 
     @JvmStatic
     fun isHardware(config: Bitmap.Config?): Boolean =
@@ -33,5 +33,5 @@ object CoroutineScopeFactory {
     fun getAllocationByteCount(bitmap: Bitmap): Int = bitmap.allocationByteCount
 
     @JvmStatic
-    fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.interceptedContinuation()
+    fun <T> intercepted(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 }
