@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -126,14 +127,14 @@ public final class RulerView extends View {
         markers = new ArrayList<>();
         new Rect();
         new RectF();
-        scalePaint = new Paint(1);
-        Paint paint = new Paint(1);
+        scalePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
         textPaint = paint;
         setWillNotDraw(false);
-        TypedArray array = context.obtainStyledAttributes(set, R.styleable.RulerView, R.attr.rulerViewStyle, 2131952838);
-        setStepWidth(array.getDimensionPixelOffset(13, dpToPx(10)));
-        String formatterName = array.getString(7);
+        TypedArray array = context.obtainStyledAttributes(set, R.styleable.RulerView, R.attr.rulerViewStyle, R.style.Widget_RulerView);
+        setStepWidth(array.getDimensionPixelOffset(R.styleable.RulerView_stepWidth, dpToPx(10)));
+        String formatterName = array.getString(R.styleable.RulerView_valueFormatter);
         // A blank name counts as no formatter.
         if (formatterName == null || formatterName.trim().isEmpty()) {
             formatterName = null;
@@ -155,32 +156,32 @@ public final class RulerView extends View {
                 // Any other failure leaves the formatter unset
             }
         }
-        setScaleColor(array.getColor(8, -16777216));
-        setRulerColor(array.getColor(5, -16777216));
-        setSectionScaleCount(array.getInt(12, 10));
-        setIndicator(array.getDrawable(2));
-        setScaleMinHeight(array.getDimensionPixelSize(10, dpToPx(10)));
-        setScaleMaxHeight(array.getDimensionPixelSize(9, dpToPx(20)));
-        setRulerSize(array.getDimensionPixelSize(6, dpToPx(2)));
-        setScaleSize(array.getDimensionPixelSize(11, dpToPx(2)));
+        setScaleColor(array.getColor(R.styleable.RulerView_scaleColor, Color.BLACK));
+        setRulerColor(array.getColor(R.styleable.RulerView_rulerColor, Color.BLACK));
+        setSectionScaleCount(array.getInt(R.styleable.RulerView_sectionScaleCount, 10));
+        setIndicator(array.getDrawable(R.styleable.RulerView_indicator));
+        setScaleMinHeight(array.getDimensionPixelSize(R.styleable.RulerView_scaleMinHeight, dpToPx(10)));
+        setScaleMaxHeight(array.getDimensionPixelSize(R.styleable.RulerView_scaleMaxHeight, dpToPx(20)));
+        setRulerSize(array.getDimensionPixelSize(R.styleable.RulerView_rulerSize, dpToPx(2)));
+        setScaleSize(array.getDimensionPixelSize(R.styleable.RulerView_scaleSize, dpToPx(2)));
         // Max is set before min because both setters check against the other's current value. Both
         // fields start at 0, so setting a positive min first would throw.
-        setMaxValue(array.getInt(3, 10000));
-        setMinValue(array.getInt(4, 0));
+        setMaxValue(array.getInt(R.styleable.RulerView_maxValue, 10000));
+        setMinValue(array.getInt(R.styleable.RulerView_minValue, 0));
         int max = maxValue;
         int min = minValue;
         // An empty range is rejected here, although the setters allow max equal to min.
         if (max <= min) {
             throw new IllegalArgumentException("最大值不能小于最小值");
         }
-        setValue(array.getInt(14, min));
+        setValue(array.getInt(R.styleable.RulerView_value, min));
         int currentValue = getValue();
         if (minValue > currentValue || currentValue > maxValue) {
             throw new IllegalArgumentException("值需要介于最小值(" + minValue + ")和最大值(" + maxValue + ")之间");
         }
         // Default text size is 10 sp.
-        setTextSize(array.getDimension(0, TypedValue.applyDimension(2, 10, getResources().getDisplayMetrics())));
-        setTextColor(array.getColorStateList(1));
+        setTextSize(array.getDimension(R.styleable.RulerView_android_textSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics())));
+        setTextColor(array.getColorStateList(R.styleable.RulerView_android_textColor));
         array.recycle();
     }
 
@@ -488,14 +489,14 @@ public final class RulerView extends View {
         new kotlin.ranges.IntRange(-1000, 1000);
         float scaleWidth = scaleSize;
         ColorStateList scaleColorList = scaleColor;
-        int scaleColorValue = scaleColorList != null ? scaleColorList.getColorForState(drawableState, -16777216) : -16777216;
+        int scaleColorValue = scaleColorList != null ? scaleColorList.getColorForState(drawableState, Color.BLACK) : Color.BLACK;
         Paint paint = scalePaint;
         paint.setColor(scaleColorValue);
         canvas.save();
         // Drawing is clipped to the padded area, and the clip is undone by the restore at the end.
         canvas.clipRect(paddingLeft, paddingTop, width - paddingRight, height - paddingBottom);
         ColorStateList textColorList = textColor;
-        int textColorValue = textColorList != null ? textColorList.getColorForState(drawableState, -16777216) : -16777216;
+        int textColorValue = textColorList != null ? textColorList.getColorForState(drawableState, Color.BLACK) : Color.BLACK;
         Paint labelPaint = textPaint;
         labelPaint.setColor(textColorValue);
         // Integer division gives the scale at the centre. Offset 45 with stepWidth 10 gives 4.
@@ -643,11 +644,11 @@ public final class RulerView extends View {
         super.onTouchEvent(motionEvent);
         int actionMasked = motionEvent.getActionMasked();
         VelocityTracker tracker = this.velocityTracker;
-        if (actionMasked != 0) {
-            if (actionMasked != 1) {
-                if (actionMasked != 2) {
-                    if (actionMasked != 3) {
-                        if (actionMasked == 5 && motionEvent.getPointerCount() > 1) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked != MotionEvent.ACTION_MOVE) {
+                    if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                        if (actionMasked == MotionEvent.ACTION_POINTER_DOWN && motionEvent.getPointerCount() > 1) {
                             this.pointerSpan = getPointerSpan(motionEvent);
                         }
                     } else {
