@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -83,11 +84,11 @@ public final class ColorPickerDialog {
         ImageView transparencyImage = (ImageView) view.findViewById(R.id.image_transparency_toggle);
         float[] hsvValues = this.hsv;
         ImageView pickerImage = (ImageView) view.findViewById(R.id.colorPickerImage);
-        okButton.setVisibility(showOkButton ? 0 : 8);
-        deleteButton.setVisibility(showDeleteButton ? 0 : 8);
-        transparencyToggle.setVisibility(8);
-        transparencyImage.setVisibility(8);
-        pickerImage.setVisibility(8);
+        okButton.setVisibility(showOkButton ? View.VISIBLE : View.GONE);
+        deleteButton.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
+        transparencyToggle.setVisibility(View.GONE);
+        transparencyImage.setVisibility(View.GONE);
+        pickerImage.setVisibility(View.GONE);
         AmbilWarnaSquareHue.setHue(this.colorSquare, hsvValues[0]);
         oldColorView.setBackgroundColor(opaqueColor);
         this.colorPreview.setBackgroundColor(opaqueColor);
@@ -97,24 +98,23 @@ public final class ColorPickerDialog {
         this.dismissButton.setOnClickListener(new CopyTextClickListener(this, editLogoActivity));
         this.touchArea.setOnTouchListener(new ColorPickerTouchListener(this));
         this.colorSquare.setOnTouchListener((v, motionEvent) -> {
-            // Down (0), move (2) and up (1) go to handleSquareTouch and are consumed; other actions are not.
+            // Down, move and up go to handleSquareTouch and are consumed; other actions are not.
             int action = motionEvent.getAction();
-            if (action != 0 && action != 2 && action != 1) {
+            if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE && action != MotionEvent.ACTION_UP) {
                 return false;
             }
             this.handleSquareTouch(motionEvent);
             return true;
         });
-        this.dialog = new Dialog(editLogoActivity, 2131951916);
+        this.dialog = new Dialog(editLogoActivity, R.style.ColorPickerDialogTheme);
         this.dialog.setContentView(view);
         this.dialog.setCancelable(true);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(this.dialog.getWindow().getAttributes());
-        // 80 is Gravity.BOTTOM, and -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet is
-        // full width and as tall as its content.
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // The sheet is full width and as tall as its content.
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.dialog.getWindow().setAttributes(layoutParams);
         this.dialog.getWindow().getDecorView().setPadding(0, 0, 0, 50);
         this.dialog.setCanceledOnTouchOutside(true);
