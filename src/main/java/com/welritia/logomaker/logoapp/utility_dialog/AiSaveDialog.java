@@ -3,8 +3,10 @@ package com.welritia.logomaker.logoapp.utility_dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -298,14 +300,14 @@ public final class AiSaveDialog {
 
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // 80 is Gravity.BOTTOM. Together with the MATCH_PARENT by WRAP_CONTENT layout below,
-            // this pins a full-width panel to the bottom of the screen.
-            window2.setGravity(80);
+            // Together with the MATCH_PARENT by WRAP_CONTENT layout below, this pins a full-width
+            // panel to the bottom of the screen.
+            window2.setGravity(Gravity.BOTTOM);
         }
 
         Window window3 = dialog.getWindow();
         if (window3 != null) {
-            window3.setLayout(-1, -2);
+            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         if (dialog.getWindow() != null) {

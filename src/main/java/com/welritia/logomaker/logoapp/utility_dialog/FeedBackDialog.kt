@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -225,8 +226,8 @@ class FeedBackDialog(
         dialog?.setContentView(dialogBinding!!.root)
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
-        // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-        dialog?.window?.setLayout(-1, -1)
+        // The dialog fills the window in both directions.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation1
         // Runs before the layout is filled. On a fresh instance nothing is chosen yet, so Submit
         // starts disabled.

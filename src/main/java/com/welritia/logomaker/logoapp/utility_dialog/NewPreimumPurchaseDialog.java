@@ -239,8 +239,8 @@ public final class NewPreimumPurchaseDialog {
 
     private final void startAnimation() {
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.shimmer);
-        // A repeat count of -1 repeats the shimmer until clearAnimation is called on close.
-        animationLoadAnimation.setRepeatCount(-1);
+        // The shimmer repeats until clearAnimation is called on close.
+        animationLoadAnimation.setRepeatCount(Animation.INFINITE);
         AppCompatImageView appCompatImageView = this.effectView;
         if (appCompatImageView != null) {
             appCompatImageView.startAnimation(animationLoadAnimation);

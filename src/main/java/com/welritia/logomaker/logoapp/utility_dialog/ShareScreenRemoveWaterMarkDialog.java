@@ -111,33 +111,33 @@ public final class ShareScreenRemoveWaterMarkDialog {
         // Cancel appears only when watermarkFlag has exactly one entry. With more entries the user
         // chooses among the options or presses back.
         if (watermarkFlag.size() == 1) {
-            binding.btnCancel.setVisibility(0);
+            binding.btnCancel.setVisibility(View.VISIBLE);
         } else {
-            binding.btnCancel.setVisibility(8);
+            binding.btnCancel.setVisibility(View.GONE);
         }
 
-        // Visibility values are 0 = VISIBLE and 8 = GONE. Each code may appear as "1" or "1.0".
+        // Each code may appear as "1" or "1.0".
         // For example, flags [1, 3] show one-time and watch, and hide buy-pro and cancel.
         ArrayList<String> fastlist_val = watermarkFlag;
         int fastlist_flag;
         if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "1.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "1", false)) {
-            fastlist_flag = 8;
+            fastlist_flag = View.GONE;
         } else {
-            fastlist_flag = 0;
+            fastlist_flag = View.VISIBLE;
         }
 
         binding.btnOneTime.setVisibility(fastlist_flag);
         if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "2.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "2", false)) {
-            fastlist_flag = 8;
+            fastlist_flag = View.GONE;
         } else {
-            fastlist_flag = 0;
+            fastlist_flag = View.VISIBLE;
         }
 
         binding.btnNo.setVisibility(fastlist_flag);
         if (!MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3", false)) {
-            fastlist_flag = 8;
+            fastlist_flag = View.GONE;
         } else {
-            fastlist_flag = 0;
+            fastlist_flag = View.VISIBLE;
         }
 
         binding.btnWatch.setVisibility(fastlist_flag);
@@ -146,9 +146,9 @@ public final class ShareScreenRemoveWaterMarkDialog {
         // The counter is shown only alongside the watch button and never when it reads 1. For
         // example, counter 3 with code 3 present shows "3"; counter 1 hides it.
         if (watermarkCounter == 1 || !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3.0", false) && !MessageFormatter2.matchListString(fastlist_val, "toString(...)", "3", false)) {
-            counterVisibility = 8;
+            counterVisibility = View.GONE;
         } else {
-            counterVisibility = 0;
+            counterVisibility = View.VISIBLE;
         }
 
         binding.tvWaterMarkCounter.setVisibility(counterVisibility);
@@ -229,8 +229,8 @@ public final class ShareScreenRemoveWaterMarkDialog {
 
     private final void startAnimation() {
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.shimmer);
-        // -1 is Animation.INFINITE. The shimmer runs until clearAnimation() is called on dismiss.
-        animation.setRepeatCount(-1);
+        // The shimmer runs until clearAnimation() is called on dismiss.
+        animation.setRepeatCount(Animation.INFINITE);
         binding.boxEffect.startAnimation(animation);
     }
 
