@@ -137,7 +137,7 @@ public static final class Companion {
         Intrinsics.checkNotNullExpressionValue(description, "when (notificationType) \u2026         }\n\n            }");
         // Priority 1 is PRIORITY_HIGH. On API 26+ the channel's importance governs instead. The
         // vibrate pattern alternates delay and vibration in milliseconds.
-        NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID)).setSmallIcon(R.drawable.ic_notification_logo_logo_maker).setContentTitle(title).setAutoCancel(true).setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L}).setContentText(description).setStyle((new NotificationCompat.BigTextStyle()).bigText(description)).setPriority(1).setContentIntent(flags);
+        NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID)).setSmallIcon(R.drawable.ic_notification_logo_logo_maker).setContentTitle(title).setAutoCancel(true).setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L}).setContentText(description).setStyle((new NotificationCompat.BigTextStyle()).bigText(description)).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(flags);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         // 0 is PERMISSION_GRANTED. Without the permission, the method returns silently after

@@ -27,7 +27,7 @@ public final class Pref {
      * any other text. A null loginType throws when compared.
      */
     public final void loginTypeEmail(Context context, String loginType) {
-        context.getSharedPreferences(AppHelpers.getDefaultPreferencesName(context, "context", loginType, "str", context), 0)
+        context.getSharedPreferences(AppHelpers.getDefaultPreferencesName(context, "context", loginType, "str", context), Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("login_type", loginType.equals("Email"))
                 .apply();
@@ -233,7 +233,7 @@ public final class Pref {
         String json = gson.toJson(stringList);
         // Writes straight to the file named by PreferenceManager.getDefaultSharedPreferencesName;
         // the getter must read that same file for the list to round-trip.
-        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit().putString("surpriseText", json).apply();
+        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE).edit().putString("surpriseText", json).apply();
     }
 
     /**

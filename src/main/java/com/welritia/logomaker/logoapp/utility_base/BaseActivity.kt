@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.view.WindowInsetsController
 import android.view.animation.BounceInterpolator
 import android.widget.TextView
@@ -779,10 +780,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
                         // The flag is set before show and cleared after the activity's system UI
                         // visibility has been copied to the dialog window. This keeps the order
                         // show, copy, clear.
-                        dialog.window!!.setFlags(8, 8)
+                        dialog.window!!.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
                         dialog.show()
                         dialog.window!!.decorView.systemUiVisibility = this.window.decorView.systemUiVisibility
-                        dialog.window!!.clearFlags(8)
+                        dialog.window!!.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

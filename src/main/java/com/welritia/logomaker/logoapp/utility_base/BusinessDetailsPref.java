@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.utility_base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -61,7 +62,7 @@ public final class BusinessDetailsPref {
             Intrinsics.checkNotNullParameter(key, "key");
             // Reads the same "logomaker" file the editor writes to. Returns null when the key was
             // never stored or was saved as an empty string.
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("logomaker", 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("logomaker", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString(key, null);
             return string;
         }
@@ -79,7 +80,7 @@ public final class BusinessDetailsPref {
      */
     private BusinessDetailsPref(Activity activity) {
         super();
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("logomaker", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("logomaker", Context.MODE_PRIVATE);
         this.sharedPreferencesEditor = sharedPreferences.edit();
     }
 

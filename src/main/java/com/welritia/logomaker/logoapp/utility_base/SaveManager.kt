@@ -22,6 +22,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.text.Spannable
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -2192,12 +2193,12 @@ class SaveManager {
                 bottomSheetDialog!!.setCancelable(true)
             }
             if (bottomSheetDialog != null && bottomSheetDialog!!.getWindow() != null) {
-                // Gravity 80 is Gravity.BOTTOM, and -1, -2 are MATCH_PARENT width and WRAP_CONTENT
-                // height. Together they make the dialog a full-width bottom sheet.
-                bottomSheetDialog!!.getWindow()!!.setGravity(80)
+                // Bottom gravity, MATCH_PARENT width and WRAP_CONTENT height together make the
+                // dialog a full-width bottom sheet.
+                bottomSheetDialog!!.getWindow()!!.setGravity(Gravity.BOTTOM)
             }
             if (bottomSheetDialog != null && bottomSheetDialog!!.getWindow() != null) {
-                bottomSheetDialog!!.getWindow()!!.setLayout(-1, -2)
+                bottomSheetDialog!!.getWindow()!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             if (bottomSheetDialog != null && bottomSheetDialog!!.getWindow() != null) {
                 bottomSheetDialog!!.getWindow()!!
