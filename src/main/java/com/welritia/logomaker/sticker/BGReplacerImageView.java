@@ -16,13 +16,13 @@ extends View {
     private Bitmap maskBitmap;
     private Canvas mCanvas;
     private final String TAG = "BGReplacerImageView";
-    private Paint mPaint = new Paint(1);
+    private Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Rect mRect;
     private Bitmap mBitmap;
     private float verticalOffset;
     private boolean bitmapSet;
-    private Paint erasePaint = new Paint(1);
-    private Paint maskPaint = new Paint(1);
+    private Paint erasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /**
      * getWidth() and getHeight() are still 0 while the view is being constructed, so both fields
      * stay 0 until setBitmap supplies the size.
@@ -38,7 +38,7 @@ extends View {
     private final void resizeMask() {
         Bitmap bitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Path path = new Path();
         path.moveTo(0.0f, 0.0f);
         path.lineTo((float)this.viewWidth, 0.0f);
@@ -105,7 +105,7 @@ extends View {
 
     public final void setBitmap(Bitmap bitmap, int w, int h) {
         // A software layer makes the DST_IN mask composite against this view's own pixels.
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.viewWidth = w;
         this.viewHeight = h;
         this.bitmapSet = true;

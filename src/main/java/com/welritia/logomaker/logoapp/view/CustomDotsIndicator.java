@@ -41,7 +41,7 @@ public final class CustomDotsIndicator extends HorizontalScrollView {
         layoutLinear.setOrientation(LinearLayout.HORIZONTAL);
         this.linearLayout = layoutLinear;
 
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
         addView(this.linearLayout);
     }

@@ -144,7 +144,7 @@ public class HoverView extends View {
     private void makeLassoMask() {
         Bitmap maskLasso = Bitmap.createBitmap(orgBitmap.getWidth(), orgBitmap.getHeight(), Config.ARGB_8888);
         Canvas canvasLasso = new Canvas(maskLasso);
-        Paint greenPaint = new Paint(1);
+        Paint greenPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         greenPaint.setColor(Color.GREEN);
         canvasLasso.drawPath(lassoPath, greenPaint);
         canvasLasso.clipPath(lassoPath);
@@ -195,7 +195,7 @@ public class HoverView extends View {
         erasePath = new Path();
         restorePath = new Path();
         lassoPath = new Path();
-        lassoPathPaint = new Paint(1);
+        lassoPathPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         lassoPathPaint.setColor(Color.GREEN);
         lassoPathPaint.setStyle(Style.STROKE);
         lassoPathPaint.setStrokeWidth((float) lassoStrokeSize);
