@@ -1197,15 +1197,15 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         }
     }
 
-    fun showFeedBackDialog(str: String, callback: ((Boolean, Boolean, String) -> Unit)? = null) {
+    fun showFeedBackDialog(feedbackType: String, callback: ((Boolean, Boolean, String) -> Unit)? = null) {
         // Nothing is shown, and the callback never fires, while isInternet is false.
         if (isInternet) {
             var closeEvent = "feedback_postediting_close_without_submit"
             var submitEvent = "feedback_postediting_submit"
             var place = ""
             val openEvent: String
-            // An unrecognised str keeps the post-editing event names and an empty place.
-            when (str) {
+            // An unrecognised feedbackType keeps the post-editing event names and an empty place.
+            when (feedbackType) {
                 "without editing" -> {
                     closeEvent = "feedback_appleave_close_without_submit"
                     submitEvent = "feedback_appleave_submit"
@@ -1251,7 +1251,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
             }
             this.feedBackDialog = FeedBackDialog(
                 this,
-                str
+                feedbackType
             ) { isSubmit, feedBackMsg, rating, popUpValue, suggestion, userSelectedExperience ->
                 if (isSubmit && (rating != 6 || popUpValue != "2")) {
                     // The chat count grows once per sent feedback.

@@ -18,12 +18,12 @@ import com.welritia.logomaker.databinding.FeedbackLayoutBinding
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 
 /**
- * Feedback popup whose layout depends on str. Results go to onSubmitClick when the dialog is
+ * Feedback popup whose layout depends on feedbackType. Results go to onSubmitClick when the dialog is
  * dismissed.
  */
 class FeedBackDialog(
     var activity: Activity,
-    var str: String,
+    var feedbackType: String,
     private val onSubmitClick: ((Boolean, String, Int, String, String, String) -> Unit)? = null
 ) {
     var dialog: AppCompatDialog? = null
@@ -42,10 +42,10 @@ class FeedBackDialog(
     private var feedBackMsg = ""
 
     private fun enableDisableSubmitButton(i: Int) {
-        if (str == "experience" || str == "cnw experience" || str == "without editing" || str == "design not save" || str == "cnw design not save") {
+        if (feedbackType == "experience" || feedbackType == "cnw experience" || feedbackType == "without editing" || feedbackType == "design not save" || feedbackType == "cnw design not save") {
             // In these modes either a radio choice or a non-blank suggestion is enough.
             dialogBinding?.ivSubmit?.isEnabled = !(userSuggestion == "" && userEditingExperience == "")
-        } else if (str == "pro cancel") {
+        } else if (feedbackType == "pro cancel") {
             // In "pro cancel", choosing the yes option also requires a suggestion before Submit is
             // enabled.
             if (userEditingExperience == activity.getString(R.string.yes) && userSuggestion == "") {
@@ -60,11 +60,11 @@ class FeedBackDialog(
     }
 
 
-    private fun findKeyByValue(s: String): Int {
+    private fun findKeyByValue(text: String): Int {
         // Options are shuffled before display, so the stored value, not the position, identifies
         // the choice. Returns -1 when no option has this text; with duplicate texts the first
         // match wins.
-        return feedbackItemList.firstOrNull { it.first == s }?.second ?: -1
+        return feedbackItemList.firstOrNull { it.first == text }?.second ?: -1
     }
 
 
@@ -83,8 +83,8 @@ class FeedBackDialog(
     }
 
 
-    private fun showLayout(str: String) {
-        when (str) {
+    private fun showLayout(feedbackType: String) {
+        when (feedbackType) {
             "cnw experience" -> {
                 popUpNo = 4
                 dialogBinding?.tvTitle?.text = activity.getString(R.string.how_was_your_cnw_editing_experience)
@@ -160,9 +160,9 @@ class FeedBackDialog(
                 dialogBinding?.radioOption4?.text = feedbackItemList[3].first
             }
         }
-        dialogBinding?.tvProTxt?.visibility = if (str == "pro cancel") View.VISIBLE else View.GONE
-        dialogBinding?.ivExperienceLayout?.visibility = if (str == "without editing" || str == "design not save" || str == "cnw design not save" || str == "experience" || str == "cnw experience" || str == "pro cancel") View.VISIBLE else View.GONE
-        dialogBinding?.ivEditingLayout?.visibility = if (str == "purchase") View.VISIBLE else View.GONE
+        dialogBinding?.tvProTxt?.visibility = if (feedbackType == "pro cancel") View.VISIBLE else View.GONE
+        dialogBinding?.ivExperienceLayout?.visibility = if (feedbackType == "without editing" || feedbackType == "design not save" || feedbackType == "cnw design not save" || feedbackType == "experience" || feedbackType == "cnw experience" || feedbackType == "pro cancel") View.VISIBLE else View.GONE
+        dialogBinding?.ivEditingLayout?.visibility = if (feedbackType == "purchase") View.VISIBLE else View.GONE
     }
 
 
@@ -232,7 +232,7 @@ class FeedBackDialog(
         // Runs before the layout is filled. On a fresh instance nothing is chosen yet, so Submit
         // starts disabled.
         enableDisableSubmitButton(1)
-        showLayout(str)
+        showLayout(feedbackType)
 
 
         dialogBinding?.ivSubmit?.setOnClickListener { onSubmitClicked(this, it) }
@@ -303,13 +303,13 @@ class FeedBackDialog(
             popUpPurchase.userSuggestion = popUpPurchase.dialogBinding?.tvSuggestion?.text.toString()
             val inputString = popUpPurchase.dialogBinding?.tvTitle?.text
 
-            when (popUpPurchase.str) {
+            when (popUpPurchase.feedbackType) {
                 "design not save", "cnw design not save", "pro cancel","experience", "cnw experience", "without editing" -> {
-                    val i = popUpPurchase.findKeyByValue(popUpPurchase.userEditingExperience)
+                    val optionValue = popUpPurchase.findKeyByValue(popUpPurchase.userEditingExperience)
                     // Submission goes on only when the selected radio text matches a current
                     // option. Otherwise the click does nothing.
-                    if (i > -1) {
-                        popUpPurchase.popUpValue = i.toString()
+                    if (optionValue > -1) {
+                        popUpPurchase.popUpValue = optionValue.toString()
                         if (popUpPurchase.userSuggestion == "" && popUpPurchase.userEditingExperience == "") {
                             popUpPurchase.activity.showToast(popUpPurchase.activity.getString(R.string.please_select_at_one_option_or_give_suggestion))
                             return
@@ -328,13 +328,13 @@ class FeedBackDialog(
                 }
                 else -> {
                     val list = ArrayList<Int>()
-                    var s = ""
+                    var checkedOptionsText = ""
                     for (checkBox in popUpPurchase.checkBoxList) {
                         if (checkBox.isChecked) {
-                            val i2 = popUpPurchase.findKeyByValue(checkBox.text.toString())
-                            if (i2 > -1) {
-                                list.add(i2)
-                                s += "\u2022 ${checkBox.text}\n"
+                            val optionValue = popUpPurchase.findKeyByValue(checkBox.text.toString())
+                            if (optionValue > -1) {
+                                list.add(optionValue)
+                                checkedOptionsText += "\u2022 ${checkBox.text}\n"
                             }
                         }
                     }
@@ -342,16 +342,16 @@ class FeedBackDialog(
                     // is 4, then the one whose value is 2, gives "4,2".
                     popUpPurchase.popUpValue = list.joinToString(",", "", "")
 
-                    if (popUpPurchase.userSuggestion != "" || s != "") {
+                    if (popUpPurchase.userSuggestion != "" || checkedOptionsText != "") {
                         popUpPurchase.isUserFeedBack = true
                         // Each ticked option adds its own bullet line ending in a newline, so
                         // "Other:-" starts on a fresh line.
-                        popUpPurchase.feedBackMsg = if (s != "" && popUpPurchase.userSuggestion != "") {
-                            "Feedback:\n$inputString\n$s" + "Other:- ${popUpPurchase.userSuggestion}"
-                        } else if (s == "") {
+                        popUpPurchase.feedBackMsg = if (checkedOptionsText != "" && popUpPurchase.userSuggestion != "") {
+                            "Feedback:\n$inputString\n$checkedOptionsText" + "Other:- ${popUpPurchase.userSuggestion}"
+                        } else if (checkedOptionsText == "") {
                             "Feedback:\n$inputString\n" + "Other:- ${popUpPurchase.userSuggestion}"
                         } else {
-                            "Feedback:\n$inputString\n$s"
+                            "Feedback:\n$inputString\n$checkedOptionsText"
                         }
                         popUpPurchase.dismiss()
                     } else {
