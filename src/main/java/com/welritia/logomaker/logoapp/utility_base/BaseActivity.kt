@@ -1285,11 +1285,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
         }
     }
 
-    fun addEventOnServer(str: String) {
+    fun addEventOnServer(eventName: String) {
         // Runs on IO within lifecycleScope, so an unsent event is cancelled when the activity is
         // destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            modelSubscription.addEventOnServer(this@BaseActivity, str)
+            modelSubscription.addEventOnServer(this@BaseActivity, eventName)
         }
     }
 

@@ -2088,7 +2088,7 @@ class SaveManager {
         activity: Activity,
         premiumdialog: premiumdialog,
         position: Int,
-        str: String,
+        saveFormat: String,
         isFromSave: Boolean,
         remainingAdsDialog: RemainingAdsDialog? = null
     ) {
