@@ -24,15 +24,15 @@ public final class Logger {
         if (0 <= length) {
             int i = 0;
             while (true) {
-                int i2 = i * maxLogSize;
+                int chunkStart = i * maxLogSize;
                 int next = i + 1;
-                int i3 = next * maxLogSize;
+                int chunkEnd = next * maxLogSize;
                 // The last chunk is clamped to the message end.
-                if (i3 > msg.length()) {
-                    i3 = msg.length();
+                if (chunkEnd > msg.length()) {
+                    chunkEnd = msg.length();
                 }
                 if (toShowLog) {
-                    Intrinsics.checkNotNullExpressionValue(msg.substring(i2, i3), "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(msg.substring(chunkStart, chunkEnd), "substring(...)");
                 }
                 // Stops after the chunk with index length.
                 if (i == length) {
