@@ -24,12 +24,12 @@ public abstract class AppHelpers {
     }
 
     /**
-     * str is the name reported if context is null; context opens the file, but its name comes from
-     * context2.
+     * paramName is the name reported if context is null; context opens the file, but its name comes from
+     * nameContext.
      */
-    public static SharedPreferences.Editor editDefaultPreferences(Context context, String str, Context context2, int i) {
-        Intrinsics.checkNotNullParameter(context, str);
-        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), i).edit();
+    public static SharedPreferences.Editor editDefaultPreferences(Context context, String paramName, Context nameContext, int mode) {
+        Intrinsics.checkNotNullParameter(context, paramName);
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(nameContext), mode).edit();
     }
 
     /**
@@ -40,9 +40,9 @@ public abstract class AppHelpers {
         return ((i + i2) - i3) % i4;
     }
 
-    public static SharedPreferences getDefaultPreferences(Context context, String str, Context context2, int i) {
-        Intrinsics.checkNotNullParameter(context, str);
-        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context2), i);
+    public static SharedPreferences getDefaultPreferences(Context context, String paramName, Context nameContext, int mode) {
+        Intrinsics.checkNotNullParameter(context, paramName);
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(nameContext), mode);
     }
 
     public static ByteBuffer appendName(PdfName pdfName, ByteBuffer byteBuffer, String str) {
@@ -50,41 +50,41 @@ public abstract class AppHelpers {
     }
 
     /**
-     * str names the animator for its null check; str2 is the message thrown when
+     * paramName names the animator for its null check; message is the message thrown when
      * getAnimatedValue() returns null.
      */
-    public static Object getAnimatedValueChecked(ValueAnimator valueAnimator, String str, String str2) {
-        Intrinsics.checkNotNullParameter(valueAnimator, str);
+    public static Object getAnimatedValueChecked(ValueAnimator valueAnimator, String paramName, String message) {
+        Intrinsics.checkNotNullParameter(valueAnimator, paramName);
         Object animatedValue = valueAnimator.getAnimatedValue();
-        Intrinsics.checkNotNull(animatedValue, str2);
+        Intrinsics.checkNotNull(animatedValue, message);
         return animatedValue;
     }
 
-    public static String concatLong(long j10, String str, String str2) {
-        return new StringBuilder(str).append(j10).append(str2).toString();
+    public static String concatLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String appendLongAndString(long j10, String str, StringBuilder sb2) {
-        sb2.append(j10);
-        sb2.append(str);
-        return sb2.toString();
+    public static String appendLongAndString(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static String getDefaultPreferencesName(Context context, String str, String str2, String str3, Context context2) {
-        Intrinsics.checkNotNullParameter(context, str);
-        Intrinsics.checkNotNullParameter(str2, str3);
-        return PreferenceManager.getDefaultSharedPreferencesName(context2);
+    public static String getDefaultPreferencesName(Context context, String contextParamName, String value, String valueParamName, Context nameContext) {
+        Intrinsics.checkNotNullParameter(context, contextParamName);
+        Intrinsics.checkNotNullParameter(value, valueParamName);
+        return PreferenceManager.getDefaultSharedPreferencesName(nameContext);
     }
 
-    public static String appendTypeUrl(ProtoParametersSerialization protoParametersSerialization, StringBuilder sb2) {
-        sb2.append(protoParametersSerialization.getKeyTemplate().getTypeUrl());
-        return sb2.toString();
+    public static String appendTypeUrl(ProtoParametersSerialization protoParametersSerialization, StringBuilder builder) {
+        builder.append(protoParametersSerialization.getKeyTemplate().getTypeUrl());
+        return builder.toString();
     }
 
-    public static String appendChar(StringBuilder sb2, String str, char c10) {
-        sb2.append(str);
-        sb2.append(c10);
-        return sb2.toString();
+    public static String appendChar(StringBuilder builder, String text, char c) {
+        builder.append(text);
+        builder.append(c);
+        return builder.toString();
     }
 
     /**
@@ -97,8 +97,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static void putFloatArray(float[] fArr, PdfDictionary pdfDictionary, PdfName pdfName) {
-        pdfDictionary.put(pdfName, new PdfArray(fArr));
+    public static void putFloatArray(float[] values, PdfDictionary pdfDictionary, PdfName pdfName) {
+        pdfDictionary.put(pdfName, new PdfArray(values));
     }
 
     /**
@@ -113,15 +113,15 @@ public abstract class AppHelpers {
      * apply() updates the in-memory values at once and writes to disk asynchronously, reporting no
      * failure.
      */
-    public static void putStringPref(Context context, String str, String str2, int i, String str3) {
-        context.getSharedPreferences(str, i).edit().putString(str2, str3).apply();
+    public static void putStringPref(Context context, String prefsName, String key, int mode, String value) {
+        context.getSharedPreferences(prefsName, mode).edit().putString(key, value).apply();
     }
 
     /**
      * Token codes run from 1 to 10; any other code yields the string "null", not a null reference.
      */
-    public static String getJsonTokenName(int i) {
-        switch (i) {
+    public static String getJsonTokenName(int token) {
+        switch (token) {
             case 1:
                 return "BEGIN_ARRAY";
             case 2:
@@ -147,15 +147,15 @@ public abstract class AppHelpers {
         }
     }
 
-    public static boolean hasTypeUrl(ProtoParametersSerialization protoParametersSerialization, String str) {
-        return protoParametersSerialization.getKeyTemplate().getTypeUrl().equals(str);
+    public static boolean hasTypeUrl(ProtoParametersSerialization protoParametersSerialization, String typeUrl) {
+        return protoParametersSerialization.getKeyTemplate().getTypeUrl().equals(typeUrl);
     }
 
     /**
      * Only 1, 2 and 3 have names; other values yield the string "null".
      */
-    public static String getAlarmPrecisionName(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? "null" : "AUTOMATIC" : "INEXACT" : "EXACT";
+    public static String getAlarmPrecisionName(int precision) {
+        return precision != 1 ? precision != 2 ? precision != 3 ? "null" : "AUTOMATIC" : "INEXACT" : "EXACT";
     }
 
 }

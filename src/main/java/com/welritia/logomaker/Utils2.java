@@ -13,8 +13,8 @@ public abstract class Utils2 {
     /**
      * The int goes after the string, so (5, "x") gives "x5".
      */
-    public static String appendInt(int i, String str) {
-        return str + i;
+    public static String appendInt(int number, String text) {
+        return text + number;
     }
 
     /**

@@ -35,11 +35,11 @@ public abstract class ValueConverters {
         return new StringBuilder(prefix).append(number).append(suffix).toString();
     }
 
-    public static String substringRange(int endTrim, int start, String str) {
+    public static String substringRange(int endTrim, int start, String text) {
         // Removes start characters from the front and endTrim from the back. For example, "abcdef"
         // with start 1 and endTrim 2 gives "bcd". It throws if start is greater than length minus
         // endTrim.
-        return str.substring(start, str.length() - endTrim);
+        return text.substring(start, text.length() - endTrim);
     }
 
     /**
@@ -171,8 +171,8 @@ public abstract class ValueConverters {
         return sb.toString();
     }
 
-    public static String appendObjectAndString(StringBuilder sb, Object obj, String suffix) {
-        sb.append(obj);
+    public static String appendObjectAndString(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
