@@ -561,12 +561,12 @@ class BottomSheetDialogCustom(
     }
 
     /**
-     * Call this after show(), because tvCounter is only looked up there. str must be a plain
+     * Call this after show(), because tvCounter is only looked up there. counterText must be a plain
      * integer, or toInt() throws NumberFormatException.
      */
-    fun setCounterText(str: String) {
-        tvCounter?.setText(str)
-        val countInt = str.toInt()
+    fun setCounterText(counterText: String) {
+        tvCounter?.setText(counterText)
+        val countInt = counterText.toInt()
 
         // The counter shows only when all of these hold: the count is above 1, watch-video mode is
         // on (shareFlag 0), the sheet is premium, and popup_view is not 1. For example, "3" with

@@ -126,8 +126,8 @@ class CommonEditTextDialog(
         return dialog != null && dialog!!.isShowing
     }
 
-    fun setItem(str: String, msg: String, button: String, dialogNativeAd: NativeAd?) {
-        this.title = str
+    fun setItem(title: String, msg: String, button: String, dialogNativeAd: NativeAd?) {
+        this.title = title
         this.message = msg
         this.positiveButton = button
         // The flag passed to the positive callback is true only when the button label equals the

@@ -248,11 +248,11 @@ public final class SocialMediaCommunityDialog {
     public final void dismiss() {
         Dialog dialog = this.dialog;
         if (dialog != null) {
-            boolean z = false;
+            boolean isShowing = false;
             if (dialog != null && dialog.isShowing()) {
-                z = true;
+                isShowing = true;
             }
-            if (z) {
+            if (isShowing) {
                 Dialog dialog2 = this.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -328,11 +328,11 @@ class premiumdialog(
         return false
     }
 
-    fun setCounterText(str: String){
-        binding.textCounter.text = str
-        // This throws NumberFormatException when str is not an integer, after the text has already
+    fun setCounterText(counterText: String){
+        binding.textCounter.text = counterText
+        // This throws NumberFormatException when counterText is not an integer, after the text has already
         // been set. Calling before show() fails on the uninitialised binding.
-        val intVal = str.toInt()
+        val intVal = counterText.toInt()
         if (isComesFromSavePopup == true && buyprovalue == 1){
             binding.textCounter.visibility = View.GONE
             return
