@@ -98,10 +98,10 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     }
 
     /**
-     * Runs on every page change with z false, and on a last-page button tap with z true. Only a
+     * Runs on every page change with isTap false, and on a last-page button tap with isTap true. Only a
      * tap logs letsgo_btn.
      */
-    private final void onNextClick(boolean z) {
+    private final void onNextClick(boolean isTap) {
 
         int currentItem = ((ActivityIntroBinding) getBinding()).pager.getCurrentItem();
         ((ActivityIntroBinding) getBinding()).textView4.setText(titlelist.get(currentItem));
@@ -110,14 +110,14 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
             ((ActivityIntroBinding) getBinding()).btnNext.setText(R.string.next);
             ((ActivityIntroBinding) getBinding()).tvSkip.setVisibility(View.VISIBLE);
         } else {
-            if (z) {
+            if (isTap) {
                 addEventOnServer("letsgo_btn");
             }
-            String str = getResources().getString(R.string.lets_do_it);
-            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+            String letsDoItText = getResources().getString(R.string.lets_do_it);
+            Intrinsics.checkNotNullExpressionValue(letsDoItText, "getString(...)");
             // This check runs before the label is changed below. Arriving on page 3 therefore only
             // relabels the button, and the following tap opens the dashboard.
-            if (Intrinsics.areEqual(((ActivityIntroBinding) getBinding()).btnNext.getText(), str)) {
+            if (Intrinsics.areEqual(((ActivityIntroBinding) getBinding()).btnNext.getText(), letsDoItText)) {
                 openDashboard();
             }
         }
@@ -233,20 +233,20 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         ((ActivityIntroBinding) getBinding()).tvSkip.setOnClickListener(new IntroClickListener(this, 1));
     }
 
-    public final void setByswipe(boolean z) {
-        this.byswipe = z;
+    public final void setByswipe(boolean byswipe) {
+        this.byswipe = byswipe;
     }
 
-    public final void setByuser(boolean z) {
-        this.byuser = z;
+    public final void setByuser(boolean byuser) {
+        this.byuser = byuser;
     }
 
-    public final void setCurrentPage(int i) {
-        this.currentPage = i;
+    public final void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 
-    public final void setCurrentview(int i) {
-        this.currentview = i;
+    public final void setCurrentview(int currentview) {
+        this.currentview = currentview;
     }
 
     public final void setList(ArrayList<Integer> arrayList) {
@@ -254,8 +254,8 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         this.list = arrayList;
     }
 
-    public final void setOldviewposition(int i) {
-        this.oldviewposition = i;
+    public final void setOldviewposition(int oldviewposition) {
+        this.oldviewposition = oldviewposition;
     }
 
     public final void setTitlelist(ArrayList<String> arrayList) {
@@ -264,7 +264,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     }
 
     @Override
-    public void onNetworkAvailabilityChange(boolean z) {
+    public void onNetworkAvailabilityChange(boolean isNetworkAvailable) {
     }
 
 }
