@@ -182,18 +182,18 @@ class StickerView @JvmOverloads constructor(
     /**
      * Moves one sticker and shifts the ones in between, whereas swapLayers exchanges two.
      */
-    fun sendToLayer(i: Int, i1: Int) {
-        if (stickers.size >= i && stickers.size >= i1) {
-            val sticker = stickers[i]
-            stickers.removeAt(i)
-            stickers.add(i1, sticker)
+    fun sendToLayer(fromIndex: Int, toIndex: Int) {
+        if (stickers.size >= fromIndex && stickers.size >= toIndex) {
+            val sticker = stickers[fromIndex]
+            stickers.removeAt(fromIndex)
+            stickers.add(toIndex, sticker)
             invalidate()
         }
     }
 
-    fun swapLayers(i: Int, i1: Int) {
-        if (stickers.size >= i && stickers.size >= i1) {
-            Collections.swap(stickers, i, i1)
+    fun swapLayers(firstIndex: Int, secondIndex: Int) {
+        if (stickers.size >= firstIndex && stickers.size >= secondIndex) {
+            Collections.swap(stickers, firstIndex, secondIndex)
             invalidate()
         }
     }

@@ -88,14 +88,14 @@ public final class CustomDotsIndicator extends HorizontalScrollView {
         if (childCount >= 0) {
             int i = 0;
             while (true) {
-                int i2 = i + 1;
+                int next = i + 1;
                 // Only the dot at position mod maxDots gets the selected drawable, and every other
                 // dot is reset. With 5 dots, page 7 selects dot 2.
                 linearLayout.getChildAt(i).setBackgroundResource(i == position % maxDots ? this.selectedDotDrawable : this.dotDrawable);
-                if (i2 > childCount) {
+                if (next > childCount) {
                     break;
                 }
-                i = i2;
+                i = next;
 
             }
         }
