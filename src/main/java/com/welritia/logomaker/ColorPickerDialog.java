@@ -193,15 +193,14 @@ public final class ColorPickerDialog {
      * reads measured sizes, which are 0 before the first layout pass.
      */
     public final void updateCursor() {
-        float f = this.hsv[1];
-        float f2 = f * this.colorSquare.getMeasuredWidth();
-        float f4 = (1.0f - this.hsv[2]) * this.colorSquare.getMeasuredHeight();
+        float cursorX = this.hsv[1] * this.colorSquare.getMeasuredWidth();
+        float cursorY = (1.0f - this.hsv[2]) * this.colorSquare.getMeasuredHeight();
         // The cast requires the cursor to sit in a ConstraintLayout.
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.cursorView.getLayoutParams();
         // With s 0.25 on a 200 px square, a 20 px cursor, square left 16 and padding 16: 16 + 50 -
         // 10 - 16 = 40.
-        layoutParams.leftMargin = (int) (this.colorSquare.getLeft() + f2 - Math.floor(this.cursorView.getMeasuredWidth() / 2.0f) - cursorParent.getPaddingLeft());
-        layoutParams.topMargin = (int) f4 - this.cursorView.getMeasuredHeight() / 2;
+        layoutParams.leftMargin = (int) (this.colorSquare.getLeft() + cursorX - Math.floor(this.cursorView.getMeasuredWidth() / 2.0f) - cursorParent.getPaddingLeft());
+        layoutParams.topMargin = (int) cursorY - this.cursorView.getMeasuredHeight() / 2;
         this.cursorView.setLayoutParams(layoutParams);
     }
 }
