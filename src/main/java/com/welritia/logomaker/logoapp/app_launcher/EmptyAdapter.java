@@ -22,11 +22,11 @@ public final class EmptyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Activity activity;
     private List<Integer> imagelist;
 
-    public EmptyAdapter(Activity activity2, List<Integer> list) {
-        Intrinsics.checkNotNullParameter(activity2, "activity");
-        Intrinsics.checkNotNullParameter(list, "imagelist");
-        this.activity = activity2;
-        this.imagelist = list;
+    public EmptyAdapter(Activity activity, List<Integer> imagelist) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(imagelist, "imagelist");
+        this.activity = activity;
+        this.imagelist = imagelist;
     }
 
     public final Activity getActivity() {
@@ -43,28 +43,28 @@ public final class EmptyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
         // The item layout must hold an ImageView with this id, or the cast below fails.
-        View findViewById = recyclerViewHolder.itemView.findViewById(R.id.changeimagepager);
+        View imageView = recyclerViewHolder.itemView.findViewById(R.id.changeimagepager);
         Resources resources = this.activity.getResources();
         // Entries are drawable resource ids. With a null theme, the drawable is loaded without
         // theme attributes.
-        int intValue = ((Number) this.imagelist.get(i)).intValue();
-        ((ImageView) findViewById).setImageDrawable(resources.getDrawable(intValue, (Resources.Theme) null));
+        int drawableId = this.imagelist.get(position);
+        ((ImageView) imageView).setImageDrawable(resources.getDrawable(drawableId, (Resources.Theme) null));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_item_pager, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new EmptyHolder(inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_item_pager, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
+        return new EmptyHolder(itemView);
     }
 
-    public final void setActivity(Activity activity2) {
-        Intrinsics.checkNotNullParameter(activity2, "<set-?>");
-        this.activity = activity2;
+    public final void setActivity(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
+        this.activity = activity;
     }
 
     /**
