@@ -63,14 +63,12 @@ public final class BusinessDetailsPref {
             // Reads the same "logomaker" file the editor writes to. Returns null when the key was
             // never stored or was saved as an empty string.
             SharedPreferences sharedPreferences = activity.getSharedPreferences("logomaker", Context.MODE_PRIVATE);
-            String string = sharedPreferences.getString(key, null);
-            return string;
+            return sharedPreferences.getString(key, null);
         }
 
         public final BusinessDetailsPref with(Activity activity) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            BusinessDetailsPref prefs = new BusinessDetailsPref(activity, null);
-            return prefs;
+            return new BusinessDetailsPref(activity, null);
         }
     }
 
