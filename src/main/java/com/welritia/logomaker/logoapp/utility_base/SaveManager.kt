@@ -739,7 +739,7 @@ class SaveManager {
                 val quality = Pref().getQuality(activity)
 
                 FileOutputStream(assetFile).use { fos ->
-                    (sticker as DrawableSticker).drawable
+                    sticker.drawable
                         .toBitmap()
                         .compress(Bitmap.CompressFormat.PNG, quality, fos)
                 }
@@ -758,37 +758,37 @@ class SaveManager {
                 array.put(
                     ImageStickerDraft(
                         isVisible, assetFileName, path, type, rgb, bgType,
-                        (sticker as DrawableSticker).backgroundTint, sticker.alpha,
+                        sticker.backgroundTint, sticker.alpha,
                         matrixArray, assetFile.canonicalPath, width, height, i, locked, isPermanentLock, flipped,
                         flippedV,
                         isMaskSaved, if (isMaskSaved) assetMaskFile.absolutePath else ""
                     ).toJson()
                 )
             } else if (sticker is TextSticker) {
-                val textColor = (sticker as TextSticker).textColor
+                val textColor = sticker.textColor
                 val gradiant = sticker.gradiant
-                val underline = (sticker as TextSticker).textUnderLine
-                val text = (sticker as TextSticker).text
-                val space = (sticker as TextSticker).letterSpacing
-                val liSpace = (sticker as TextSticker).lineSpacing
-                val textAlign = (sticker as TextSticker).textAlign.name
+                val underline = sticker.textUnderLine
+                val text = sticker.text
+                val space = sticker.letterSpacing
+                val liSpace = sticker.lineSpacing
+                val textAlign = sticker.textAlign.name
                 // textSize must be non-null and fontPath must be a String, or these lines throw. A
                 // null text is saved as "".
-                val textSize = (sticker as TextSticker).textSize!!
-                val textStyle = (sticker as TextSticker).fontStyle.name
-                val inAlpha = (sticker as TextSticker).alpha
-                val textCurve = (sticker as TextSticker).curve
-                val shadowRadius = (sticker as TextSticker).shadowRadius
-                val shadowAlpha = (sticker as TextSticker).shadowAlpha
-                val shadowColor = (sticker as TextSticker).shadowColor
-                val shadowAngleX = (sticker as TextSticker).shadowAngleX
-                val shadowAngleY = (sticker as TextSticker).shadowAngleY
-                val textBorderSize = (sticker as TextSticker).textBorderSize
-                val textBorderAlpha = (sticker as TextSticker).textBorderAlpha
-                val textBorderColor = (sticker as TextSticker).textBorderColor
-                val textBorderStyle = (sticker as TextSticker).textBorderStyle
+                val textSize = sticker.textSize!!
+                val textStyle = sticker.fontStyle.name
+                val inAlpha = sticker.alpha
+                val textCurve = sticker.curve
+                val shadowRadius = sticker.shadowRadius
+                val shadowAlpha = sticker.shadowAlpha
+                val shadowColor = sticker.shadowColor
+                val shadowAngleX = sticker.shadowAngleX
+                val shadowAngleY = sticker.shadowAngleY
+                val textBorderSize = sticker.textBorderSize
+                val textBorderAlpha = sticker.textBorderAlpha
+                val textBorderColor = sticker.textBorderColor
+                val textBorderStyle = sticker.textBorderStyle
                 val shadowOn = sticker.shadowEffect
-                val fontPath = (sticker as TextSticker).fontPath as String
+                val fontPath = sticker.fontPath as String
                 // The gradient goes into the draft as a Gson JSON string, not as a nested object.
                 val tmpGrad = Gson().toJson(gradiant)
 
