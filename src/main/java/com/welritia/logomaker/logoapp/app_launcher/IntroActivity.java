@@ -56,14 +56,14 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     // Entry points used by IntroClickListener.
     public static void onNextButtonClick(IntroActivity introActivity, View view) {
-        onCreate$lambda$0(introActivity, view);
+        showNextPage(introActivity, view);
     }
 
     public static void onSkipButtonClick(IntroActivity introActivity, View view) {
-        onCreate$lambda$1(introActivity, view);
+        skipIntro(introActivity, view);
     }
 
-    private static final void onCreate$lambda$0(IntroActivity introActivity, View view) {
+    private static final void showNextPage(IntroActivity introActivity, View view) {
         // Only pages 0 to 2 log a next-button event. For example, page 1 sends
         // on_screen2_next_btn.
         if (((ActivityIntroBinding) introActivity.getBinding()).pager.getCurrentItem() < 3) {
@@ -71,13 +71,13 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         }
         // Advances from the position last shown by the text switcher, not from the pager item. On
         // position 3 it hands off to onNextClick as a tap.
-        int i = introActivity.oldviewposition;
-        if (i != 0) {
-            if (i == 1) {
+        int position = introActivity.oldviewposition;
+        if (position != 0) {
+            if (position == 1) {
                 ((ActivityIntroBinding) introActivity.getBinding()).pager.setCurrentItem(2);
                 return;
-            } else if (i != 2) {
-                if (i != 3) {
+            } else if (position != 2) {
+                if (position != 3) {
                     return;
                 }
                 introActivity.onNextClick(true);
@@ -90,7 +90,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         ((ActivityIntroBinding) introActivity.getBinding()).pager.setCurrentItem(1);
     }
 
-    private static final void onCreate$lambda$1(IntroActivity introActivity, View view) {
+    private static final void skipIntro(IntroActivity introActivity, View view) {
         introActivity.addEventOnServer("on_screen" + (((ActivityIntroBinding) introActivity.getBinding()).pager.getCurrentItem() + 1) + "_skip_btn");
         // Disabled first so a repeated tap cannot open the dashboard twice.
         view.setEnabled(false);
