@@ -46,15 +46,15 @@ public final class LoveAdsDialog {
 
     // Entry points used by the click and dismiss listener classes.
     public static void handleRemoveAdsClick(LoveAdsDialog loveAdsDialog, View view) {
-        onRemoveAdsClick$lambda$2$lambda$1(loveAdsDialog, view);
+        onRemoveAdsButtonClick(loveAdsDialog, view);
     }
 
     public static void handleDismiss(LoveAdsDialog loveAdsDialog, DialogInterface dialogInterface) {
-        showLoveAdsDialog$lambda$6$lambda$5(loveAdsDialog, dialogInterface);
+        onDialogDismissed(loveAdsDialog, dialogInterface);
     }
 
     public static void handleLoveAdsClick(LoveAdsDialog loveAdsDialog, View view) {
-        onLoveAdsClick$lambda$2$lambda$0(loveAdsDialog, view);
+        onLoveAdsButtonClick(loveAdsDialog, view);
     }
 
     @SuppressLint("SetTextI18n")
@@ -102,7 +102,7 @@ public final class LoveAdsDialog {
     }
 
     // Clicks within one second of the previous one are ignored.
-    private static final void onLoveAdsClick$lambda$2$lambda$0(LoveAdsDialog loveAdsDialog, View view) {
+    private static final void onLoveAdsButtonClick(LoveAdsDialog loveAdsDialog, View view) {
         // elapsedRealtime is monotonic, so wall-clock changes do not affect it. Example: after an
         // accepted tap at 5000 ms, a tap at 5600 is ignored and one at 6000 is accepted.
         if (SystemClock.elapsedRealtime() - loveAdsDialog.mLastClickTime < 1000L) return;
@@ -110,13 +110,13 @@ public final class LoveAdsDialog {
         loveAdsDialog.loveAdsClick.invoke(loveAdsDialog);
     }
 
-    private static final void onRemoveAdsClick$lambda$2$lambda$1(LoveAdsDialog loveAdsDialog, View view) {
+    private static final void onRemoveAdsButtonClick(LoveAdsDialog loveAdsDialog, View view) {
         if (SystemClock.elapsedRealtime() - loveAdsDialog.mLastClickTime < 1000L) return;
         loveAdsDialog.mLastClickTime = SystemClock.elapsedRealtime();
         loveAdsDialog.removeAdsClick.invoke(loveAdsDialog);
     }
 
-    private static final void showLoveAdsDialog$lambda$6$lambda$5(LoveAdsDialog loveAdsDialog, DialogInterface dialogInterface) {
+    private static final void onDialogDismissed(LoveAdsDialog loveAdsDialog, DialogInterface dialogInterface) {
         NativeAd nativeAd = loveAdsDialog.naiveAds;
         if (nativeAd != null) {
             nativeAd.destroy();

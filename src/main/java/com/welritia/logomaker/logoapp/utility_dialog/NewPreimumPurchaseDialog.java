@@ -60,15 +60,15 @@ public final class NewPreimumPurchaseDialog {
 
     // Entry points used by the click and dismiss listener classes.
     public static void handleSubscribeClick(NewPreimumPurchaseDialog newPreimumPurchaseDialog, View view) {
-        showPreimumPurchaseDialog$lambda$0(newPreimumPurchaseDialog, view);
+        onSubscribeClick(newPreimumPurchaseDialog, view);
     }
 
     public static void handleDismiss(NewPreimumPurchaseDialog newPreimumPurchaseDialog, DialogInterface dialogInterface) {
-        showPreimumPurchaseDialog$lambda$4$lambda$3(newPreimumPurchaseDialog, dialogInterface);
+        onDialogDismissed(newPreimumPurchaseDialog, dialogInterface);
     }
 
     public static void handleCloseClick(AlertDialog alertDialog, View view) {
-        showPreimumPurchaseDialog$lambda$8$lambda$7(alertDialog, view);
+        onCloseClick(alertDialog, view);
     }
 
     public final Activity getActivity() {
@@ -279,13 +279,13 @@ public final class NewPreimumPurchaseDialog {
         }
     }
 
-    private static final void showPreimumPurchaseDialog$lambda$0(NewPreimumPurchaseDialog newPreimumPurchaseDialog, View view) {
+    private static final void onSubscribeClick(NewPreimumPurchaseDialog newPreimumPurchaseDialog, View view) {
         // subscribenowclick receives this instance so it can call dismiss(). It must be non-null,
         // or the tap throws a NullPointerException.
         newPreimumPurchaseDialog.subscribenowclick.invoke(newPreimumPurchaseDialog);
     }
 
-    private static final void showPreimumPurchaseDialog$lambda$4$lambda$3(NewPreimumPurchaseDialog newPreimumPurchaseDialog, DialogInterface dialogInterface) {
+    private static final void onDialogDismissed(NewPreimumPurchaseDialog newPreimumPurchaseDialog, DialogInterface dialogInterface) {
         AppCompatImageView appCompatImageView = newPreimumPurchaseDialog.effectView;
         if (appCompatImageView != null) {
             appCompatImageView.clearAnimation();
@@ -296,7 +296,7 @@ public final class NewPreimumPurchaseDialog {
         }
     }
 
-    private static final void showPreimumPurchaseDialog$lambda$8$lambda$7(AlertDialog alertDialog, View view) {
+    private static final void onCloseClick(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 }

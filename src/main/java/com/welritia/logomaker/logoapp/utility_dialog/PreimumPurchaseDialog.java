@@ -41,11 +41,11 @@ public final class PreimumPurchaseDialog {
 
     // Entry points used by the click listener class.
     public static void handleSubscribeClick(PreimumPurchaseDialog purchaseDialog, View view) {
-        showPreimumPurchaseDialog$lambda$0(purchaseDialog, view);
+        onSubscribeClick(purchaseDialog, view);
     }
 
     public static void handleLooseOfferClick(PreimumPurchaseDialog purchaseDialog, View view) {
-        showPreimumPurchaseDialog$lambda$1(purchaseDialog, view);
+        onLooseOfferClick(purchaseDialog, view);
     }
 
     public final Activity getActivity() {
@@ -122,13 +122,13 @@ public final class PreimumPurchaseDialog {
         return dialogCreate;
     }
 
-    private static final void showPreimumPurchaseDialog$lambda$0(PreimumPurchaseDialog purchaseDialog, View view) {
+    private static final void onSubscribeClick(PreimumPurchaseDialog purchaseDialog, View view) {
         // Neither button closes the dialog on its own; the callbacks receive this instance and can
         // call dismiss().
         purchaseDialog.subscribenowclick.invoke(purchaseDialog);
     }
 
-    private static final void showPreimumPurchaseDialog$lambda$1(PreimumPurchaseDialog purchaseDialog, View view) {
+    private static final void onLooseOfferClick(PreimumPurchaseDialog purchaseDialog, View view) {
         purchaseDialog.looseofferclick.invoke(purchaseDialog);
     }
 
