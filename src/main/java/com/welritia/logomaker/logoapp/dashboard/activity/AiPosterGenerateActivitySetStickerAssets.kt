@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import com.caverock.androidsvg.SVG as SvgDocument
-import com.caverock.androidsvg.SVGParseException as SvgParseException
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
 import com.welritia.logomaker.logoapp.dashboard.model.Slice
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.logoapp.utility_logger.Logger
@@ -106,12 +106,12 @@ suspend fun AiPosterGenerateActivity.setStickerAssetsBody(
 
                     // A null decryption skips this slice and moves on to the next.
                     var dataAes: ByteArray =  AES.decryptWithoutBase64(svgSlicerFile.readBytes()) ?: continue
-                    // Only SvgParseException is caught here; other errors reach the outer catch.
+                    // Only SVGParseException is caught here; other errors reach the outer catch.
                     try {
                         var bitmap = Bitmap.createBitmap(temp11, temp10, Bitmap.Config.ARGB_8888)
                         if (svgSlicerFile.extension.endsWith("svg", ignoreCase = true)) {
 
-                            val svg = SvgDocument.getFromInputStream(ByteArrayInputStream(dataAes))
+                            val svg = SVG.getFromInputStream(ByteArrayInputStream(dataAes))
                             var options: BitmapFactory.Options = BitmapFactory.Options()
                             options.inPreferredConfig = Bitmap.Config.ARGB_8888
                             options.inScaled = false
@@ -148,7 +148,7 @@ suspend fun AiPosterGenerateActivity.setStickerAssetsBody(
                                 )
                             }
                         }
-                    } catch (e: SvgParseException) {
+                    } catch (e: SVGParseException) {
                         e.toString()
                         e.printStackTrace()
                     }

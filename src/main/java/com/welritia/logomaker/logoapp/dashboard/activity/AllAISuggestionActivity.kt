@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.R
-import koleton.Koleton as SkeletonLoaderFactory
-import koleton.RecyclerViewSkeletonRequest as SkeletonRecyclerBuilder
-import koleton.RecyclerViewTarget as RecyclerViewRef
+import koleton.Koleton
+import koleton.RecyclerViewSkeletonRequest
+import koleton.RecyclerViewTarget
 import com.welritia.logomaker.setupLayoutManager
 import com.welritia.logomaker.databinding.ActivityAllAisuggestionBinding
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -110,10 +110,10 @@ class AllAISuggestionActivity : BaseActivity<ActivityAllAisuggestionBinding>(), 
     // Shows placeholder rows in the list until the adapter is set
     private fun showSkeleton() {
         val mainRecyclerView = binding.mainRecyclerView
-        val skeletonLoader = SkeletonLoaderFactory.skeletonLoader(mainRecyclerView.context)
+        val skeletonLoader = Koleton.skeletonLoader(mainRecyclerView.context)
         skeletonLoader.load(
-            SkeletonRecyclerBuilder(mainRecyclerView.context,
-                RecyclerViewRef(mainRecyclerView),
+            RecyclerViewSkeletonRequest(mainRecyclerView.context,
+                RecyclerViewTarget(mainRecyclerView),
                 R.layout.list_item_logo, 10))
     }
 

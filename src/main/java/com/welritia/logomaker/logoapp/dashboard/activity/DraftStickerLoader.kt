@@ -7,8 +7,8 @@ import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import com.caverock.androidsvg.SVG as CacheCallback
-import com.bumptech.glide.signature.ObjectKey as CacheKey2
+import com.caverock.androidsvg.SVG
+import com.bumptech.glide.signature.ObjectKey
 import com.welritia.logomaker.logoapp.dashboard.model.DraftData
 import com.welritia.logomaker.logoapp.dashboard.model.ImageStickerDraft
 import com.welritia.logomaker.logoapp.dashboard.model.StickerDraft
@@ -18,7 +18,7 @@ import com.welritia.logomaker.sticker.DrawableSticker
 import com.welritia.logomaker.sticker.Sticker
 import com.welritia.logomaker.sticker.StickerView
 import com.welritia.logomaker.sticker.TextSticker
-import com.caverock.androidsvg.SVGParseException as StickerLoadException
+import com.caverock.androidsvg.SVGParseException
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +100,7 @@ class DraftStickerLoader(
                         val decodedByte = AES.decryptWithoutBase64(file.readBytes())
                         ByteArrayInputStream(decodedByte).use { stream ->
                             try {
-                                val svg = CacheCallback.getFromInputStream(stream)
+                                val svg = SVG.getFromInputStream(stream)
                                 val newBM = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                                 svg.renderToCanvas(Canvas(newBM))
                                 withContext(Dispatchers.Main) {
@@ -114,8 +114,8 @@ class DraftStickerLoader(
                                         file
                                     ).build()
                                 }
-                            } catch (e: StickerLoadException) {
-                                // Only StickerLoadException is caught here, which skips just this
+                            } catch (e: SVGParseException) {
+                                // Only SVGParseException is caught here, which skips just this
                                 // entry.
                                 e.printStackTrace()
                             }
@@ -124,7 +124,7 @@ class DraftStickerLoader(
                         // The signature keys Glide's cache on the draft's modifiedAt. A cached
                         // image for the same path is reused only while that time is unchanged.
                         // SIZE_ORIGINAL keeps the full decoded size.
-                        val drawable: Drawable = Glide.with(activity).asDrawable().signature(CacheKey2(draftData.modifiedAt)).load(file.canonicalPath)
+                        val drawable: Drawable = Glide.with(activity).asDrawable().signature(ObjectKey(draftData.modifiedAt)).load(file.canonicalPath)
                             .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
                         val sticker = DrawableSticker(drawable, it.stickerName)
                         sticker.isVisible = it.isVisible

@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap
-import com.bumptech.glide.request.transition.Transition as j1
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.CustomTarget
 
 /**
@@ -14,7 +14,7 @@ class SetImageWithGlide(
     private val isEditIconsWatermark: Boolean,
     private val onResourceReady: (Drawable) -> Unit
 ) : CustomTarget<Drawable>() {
-    override fun onResourceReady(resource: Drawable, transition: j1<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         activity.hideLoader()
         val inputBitmap = resource.toBitmap()
         // At 4 bytes per pixel, 1200x1200 takes 5,760,000 bytes, over 5,242,880.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.core.graphics.drawable.toBitmap
-import com.caverock.androidsvg.SVG as CacheCallback
+import com.caverock.androidsvg.SVG
 import com.welritia.logomaker.FileUtils2
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -60,8 +60,8 @@ internal suspend fun EditLogoActivity.processStickerDoubleTap(currentSticker: St
                 // canvas of the sticker's width and height.
                 val docBytes: ByteArray = AES.decryptWithoutBase64(FileUtils2.readFileBytes(file))
                 val docInputStream: InputStream = ByteArrayInputStream(docBytes)
-                val cacheCallback = CacheCallback.getFromInputStream(docInputStream)
-                cacheCallback.renderToCanvas(canvas)
+                val svg = SVG.getFromInputStream(docInputStream)
+                svg.renderToCanvas(canvas)
             }
 
             // Any earlier output is deleted before the PNG is written at quality 100.

@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.Target as ImageLoadTarget
+import com.bumptech.glide.request.target.Target
 import com.welritia.logomaker.OneArgFunction
-import com.bumptech.glide.load.DataSource as o0oo0OOO
-import com.bumptech.glide.load.engine.GlideException as oOO0oOOO
-import com.bumptech.glide.request.RequestListener as oooO00Oo
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 
 /**
  * Passes the load outcome to optional callbacks; a null callback is skipped.
@@ -13,12 +13,12 @@ import com.bumptech.glide.request.RequestListener as oooO00Oo
 class LoadImageRequestListener(
     private val onFailed: OneArgFunction?,
     private val onReady: OneArgFunction?
-) : oooO00Oo<Drawable> {
+) : RequestListener<Drawable> {
 
     override fun onLoadFailed(
-        e: oOO0oOOO?,
+        e: GlideException?,
         model: Any?,
-        target: ImageLoadTarget<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         onFailed?.invoke(e)
@@ -29,8 +29,8 @@ class LoadImageRequestListener(
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: ImageLoadTarget<Drawable>?,
-        dataSource: o0oo0OOO,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         onReady?.invoke(resource)

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
-import coil.target.Target as DrawableLoadCallback
+import coil.target.Target
 import com.welritia.logomaker.R
 import com.welritia.logomaker.StickerListHelper.getStickerAt
 import com.welritia.logomaker.logoapp.dashboard.model.UndoReplaceSticker
@@ -13,7 +13,7 @@ import com.welritia.logomaker.sticker.Sticker
 class ReplaceStickerTarget(
     private val activity: EditLogoActivity,
     private val url: String,
-) : DrawableLoadCallback {
+) : Target {
 
     override fun onSuccess(result: Drawable) {
         activity.hideLoader()

@@ -43,7 +43,7 @@ import com.welritia.logomaker.logoapp.utility_base.RxBus
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.logoapp.utility_dialog.BottomSheetDialogCustom
 import com.welritia.logomaker.logoapp.utility_dialog.RemainingAdsDialog
-import io.reactivex.disposables.Disposable as oO000O
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class TemplatesListActivity : BaseActivity<ActivityTemplatesListBinding>(),
     internal var subCategoryAdapter: SubCategoryListAdapter? = null
     val templatelistdata: ArrayList<LogoData> = ArrayList<LogoData>()
     var lastVisibleItem = 0
-    private var disposable: oO000O? = null
+    private var disposable: Disposable? = null
     var isFromNotification = false
     var isFromSubcategory = false
     lateinit var extras: Bundle

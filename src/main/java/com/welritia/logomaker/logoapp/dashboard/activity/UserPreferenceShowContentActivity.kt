@@ -10,8 +10,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import kotlin.Pair as BundlePair
-import coil.ImageLoader.Builder as ImageLoaderBuilder
+import kotlin.Pair
+import coil.ImageLoader
 import com.welritia.logomaker.R
 import com.welritia.logomaker.RecyclerViewUtils
 import coil.ComponentRegistry
@@ -161,7 +161,7 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.onClick = this
-        val imageLoader1 = ImageLoaderBuilder(this)
+        val imageLoader1 = ImageLoader.Builder(this)
         val addFirst = listOf<Any>()
         val prepend = listOf<Any>()
         val append = listOf<Any>()
@@ -170,7 +170,7 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
         val myFileFetcher = MyFileFetcher()
         // Registers MyFileFetcher for Uri data in the append slot; the other three slots stay
         // empty.
-        val bundlePair = BundlePair(myFileFetcher, Uri::class.java)
+        val bundlePair = Pair(myFileFetcher, Uri::class.java)
         mutableList.add(bundlePair)
         val list = mutableList.toList()
         val skeletonLoader = ComponentRegistry.Builder().add(myFileFetcher, Uri::class.java).build()
@@ -206,11 +206,11 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
                 // These extras are read by EditLogoActivity; DATA_ZIP carries the design's
                 // toString() form.
                 val bundle = bundleOf(
-                    BundlePair("paid", false),
-                    BundlePair("DATA_ZIP", selectedLogoData.toString()),
-                    BundlePair("TYPE", selectedLogoData.type),
-                    BundlePair("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE),
-                    BundlePair("isFromUserPreference", true)
+                    Pair("paid", false),
+                    Pair("DATA_ZIP", selectedLogoData.toString()),
+                    Pair("TYPE", selectedLogoData.type),
+                    Pair("mode", EditLogoActivity.Mode.EDIT_FROM_TEMPLATE),
+                    Pair("isFromUserPreference", true)
                 )
                 val intent = Intent(this@UserPreferenceShowContentActivity, EditLogoActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
