@@ -3,7 +3,7 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import kotlin.jvm.internal.Ref.BooleanRef as AnimationRunningFlag
+import kotlin.jvm.internal.Ref.BooleanRef
 import com.welritia.logomaker.logoapp.utility_base.Utils
 
 /**
@@ -13,7 +13,7 @@ class PrefillAiPosterLambda(private val activity: EditLogoActivity) {
     @SuppressLint("SuspiciousIndentation")
     suspend operator fun invoke() {
         // The flag lets the loop end with a single redraw instead of one per sticker.
-        val isChanged = AnimationRunningFlag()
+        val isChanged = BooleanRef()
         activity.binding.logoStickerView.stickers.forEach { it ->
             if (it != null) {
                 // Only stickers whose fieldType is "AiImage" are refilled. All others are left

@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import kotlin.jvm.internal.Ref.BooleanRef as AnimationRunningFlag
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  *This class is used to invalidate the stickerview once prefilling has changed a sticker
  */
 class PrefillStickerViewInvalidator(
-    private val isChanged: AnimationRunningFlag,
+    private val isChanged: BooleanRef,
     private val activity: EditLogoActivity
 ) {
     suspend operator fun invoke() {

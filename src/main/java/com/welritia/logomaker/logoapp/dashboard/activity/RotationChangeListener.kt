@@ -4,8 +4,8 @@ import android.graphics.Matrix
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
-import kotlin.jvm.internal.Ref.IntRef as AiCreatorSelection
-import kotlin.jvm.internal.Ref.BooleanRef as AnimationRunningFlag
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import com.welritia.logomaker.sticker.DrawableSticker
 
@@ -16,8 +16,8 @@ import com.welritia.logomaker.sticker.DrawableSticker
 class RotationChangeListener(
     private val activity: EditLogoActivity,
     private val oldMatrix: ObjectRef<Matrix>,
-    private val rotationMatrixCheck: AnimationRunningFlag,
-    private val oldValueTxt: AiCreatorSelection
+    private val rotationMatrixCheck: BooleanRef,
+    private val oldValueTxt: IntRef
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
