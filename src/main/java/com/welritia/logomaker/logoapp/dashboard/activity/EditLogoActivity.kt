@@ -103,8 +103,6 @@ import java.util.Date
 import java.util.Locale
 import android.view.MotionEvent
 import androidx.core.view.isVisible
-import io.reactivex.Observable as EventStream
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -124,7 +122,6 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.welritia.logomaker.FunctionWrapper
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import com.welritia.logomaker.logoapp.utility_base.CommonClassKt
 import kotlin.math.roundToInt
 import org.json.JSONArray
@@ -151,8 +148,6 @@ import android.widget.FrameLayout
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.GlobalScope as EmptyCoroutineScope
-import kotlinx.coroutines.Dispatchers as IoDispatcher
 import com.welritia.logomaker.IoDispatcherHolder
 import com.welritia.logomaker.StickerListHelper
 import java.io.ByteArrayOutputStream
@@ -203,7 +198,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import android.content.IntentFilter
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.welritia.logomaker.StickerListUtils
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
@@ -223,10 +217,8 @@ import java.io.Serializable
 import androidx.core.graphics.toColorInt
 import android.graphics.BitmapFactory
 import android.widget.ImageView
-import com.caverock.androidsvg.SVG as CacheCallback
-import com.bumptech.glide.signature.ObjectKey as CacheKey2
 import com.welritia.logomaker.FileUtils2
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.welritia.logomaker.logoapp.dashboard.model.EffectsModel
 import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
@@ -235,11 +227,9 @@ import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseModel
 import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.welritia.logomaker.logoapp.utility_base.State
-import com.caverock.androidsvg.SVG as SvgDocument
 import com.caverock.androidsvg.SVGParseException
 import kotlinx.coroutines.delay
 import android.text.InputFilter
-import com.caverock.androidsvg.SVGParseException as StickerLoadException
 import com.welritia.logomaker.logoapp.dashboard.manager.FontManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
@@ -1372,9 +1362,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // Only one repeating stream may exist, so a second ACTION_DOWN while one
                         // is running adds no new ticks. Ticks are observed on the main thread
                         // because each one updates the slider, the label and the sticker view.
-                        borderDisposable = EventStream.interval(100L, TimeUnit.MILLISECONDS)
+                        borderDisposable = Observable.interval(100L, TimeUnit.MILLISECONDS)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(UiSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 if (view.id == R.id.icBorderSizeMinus) {
                                     if (sliderBorderSize.value > 0f) {
@@ -2158,9 +2148,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         // Ticks every 10 ms, roughly 100 curve steps per second while held,
                         // delivered on the main thread so the sticker and view are touched only
                         // there.
-                        val observer = EventStream.interval(10L, TimeUnit.MILLISECONDS)
+                        val observer = Observable.interval(10L, TimeUnit.MILLISECONDS)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(MainThreadScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { onTick(it) }
                         // Keeping the observer here is what lets ACTION_UP and ACTION_CANCEL stop
                         // the timer and lets the null check above block a second one.
@@ -2663,7 +2653,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     internal suspend fun getMaskedBitmap(uri: Uri?, maskBitmap: Bitmap?): Bitmap? {
         // The decoding and the per-pixel loop run on the IO dispatcher, off the caller's thread.
-        return withContext(IoDispatcher.IO) {
+        return withContext(Dispatchers.IO) {
             // Decode the source bitmap
             val sourceBitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
             // Returns null when either the decoded source or the mask is null.
@@ -2908,7 +2898,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     private fun hideKeyBoard() {
         try {
             // If launching fails, the keyboard is hidden directly on the calling thread instead.
-            EmptyCoroutineScope.launch(IoDispatcherHolder.dispatcher) {
+            GlobalScope.launch(IoDispatcherHolder.dispatcher) {
                 hideKeyboard(this@EditLogoActivity)
             }
         } catch (e: Exception) {
@@ -5234,7 +5224,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun replaceSticker(drawable: String) {
         imageLoader.enqueue(
-            ImageRequestBuilder(context = this@EditLogoActivity).apply {
+            ImageRequest.Builder(context = this@EditLogoActivity).apply {
                 this.data(drawable)
                 // Hardware bitmaps cannot have their pixels read or be drawn on a software canvas,
                 // so a software bitmap is requested for the replace target.
@@ -6674,7 +6664,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         common!!.getHeight(fHeight, bgData.height, saveManager.type, logoHeight)
 
                     inputStream.use {
-                        val drawable = CacheCallback.getFromInputStream(it)
+                        val drawable = SVG.getFromInputStream(it)
                         val config = Bitmap.Config.ARGB_8888
                         val options = BitmapFactory.Options()
                         options.inPreferredConfig = config
@@ -6700,9 +6690,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         Glide.with(this).`as`(Drawable::class.java)
                             .load(
                                 bitmapDrawable
-                            ).apply(ImageRequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            ).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             .diskCacheStrategy(DiskCacheStrategy.NONE).signature(
-                                CacheKey2(
+                                ObjectKey(
                                     System.currentTimeMillis()
                                 )
                             ).into(currentView)
@@ -7942,7 +7932,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 Bitmap.Config.ARGB_8888
                             )
                             if (file.extension.equals("svg", true)) {
-                                val svg = SvgDocument.getFromInputStream(ByteArrayInputStream(data))
+                                val svg = SVG.getFromInputStream(ByteArrayInputStream(data))
                                 val options = BitmapFactory.Options().apply {
                                     inScaled = false
                                     inPreferredConfig = Bitmap.Config.ARGB_8888
@@ -8052,7 +8042,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 var drawable: Bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 val ext = fetchFile.extension
                 if (ext.endsWith("svg", true)) {
-                    val svg = CacheCallback.getFromInputStream(ByteArrayInputStream(decrypt))
+                    val svg = SVG.getFromInputStream(ByteArrayInputStream(decrypt))
                     val options = BitmapFactory.Options()
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                     options.inScaled = false
@@ -8104,7 +8094,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         )
                     }
                 }
-            } catch (e: StickerLoadException) {
+            } catch (e: SVGParseException) {
                 e.printStackTrace()
             }
         } catch (e: Exception) {
@@ -11382,7 +11372,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     logoHeight
                                 )
                                 inputStream.use { inputStream ->
-                                    val cacheCallback = CacheCallback.getFromInputStream(inputStream)
+                                    val svg = SVG.getFromInputStream(inputStream)
                                     val options = BitmapFactory.Options()
                                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                                     options.inScaled = false
@@ -11397,10 +11387,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                     // Only background slices are stretched to the canvas size.
                                     // Other slices render at their own size.
                                     if (slice.type == "background") {
-                                        cacheCallback.setDocumentWidth(canvas.width.toFloat())
-                                        cacheCallback.setDocumentHeight(canvas.height.toFloat())
+                                        svg.setDocumentWidth(canvas.width.toFloat())
+                                        svg.setDocumentHeight(canvas.height.toFloat())
                                     }
-                                    cacheCallback.renderToCanvas(canvas)
+                                    svg.renderToCanvas(canvas)
                                     val bitmapDrawable =
                                         BitmapDrawable(resources, bitmap)
                                     stickerView?.setStickerDrawable(
@@ -11614,14 +11604,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                                     binding.stickerLayout.height,
                                                     Bitmap.Config.ARGB_8888
                                                 )
-                                                val cacheCallback = CacheCallback.getFromInputStream(
+                                                val svg = SVG.getFromInputStream(
                                                     ByteArrayInputStream(
                                                         AES.decryptWithoutBase64(
                                                             File(value.bg).readBytes()
                                                         )
                                                     )
                                                 )
-                                                cacheCallback.renderToCanvas(Canvas(bitmap1))
+                                                svg.renderToCanvas(Canvas(bitmap1))
                                                 val bitmapDrawable = BitmapDrawable(resources, bitmap1)
                                                 hideLoader()
                                                 addBackground(
