@@ -6,7 +6,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 class SetApiObserverTask(private val activity: ShareActivity, private val logodata: LogoListResponse) {
 
     operator fun invoke(): UnitValue {
-        // The response is consumed before OooOOO0(null) runs on getLogoListDataExtra.
+        // The response is consumed before postValue(null) runs on getLogoListDataExtra.
         activity.setExtraLogoAdapter(logodata.data)
         activity.model.getLogoListDataExtra.postValue(null)
         return UnitValue
