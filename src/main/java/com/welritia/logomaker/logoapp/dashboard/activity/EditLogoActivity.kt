@@ -436,7 +436,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     var stickerView: StickerView? = null
     lateinit var zipData: Data
 
-    private var brushModel = BrushModel(BrushType.PENCIL, 10.0f, 200.0f, -16777216)
+    private var brushModel = BrushModel(BrushType.PENCIL, 10.0f, 200.0f, Color.BLACK)
     private val broadcastReceiver: BroadcastReceiver = EditLogoBroadcastReceiver(this)
     private var sliderStartProgress = 1.0f
     private var currentCurveValue = 360
@@ -1995,7 +1995,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             arrowOrientationRules = ArrowOrientationRules.ALIGN_ANCHOR
             arrowOrientation = ArrowOrientation.BOTTOM
             arrowAlignAnchorPaddingRatio = 2.5f
-            backgroundColor = -16777216
+            backgroundColor = Color.BLACK
             cornerRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 5f, Resources.getSystem().displayMetrics
             )

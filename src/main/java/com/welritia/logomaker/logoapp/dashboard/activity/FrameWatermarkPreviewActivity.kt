@@ -149,7 +149,7 @@ class FrameWatermarkPreviewActivity : BaseActivity<ActivityFrameWatermarkPreview
     }
 
     fun requestReadWritePermission() {
-        if (Build.VERSION.SDK_INT < 29) requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 2001)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 2001)
     }
 
     private fun showSettingPermissionDialog() {
