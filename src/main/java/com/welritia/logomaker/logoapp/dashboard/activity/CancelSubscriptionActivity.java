@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     private long mLastClickTime;
 
     private final BaseViewModel getModel() {
-        return (BaseViewModel)this.modelDelegate.getValue();
+        return this.modelDelegate.getValue();
     }
 
     private static final ViewModelProvider.Factory modelFactoryLambda(CancelSubscriptionActivity this$0) {
@@ -55,9 +56,9 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     /**
      * A null tag is rejected by the check before assignment.
      */
-    public final void setTag(String var1) {
-        Intrinsics.checkNotNullParameter(var1, "<set-?>");
-        this.tag = var1;
+    public final void setTag(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
+        this.tag = tag;
     }
 
     @Override
@@ -72,16 +73,16 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     /**
      * A null Pref is rejected by the check before assignment.
      */
-    public final void setPref(Pref var1) {
-        Intrinsics.checkNotNullParameter(var1, "<set-?>");
-        this.pref = var1;
+    public final void setPref(Pref pref) {
+        Intrinsics.checkNotNullParameter(pref, "<set-?>");
+        this.pref = pref;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Underline the cancel renewal text
-        ((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.setPaintFlags(((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.getPaintFlags() | 8);
+        this.getBinding().tvCancelRenewal.setPaintFlags(this.getBinding().tvCancelRenewal.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.nextPaymentCalculation();
         this.setClickListener();
     }
@@ -160,8 +161,8 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     }
 
     private final void setClickListener() {
-        ((ActivityCancelSubscriptionBinding)this.getBinding()).imgBack.setOnClickListener(v -> setClickListener$lambda$1(this, v));
-        ((ActivityCancelSubscriptionBinding)this.getBinding()).tvCancelRenewal.setOnClickListener(v -> setClickListener$lambda$2(this, v));
+        this.getBinding().imgBack.setOnClickListener(v -> setClickListener$lambda$1(this, v));
+        this.getBinding().tvCancelRenewal.setOnClickListener(v -> setClickListener$lambda$2(this, v));
     }
 
     private static final void setClickListener$lambda$1(CancelSubscriptionActivity this$0, View it) {
@@ -191,30 +192,29 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
      */
     public CancelSubscriptionActivity() {
         // The extras are the activity's own defaults.
-        Lazy<BaseViewModel> var10000 = new ViewModelLazy<>(
+        this.modelDelegate = new ViewModelLazy<>(
                 Reflection.getOrCreateKotlinClass(BaseViewModel.class), this::getViewModelStore, () -> modelFactoryLambda(this), this::getDefaultViewModelCreationExtras
         );
-        this.modelDelegate = var10000;
     }
 
     // Entry points used by the shared lambda classes
-    public static Unit invokeGiveFeedback(CancelSubscriptionActivity var0, CancelPurchaseDialog var1) {
-        return giveFeedbackLambda(var0, var1);
+    public static Unit invokeGiveFeedback(CancelSubscriptionActivity activity, CancelPurchaseDialog dialog) {
+        return giveFeedbackLambda(activity, dialog);
     }
 
-    public static Unit invokeDismissDialog(CancelPurchaseDialog var0) {
-        return dismissDialogLambda(var0);
+    public static Unit invokeDismissDialog(CancelPurchaseDialog dialog) {
+        return dismissDialogLambda(dialog);
     }
 
-    public static void invokeBackClick(CancelSubscriptionActivity var0, View var1) {
-        setClickListener$lambda$1(var0, var1);
+    public static void invokeBackClick(CancelSubscriptionActivity activity, View view) {
+        setClickListener$lambda$1(activity, view);
     }
 
-    public static void invokeCancelRenewalClick(CancelSubscriptionActivity var0, View var1) {
-        setClickListener$lambda$2(var0, var1);
+    public static void invokeCancelRenewalClick(CancelSubscriptionActivity activity, View view) {
+        setClickListener$lambda$2(activity, view);
     }
 
-    public static ViewModelProvider.Factory invokeModelFactory(CancelSubscriptionActivity var0) {
-        return modelFactoryLambda(var0);
+    public static ViewModelProvider.Factory invokeModelFactory(CancelSubscriptionActivity activity) {
+        return modelFactoryLambda(activity);
     }
 }
