@@ -5534,9 +5534,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (clone.isFlippedHorizontally) {
                         stickerView?.flip(currentSticker, 1, clone.isFlippedHorizontally)
                     }
-                    val f = mapPoint[0]
-                    val f2 = mapPoint[1]
-                    currentSticker.getMatrix().postTranslate(f, f2)
+                    currentSticker.getMatrix().postTranslate(mapPoint[0], mapPoint[1])
                 }
             }
             // Second clone captures the state after the reset, giving the undo entry both sides of
@@ -13530,7 +13528,7 @@ fun requestReadWritePermission() {
                     (activity.saveManager.stickerList[0]).isFlippedVertically =
                         (obj as UndoReplaceSticker).isFlipVertically
                     (activity.saveManager.stickerList[0]).isFlippedHorizontally =
-                        (obj as UndoReplaceSticker).isFlipHorizontally
+                        obj.isFlipHorizontally
                 } else {
                     activity.stickerView?.setStickerDrawable(
                         activity.saveManager.stickerList[0],
@@ -13540,7 +13538,7 @@ fun requestReadWritePermission() {
                     (activity.saveManager.stickerList[0]).isFlippedVertically =
                         (obj as UndoReplaceSticker).isFlipVertically
                     (activity.saveManager.stickerList[0]).isFlippedHorizontally =
-                        (obj as UndoReplaceSticker).isFlipHorizontally
+                        obj.isFlipHorizontally
                 }
                 activity.stickerView?.invalidate()
             }
@@ -13603,10 +13601,10 @@ fun requestReadWritePermission() {
             activity.binding.layoutText.layoutSpace.lineSpacing.value = 0.0f
         }
 
-        fun onNetworkAvailabilityChange(z: Boolean, activity: EditLogoActivity) {
+        fun onNetworkAvailabilityChange(isAvailable: Boolean, activity: EditLogoActivity) {
             // Downloads start only when the network becomes available. Losing the network does
             // nothing here.
-            if (z) {
+            if (isAvailable) {
                 DownloadFontManager.getInstance().downloadFiles(activity)
             }
         }
