@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import java.util.Locale
 
 class EditLogoTextWatcher(private val activity: EditLogoActivity) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 

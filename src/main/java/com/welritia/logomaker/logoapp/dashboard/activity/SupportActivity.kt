@@ -119,14 +119,14 @@ class SupportActivity : BaseActivity<FragmentSupportBinding>(), CommonBtnClick {
         // hides the view for the next scroll to show it at full opacity.
         fadeOut.fillAfter = true
         fadeOut.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationEnd(arg0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.tvDate.alpha = 1f
                 binding.tvDate.visibility = View.GONE
             }
 
-            override fun onAnimationRepeat(arg0: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
 
-            override fun onAnimationStart(arg0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 binding.tvDate.alpha = 1f
             }
         })
@@ -175,7 +175,7 @@ class SupportActivity : BaseActivity<FragmentSupportBinding>(), CommonBtnClick {
 
     private fun setTextListener() {
         binding.etFeedBackMsg.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Only the ' ' character counts as blank here, so tabs or newlines alone still
                 // enable sending.
