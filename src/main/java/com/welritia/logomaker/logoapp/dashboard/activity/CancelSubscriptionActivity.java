@@ -88,7 +88,7 @@ public final class CancelSubscriptionActivity extends BaseActivity<ActivityCance
     }
 
     @Override
-    public void onNetworkAvailabilityChange(boolean latestVersion) {
+    public void onNetworkAvailabilityChange(boolean isAvailable) {
     }
 
     /**

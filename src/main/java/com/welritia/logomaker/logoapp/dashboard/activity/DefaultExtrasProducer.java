@@ -13,10 +13,10 @@ public final class DefaultExtrasProducer extends Lambda implements NoArgFunction
     /**
      * The first argument may be null, meaning the activity defaults are always used.
      */
-    public DefaultExtrasProducer(NoArgFunction var1, ComponentActivity var2) {
+    public DefaultExtrasProducer(NoArgFunction extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = var1;
-        this.activity = var2;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     // Uses the given producer's extras if any, otherwise the activity's defaults

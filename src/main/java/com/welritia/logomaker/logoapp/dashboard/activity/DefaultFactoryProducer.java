@@ -17,8 +17,8 @@ public final class DefaultFactoryProducer extends Lambda implements NoArgFunctio
         return this.activity.getDefaultViewModelProviderFactory();
     }
 
-    public DefaultFactoryProducer(ComponentActivity var1) {
+    public DefaultFactoryProducer(ComponentActivity activity) {
         super(0);
-        this.activity = var1;
+        this.activity = activity;
     }
 }

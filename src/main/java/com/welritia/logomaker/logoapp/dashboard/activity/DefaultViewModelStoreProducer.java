@@ -17,8 +17,8 @@ public final class DefaultViewModelStoreProducer extends Lambda implements NoArg
         return this.activity.getViewModelStore();
     }
 
-    public DefaultViewModelStoreProducer(ComponentActivity var1) {
+    public DefaultViewModelStoreProducer(ComponentActivity activity) {
         super(0);
-        this.activity = var1;
+        this.activity = activity;
     }
 }

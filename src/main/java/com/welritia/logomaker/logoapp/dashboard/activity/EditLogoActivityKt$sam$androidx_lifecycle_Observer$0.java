@@ -44,7 +44,7 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }

@@ -15,22 +15,22 @@ public final class EditLogoDraftDrawableHandler implements OneArgFunction {
     public final EditLogoActivity activity;
     public final String value;
 
-    public EditLogoDraftDrawableHandler(EditLogoActivity editLogoActivity, int classId, String str) {
+    public EditLogoDraftDrawableHandler(EditLogoActivity editLogoActivity, int classId, String value) {
         this.classId = classId;
         this.activity = editLogoActivity;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object drawable) {
         // The argument must be a Drawable. Id 0 runs the first setDataFromDraft body and any other
         // id runs the second.
         switch (this.classId) {
             case 0:
-                EditLogoDraftBackgroundsKt.onFrontDrawableReady(this.activity, this.value, (Drawable) obj);
+                EditLogoDraftBackgroundsKt.onFrontDrawableReady(this.activity, this.value, (Drawable) drawable);
                 return Unit.INSTANCE;
             default:
-                EditLogoDraftBackgroundsKt.onBackDrawableReady(this.activity, this.value, (Drawable) obj);
+                EditLogoDraftBackgroundsKt.onBackDrawableReady(this.activity, this.value, (Drawable) drawable);
                 return Unit.INSTANCE;
         }
     }

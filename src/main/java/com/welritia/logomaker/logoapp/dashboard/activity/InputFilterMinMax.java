@@ -38,11 +38,11 @@ public final class InputFilterMinMax implements InputFilter {
                return null;
             }
             else if (input.length()>2) {
-               String str1 = input.substring(0, StringsKt.indexOf(input,"°",0,false));
-               Intrinsics.checkNotNullExpressionValue(str1, "this as java.lang.String…ing(startIndex, endIndex)");
-               String str2 = input.substring(StringsKt.indexOf(input,"°",0,false)+1);
-               Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).substring(startIndex)");
-               input = str1.concat(str2);
+               String beforeSign = input.substring(0, StringsKt.indexOf(input,"°",0,false));
+               Intrinsics.checkNotNullExpressionValue(beforeSign, "this as java.lang.String…ing(startIndex, endIndex)");
+               String afterSign = input.substring(StringsKt.indexOf(input,"°",0,false)+1);
+               Intrinsics.checkNotNullExpressionValue(afterSign, "this as java.lang.String).substring(startIndex)");
+               input = beforeSign.concat(afterSign);
             }
             else if (input.length()==2 && StringsKt.contains(input,"°",false)) {
                if (StringsKt.indexOf(input,"°",0,false)==0) {

@@ -21,8 +21,8 @@ final class LiveDataObserverAdapter implements Observer, FunctionDelegateHolder 
     }
 
     @Override
-    public final void onChanged(Object var1) {
-        this.function.invoke(var1);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
