@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 class AiPosterGenerateFactoryProducer7(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

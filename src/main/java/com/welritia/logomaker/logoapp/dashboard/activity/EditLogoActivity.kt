@@ -2753,8 +2753,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val drawable: Drawable = BitmapDrawable(resources, newBmp)
-        return drawable
+        return BitmapDrawable(resources, newBmp)
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ViewModelStoreLambda(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val store:ViewModelStore = activity.viewModelStore
-        return store
+        return activity.viewModelStore
     }
 }
