@@ -5159,7 +5159,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             stickerView?.currentSticker?.isFlippedHorizontally = false
         }
         if (flippedV == true) {
-            stickerView?.flip(stickerView?.currentSticker, 2, true, false)
+            stickerView?.flip(stickerView?.currentSticker, StickerView.FLIP_VERTICALLY, true, false)
             stickerView?.currentSticker?.isFlippedVertically = false
         }
 
@@ -5493,11 +5493,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // Existing flips are undone first so the new drawable starts unflipped; the
                     // flags from the clone reapply them after the matrix reset.
                     if (isHorFlip) {
-                        stickerView?.flip(currentSticker, 1, true)
+                        stickerView?.flip(currentSticker, StickerView.FLIP_HORIZONTALLY, true)
                         currentSticker.isFlippedHorizontally = false
                     }
                     if (isVerFlip) {
-                        stickerView?.flip(currentSticker, 2, true)
+                        stickerView?.flip(currentSticker, StickerView.FLIP_VERTICALLY, true)
                         currentSticker.isFlippedVertically = false
                     }
                     // The replacement bitmap is drawn at the sticker's current size so the reset
@@ -5528,10 +5528,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // dropped.
                     currentSticker.getMatrix().reset()
                     if (clone.isFlippedVertically) {
-                        stickerView?.flip(currentSticker, 2, clone.isFlippedVertically)
+                        stickerView?.flip(currentSticker, StickerView.FLIP_VERTICALLY, clone.isFlippedVertically)
                     }
                     if (clone.isFlippedHorizontally) {
-                        stickerView?.flip(currentSticker, 1, clone.isFlippedHorizontally)
+                        stickerView?.flip(currentSticker, StickerView.FLIP_HORIZONTALLY, clone.isFlippedHorizontally)
                     }
                     currentSticker.getMatrix().postTranslate(mapPoint[0], mapPoint[1])
                 }
@@ -10596,7 +10596,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (stickerView?.currentSticker != null) {
                         // Direction 1 is horizontal. Both the text and the image control panels
                         // mirror the sticker's flip state, so they agree whichever panel is shown.
-                        stickerView!!.flip(stickerView!!.currentSticker, 1, true)
+                        stickerView!!.flip(stickerView!!.currentSticker, StickerView.FLIP_HORIZONTALLY, true)
                         if (stickerView?.currentSticker != null && stickerView != null) {
                             binding.layoutText.layoutControl.ivFlipHorizontal
                                 .setSelected(stickerView?.currentSticker!!.isFlippedHorizontally)
@@ -10612,7 +10612,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     if (stickerView?.currentSticker != null) {
                         // Direction 2 is vertical. Both panels' buttons are updated as for the
                         // horizontal flip.
-                        stickerView!!.flip(stickerView!!.currentSticker, 2, true)
+                        stickerView!!.flip(stickerView!!.currentSticker, StickerView.FLIP_VERTICALLY, true)
                         if (stickerView?.currentSticker != null && stickerView != null) {
                             binding.layoutText.layoutControl.ivFlipVertical
                                 .setSelected(stickerView?.currentSticker!!.isFlippedVertically)
@@ -12139,11 +12139,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 val isFlipVertical = sticker.isFlippedVertically
 
                                 if (sticker.isFlippedHorizontally) {
-                                    stickerView?.flip(sticker, 1, true, false)
+                                    stickerView?.flip(sticker, StickerView.FLIP_HORIZONTALLY, true, false)
                                     sticker.isFlippedHorizontally = false
                                 }
                                 if (isFlipVertical) {
-                                    stickerView?.flip(sticker, 2, true, false)
+                                    stickerView?.flip(sticker, StickerView.FLIP_VERTICALLY, true, false)
                                     sticker.isFlippedVertically = false
                                 }
                                 drawablePair.second.toString()
@@ -12164,11 +12164,11 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 sticker.alpha = savedAlpha
 
                                 if (clone.isFlippedVertically) {
-                                    stickerView?.flip(sticker, 2, true, false)
+                                    stickerView?.flip(sticker, StickerView.FLIP_VERTICALLY, true, false)
                                 }
 
                                 if (clone.isFlippedHorizontally) {
-                                    stickerView?.flip(sticker, 1, true, false)
+                                    stickerView?.flip(sticker, StickerView.FLIP_HORIZONTALLY, true, false)
                                 }
 
                                 sticker.isFlippedVertically
