@@ -161,7 +161,7 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.onClick = this
-        val imageLoader1 = ImageLoader.Builder(this)
+        val imageLoaderBuilder = ImageLoader.Builder(this)
         val addFirst = listOf<Any>()
         val prepend = listOf<Any>()
         val append = listOf<Any>()
@@ -170,12 +170,12 @@ class UserPreferenceShowContentActivity : BaseActivity<ActivityUserPreferenceSho
         val myFileFetcher = MyFileFetcher()
         // Registers MyFileFetcher for Uri data in the append slot; the other three slots stay
         // empty.
-        val bundlePair = Pair(myFileFetcher, Uri::class.java)
-        mutableList.add(bundlePair)
+        val fetcherEntry = Pair(myFileFetcher, Uri::class.java)
+        mutableList.add(fetcherEntry)
         val list = mutableList.toList()
-        val skeletonLoader = ComponentRegistry.Builder().add(myFileFetcher, Uri::class.java).build()
-        imageLoader1.components(skeletonLoader)
-        imageLoader = imageLoader1.build()
+        val componentRegistry = ComponentRegistry.Builder().add(myFileFetcher, Uri::class.java).build()
+        imageLoaderBuilder.components(componentRegistry)
+        imageLoader = imageLoaderBuilder.build()
 
         // Runs after imageLoader is assigned, because the adapter built here receives it.
         userPreferenceContentList()
