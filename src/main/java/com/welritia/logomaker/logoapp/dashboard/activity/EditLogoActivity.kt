@@ -6661,7 +6661,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         common!!.getHeight(fHeight, bgData.height, saveManager.type, logoHeight)
 
                     inputStream.use {
-                        val drawable = SVG.getFromInputStream(it)
+                        val svg = SVG.getFromInputStream(it)
                         val config = Bitmap.Config.ARGB_8888
                         val options = BitmapFactory.Options()
                         options.inPreferredConfig = config
@@ -6671,14 +6671,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         val resultCanvas = Canvas(resultBitmap)
                         // Setting the document size to the canvas size makes the SVG scale to fill
                         // the whole bitmap.
-                        drawable.setDocumentWidth(
+                        svg.setDocumentWidth(
                             0f + resultCanvas.width
                         )
-                        drawable.setDocumentHeight(
+                        svg.setDocumentHeight(
                             0f + resultCanvas.height
                         )
 
-                        drawable.renderToCanvas(resultCanvas)
+                        svg.renderToCanvas(resultCanvas)
 
                         val bitmapDrawable = BitmapDrawable(resources, resultBitmap)
 
