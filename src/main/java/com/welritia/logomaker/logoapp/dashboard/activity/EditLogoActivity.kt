@@ -4895,8 +4895,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // Among non-text stickers only "companyLogo" is handled. A null preference means
                 // no logo was saved, and the sticker keeps its template drawable.
                 if (sticker.getFieldType() == "companyLogo") {
-                    val string = BusinessDetailsPref.getString(this, "companyLogo")
-                    if (string != null) {
+                    val logoUri = BusinessDetailsPref.getString(this, "companyLogo")
+                    if (logoUri != null) {
                         try {
                             Logger.e(TAG, "loading companyLogo")
 
@@ -4905,7 +4905,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                             // therefore never served stale. The image is sized to the sticker's
                             // current width and height.
                             val drawable = Glide.with(this).load(
-                                Uri.parse(string)
+                                Uri.parse(logoUri)
                             ).diskCacheStrategy(cachePolicy).skipMemoryCache(true)
                                 .signature(ObjectKey(System.currentTimeMillis())).submit(sticker.getWidth(), sticker.getHeight())
                                 .get()
@@ -5019,14 +5019,14 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                 } else {
                     if (sticker2.getFieldType() == "companyLogo") {
-                        val string2 = BusinessDetailsPref.getString(this, "companyLogo")
+                        val logoUri = BusinessDetailsPref.getString(this, "companyLogo")
 
-                        if (string2 != null) {
+                        if (logoUri != null) {
                             try {
                                 Logger.e(TAG, "loading companyLogo")
                                 val drawable2 = Glide.with(this).load(
                                     Uri.parse(
-                                        string2
+                                        logoUri
                                     )
                                 )
                                     .diskCacheStrategy(cachePolicy).skipMemoryCache(true)
