@@ -11446,8 +11446,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // removed; otherwise it is put back. The same entry therefore reverses itself on
                 // undo and on redo. The value is Pair(position, sticker).
                 key.startsWith("KEY_DELETE") || key.startsWith("KEY_ADD") -> {
-                    val bundlePair: Pair<*, *>? = value as? Pair<*, *>
-                    bundlePair?.let {
+                    val pair: Pair<*, *>? = value as? Pair<*, *>
+                    pair?.let {
                         val first = it.first as Int
                         val second = it.second
                         val sticker = second as Sticker
@@ -11711,8 +11711,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // reverse. The activity list and the view are both updated so that they stay in
                 // the same order. Neither position is bounds-checked here.
                 key.startsWith("KEY_SWAP") -> {
-                    val bundlePair: Pair<*, *>? = value as? Pair<*, *>
-                    bundlePair?.let { swapPositions ->
+                    val pair: Pair<*, *>? = value as? Pair<*, *>
+                    pair?.let { swapPositions ->
                         val oldPos = swapPositions.first as Int
                         val newPos = swapPositions.second as Int
                         if (fromRedo) {
@@ -12029,10 +12029,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                         (StickerListHelper.get(this@EditLogoActivity, actionPoint) as? TextSticker)?.let { sticker ->
                             if (fontAdapter != null) {
                                 try {
-                                    val bundlePair = value as? Pair<*, *>
-                                    bundlePair?.let {
-                                        val newValue = bundlePair.first
-                                        val typeValue = bundlePair.second
+                                    val pair = value as? Pair<*, *>
+                                    pair?.let {
+                                        val newValue = pair.first
+                                        val typeValue = pair.second
                                         sticker.setTypefaceIndex(typeValue as Int)
                                         if (newValue is Int) {
                                             sticker.setTypeface(
@@ -12274,10 +12274,10 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 // slot at the key position is swapped for the same sticker. That position must be
                 // a valid index, because removeAt throws otherwise.
                 key.startsWith("KEY_RESET_COLOR") -> {
-                    val bundlePair: Pair<*, *>? = value as? Pair<*, *>
-                    bundlePair?.let {
-                        val newValue1 = bundlePair.first as Int
-                        val sticker1 = bundlePair.second as Sticker
+                    val pair: Pair<*, *>? = value as? Pair<*, *>
+                    pair?.let {
+                        val newValue1 = pair.first as Int
+                        val sticker1 = pair.second as Sticker
                         stickerView?.replaceGradientSticker(newValue1, sticker1)
                         saveManager.stickerList.removeAt(actionPoint)
                         saveManager.stickerList.add(actionPoint, sticker1)
