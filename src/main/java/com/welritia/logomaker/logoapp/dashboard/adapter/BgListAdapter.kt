@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BgImgItemLogoBinding
 import com.welritia.logomaker.databinding.LogoNativeAdsBinding
@@ -199,7 +197,7 @@ class BgListAdapter(
             )
             val url = APIConstant.S3_URL + item.image
             val imageView = binding.imgBusinessCard
-            val requestBuilder = ImageRequestBuilder(imageView.context)
+            val requestBuilder = ImageRequest.Builder(imageView.context)
             requestBuilder.data(url)
             requestBuilder.target(imageView)
             // Only request a fixed size once the card has been laid out
@@ -208,7 +206,7 @@ class BgListAdapter(
             }
             // The spinner shows from start until success, error or cancel, and the click guard
             // below depends on it.
-            requestBuilder.listener(object : ImageRequestListener {
+            requestBuilder.listener(object : ImageRequest.Listener {
                 override fun onStart(request: ImageRequest) {
                     binding.progress.visibility = View.VISIBLE
                 }
@@ -225,7 +223,7 @@ class BgListAdapter(
 
                 override fun onSuccess(
                     request: ImageRequest,
-                    metadata: ImageResultMetadata,
+                    metadata: SuccessResult,
                 ) {
                     binding.progress.visibility = View.GONE
 

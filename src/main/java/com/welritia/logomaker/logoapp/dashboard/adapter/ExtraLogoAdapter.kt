@@ -16,10 +16,8 @@ import com.welritia.logomaker.logoapp.utility_api.APIConstant
 import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
-import coil.transform.RoundedCornersTransformation as RoundedCornersTransform2
+import coil.request.SuccessResult
+import coil.transform.RoundedCornersTransformation
 import java.io.File
 
 class ExtraLogoAdapter(
@@ -93,14 +91,14 @@ class ExtraLogoAdapter(
                 APIConstant.S3_URL + item.pngImg
             }
 
-            val request = ImageRequestBuilder(binding.logoImage.context).apply {
+            val request = ImageRequest.Builder(binding.logoImage.context).apply {
                 data(image)
                 target(binding.logoImage)
-                transformations(RoundedCornersTransform2(10f))
+                transformations(RoundedCornersTransformation(10f))
 
                 // The spinner is hidden on error, cancel and success alike, so it never stays
                 // visible after a terminal outcome.
-                listener(object : ImageRequestListener {
+                listener(object : ImageRequest.Listener {
                     override fun onStart(request: ImageRequest) {
                         binding.progress.visibility = View.VISIBLE
                         binding.progress.visibility = View.VISIBLE
@@ -116,7 +114,7 @@ class ExtraLogoAdapter(
                         binding.progress.visibility = View.GONE
                     }
 
-                    override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
+                    override fun onSuccess(request: ImageRequest, metadata: SuccessResult) {
                         binding.progress.visibility = View.GONE
                         binding.progress.visibility = View.GONE
                     }

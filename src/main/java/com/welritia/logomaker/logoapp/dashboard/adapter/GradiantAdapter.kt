@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.internal.Ref.BooleanRef as AnimationRunningFlag
+import kotlin.jvm.internal.Ref
 import com.welritia.logomaker.FourArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding
@@ -162,7 +162,7 @@ class GradiantAdapter(
             isPurchase = pref.getPremium(activity) == 1
             // Per-bind flag captured by the click listener below. It is true only when the premium
             // badge is shown and is passed as the callback's last argument.
-            val bool = AnimationRunningFlag()
+            val bool = Ref.BooleanRef()
             if (gb.isPaid && !isPurchase && (isSetBgColor) && Utils.premium_bgeffect_free != 0) {
                 binding.imgpremium.visibility = View.VISIBLE
                 bool.element = true

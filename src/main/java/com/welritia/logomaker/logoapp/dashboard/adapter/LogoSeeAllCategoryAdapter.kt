@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.databinding.BannerAdsBinding
@@ -201,12 +199,12 @@ class LogoSeeAllCategoryAdapter(
 
                         imgBusinessCard.apply {
                             imageLoader.enqueue(
-                                ImageRequestBuilder(
+                                ImageRequest.Builder(
                                     context
                                 ).apply {
                                     data(imgURL)
                                     target(imgBusinessCard)
-                                    listener(object : ImageRequestListener {
+                                    listener(object : ImageRequest.Listener {
                                         override fun onStart(request: ImageRequest) {
                                             // Success, error and cancel all hide the spinner, so
                                             // no finished load leaves it showing.
@@ -215,7 +213,7 @@ class LogoSeeAllCategoryAdapter(
 
                                         override fun onSuccess(
                                             request: ImageRequest,
-                                            metadata: ImageResultMetadata
+                                            metadata: SuccessResult
                                         ) {
                                             binding.progress.visibility = View.GONE
                                         }

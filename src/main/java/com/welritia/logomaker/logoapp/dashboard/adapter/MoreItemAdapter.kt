@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.databinding.ListItemLogoBinding
 import com.welritia.logomaker.databinding.LogoNativeAdsBinding
 import com.welritia.logomaker.databinding.MediumBannerAdsBinding
@@ -411,10 +409,10 @@ class MoreItemAdapter(
                     }
                 }
             } else {
-                val builder = ImageRequestBuilder(binding.imgBusinessCard.context)
+                val builder = ImageRequest.Builder(binding.imgBusinessCard.context)
                 builder.data(url)
                 builder.target(binding.imgBusinessCard)
-                builder.listener(object : ImageRequestListener {
+                builder.listener(object : ImageRequest.Listener {
                     override fun onStart(request: ImageRequest) {
                         binding.progress.visibility = View.VISIBLE
                     }
@@ -425,7 +423,7 @@ class MoreItemAdapter(
 
                     override fun onSuccess(
                         request: ImageRequest,
-                        metadata: ImageResultMetadata
+                        metadata: SuccessResult
                     ) {
                         binding.progress.visibility = View.GONE
                     }
@@ -448,14 +446,14 @@ class MoreItemAdapter(
                         if (data.backImg.startsWith("data"))
                             Uri.fromFile(File(data.backImg)).toString() else "${APIConstant.S3_URL}${data.backImg}"
                     binding.imgBusinessCardBack.visibility = View.VISIBLE
-                    val backBuilder = ImageRequestBuilder(binding.imgBusinessCardBack.context)
+                    val backBuilder = ImageRequest.Builder(binding.imgBusinessCardBack.context)
                     backBuilder.data(url1)
                     backBuilder.target(binding.imgBusinessCardBack)
-                    backBuilder.listener(object : ImageRequestListener {
+                    backBuilder.listener(object : ImageRequest.Listener {
 
                         override fun onSuccess(
                             request: ImageRequest,
-                            metadata: ImageResultMetadata
+                            metadata: SuccessResult
                         ) {
                             // Flip controls are set up only after the back image loads. A visiting
                             // card whose back fails to load gets no flip controls.

@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import coil.ImageLoader as ImageLoaderImpl
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.LogoCategoryItemsBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
@@ -264,10 +261,10 @@ class SearchElementAdapter(
             // The image path is relative, so it is joined to s3_URL.
             val stickerPath = APIConstant.S3_URL + stickerData.image
 
-            val builder = ImageRequestBuilder(binding.logoImage.context)
+            val builder = ImageRequest.Builder(binding.logoImage.context)
             builder.data(stickerPath)
             builder.target(binding.logoImage)
-            builder.listener(object : ImageRequestListener {
+            builder.listener(object : ImageRequest.Listener {
                 override fun onStart(request: ImageRequest) {
                     // The spinner stays visible until the request ends by success, error or
                     // cancel.
@@ -276,7 +273,7 @@ class SearchElementAdapter(
 
                 override fun onSuccess(
                     request: ImageRequest,
-                    metadata: ImageResultMetadata
+                    metadata: SuccessResult
                 ) {
                     binding.progress.visibility = View.GONE
                 }
@@ -289,7 +286,7 @@ class SearchElementAdapter(
                     binding.progress.visibility = View.GONE
                 }
             })
-            (imageLoader as ImageLoaderImpl).enqueue(builder.build())
+            (imageLoader as ImageLoader).enqueue(builder.build())
 
             // The premium badge shows only for paid items while nothing is purchased.
             if (stickerData.isPaid && !isPurchase) {

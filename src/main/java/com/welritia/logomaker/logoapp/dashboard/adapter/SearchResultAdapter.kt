@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import coil.ImageLoader
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ListItemLogoBinding
 import com.welritia.logomaker.databinding.LogoNativeAdsBinding
@@ -202,7 +201,7 @@ class SearchResultAdapter(
             binding.cardLayout.layoutParams = lp
 
             val url = APIConstant.S3_URL + data.pngImg
-            val request = ImageRequestBuilder(binding.imgBusinessCard.context)
+            val request = ImageRequest.Builder(binding.imgBusinessCard.context)
                 .data(url)
                 .target(binding.imgBusinessCard)
                 .apply {
@@ -216,7 +215,7 @@ class SearchResultAdapter(
                     onStart = {
                         binding.progress.visibility = View.VISIBLE
                     },
-                    onSuccess = { _: ImageRequest, _: ImageResultMetadata ->
+                    onSuccess = { _: ImageRequest, _: SuccessResult ->
                         binding.progress.visibility = View.GONE
                     },
                     onError = { _: ImageRequest, _ ->

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.LogoCategoryItemsBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
@@ -114,11 +112,11 @@ class StickerListAdapter(
 
             val logoImage = binding.logoImage
             val context = logoImage.context
-            val request = ImageRequestBuilder(context).apply {
+            val request = ImageRequest.Builder(context).apply {
                 data(url)
                 target(logoImage)
                 // Show the progress indicator only while the image is loading
-                listener(object : ImageRequestListener {
+                listener(object : ImageRequest.Listener {
                     override fun onStart(request: ImageRequest) {
                         binding.progress.visibility = View.VISIBLE
                     }
@@ -131,7 +129,7 @@ class StickerListAdapter(
                         binding.progress.visibility = View.GONE
                     }
 
-                    override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
+                    override fun onSuccess(request: ImageRequest, metadata: SuccessResult) {
                         binding.progress.visibility = View.GONE
                     }
                 })

@@ -19,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.request.ImageRequest.Listener as ImageRequestListener
-import coil.request.SuccessResult as ImageResultMetadata
+import coil.request.SuccessResult
 import com.welritia.logomaker.R
-import coil.transform.RoundedCornersTransformation as RoundedCornersTransform2
+import coil.transform.RoundedCornersTransformation
 import com.welritia.logomaker.UrlJoiner
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.BusinessCardItemsBinding
@@ -212,17 +210,17 @@ class TemplateCardAdapter(
                     } else {
                         UrlJoiner.concat(APIConstant.S3_URL, model.pngImg)
                     }
-                    val builder = ImageRequestBuilder(imgBusinessCard.context)
+                    val builder = ImageRequest.Builder(imgBusinessCard.context)
                     builder.data(file)
                     builder.target(imgBusinessCard)
                     builder.transformations(
-                        RoundedCornersTransform2(
+                        RoundedCornersTransformation(
                             context.resources.getDimension(
                                 R.dimen._8sdp
                             )
                         )
                     )
-                    builder.listener(object : ImageRequestListener {
+                    builder.listener(object : ImageRequest.Listener {
                         override fun onCancel(request: ImageRequest) {
                             progress.visibility = View.GONE
                         }
@@ -236,7 +234,7 @@ class TemplateCardAdapter(
 
                         }
 
-                        override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
+                        override fun onSuccess(request: ImageRequest, metadata: SuccessResult) {
                             progress.visibility = View.GONE
 
                         }
@@ -250,17 +248,17 @@ class TemplateCardAdapter(
                         } else {
                             UrlJoiner.concat(APIConstant.S3_URL, model.backImg)
                         }
-                        val backBuilder = ImageRequestBuilder(imgBusinessCardBack.context)
+                        val backBuilder = ImageRequest.Builder(imgBusinessCardBack.context)
                         backBuilder.data(file)
                         backBuilder.target(imgBusinessCardBack)
                         backBuilder.transformations(
-                            RoundedCornersTransform2(
+                            RoundedCornersTransformation(
                                 context.resources.getDimension(
                                     R.dimen._8sdp
                                 )
                             )
                         )
-                        backBuilder.listener(object : ImageRequestListener {
+                        backBuilder.listener(object : ImageRequest.Listener {
                             override fun onCancel(request: ImageRequest) {
                                 progress.visibility = View.GONE
                             }
@@ -273,7 +271,7 @@ class TemplateCardAdapter(
                                 progress.visibility = View.VISIBLE
                             }
 
-                            override fun onSuccess(request: ImageRequest, metadata: ImageResultMetadata) {
+                            override fun onSuccess(request: ImageRequest, metadata: SuccessResult) {
                                 setExtras(model, this@apply)
                             }
                         })

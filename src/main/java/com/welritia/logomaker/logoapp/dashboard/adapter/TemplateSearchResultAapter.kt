@@ -14,17 +14,14 @@ import com.welritia.logomaker.databinding.BusinessCardItemsBinding
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
-import coil.ImageLoader as oOOOoOO
-import coil.request.ImageRequest.Builder as oOOOoOOo
-import coil.request.ImageRequest as oOOOoOo
-import coil.request.ImageRequest.Listener as oOOOoOo0
-import coil.request.SuccessResult as oOOOoOoO
-import coil.ImageLoader as ooOoO0o0
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import coil.request.ErrorResult
 import java.io.File
 
 class TemplateSearchResultAapter(
-    var imageLoader: oOOOoOO,
+    var imageLoader: ImageLoader,
     val activity: Activity,
     val isBusinessCard: Boolean,
     val isStampCard: Boolean,
@@ -121,29 +118,29 @@ class TemplateSearchResultAapter(
                     }
             }
 
-            val builder = oOOOoOOo(binding.imgBusinessCard.context)
+            val builder = ImageRequest.Builder(binding.imgBusinessCard.context)
             builder.data(imgUrl)
             builder.target(binding.imgBusinessCard)
             // Every outcome other than onStart hides the spinner, so it does not stay visible
             // after an error or cancel.
-            builder.listener(object : oOOOoOo0 {
-                override fun onStart(request: oOOOoOo) {
+            builder.listener(object : ImageRequest.Listener {
+                override fun onStart(request: ImageRequest) {
                     binding.progress.visibility = View.VISIBLE
                 }
 
-                override fun onSuccess(request: oOOOoOo, metadata: oOOOoOoO) {
+                override fun onSuccess(request: ImageRequest, metadata: SuccessResult) {
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onError(request: oOOOoOo, result: ErrorResult) {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onCancel(request: oOOOoOo) {
+                override fun onCancel(request: ImageRequest) {
                     binding.progress.visibility = View.GONE
                 }
             })
-            (imageLoader as ooOoO0o0).enqueue(builder.build())
+            (imageLoader as ImageLoader).enqueue(builder.build())
         }
     }
 }

@@ -17,17 +17,14 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ListItemLogoBinding
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
-import coil.ImageLoader as oOOOoOO
-import coil.request.ImageRequest.Builder as oOOOoOOo
-import coil.request.ImageRequest as oOOOoOo
-import coil.request.ImageRequest.Listener as oOOOoOo0
-import coil.request.SuccessResult as oOOOoOoO
-import coil.ImageLoader as ooOoO0o0
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import coil.request.ErrorResult
 
 class UserPreferenceAdapter(
     private var myActivity: FragmentActivity,
-    private var imageLoader: oOOOoOO,
+    private var imageLoader: ImageLoader,
     private val onLogoClick: (LogoData, String) -> Unit
 ) :
     ListAdapter<LogoData, RecyclerView.ViewHolder>(object :
@@ -112,7 +109,7 @@ class UserPreferenceAdapter(
                 }
             }
 
-            val builder = oOOOoOOo(binding.imgBusinessCard.context)
+            val builder = ImageRequest.Builder(binding.imgBusinessCard.context)
             // There is no local-file check here, so pngImg is always treated as relative to
             // s3_URL.
             builder.data(APIConstant.S3_URL + model.pngImg)
@@ -121,27 +118,27 @@ class UserPreferenceAdapter(
             // height are 0, so this step is skipped.
             if (binding.cardLayout.width > 0 && binding.cardLayout.height > 0)
                 builder.size(binding.cardLayout.width, binding.cardLayout.height)
-            builder.listener(object : oOOOoOo0 {
-                override fun onStart(request: oOOOoOo) {
+            builder.listener(object : ImageRequest.Listener {
+                override fun onStart(request: ImageRequest) {
                     binding.progress.visibility = View.VISIBLE
                 }
 
                 override fun onSuccess(
-                    request: oOOOoOo,
-                    metadata: oOOOoOoO
+                    request: ImageRequest,
+                    metadata: SuccessResult
                 ) {
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onError(request: oOOOoOo, result: ErrorResult) {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     binding.progress.visibility = View.GONE
                 }
 
-                override fun onCancel(request: oOOOoOo) {
+                override fun onCancel(request: ImageRequest) {
                     binding.progress.visibility = View.GONE
                 }
             })
-            (imageLoader as ooOoO0o0).enqueue(builder.build())
+            (imageLoader as ImageLoader).enqueue(builder.build())
 
             binding.cardLayout.setOnClickListener {
                 // A 1200 ms debounce. mLastClickTime is shared by the whole adapter, so a tap on

@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as PlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.welritia.logomaker.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as WebYouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder as PlayerOptionsBuilder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.welritia.logomaker.databinding.BannerAdsBinding
 import com.welritia.logomaker.databinding.MediumBannerAdsBinding
 import com.welritia.logomaker.databinding.YoutubeWebviewBinding
@@ -58,20 +57,20 @@ class YoutubeVideoPlayerAdapter(
                 binding.overlayView.setOnClickListener {
                     val player = youTubePlayer
                     if (player != null) {
-                        // Assumes the player delivered to onReady is a WebYouTubePlayer, as
+                        // Assumes the player delivered to onReady is a YouTubePlayer, as
                         // onReady's own cast does.
-                        val webPlayer = player as WebYouTubePlayer
+                        val webPlayer = player as YouTubePlayer
                         webPlayer.play()
                     }
                 }
 
-                val listener = object : PlayerListener() {
+                val listener = object : AbstractYouTubePlayerListener() {
                     override fun onReady(youTubePlayer: YouTubePlayer) {
                         this@VideoPlayerHolder.youTubePlayer = youTubePlayer
                         // The spinner stays until the player is ready, then the video is cued from
                         // second 0.
                         binding.progress.visibility=View.GONE
-                        (youTubePlayer as WebYouTubePlayer).cueVideo(currentVideoId,0f)
+                        (youTubePlayer as YouTubePlayer).cueVideo(currentVideoId,0f)
                     }
                     // The overlay covers the player only when paused or ended, so a tap resumes
                     // through playVideo; in other states it is hidden and touches reach the
@@ -85,7 +84,7 @@ class YoutubeVideoPlayerAdapter(
                     }
                 }
 
-                val optionsBuilder = PlayerOptionsBuilder()
+                val optionsBuilder = IFramePlayerOptions.Builder()
                 // Sets the "controls" player option to 1 before the options are wrapped for
                 // initialize.
                 optionsBuilder.controls(1)
