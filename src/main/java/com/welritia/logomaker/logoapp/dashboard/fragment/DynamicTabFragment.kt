@@ -34,12 +34,11 @@ import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 import androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING
 import com.google.gson.Gson
 import coil.ImageLoader
-import coil.ImageLoader.Builder as ImageLoaderBuilder
 import com.welritia.logomaker.R
-import koleton.RecyclerViewTarget as RecyclerViewRef
+import koleton.RecyclerViewTarget
 import com.welritia.logomaker.RecyclerViewUtils
-import koleton.Koleton as SkeletonLoaderFactory
-import koleton.RecyclerViewSkeletonRequest as SkeletonRecyclerBuilder
+import koleton.Koleton
+import koleton.RecyclerViewSkeletonRequest
 import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
@@ -1833,12 +1832,12 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
 
 
-                val skeletonScreen = SkeletonLoaderFactory.skeletonLoader(binding.recyclerLogoCategory.context)
+                val skeletonScreen = Koleton.skeletonLoader(binding.recyclerLogoCategory.context)
                 // Shows 10 placeholder rows in the category list until real data replaces them.
                 skeletonScreen.load(
-                    SkeletonRecyclerBuilder(
+                    RecyclerViewSkeletonRequest(
                         binding.recyclerLogoCategory.context,
-                        RecyclerViewRef(binding.recyclerLogoCategory),
+                        RecyclerViewTarget(binding.recyclerLogoCategory),
                         layoutId,
                         10
                     )
@@ -1913,7 +1912,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             false
         )
 
-        val imageLoaderBuilder = ImageLoaderBuilder(requireActivity())
+        val imageLoaderBuilder = ImageLoader.Builder(requireActivity())
         // The OkHttpClient is built lazily, on the first request that needs it.
         imageLoaderBuilder.callFactory { OkHttpClient() }
         // Only the fetchers are filled: local file loading for Uri requests

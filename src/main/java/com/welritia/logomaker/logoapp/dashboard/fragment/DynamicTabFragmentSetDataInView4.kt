@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import android.view.View
-import kotlin.jvm.internal.Ref.IntRef as AiCreatorSelection
+import kotlin.jvm.internal.Ref
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.dashboard.adapter.CategoryListadapter
 import com.welritia.logomaker.logoapp.dashboard.model.Category
@@ -15,7 +15,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
  * Builds the category chip list for this tab from a dashboard response and shows it in
  * chipbuttonsview.
  */
-suspend fun setDataInView4(fragment: DynamicTabFragment, logocategoryresponse: DashboardDataModel,selectAICreator: AiCreatorSelection) {
+suspend fun setDataInView4(fragment: DynamicTabFragment, logocategoryresponse: DashboardDataModel,selectAICreator: Ref.IntRef) {
 
 
     var logoCategoryDataModel = fragment.removeAdsinList(logocategoryresponse, false)

@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welritia.logomaker.R
-import com.bumptech.glide.request.transition.Transition as Transition2
+import com.bumptech.glide.request.transition.Transition
 import com.welritia.logomaker.databinding.FragmentProfileBinding
-import com.bumptech.glide.request.target.CustomTarget as o0oOo00
+import com.bumptech.glide.request.target.CustomTarget
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 import com.welritia.logomaker.logoapp.admobads.BannerAdManager
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
@@ -507,10 +507,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), CommonBtnClick {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .load(imgUri)
         // Resize the logo view to keep the bitmap's aspect ratio at the current height
-        val adaptiveTarget: o0oOo00<Bitmap> = object : o0oOo00<Bitmap>() {
+        val adaptiveTarget: CustomTarget<Bitmap> = object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: Transition2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 // Example: a 800x400 bitmap in a view 300 px high gives ratio 2.0 and a new width
                 // of 600 px.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import koleton.SkeletonLoader as D0
+import koleton.SkeletonLoader
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.dashboard.adapter.SearchResultAdapter
 import com.welritia.logomaker.logoapp.dashboard.interfaces.SearchTemplateClick
@@ -19,9 +19,9 @@ import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.BaseFragment
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import koleton.api.hideSkeleton
-import koleton.Koleton as oOoo0oOO
-import koleton.RecyclerViewSkeletonRequest as ooOoOooO
-import koleton.RecyclerViewTarget as ooOoOooo
+import koleton.Koleton
+import koleton.RecyclerViewSkeletonRequest
+import koleton.RecyclerViewTarget
 import com.welritia.logomaker.databinding.FragmentSearchResultBinding
 
 class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
@@ -220,11 +220,11 @@ class Search_Result : BaseFragment<FragmentSearchResultBinding>() {
         searchWord = word
         // show skeleton placeholders in the list while the search runs
         val mainRecyclerView = binding.mainRecyclerView
-        val skeletonLoader: D0 = oOoo0oOO.skeletonLoader(mainRecyclerView.context)
+        val skeletonLoader: SkeletonLoader = Koleton.skeletonLoader(mainRecyclerView.context)
         skeletonLoader.load(
-            ooOoOooO(
+            RecyclerViewSkeletonRequest(
                 mainRecyclerView.context,
-                ooOoOooo(mainRecyclerView),
+                RecyclerViewTarget(mainRecyclerView),
                 R.layout.list_item_logo,
                 10
             )
