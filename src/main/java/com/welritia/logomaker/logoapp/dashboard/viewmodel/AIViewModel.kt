@@ -2,17 +2,17 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.CoroutineScopeFactory
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.OneArgFunction
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
+import io.reactivex.observers.DisposableObserver
 import com.welritia.logomaker.Utils2
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
@@ -54,7 +54,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
     val downloadState = MutableLiveData<State>()
     val downloadProgress = MutableLiveData<Int>()
     var zipDownloadError = MutableLiveData<Throwable>()
-    private var downloadCall: ApiCall<ResponseBody>? = null
+    private var downloadCall: Call<ResponseBody>? = null
     private var downloadDisposable: Disposable? = null
     /**
      * Empty until an archive has been unzipped by saveToDisk.
@@ -210,15 +210,15 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
     fun backgroundSeperateCategoryList(userId: String, emailId: String, categoryType: String, subCategoryName: String,beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null) {
         beforeCallBack?.invoke()
 
-        apiRepository.backgroundSeperateCategoryList(userId,emailId,categoryType,subCategoryName).enqueue(object :ResponseCallback<backgroundCategoryModel>{
-            override fun onResponse(call: ApiCall<backgroundCategoryModel>, response: ApiResponse<backgroundCategoryModel>) {
+        apiRepository.backgroundSeperateCategoryList(userId,emailId,categoryType,subCategoryName).enqueue(object :Callback<backgroundCategoryModel>{
+            override fun onResponse(call: Call<backgroundCategoryModel>, response: Response<backgroundCategoryModel>) {
                 successCallBack?.invoke()
                 // The body is published whatever the HTTP status and may be null. successCallBack
                 // fires before the value is set.
                 backgroundSeperateCategoryList.value=response.body()
             }
 
-            override fun onFailure(call: ApiCall<backgroundCategoryModel>, t: Throwable) {
+            override fun onFailure(call: Call<backgroundCategoryModel>, t: Throwable) {
                 error.value=t
                 failCallBack?.invoke()
             }
@@ -237,10 +237,10 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
         downloadCall=apiRepository.downloadZip(logoData)
 
-        downloadCall?.enqueue(object : ResponseCallback<ResponseBody>{
+        downloadCall?.enqueue(object : Callback<ResponseBody>{
             override fun onResponse(
-                call: ApiCall<ResponseBody>,
-                response: ApiResponse<ResponseBody>
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
             ) {
                 // Only a 2xx response is saved. successCallBack runs before the null check, so a
                 // null body fires success but leaves downloadState unchanged.
@@ -253,8 +253,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         // LiveData.
                         downloadDisposable = saveToDisk(activity,body, "logoData_name", "xyz")
                             .subscribeOn(Schedulers.io())
-                            .observeOn(MainThreadSchedulers.mainThread())
-                            .subscribeWith(object : UpstreamDisposableBase<Int>(){
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeWith(object : DisposableObserver<Int>(){
                                 override fun onNext(t: Int) {
                                     downloadProgress.value = t
                                 }
@@ -278,7 +278,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                 }
             }
 
-            override fun onFailure(call: ApiCall<ResponseBody>, e: Throwable) {
+            override fun onFailure(call: Call<ResponseBody>, e: Throwable) {
                 failCallBack?.invoke()
                 zipDownloadError.value = e
                 // An HTTP/2 stream reset is reported as CANCELED, and every other failure as
@@ -306,8 +306,8 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         beforeCallBack?.invoke()
 
         apiRepository.generateAIImage(prompt, width, height, userId, emailId, seed, reason)
-            .enqueue(object : ResponseCallback<JsonObject> {
-                override fun onResponse(call: ApiCall<JsonObject>, response: ApiResponse<JsonObject>) {
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     val body = response.body()
                     body.toString()
                     if (response.raw().isSuccessful) {
@@ -351,7 +351,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<JsonObject>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     // Unlike the other failure paths here, the original throwable is kept as the
                     // cause's cause.
                     error.value = Throwable(CALL_FAILED_ERROR, Throwable("generation", t))
@@ -367,15 +367,15 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
         beforeCallBack?.invoke()
 
-        apiRepository.getTextToImageModel().enqueue(object : ResponseCallback<AIModel>{
-            override fun onResponse(call: ApiCall<AIModel>, response: ApiResponse<AIModel>) {
+        apiRepository.getTextToImageModel().enqueue(object : Callback<AIModel>{
+            override fun onResponse(call: Call<AIModel>, response: Response<AIModel>) {
                 // A non-2xx response runs neither callback and leaves aiModel1Data unchanged.
                 if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
                     aiModel1Data.value=response.body()
                 }
             }
-            override fun onFailure(call: ApiCall<AIModel>, t: Throwable) {
+            override fun onFailure(call: Call<AIModel>, t: Throwable) {
                 failCallBack?.invoke()
                 t.printStackTrace()
                 error.value=t
@@ -394,17 +394,17 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         beforeCallBack?.invoke()
 
         apiRepository.watermarkOneTimeProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object :
-            ResponseCallback<LoginResponse> {
+            Callback<LoginResponse> {
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 // The response is not inspected, so any HTTP status counts as success.
                 successCallBack?.invoke()
 
             }
 
-            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 error.value=t
                 failCallBack?.invoke()
             }
@@ -415,15 +415,15 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
         beforeCallBack?.invoke()
 
-        apiRepository.suggestionListWithCommonData().enqueue(object : ResponseCallback<SugetionAIModel>{
-            override fun onResponse(call: ApiCall<SugetionAIModel>, response: ApiResponse<SugetionAIModel>) {
+        apiRepository.suggestionListWithCommonData().enqueue(object : Callback<SugetionAIModel>{
+            override fun onResponse(call: Call<SugetionAIModel>, response: Response<SugetionAIModel>) {
                 // A non-2xx response runs neither callback and leaves suggetionModel unchanged.
                 if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
                     suggetionModel.value=response.body()
                 }
             }
-            override fun onFailure(call: ApiCall<SugetionAIModel>, t: Throwable) {
+            override fun onFailure(call: Call<SugetionAIModel>, t: Throwable) {
                 failCallBack?.invoke()
                 t.printStackTrace()
                 error.value=t
@@ -434,9 +434,9 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
     fun aiPosterMaker(){
 
-            apiRepository.demoApiAIPoster().enqueue(object : ResponseCallback<JSONObject> {
+            apiRepository.demoApiAIPoster().enqueue(object : Callback<JSONObject> {
                 override fun onResponse(
-                    call: ApiCall<JSONObject>, response: ApiResponse<JSONObject>
+                    call: Call<JSONObject>, response: Response<JSONObject>
                 ) {
                     val body1 = response.body()
                     if (response.raw().isSuccessful) {
@@ -447,7 +447,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<JSONObject>, t: Throwable) {
+                override fun onFailure(call: Call<JSONObject>, t: Throwable) {
 
 
                 }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList
 import com.welritia.logomaker.logoapp.dashboard.model.ConfigData
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
@@ -78,13 +78,13 @@ open class BaseViewModel(
     ) {
         startCallBack?.invoke()
 
-        val call: ApiCall<LoginResponse> = apiRepository.updateXP(
+        val call: Call<LoginResponse> = apiRepository.updateXP(
             userId, emailId, amount, reason
         )
-        call.enqueue(object : ResponseCallback<LoginResponse> {
+        call.enqueue(object : Callback<LoginResponse> {
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 if (response.raw().isSuccessful) {
                     // successCallBack reflects only the HTTP status. It fires before the body is
@@ -115,7 +115,7 @@ open class BaseViewModel(
                 }
             }
 
-            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 failCallBack?.invoke()
                 // A transport failure keeps the original throwable as the cause of the "deductXP"
                 // cause.
@@ -144,14 +144,14 @@ open class BaseViewModel(
         failCallBack: (() -> Unit)? = null
     ) {
         startCallBack?.invoke()
-        val call: ApiCall<LoginResponse> = apiRepository.login(
+        val call: Call<LoginResponse> = apiRepository.login(
             userId, version, versioncode, emailId, profile,
             loginType, name, subsciptionData, fcmToken
         )
-        call.enqueue(object : ResponseCallback<LoginResponse> {
+        call.enqueue(object : Callback<LoginResponse> {
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 val rawResponse = response.raw()
                 Logger.e("isSuccessful ", rawResponse.isSuccessful.toString())
@@ -161,7 +161,7 @@ open class BaseViewModel(
                 }
             }
 
-            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 Logger.e("onFailure", call.toString())
                 Logger.e("onFailure", t.message.toString())
                 // The analytics report is wrapped so a failure while logging cannot stop the error
@@ -196,11 +196,11 @@ open class BaseViewModel(
         // every enqueued call closes it.
         val apiPerformance = FBPerformanceAPI().startTracing("https://api.example:3021/mainCategoryList","GET")
         startCallBack?.invoke()
-        val call: ApiCall<CategoryMenuList> = apiRepository.getCategoryMenuList()
-        call.enqueue(object : ResponseCallback<CategoryMenuList> {
+        val call: Call<CategoryMenuList> = apiRepository.getCategoryMenuList()
+        call.enqueue(object : Callback<CategoryMenuList> {
             override fun onResponse(
-                call: ApiCall<CategoryMenuList>,
-                response: ApiResponse<CategoryMenuList>
+                call: Call<CategoryMenuList>,
+                response: Response<CategoryMenuList>
             ) {
                 val rawResponse = response.raw()
                 isTabBarCallRunning = false
@@ -217,7 +217,7 @@ open class BaseViewModel(
                 apiPerformance.stop()
             }
 
-            override fun onFailure(call: ApiCall<CategoryMenuList>, t: Throwable) {
+            override fun onFailure(call: Call<CategoryMenuList>, t: Throwable) {
                 Utils.firebaseEvents("API_response_error_main_category_dashboard", context, false)
                 Utils.firebaseEvents("api_response_error_category_menu_list", context, false)
                 failCallBack?.invoke()
@@ -256,14 +256,14 @@ open class BaseViewModel(
 
         val apiPerformance = FBPerformanceAPI().startTracing("https://api.example:3021/addMessage","GET")
         startCallBack?.invoke()
-        val call: ApiCall<FeedbackChatModel> = apiRepository.getAllChat(
+        val call: Call<FeedbackChatModel> = apiRepository.getAllChat(
             userId, emailId, message, timeValue, flag, number, popUpValue,suggestion,place
         )
-        call.enqueue(object : ResponseCallback<FeedbackChatModel> {
+        call.enqueue(object : Callback<FeedbackChatModel> {
 
             override fun onResponse(
-                callADD: ApiCall<FeedbackChatModel>,
-                responseADD: ApiResponse<FeedbackChatModel>
+                callADD: Call<FeedbackChatModel>,
+                responseADD: Response<FeedbackChatModel>
             ) {
                 val rawResponse = responseADD.raw()
                 responseADD.toString()
@@ -281,7 +281,7 @@ open class BaseViewModel(
                 apiPerformance.stop()
             }
 
-            override fun onFailure(call: ApiCall<FeedbackChatModel>, t: Throwable) {
+            override fun onFailure(call: Call<FeedbackChatModel>, t: Throwable) {
                 t.printStackTrace()
                 t.message
                 isChatApiRunning = false
@@ -315,15 +315,15 @@ open class BaseViewModel(
 
         isVerifyPurchaseRunning = true
 
-        val call: ApiCall<PurchaseVerifyResponse> =
+        val call: Call<PurchaseVerifyResponse> =
             apiRepository.subscriptionVerify(
                 userId, emailId, subsciptionData, purchaseReason, purchasePrice, receiptSignature, flag
             )
 
-        call.enqueue(object : ResponseCallback<PurchaseVerifyResponse> {
+        call.enqueue(object : Callback<PurchaseVerifyResponse> {
             override fun onResponse(
-                call: ApiCall<PurchaseVerifyResponse>,
-                response: ApiResponse<PurchaseVerifyResponse>
+                call: Call<PurchaseVerifyResponse>,
+                response: Response<PurchaseVerifyResponse>
             ) {
                 val body = response.body()
                 // The guard is cleared before the status check, so success, HTTP error and
@@ -337,7 +337,7 @@ open class BaseViewModel(
                 }
             }
 
-            override fun onFailure(call: ApiCall<PurchaseVerifyResponse>, t: Throwable) {
+            override fun onFailure(call: Call<PurchaseVerifyResponse>, t: Throwable) {
                 error.postValue(t)
                 failCallBack?.invoke()
                 isVerifyPurchaseRunning = false
@@ -360,14 +360,14 @@ open class BaseViewModel(
         val apiPerformance = FBPerformanceAPI().startTracing("https://api.example:3021/trendingList","GET")
         startCallBack?.invoke()
         viewModelScope.launch {
-            val call: ApiCall<DashboardDataModel> = apiRepository.getDashboardTrendingCategory(
+            val call: Call<DashboardDataModel> = apiRepository.getDashboardTrendingCategory(
                 userId, emailId
             )
-            call.enqueue(object : ResponseCallback<DashboardDataModel> {
+            call.enqueue(object : Callback<DashboardDataModel> {
 
                 override fun onResponse(
-                    call: ApiCall<DashboardDataModel>,
-                    response: ApiResponse<DashboardDataModel>
+                    call: Call<DashboardDataModel>,
+                    response: Response<DashboardDataModel>
                 ) {
                     val rawResponse = response.raw()
                     if(rawResponse.isSuccessful){
@@ -390,7 +390,7 @@ open class BaseViewModel(
                     apiPerformance.stop()
                 }
 
-                override fun onFailure(call: ApiCall<DashboardDataModel>, t: Throwable) {
+                override fun onFailure(call: Call<DashboardDataModel>, t: Throwable) {
                     val event_params = t.message
                     t.message
                     try {
@@ -417,7 +417,7 @@ open class BaseViewModel(
      * Mutates the response body in place and returns the same object. A null body or null category
      * list is returned unchanged.
      */
-    fun dataFormated(response: ApiResponse<DashboardDataModel>): DashboardDataModel? {
+    fun dataFormated(response: Response<DashboardDataModel>): DashboardDataModel? {
         val dataList = response.body()
         dataList?.category?.let {
             it.forEach {
@@ -443,11 +443,11 @@ open class BaseViewModel(
             // This runs inside the Dispatchers.IO coroutine, so startCallBack is invoked off the
             // main thread.
             startCallBack?.invoke()
-            val call: ApiCall<CustomAdsModel> = apiRepository.getAdsData()
-            call.enqueue(object : ResponseCallback<CustomAdsModel> {
+            val call: Call<CustomAdsModel> = apiRepository.getAdsData()
+            call.enqueue(object : Callback<CustomAdsModel> {
                 override fun onResponse(
-                    call: ApiCall<CustomAdsModel>,
-                    response: ApiResponse<CustomAdsModel>
+                    call: Call<CustomAdsModel>,
+                    response: Response<CustomAdsModel>
                 ) {
                     val rawResponse = response.raw()
                     isAdsApiRunning = false
@@ -458,7 +458,7 @@ open class BaseViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<CustomAdsModel>, t: Throwable) {
+                override fun onFailure(call: Call<CustomAdsModel>, t: Throwable) {
                     failCallBack?.invoke()
                     isAdsApiRunning = false
                     error.postValue(t)
@@ -479,12 +479,12 @@ open class BaseViewModel(
     ) {
         val apiPerformance = FBPerformanceAPI().startTracing("https://api.example:3021/createnewList","GET")
         startCallBack?.invoke()
-        val call: ApiCall<CreateNewDataModel> =
+        val call: Call<CreateNewDataModel> =
             apiRepository.getCreateNewData()
-        call.enqueue(object : ResponseCallback<CreateNewDataModel> {
+        call.enqueue(object : Callback<CreateNewDataModel> {
             override fun onResponse(
-                call: ApiCall<CreateNewDataModel>,
-                response: ApiResponse<CreateNewDataModel>
+                call: Call<CreateNewDataModel>,
+                response: Response<CreateNewDataModel>
             ) {
                 val newData = response.body()
                 val rawResponse = response.raw()
@@ -501,7 +501,7 @@ open class BaseViewModel(
                 apiPerformance.stop()
             }
 
-            override fun onFailure(call: ApiCall<CreateNewDataModel>, t: Throwable) {
+            override fun onFailure(call: Call<CreateNewDataModel>, t: Throwable) {
                 // The operation name is appended without a separator. For example, the message
                 // "timeout" gives "timeoutcreatenewList".
                 error.postValue(Throwable("error", Throwable(t.message + "createnewList")))
@@ -527,7 +527,7 @@ open class BaseViewModel(
      * Clears paid on each category in place and returns the same body. A null body or category
      * list is returned as is.
      */
-    private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
+    private fun createNewDataFormated(response: Response<CreateNewDataModel>): CreateNewDataModel? {
         val dataList = response.body()
         dataList?.category?.forEach {
             it.isPaid = false
@@ -543,12 +543,12 @@ open class BaseViewModel(
     fun adsClickCount(activity: Activity,id: String,startCallBack: (() -> Unit)? = null,successCallBack: (() -> Unit)? = null,failCallBack: (() -> Unit)? = null) {
         startCallBack?.invoke()
         viewModelScope.launch(Dispatchers.IO) {
-            val call: ApiCall<JsonObject> =
+            val call: Call<JsonObject> =
                 apiRepository.getAdsClickCount(id)
-            call.enqueue(object : ResponseCallback<JsonObject> {
+            call.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
-                    call: ApiCall<JsonObject>,
-                    response: ApiResponse<JsonObject>,
+                    call: Call<JsonObject>,
+                    response: Response<JsonObject>,
                 ) {
                     val rawResponse = response.raw()
                     if (rawResponse.isSuccessful) {
@@ -556,7 +556,7 @@ open class BaseViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<JsonObject>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     failCallBack?.invoke()
                 }
             })
@@ -576,12 +576,12 @@ open class BaseViewModel(
         startCallBack?.invoke()
         viewModelScope.launch {
             // count is passed straight to the repository and defaults to 0.
-            val call: ApiCall<ConfigData> = apiRepository.getConfigData(count)
-            call.enqueue(object : ResponseCallback<ConfigData> {
+            val call: Call<ConfigData> = apiRepository.getConfigData(count)
+            call.enqueue(object : Callback<ConfigData> {
 
                 override fun onResponse(
-                    call: ApiCall<ConfigData>,
-                    response: ApiResponse<ConfigData>
+                    call: Call<ConfigData>,
+                    response: Response<ConfigData>
                 ) {
                     val rawResponse = response.raw()
                     isConfigCallRunning = false
@@ -595,7 +595,7 @@ open class BaseViewModel(
                     apiPerformance.stop()
                 }
 
-                override fun onFailure(call: ApiCall<ConfigData>, t: Throwable) {
+                override fun onFailure(call: Call<ConfigData>, t: Throwable) {
                     t.printStackTrace()
                     t.message
                     isConfigCallRunning = false
@@ -646,13 +646,13 @@ open class BaseViewModel(
     ) {
         startCallBack?.invoke()
 
-        val call: ApiCall<JsonObject> = apiRepository.generateAIText(
+        val call: Call<JsonObject> = apiRepository.generateAIText(
             chatId, prompt, userId, emailId, type
         )
-        call.enqueue(object : ResponseCallback<JsonObject> {
+        call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(
-                call: ApiCall<JsonObject>,
-                response: ApiResponse<JsonObject>
+                call: Call<JsonObject>,
+                response: Response<JsonObject>
             ) {
                 if (response.raw().isSuccessful) {
                     // As in deductXP, this fires on HTTP success, before the body is checked.
@@ -691,7 +691,7 @@ open class BaseViewModel(
                 }
             }
 
-            override fun onFailure(call: ApiCall<JsonObject>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 failCallBack?.invoke()
                 error.postValue(Throwable("Callback response failure",Throwable("generation",t)))
             }

@@ -10,13 +10,13 @@ import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.Constants
 import com.welritia.logomaker.CoroutineScopeFactory
-import io.reactivex.Observable as EventStream
+import io.reactivex.Observable
 import com.welritia.logomaker.FileUtils2
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import com.welritia.logomaker.StickerListUtils
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.CreateNewDataModel
@@ -56,7 +56,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     ShareViewModel(apiRepository) {
     private val TAG = "DashboardViewModel \u2192\u2192\u2192 "
 
-    private var downloadCall: ApiCall<ResponseBody>? = null
+    private var downloadCall: Call<ResponseBody>? = null
 
 
     var getLogoCategoryData: MutableLiveData<LogoCategoryResponse> =
@@ -89,7 +89,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
 
     var isYoutubeCallRunning = false
 
-    private fun createNewDataFormated(response: ApiResponse<CreateNewDataModel>): CreateNewDataModel? {
+    private fun createNewDataFormated(response: Response<CreateNewDataModel>): CreateNewDataModel? {
         val model = response.body()
         val category = model?.category
         if (category != null) {
@@ -156,7 +156,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         activity: Activity,
         body: ResponseBody,
         assetId: String
-    ): EventStream<Int> {
+    ): Observable<Int> {
         val filename = "${assetId}_assets.zip"
         // Downloads go into a "Frame" folder under the app's private files directory. For assetId
         // 42 the files are Frame/42_assets.zip and Frame/42_assets_decrypt.zip, and the contents
@@ -168,9 +168,9 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         tmpDirectory.mkdirs()
 
         val outputFile = File(tmpDirectory, filename)
-        return EventStream.concat(
+        return Observable.concat(
             // writes the downloaded zip and reports the progress in percent
-            EventStream.create<Int> { emitter ->
+            Observable.create<Int> { emitter ->
                 try {
                     var inputStream: InputStream? = null
                     var outputStream: FileOutputStream? = null
@@ -216,7 +216,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             },
             // decrypts the zip, unpacks it and moves the fonts into the fonts folder
-            EventStream.create<Int> { emitter ->
+            Observable.create<Int> { emitter ->
                 try {
                     val destinationDirectory =
                         tmpDirectory.canonicalPath + File.separator + assetId
@@ -352,10 +352,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         )
         onStart?.let { it() }
         apiRepository.getCategoryData(userId, emailId, categoryId).enqueue(object :
-            ResponseCallback<DashboardDataModel> {
+            Callback<DashboardDataModel> {
             override fun onResponse(
-                call: ApiCall<DashboardDataModel>,
-                response: ApiResponse<DashboardDataModel>
+                call: Call<DashboardDataModel>,
+                response: Response<DashboardDataModel>
             ) {
                 // The HTTP status code, such as "200" or "404", is recorded with SUCCESS for every
                 // response that arrives. FAIL is recorded only when no response arrives at all.
@@ -377,7 +377,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             }
 
 
-            override fun onFailure(call: ApiCall<DashboardDataModel>, t: Throwable) {
+            override fun onFailure(call: Call<DashboardDataModel>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -413,10 +413,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         onStart?.let { it() }
 
         apiRepository.getLogoList(userId, emailId, categoryId).enqueue(object :
-            ResponseCallback<LogoListResponse> {
+            Callback<LogoListResponse> {
             override fun onResponse(
-                call: ApiCall<LogoListResponse>,
-                response: ApiResponse<LogoListResponse>
+                call: Call<LogoListResponse>,
+                response: Response<LogoListResponse>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -445,7 +445,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
                 if (seeall) {
@@ -477,10 +477,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         )
 
         onStart?.let { it() }
-        apiRepository.getYoutubelinks().enqueue(object : ResponseCallback<YoutubeLinksModel> {
+        apiRepository.getYoutubelinks().enqueue(object : Callback<YoutubeLinksModel> {
             override fun onResponse(
-                call: ApiCall<YoutubeLinksModel>,
-                response: ApiResponse<YoutubeLinksModel>
+                call: Call<YoutubeLinksModel>,
+                response: Response<YoutubeLinksModel>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -551,7 +551,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             }
 
 
-            override fun onFailure(call: ApiCall<YoutubeLinksModel>, t: Throwable) {
+            override fun onFailure(call: Call<YoutubeLinksModel>, t: Throwable) {
                 isYoutubeCallRunning = false
                 t.message
                 t.printStackTrace()
@@ -641,10 +641,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     ) {
         onStart?.let { it() }
 
-        apiRepository.getFrameList().enqueue(object : ResponseCallback<FrameResponse> {
+        apiRepository.getFrameList().enqueue(object : Callback<FrameResponse> {
             override fun onResponse(
-                call: ApiCall<FrameResponse>,
-                response: ApiResponse<FrameResponse>
+                call: Call<FrameResponse>,
+                response: Response<FrameResponse>
             ) {
                 // On a non-successful status, neither onSuccess nor onFailure runs and nothing is
                 // posted to error.
@@ -656,7 +656,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<FrameResponse>, t: Throwable) {
+            override fun onFailure(call: Call<FrameResponse>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 onFailure?.let { it() }
@@ -680,10 +680,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         // Only the most recent download call is kept in downloadCall. Starting a new download
         // replaces the reference.
         downloadCall = apiRepository.downloadZip(downloadUrl)
-        downloadCall?.enqueue(object : ResponseCallback<ResponseBody> {
+        downloadCall?.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(
-                call: ApiCall<ResponseBody>,
-                response: ApiResponse<ResponseBody>
+                call: Call<ResponseBody>,
+                response: Response<ResponseBody>
             ) {
                 val body = response.body()
                 if (response.raw().isSuccessful && body != null) {
@@ -704,7 +704,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<ResponseBody>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 onFailure?.let { it() }
@@ -771,10 +771,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
 
         onStart?.let { it() }
         apiRepository.getInvitationItemList(userId, emailId, id).enqueue(object :
-            ResponseCallback<LogoListResponse> {
+            Callback<LogoListResponse> {
             override fun onResponse(
-                call: ApiCall<LogoListResponse>,
-                response: ApiResponse<LogoListResponse>
+                call: Call<LogoListResponse>,
+                response: Response<LogoListResponse>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -797,7 +797,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -835,10 +835,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
 
         onStart?.let { it() }
         apiRepository.getVisitingCardList(userId, emailId, postionofsub).enqueue(object :
-            ResponseCallback<LogoListResponse> {
+            Callback<LogoListResponse> {
             override fun onResponse(
-                call: ApiCall<LogoListResponse>,
-                response: ApiResponse<LogoListResponse>
+                call: Call<LogoListResponse>,
+                response: Response<LogoListResponse>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -860,7 +860,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -899,10 +899,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
 
         onStart?.let { it() }
         apiRepository.getFestivalItemList(userId, emailId, id).enqueue(object :
-            ResponseCallback<LogoListResponse> {
+            Callback<LogoListResponse> {
             override fun onResponse(
-                call: ApiCall<LogoListResponse>,
-                response: ApiResponse<LogoListResponse>
+                call: Call<LogoListResponse>,
+                response: Response<LogoListResponse>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -924,7 +924,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -961,10 +961,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
 
         onStart?.let { it() }
         apiRepository.getFlyersItemList(userId, emailId, id).enqueue(object :
-            ResponseCallback<LogoListResponse> {
+            Callback<LogoListResponse> {
             override fun onResponse(
-                call: ApiCall<LogoListResponse>,
-                response: ApiResponse<LogoListResponse>
+                call: Call<LogoListResponse>,
+                response: Response<LogoListResponse>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -979,7 +979,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -1019,10 +1019,10 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
 
         onStart?.let { it() }
         apiRepository.getSocialMediaListData(userId, emailId, categoryId).enqueue(object :
-            ResponseCallback<LogoListResponse> {
+            Callback<LogoListResponse> {
             override fun onResponse(
-                call: ApiCall<LogoListResponse>,
-                response: ApiResponse<LogoListResponse>
+                call: Call<LogoListResponse>,
+                response: Response<LogoListResponse>
             ) {
                 metric?.putAttribute(response.raw().code.toString(), APIConstant.SUCCESS)
 
@@ -1045,7 +1045,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 }
             }
 
-            override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+            override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
                 t.message
                 t.printStackTrace()
                 metric?.putAttribute(APIConstant.RETROFIT_FAILURE, APIConstant.FAIL)
@@ -1146,15 +1146,15 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     ) {
         startCallBack?.invoke()
         this.apiRepository.aIallcategoryList(categoryId, version)
-            .enqueue(object : ResponseCallback<AiAllCategoryModel?> {
-                override fun onFailure(call: ApiCall<AiAllCategoryModel?>, t: Throwable) {
+            .enqueue(object : Callback<AiAllCategoryModel?> {
+                override fun onFailure(call: Call<AiAllCategoryModel?>, t: Throwable) {
                     error.setValue(t)
                     failCallBack?.invoke()
                 }
 
                 override fun onResponse(
-                    call: ApiCall<AiAllCategoryModel?>,
-                    response: ApiResponse<AiAllCategoryModel?>
+                    call: Call<AiAllCategoryModel?>,
+                    response: Response<AiAllCategoryModel?>
                 ) {
                     // A non-successful status runs neither successCallBack nor failCallBack, and
                     // nothing is posted.
@@ -1179,15 +1179,15 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         viewModelScope.launch {
             startCallBack?.invoke()
             apiRepository.getSurpriseMeText()
-                .enqueue(object : ResponseCallback<surpriseMeTextModel> {
-                    override fun onFailure(call: ApiCall<surpriseMeTextModel>, t: Throwable) {
+                .enqueue(object : Callback<surpriseMeTextModel> {
+                    override fun onFailure(call: Call<surpriseMeTextModel>, t: Throwable) {
                         error.value = t
                         failCallBack?.invoke()
                     }
 
                     override fun onResponse(
-                        call: ApiCall<surpriseMeTextModel>,
-                        response: ApiResponse<surpriseMeTextModel>
+                        call: Call<surpriseMeTextModel>,
+                        response: Response<surpriseMeTextModel>
                     ) {
                         if (response.raw().isSuccessful) {
                             successCallBack?.invoke()
@@ -1212,15 +1212,15 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
         viewModelScope.launch {
             startCallBack?.invoke()
             apiRepository.textChatItemClick(id)
-                .enqueue(object : ResponseCallback<String> {
-                    override fun onFailure(call: ApiCall<String>, t: Throwable) {
+                .enqueue(object : Callback<String> {
+                    override fun onFailure(call: Call<String>, t: Throwable) {
                         error.value = t
                         failCallBack?.invoke()
                     }
 
                     override fun onResponse(
-                        call: ApiCall<String>,
-                        response: ApiResponse<String>
+                        call: Call<String>,
+                        response: Response<String>
                     ) {
                         if (response.raw().isSuccessful) {
                             successCallBack?.invoke()
@@ -1249,15 +1249,15 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
             // main-thread calls.
             startCallBack?.invoke()
             apiRepository.showReferralApi(userId, emailId, version, versioncode, fcmToken)
-                .enqueue(object : ResponseCallback<showReferralAvailableResponse> {
-                    override fun onFailure(call: ApiCall<showReferralAvailableResponse>, t: Throwable) {
+                .enqueue(object : Callback<showReferralAvailableResponse> {
+                    override fun onFailure(call: Call<showReferralAvailableResponse>, t: Throwable) {
                         error.value = t
                         failCallBack?.invoke()
                     }
 
                     override fun onResponse(
-                        call: ApiCall<showReferralAvailableResponse>,
-                        response: ApiResponse<showReferralAvailableResponse>
+                        call: Call<showReferralAvailableResponse>,
+                        response: Response<showReferralAvailableResponse>
                     ) {
                         if (response.raw().isSuccessful) {
                             // Success fires before the posted body is delivered to observers.

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.NoArgFunction
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -16,8 +16,8 @@ internal class DashboardViewModelGetVisitingCardListCallback(
     private val model: DashboardViewModel,
     private val trace: HttpMetric,
     private val failCallBack: NoArgFunction?
-) : ResponseCallback<LogoListResponse> {
-    override fun onFailure(call: ApiCall<LogoListResponse>, t: Throwable) {
+) : Callback<LogoListResponse> {
+    override fun onFailure(call: Call<LogoListResponse>, t: Throwable) {
         failCallBack?.invoke()
         if (b) {
             Utils.firebaseEvents("API_response_error_seeall_clicked", context, false)
@@ -30,8 +30,8 @@ internal class DashboardViewModelGetVisitingCardListCallback(
     }
 
     override fun onResponse(
-        call: ApiCall<LogoListResponse>,
-        response: ApiResponse<LogoListResponse>
+        call: Call<LogoListResponse>,
+        response: Response<LogoListResponse>
     ) {
         // Success here means a non-null body, not an isSuccessful status. A null body changes no
         // data and fires no callback, but the trace still records the code and stops.

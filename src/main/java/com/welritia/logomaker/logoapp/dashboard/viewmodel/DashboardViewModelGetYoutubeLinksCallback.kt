@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.NoArgFunction
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -15,11 +15,11 @@ internal class DashboardViewModelGetYoutubeLinksCallback(
     private val trace: HttpMetric,
     private val failCallBack: NoArgFunction?,
     private val activity: Activity
-) : ResponseCallback<YoutubeLinksModel> {
+) : Callback<YoutubeLinksModel> {
     /**
      * isYoutubeCallRunning is cleared on both failure and response.
      */
-    override fun onFailure(call: ApiCall<YoutubeLinksModel>, t: Throwable) {
+    override fun onFailure(call: Call<YoutubeLinksModel>, t: Throwable) {
         model.error.value = t
         failCallBack?.invoke()
         model.isYoutubeCallRunning = false
@@ -29,8 +29,8 @@ internal class DashboardViewModelGetYoutubeLinksCallback(
     }
 
     override fun onResponse(
-        call: ApiCall<YoutubeLinksModel>,
-        response: ApiResponse<YoutubeLinksModel>
+        call: Call<YoutubeLinksModel>,
+        response: Response<YoutubeLinksModel>
     ) {
         val rawResponse = response.raw()
         // A response with an error status leaves getyoutubelinks untouched. A successful one sets

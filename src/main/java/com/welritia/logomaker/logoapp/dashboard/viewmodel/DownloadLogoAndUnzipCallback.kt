@@ -4,10 +4,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import androidx.appcompat.app.AppCompatActivity
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
-import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
+import io.reactivex.observers.DisposableObserver
 import com.welritia.logomaker.logoapp.dashboard.model.FrameModel
 import okhttp3.ResponseBody
 
@@ -20,14 +20,14 @@ class DownloadLogoAndUnzipCallback(
     private val activity: AppCompatActivity,
     private val logoData: FrameModel,
     private val failCallBack: (() -> Unit)?
-) : ResponseCallback<ResponseBody?> {
+) : Callback<ResponseBody?> {
 
-    override fun onFailure(call: ApiCall<ResponseBody?>, e: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, e: Throwable) {
         failCallBack?.invoke()
         e.message
     }
 
-    override fun onResponse(call: ApiCall<ResponseBody?>, response: ApiResponse<ResponseBody?>) {
+    override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
         if (response.raw().isSuccessful) {
             // successCallBack fires on a successful status before the body is written, so it does
             // not mean saving has finished.
@@ -39,7 +39,7 @@ class DownloadLogoAndUnzipCallback(
                 // scheduler. A failed status or a null body runs neither callback.
                 this.viewModel.saveToDisk(this.activity, body, logoData.id)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : UpstreamDisposableBase<Int>() {
+                    .subscribe(object : DisposableObserver<Int>() {
                         override fun onNext(integer: Int) {}
                         override fun onComplete() {
                             body.toString()

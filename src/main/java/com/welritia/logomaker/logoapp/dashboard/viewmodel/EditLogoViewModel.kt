@@ -6,11 +6,11 @@ import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import io.reactivex.ObservableEmitter as EmitterBase
-import retrofit2.Callback as ResponseCallback
-import io.reactivex.observers.DisposableObserver as UpstreamDisposableBase
+import retrofit2.Call
+import retrofit2.Response
+import io.reactivex.ObservableEmitter
+import retrofit2.Callback
+import io.reactivex.observers.DisposableObserver
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiEditChatModel
@@ -59,7 +59,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     /**
      * Holds only the most recent download call; each new download replaces it.
      */
-    private var downloadCall: ApiCall<ResponseBody>? = null
+    private var downloadCall: Call<ResponseBody>? = null
     var currentEditPath: String = ""
 
     var ishideLoader: Boolean = true
@@ -81,7 +81,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
      * Marks the items of the response body as free in place and returns a new list holding them. A
      * null body or null data returns null.
      */
-    private fun dataBgFormated(result: ApiResponse<BackgroundImgData>): ArrayList<ImageData>? {
+    private fun dataBgFormated(result: Response<BackgroundImgData>): ArrayList<ImageData>? {
 
         val model = result.body()?.data
 
@@ -104,10 +104,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         val url = APIConstant.S3_URL + logoData.zipPath
         startFunction?.invoke()
         downloadCall = apiRepository.downloadZip(url)
-        downloadCall?.enqueue(object : ResponseCallback<ResponseBody> {
+        downloadCall?.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(
-                call: ApiCall<ResponseBody>,
-                result: ApiResponse<ResponseBody>
+                call: Call<ResponseBody>,
+                result: Response<ResponseBody>
             ) {
                 // successCallBack means the HTTP call succeeded. It runs before saving and
                 // extraction start, not after they finish.
@@ -117,7 +117,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                         saveToDisk(activity, body, logoData.name, logoData.id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWith(object : UpstreamDisposableBase<Int>() {
+                            .subscribeWith(object : DisposableObserver<Int>() {
                                 // These callbacks set LiveData.value directly, which LiveData
                                 // allows only on the main thread.
                                 override fun onNext(progress: Int) {
@@ -144,7 +144,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
 
             }
 
-            override fun onFailure(call: ApiCall<ResponseBody>, error: Throwable) {
+            override fun onFailure(call: Call<ResponseBody>, error: Throwable) {
                 failCallBack?.invoke()
                 zipDownloadError.value = error
                 // A reset stream is reported as CANCELED; every other failure is reported as
@@ -208,10 +208,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         val trace = FBPerformanceAPI().startTracing("https://backend.example:3021/aiChatEditText", "GET")
         startFunction?.invoke()
         apiRepository.getAiChatEditText()
-            .enqueue(object : ResponseCallback<AiEditChatModel> {
+            .enqueue(object : Callback<AiEditChatModel> {
                 override fun onResponse(
-                    call: ApiCall<AiEditChatModel>,
-                    result: ApiResponse<AiEditChatModel>
+                    call: Call<AiEditChatModel>,
+                    result: Response<AiEditChatModel>
                 ) {
                     if (result.raw().isSuccessful) {
                         successCallBack?.invoke()
@@ -221,7 +221,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     trace.stop()
                 }
 
-                override fun onFailure(call: ApiCall<AiEditChatModel>, error: Throwable) {
+                override fun onFailure(call: Call<AiEditChatModel>, error: Throwable) {
                     failCallBack?.invoke()
                     this@EditLogoViewModel.error.value = error
                     // No HTTP response exists on failure, so the trace records 404.
@@ -257,10 +257,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     ) {
         val trace = FBPerformanceAPI().startTracing("https://backend.example:3021/aiImage", "GET")
         startFunction?.invoke()
-        apiRepository.getAiImg().enqueue(object : ResponseCallback<AiAllCategoryModel> {
+        apiRepository.getAiImg().enqueue(object : Callback<AiAllCategoryModel> {
             override fun onResponse(
-                call: ApiCall<AiAllCategoryModel>,
-                result: ApiResponse<AiAllCategoryModel>
+                call: Call<AiAllCategoryModel>,
+                result: Response<AiAllCategoryModel>
             ) {
                 if (result.raw().isSuccessful) {
                     successCallBack?.invoke()
@@ -270,7 +270,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 trace.stop()
             }
 
-            override fun onFailure(call: ApiCall<AiAllCategoryModel>, error: Throwable) {
+            override fun onFailure(call: Call<AiAllCategoryModel>, error: Throwable) {
                 failCallBack?.invoke()
                 this@EditLogoViewModel.error.value = error
                 trace.setHttpResponseCode(404)
@@ -293,10 +293,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         isGradiantCallRunning = true
         val trace = FBPerformanceAPI().startTracing("https://backend.example:3021/gradientColorList", "GET")
         startFunction?.invoke()
-        apiRepository.getBGGradient().enqueue(object : ResponseCallback<GradientModel> {
+        apiRepository.getBGGradient().enqueue(object : Callback<GradientModel> {
             override fun onResponse(
-                call: ApiCall<GradientModel>,
-                result: ApiResponse<GradientModel>
+                call: Call<GradientModel>,
+                result: Response<GradientModel>
             ) {
                 val responseCode = result.raw()
 
@@ -317,7 +317,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 trace.stop()
             }
 
-            override fun onFailure(call: ApiCall<GradientModel>, error: Throwable) {
+            override fun onFailure(call: Call<GradientModel>, error: Throwable) {
                 isGradiantCallRunning = false
                 failCallBack?.invoke()
                 Utils.firebaseEvents(
@@ -343,10 +343,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         val trace = FBPerformanceAPI().startTracing("https://backend.example:3021/backgroundImage", "GET")
         startFunction?.invoke()
         apiRepository.getBackgroundImageList()
-            .enqueue(object : ResponseCallback<BackgroundImgData> {
+            .enqueue(object : Callback<BackgroundImgData> {
                 override fun onResponse(
-                    call: ApiCall<BackgroundImgData>,
-                    result: ApiResponse<BackgroundImgData>
+                    call: Call<BackgroundImgData>,
+                    result: Response<BackgroundImgData>
                 ) {
                     val responseCode = result.raw()
                     val model = result.body()
@@ -374,7 +374,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
 
                 }
 
-                override fun onFailure(call: ApiCall<BackgroundImgData>, error: Throwable) {
+                override fun onFailure(call: Call<BackgroundImgData>, error: Throwable) {
                     failCallBack?.invoke()
                     Utils.firebaseEvents(
                         "api_response_error_bg_img_list",
@@ -401,10 +401,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         isDailyPickLogoRunning = true
         startFunction?.invoke()
         apiRepository.getDailyPickLogo(categoryId)
-            .enqueue(object : ResponseCallback<LogoListResponse> {
+            .enqueue(object : Callback<LogoListResponse> {
                 override fun onResponse(
-                    call: ApiCall<LogoListResponse>,
-                    result: ApiResponse<LogoListResponse>
+                    call: Call<LogoListResponse>,
+                    result: Response<LogoListResponse>
                 ) {
                     if (result.raw().isSuccessful) {
                         successCallBack?.invoke()
@@ -415,7 +415,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                     }
                 }
 
-                override fun onFailure(call: ApiCall<LogoListResponse>, error: Throwable) {
+                override fun onFailure(call: Call<LogoListResponse>, error: Throwable) {
                     isDailyPickLogoRunning = false
                     failCallBack?.invoke()
                     this@EditLogoViewModel.error.value = error
@@ -432,10 +432,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     ) {
         val trace = FBPerformanceAPI().startTracing("https://backend.example:3021/effects", "GET")
         startFunction?.invoke()
-        apiRepository.getEffects().enqueue(object : ResponseCallback<EffectsModel> {
+        apiRepository.getEffects().enqueue(object : Callback<EffectsModel> {
             override fun onResponse(
-                call: ApiCall<EffectsModel>,
-                result: ApiResponse<EffectsModel>
+                call: Call<EffectsModel>,
+                result: Response<EffectsModel>
             ) {
                 val responseCode = result.raw()
 
@@ -453,7 +453,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
 
             }
 
-            override fun onFailure(call: ApiCall<EffectsModel>, error: Throwable) {
+            override fun onFailure(call: Call<EffectsModel>, error: Throwable) {
                 failCallBack?.invoke()
                 this@EditLogoViewModel.error.value = error
                 Utils.firebaseEvents(
@@ -478,10 +478,10 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
         isFontCallRunning = true
         val trace = FBPerformanceAPI().startTracing("https://backend.example:3021/fonts", "GET")
         startFunction?.invoke()
-        apiRepository.getFonts().enqueue(object : ResponseCallback<FontsModel> {
+        apiRepository.getFonts().enqueue(object : Callback<FontsModel> {
             override fun onResponse(
-                call: ApiCall<FontsModel>,
-                result: ApiResponse<FontsModel>
+                call: Call<FontsModel>,
+                result: Response<FontsModel>
             ) {
                 "onResponse ${result.body()}"
                 val responseCode = result.raw()
@@ -500,7 +500,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
                 trace.stop()
             }
 
-            override fun onFailure(call: ApiCall<FontsModel>, error: Throwable) {
+            override fun onFailure(call: Call<FontsModel>, error: Throwable) {
                 Utils.firebaseEvents(
                     "api_response_error_font_list",
                     activity,
@@ -534,7 +534,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     /**
      * Marks the items as free in place and returns the same body object, not a copy.
      */
-    private fun dataEffectFormated(result: ApiResponse<EffectsModel>): EffectsModel? {
+    private fun dataEffectFormated(result: Response<EffectsModel>): EffectsModel? {
         val model = result.body()?.data
 
         model?.forEach {
@@ -580,15 +580,15 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
             subsciptionData,
             purchaseReason,
             purchasePrice
-        ).enqueue(object : ResponseCallback<LoginResponse> {
+        ).enqueue(object : Callback<LoginResponse> {
             // The response is ignored; only a failure is reported, through error.
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                result: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                result: Response<LoginResponse>
             ) {
             }
 
-            override fun onFailure(call: ApiCall<LoginResponse>, error: Throwable) {
+            override fun onFailure(call: Call<LoginResponse>, error: Throwable) {
                 this@EditLogoViewModel.error.value = error
             }
 
@@ -607,17 +607,17 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     ) {
         startFunction?.invoke()
         apiRepository.seenTemplate(userId, emailId, id, type)
-            .enqueue(object : ResponseCallback<String> {
+            .enqueue(object : Callback<String> {
                 override fun onResponse(
-                    call: ApiCall<String>,
-                    result: ApiResponse<String>
+                    call: Call<String>,
+                    result: Response<String>
                 ) {
                     // Runs on any HTTP response, including unsuccessful ones; only a transport
                     // failure reaches failCallBack.
                     successCallBack?.invoke()
                 }
 
-                override fun onFailure(call: ApiCall<String>, error: Throwable) {
+                override fun onFailure(call: Call<String>, error: Throwable) {
                     failCallBack?.invoke()
                     error.printStackTrace()
                 }
@@ -644,7 +644,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     /**
      * The items are marked free in place, then wrapped in a new FontsModel; null data gives null.
      */
-    private fun setFreeData(result: ApiResponse<FontsModel>): FontsModel? {
+    private fun setFreeData(result: Response<FontsModel>): FontsModel? {
         val model = result.body()?.data.also {
             it?.forEach {
                 it.isPaid = false
@@ -656,7 +656,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
     /**
      * Same as setFreeData, but it wraps the gradient items in a new GradientModel.
      */
-    private fun setGradientFreeData(result: ApiResponse<GradientModel>): GradientModel? {
+    private fun setGradientFreeData(result: Response<GradientModel>): GradientModel? {
         val model = result.body()?.data
         model?.forEach {
             it.isPaid = false
@@ -670,7 +670,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
          * Writes the response body to file in 4096-byte chunks. It reports a percentage after each
          * chunk, then 100 and completion. Any error goes to emitter.onError.
          */
-        fun downloadToFile(file: File, body: ResponseBody, emitter: EmitterBase<Int>) {
+        fun downloadToFile(file: File, body: ResponseBody, emitter: ObservableEmitter<Int>) {
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             // The inner catch reports read and write failures. The outer catch only sees an
@@ -726,7 +726,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
             encryptedFile: File,
             runnable: EditLogoViewModel,
             activity: Activity,
-            singleEmitter: EmitterBase<Int>
+            singleEmitter: ObservableEmitter<Int>
         ) {
             try {
                 // The extraction folder is the name followed by the id directly, so name "Cafe"
@@ -792,7 +792,7 @@ class EditLogoViewModel(private val apiRepository: ApiRepository) :
             destinationDir: String,
             inputStream: InputStream,
             runnable: EditLogoViewModel,
-            emitter: EmitterBase<Int>
+            emitter: ObservableEmitter<Int>
         ) {
             try {
                 val destDir = File(destinationDir)

@@ -2,9 +2,9 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.app.Activity
 import android.os.Bundle
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.welritia.logomaker.ValueConverters
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -20,8 +20,8 @@ class GetCategoryDataCallback(
     private val trace: HttpMetric,
     private val activity: Activity?,
     private val failCallBack: (() -> Unit)?
-) : ResponseCallback<DashboardDataModel?> {
-    override fun onFailure(call: ApiCall<DashboardDataModel?>, t: Throwable) {
+) : Callback<DashboardDataModel?> {
+    override fun onFailure(call: Call<DashboardDataModel?>, t: Throwable) {
         // Analytics errors are caught so they cannot skip the fail callback, the error value or
         // the trace stop below.
         try {
@@ -48,13 +48,13 @@ class GetCategoryDataCallback(
         trace.stop()
     }
 
-    override fun onResponse(call: ApiCall<DashboardDataModel?>, response: ApiResponse<DashboardDataModel?>) {
+    override fun onResponse(call: Call<DashboardDataModel?>, response: Response<DashboardDataModel?>) {
         if (response.raw().isSuccessful) {
             successCallBack?.invoke()
             // When premium_free is 0, the response goes through dataFormated. Any other value
             // publishes the body unchanged.
             if (Utils.premium_free == 0) {
-                viewModel.getDashboardData.setValue(viewModel.dataFormated(response as ApiResponse<DashboardDataModel>))
+                viewModel.getDashboardData.setValue(viewModel.dataFormated(response as Response<DashboardDataModel>))
             } else {
                 viewModel.getDashboardData.setValue(response.body())
             }

@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -19,8 +19,8 @@ class GetFlyersItemListCallback(
     private val viewModel: DashboardViewModel,
     private val trace: HttpMetric,
     private val failCallBack: (() -> Unit)?
-) : ResponseCallback<LogoListResponse?> {
-    override fun onFailure(call: ApiCall<LogoListResponse?>, t: Throwable) {
+) : Callback<LogoListResponse?> {
+    override fun onFailure(call: Call<LogoListResponse?>, t: Throwable) {
         failCallBack?.invoke()
 
         // The see-all event is logged alongside the flyer error event, not instead of it.
@@ -33,7 +33,7 @@ class GetFlyersItemListCallback(
         trace.stop()
     }
 
-    override fun onResponse(call: ApiCall<LogoListResponse?>, response: ApiResponse<LogoListResponse?>) {
+    override fun onResponse(call: Call<LogoListResponse?>, response: Response<LogoListResponse?>) {
         // A non-null body counts as success whatever the status. A null body runs neither
         // callback.
         if (response.body() != null) {

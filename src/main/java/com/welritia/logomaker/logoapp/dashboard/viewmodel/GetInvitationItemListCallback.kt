@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import android.content.Context
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.LogoListResponse
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
@@ -19,8 +19,8 @@ class GetInvitationItemListCallback(
     private val viewModel: DashboardViewModel,
     private val trace: HttpMetric,
     private val failCallBack: (() -> Unit)?
-) : ResponseCallback<LogoListResponse?> {
-    override fun onFailure(call: ApiCall<LogoListResponse?>, t: Throwable) {
+) : Callback<LogoListResponse?> {
+    override fun onFailure(call: Call<LogoListResponse?>, t: Throwable) {
         failCallBack?.invoke()
 
         // The see-all event is logged together with the invitation error event.
@@ -33,7 +33,7 @@ class GetInvitationItemListCallback(
         trace.stop()
     }
 
-    override fun onResponse(call: ApiCall<LogoListResponse?>, response: ApiResponse<LogoListResponse?>) {
+    override fun onResponse(call: Call<LogoListResponse?>, response: Response<LogoListResponse?>) {
         // Success depends on a non-null body rather than the status. A null body runs neither
         // callback.
         if (response.body() != null) {

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.NoArgFunction
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.CheckReferralResponse
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -37,10 +37,10 @@ open class LoginViewModel(
     ) {
         preCallBack?.invoke()
         apiRepository.checkReferrer(userId, referralCode, emailId)
-            .enqueue(object : ResponseCallback<CheckReferralResponse> {
+            .enqueue(object : Callback<CheckReferralResponse> {
                 override fun onResponse(
-                    call: ApiCall<CheckReferralResponse>,
-                    response: ApiResponse<CheckReferralResponse>
+                    call: Call<CheckReferralResponse>,
+                    response: Response<CheckReferralResponse>
                 ) {
                     @Suppress("FoldInitializerAndIfToElvis")
                     if (response.raw().isSuccessful) {
@@ -53,7 +53,7 @@ open class LoginViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<CheckReferralResponse>, t: Throwable) {
+                override fun onFailure(call: Call<CheckReferralResponse>, t: Throwable) {
                     // This uses setValue, which LiveData allows only on the main thread, unlike
                     // the postValue calls on success.
                     error.value = t
@@ -72,10 +72,10 @@ open class LoginViewModel(
     ) {
         preCallBack?.invoke()
         apiRepository.deleteUserAccount(userId, emailId)
-            .enqueue(object : ResponseCallback<CheckReferralResponse> {
+            .enqueue(object : Callback<CheckReferralResponse> {
                 override fun onResponse(
-                    call: ApiCall<CheckReferralResponse>,
-                    response: ApiResponse<CheckReferralResponse>
+                    call: Call<CheckReferralResponse>,
+                    response: Response<CheckReferralResponse>
                 ) {
                     if (response.raw().isSuccessful) {
                         // Posted before successCallBack, the reverse of the other methods.
@@ -86,7 +86,7 @@ open class LoginViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<CheckReferralResponse>, t: Throwable) {
+                override fun onFailure(call: Call<CheckReferralResponse>, t: Throwable) {
                     error.value = t
                     failCallBack?.invoke()
                 }
@@ -104,10 +104,10 @@ open class LoginViewModel(
     ) {
         preCallBack?.invoke()
         apiRepository.editNameApi(userId, name, emailId)
-            .enqueue(object : ResponseCallback<LoginResponse> {
+            .enqueue(object : Callback<LoginResponse> {
                 override fun onResponse(
-                    call: ApiCall<LoginResponse>,
-                    response: ApiResponse<LoginResponse>
+                    call: Call<LoginResponse>,
+                    response: Response<LoginResponse>
                 ) {
                     if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
@@ -117,7 +117,7 @@ open class LoginViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
+                override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                     error.value = t
                     failCallBack?.invoke()
                 }
@@ -140,10 +140,10 @@ open class LoginViewModel(
         // purchase_XP is sent as a Long, and the other purchase values are passed to the
         // repository as strings unchanged.
         apiRepository.purchaseXP(userId, emailId, purchase_XP, purchase_details, purchaseReason,purchasePrice)
-            .enqueue(object : ResponseCallback<CheckReferralResponse> {
+            .enqueue(object : Callback<CheckReferralResponse> {
                 override fun onResponse(
-                    call: ApiCall<CheckReferralResponse>,
-                    response: ApiResponse<CheckReferralResponse>
+                    call: Call<CheckReferralResponse>,
+                    response: Response<CheckReferralResponse>
                 ) {
                     if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
@@ -151,7 +151,7 @@ open class LoginViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<CheckReferralResponse>, t: Throwable) {
+                override fun onFailure(call: Call<CheckReferralResponse>, t: Throwable) {
                     error.value = t
                     failCallBack?.invoke()
                 }

@@ -3,10 +3,10 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.NoArgFunction
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.SearchResultModel
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -40,10 +40,10 @@ class SearchViewModel(
 
         preCallBack?.invoke()
         apiRepository.getSearchScreenData()
-            .enqueue(object : ResponseCallback<SearchDataModel> {
+            .enqueue(object : Callback<SearchDataModel> {
                 override fun onResponse(
-                    call: ApiCall<SearchDataModel>,
-                    response: ApiResponse<SearchDataModel>
+                    call: Call<SearchDataModel>,
+                    response: Response<SearchDataModel>
                 ) {
                     val rawResponse = response.raw()
                     if (rawResponse.isSuccessful) {
@@ -60,7 +60,7 @@ class SearchViewModel(
                     trace.stop() //firebase stop trace
                 }
 
-                override fun onFailure(call: ApiCall<SearchDataModel>, t: Throwable) {
+                override fun onFailure(call: Call<SearchDataModel>, t: Throwable) {
                     error.value = t
                     // Analytics logging is wrapped so that an exception there still lets
                     // failCallBack, the second event and the trace stop run.
@@ -97,10 +97,10 @@ class SearchViewModel(
     ) {
         preCallBack?.invoke()
         apiRepository.getSearchScreenResult(searchword, page)
-            .enqueue(object : ResponseCallback<SearchResultModel> {
+            .enqueue(object : Callback<SearchResultModel> {
                 override fun onResponse(
-                    call: ApiCall<SearchResultModel>,
-                    response: ApiResponse<SearchResultModel>
+                    call: Call<SearchResultModel>,
+                    response: Response<SearchResultModel>
                 ) {
                     if (response.raw().isSuccessful) {
                         successCallBack?.invoke()
@@ -113,7 +113,7 @@ class SearchViewModel(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<SearchResultModel>, t: Throwable) {
+                override fun onFailure(call: Call<SearchResultModel>, t: Throwable) {
                     error.value = t
                     failCallBack?.invoke()
                     Utils.firebaseEvents("api_response_error_search_result_list", activity, false)
@@ -126,7 +126,7 @@ class SearchViewModel(
      * Mutates the response body in place and returns that same object. A null body or a null data
      * list passes through unchanged.
      */
-    internal fun dataSearchFormatted(response: ApiResponse<SearchResultModel>): SearchResultModel? {
+    internal fun dataSearchFormatted(response: Response<SearchResultModel>): SearchResultModel? {
         var body = response.body();
         body?.data?.forEach {
             it.isPaid = false

@@ -1,10 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import com.welritia.logomaker.NoArgFunction
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchElementModel
 import com.welritia.logomaker.logoapp.dashboard.model.StickerCategoryResponse
 import com.welritia.logomaker.logoapp.dashboard.model.StickerListResponse
@@ -30,7 +30,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
      * Clears paid on every item of the body's list in place and returns that same body. A null
      * body returns null; a body with a null list comes back unchanged.
      */
-    fun dataFormatted(apiResponse: ApiResponse<StickerListResponse>): StickerListResponse? {
+    fun dataFormatted(apiResponse: Response<StickerListResponse>): StickerListResponse? {
         val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
@@ -39,7 +39,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         return response
     }
 
-    fun dataIconFormatted(apiResponse: ApiResponse<StickerCategoryResponse>): StickerCategoryResponse? {
+    fun dataIconFormatted(apiResponse: Response<StickerCategoryResponse>): StickerCategoryResponse? {
         val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
@@ -54,15 +54,15 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     ) {
         onStart?.invoke()
         apiRepository.getStickerCategory(userId, emailId)
-                .enqueue(object : ResponseCallback<StickerCategoryResponse> {
-                    override fun onFailure(call: ApiCall<StickerCategoryResponse>, t: Throwable) {
+                .enqueue(object : Callback<StickerCategoryResponse> {
+                    override fun onFailure(call: Call<StickerCategoryResponse>, t: Throwable) {
                         // failCallBack runs before error is set, so observers of error fire after
                         // it.
                         failCallBack?.invoke()
                         error.value = t
                     }
 
-                    override fun onResponse(call: ApiCall<StickerCategoryResponse>, response: ApiResponse<StickerCategoryResponse>) {
+                    override fun onResponse(call: Call<StickerCategoryResponse>, response: Response<StickerCategoryResponse>) {
                         val response1 = response.raw()
                         if (response1.isSuccessful) {
                             // successCallBack runs before the value is assigned, so code inside it
@@ -90,13 +90,13 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     ) {
         onStart?.invoke()
         apiRepository.getStampLayoutList(userId, emailId)
-                .enqueue(object : ResponseCallback<StickerListResponse> {
-                    override fun onFailure(call: ApiCall<StickerListResponse>, t: Throwable) {
+                .enqueue(object : Callback<StickerListResponse> {
+                    override fun onFailure(call: Call<StickerListResponse>, t: Throwable) {
                         failCallBack?.invoke()
                         error.value = t
                     }
 
-                    override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
+                    override fun onResponse(call: Call<StickerListResponse>, response: Response<StickerListResponse>) {
                         val response1 = response.raw()
                         if (response1.isSuccessful) {
                             successCallBack?.invoke()
@@ -117,14 +117,14 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         onStart?.invoke()
         // The search word is passed first, ahead of the user id and email.
         apiRepository.getSearchElements(word,userId, emailId)
-                .enqueue(object : ResponseCallback<SearchElementModel> {
-                    override fun onFailure(call: ApiCall<SearchElementModel>, t: Throwable) {
+                .enqueue(object : Callback<SearchElementModel> {
+                    override fun onFailure(call: Call<SearchElementModel>, t: Throwable) {
                         t.printStackTrace()
                         failCallBack?.invoke()
                         error.value = t
                     }
 
-                    override fun onResponse(call: ApiCall<SearchElementModel>, response: ApiResponse<SearchElementModel>) {
+                    override fun onResponse(call: Call<SearchElementModel>, response: Response<SearchElementModel>) {
                         val response1 = response.body()
                         if (response.raw().isSuccessful) {
                             successCallBack?.invoke()
@@ -142,7 +142,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     /**
      * Same in-place paid reset as dataFormatted, for search results.
      */
-    private fun dataSearchDataFormatted(apiResponse: ApiResponse<SearchElementModel>): SearchElementModel? {
+    private fun dataSearchDataFormatted(apiResponse: Response<SearchElementModel>): SearchElementModel? {
         val response = apiResponse.body()
         val list = response?.list
         if (list != null) {
@@ -157,14 +157,14 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     ) {
         onStart?.invoke()
         apiRepository.getStickerList(url, userId, emailId)
-                .enqueue(object : ResponseCallback<StickerListResponse> {
-                    override fun onFailure(call: ApiCall<StickerListResponse>, t: Throwable) {
+                .enqueue(object : Callback<StickerListResponse> {
+                    override fun onFailure(call: Call<StickerListResponse>, t: Throwable) {
 
                         failCallBack?.invoke()
                         error.value = t
                     }
 
-                    override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
+                    override fun onResponse(call: Call<StickerListResponse>, response: Response<StickerListResponse>) {
                     // Only a successful response is published and reported as success
                     // here.
                     if (response.raw().isSuccessful) {
@@ -185,8 +185,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         var metric = fb.startTracing("https://api.logoapp.example:3021/iconCategoryList", "GET")
         onStart?.invoke()
         apiRepository.getIconCategory(userId, emailId)
-                .enqueue(object : ResponseCallback<StickerCategoryResponse> {
-                    override fun onFailure(call: ApiCall<StickerCategoryResponse>, t: Throwable) {
+                .enqueue(object : Callback<StickerCategoryResponse> {
+                    override fun onFailure(call: Call<StickerCategoryResponse>, t: Throwable) {
                         failCallBack?.invoke()
                         error.value = t
                         // A failure carries no HTTP response, so 404 is recorded before the trace
@@ -195,7 +195,7 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
                         metric.stop()
                     }
 
-                    override fun onResponse(call: ApiCall<StickerCategoryResponse>, response: ApiResponse<StickerCategoryResponse>) {
+                    override fun onResponse(call: Call<StickerCategoryResponse>, response: Response<StickerCategoryResponse>) {
                         val response1 = response.raw()
                         if (response1.isSuccessful) {
                             successCallBack?.invoke()
@@ -222,15 +222,15 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
         var metric = fb.startTracing("https://api.logoapp.example:3021/iconList", "GET")
         onStart?.invoke()
         apiRepository.getIconList(url, userId, emailId)
-                .enqueue(object : ResponseCallback<StickerListResponse> {
-                    override fun onFailure(call: ApiCall<StickerListResponse>, t: Throwable) {
+                .enqueue(object : Callback<StickerListResponse> {
+                    override fun onFailure(call: Call<StickerListResponse>, t: Throwable) {
                         failCallBack?.invoke()
                         error.value = t
                         metric.setHttpResponseCode(404)
                         metric.stop()
                     }
 
-                    override fun onResponse(call: ApiCall<StickerListResponse>, response: ApiResponse<StickerListResponse>) {
+                    override fun onResponse(call: Call<StickerListResponse>, response: Response<StickerListResponse>) {
 
                         val response1 = response.raw()
                         if (response1.isSuccessful) {

@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseModel
 import com.welritia.logomaker.logoapp.dashboard.model.BgListResponseModel
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
@@ -30,7 +30,7 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
     private var isSearchBgListRunning = false
 
     // Marks every background of the response as free
-    private fun dataBgFormated(call: ApiResponse<BgListResponseModel>): BgListResponseModel? {
+    private fun dataBgFormated(call: Response<BgListResponseModel>): BgListResponseModel? {
 
         call.body().let {
             val formatedData = call.body()?.list
@@ -59,9 +59,9 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
         onStart?.invoke()
         isBgCategoryListRunning = true
         apiRepository.getBackgroundCategoryList(userId, emailId, categoryType, subCategoryName).enqueue(object :
-            ResponseCallback<BgCategoryListResponseModel> {
+            Callback<BgCategoryListResponseModel> {
             override fun onFailure(
-                call: ApiCall<BgCategoryListResponseModel>,
+                call: Call<BgCategoryListResponseModel>,
                 t: Throwable
             ) {
                 failCallBack?.invoke()
@@ -73,8 +73,8 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
             }
 
             override fun onResponse(
-                call: ApiCall<BgCategoryListResponseModel>,
-                response: ApiResponse<BgCategoryListResponseModel>
+                call: Call<BgCategoryListResponseModel>,
+                response: Response<BgCategoryListResponseModel>
             ) {
                 // When OooO0o is false, neither callback runs and the LiveData keeps its old
                 // value, but the flag is still cleared and the trace stopped.
@@ -102,8 +102,8 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
         val backgroundConfig = FBPerformanceAPI().startTracing("https://api.service.example:3021/backgroundList", "GET")
         isBgListRunning = true
         onStart?.invoke()
-        apiRepository.getBackgroundList(userId, emailId, categoryId).enqueue(object : ResponseCallback<BgListResponseModel> {
-            override fun onFailure(call: ApiCall<BgListResponseModel>, t: Throwable) {
+        apiRepository.getBackgroundList(userId, emailId, categoryId).enqueue(object : Callback<BgListResponseModel> {
+            override fun onFailure(call: Call<BgListResponseModel>, t: Throwable) {
                 failCallBack?.invoke()
                 error.postValue(t)
                 isBgListRunning = false
@@ -112,8 +112,8 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
             }
 
             override fun onResponse(
-                call: ApiCall<BgListResponseModel>,
-                response: ApiResponse<BgListResponseModel>
+                call: Call<BgListResponseModel>,
+                response: Response<BgListResponseModel>
             ) {
                 if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
@@ -148,8 +148,8 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
         isSearchBgListRunning = true
 
         onStart?.invoke()
-        apiRepository.getSearchBackground(word).enqueue(object : ResponseCallback<BgListResponseModel> {
-            override fun onFailure(call: ApiCall<BgListResponseModel>, t: Throwable) {
+        apiRepository.getSearchBackground(word).enqueue(object : Callback<BgListResponseModel> {
+            override fun onFailure(call: Call<BgListResponseModel>, t: Throwable) {
                 failCallBack?.invoke()
                 error.postValue(t)
                 isSearchBgListRunning = false
@@ -158,8 +158,8 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
             }
 
             override fun onResponse(
-                call: ApiCall<BgListResponseModel>,
-                response: ApiResponse<BgListResponseModel>
+                call: Call<BgListResponseModel>,
+                response: Response<BgListResponseModel>
             ) {
                 if (response.raw().isSuccessful) {
                     successCallBack?.invoke()

@@ -1,9 +1,9 @@
 package com.welritia.logomaker.logoapp.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
-import retrofit2.Callback as ResponseCallback
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 
@@ -19,16 +19,16 @@ class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseView
                                  failCallBack: (() -> Unit)? = null,)
     {
         onStart?.invoke()
-        apiRepository.watermarkOneTimeProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : ResponseCallback<LoginResponse> {
-            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable,) {
+        apiRepository.watermarkOneTimeProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : Callback<LoginResponse> {
+            override fun onFailure(call: Call<LoginResponse>, t: Throwable,) {
                 // error is posted before failCallBack runs.
                 error.postValue(t)
                 failCallBack?.invoke()
             }
 
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 // Runs for any response received, whatever its status, and subscribeData is not
                 // updated here.
@@ -44,14 +44,14 @@ class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseView
                              failCallBack: (() -> Unit)? = null,)
     {
         onStart?.invoke()
-        apiRepository.subscriptionProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : ResponseCallback<LoginResponse> {
-            override fun onFailure(call: ApiCall<LoginResponse>, t: Throwable) {
+        apiRepository.subscriptionProUser(userId,emailId,subsciptionData,purchaseReason,purchasePrice).enqueue(object : Callback<LoginResponse> {
+            override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 error.postValue(t)
                 failCallBack?.invoke()
             }
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 // successCallBack runs and subscribeData gets the body only when OooO0o holds.
                 // Otherwise no callback runs at all.
