@@ -41,539 +41,539 @@ import com.welritia.logomaker.logoapp.dashboard.model.surpriseMeTextModel
 import com.google.gson.JsonObject
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import retrofit2.Call as ApiCall
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.POST as PostRequest
-import retrofit2.http.Query as QueryParam
-import retrofit2.http.Streaming as StreamingResponse
-import retrofit2.http.Url as DynamicUrl
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import com.welritia.logomaker.logoapp.retrofit_api.ApiInterfaceKt.getCurrentVersionCode
 
 interface ApiInterface {
 
-    @GetRequest("mainCategoryList")
+    @GET("mainCategoryList")
     fun getcategorylist(
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<CategoryMenuList>
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<CategoryMenuList>
 
-    @GetRequest("iconList")
+    @GET("iconList")
     fun getIconList(
-        @QueryParam("categoryId") categoryId: String,
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<StickerListResponse>
+        @Query("categoryId") categoryId: String,
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<StickerListResponse>
 
-    @GetRequest("/stickerList")
+    @GET("/stickerList")
     fun getStickerList(
-        @QueryParam("categoryId") categoryId: String,
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<StickerListResponse>
+        @Query("categoryId") categoryId: String,
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<StickerListResponse>
 
-    @GetRequest("backgroundSeperateCategoryList")
+    @GET("backgroundSeperateCategoryList")
     fun backgroundSeperateCategoryList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryType") categoryType: String,
-        @QueryParam("subCategoryName") subCategoryName: String,
-    ): ApiCall<backgroundCategoryModel>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryType") categoryType: String,
+        @Query("subCategoryName") subCategoryName: String,
+    ): Call<backgroundCategoryModel>
 
-    @GetRequest("backgroundCategoryList")
+    @GET("backgroundCategoryList")
     fun getBackgroundCategoryList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryType") categoryType: String,
-        @QueryParam("subCategoryName") subCategoryName: String,
-    ): ApiCall<BgCategoryListResponseModel>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryType") categoryType: String,
+        @Query("subCategoryName") subCategoryName: String,
+    ): Call<BgCategoryListResponseModel>
 
-    @GetRequest("iconCategoryList")
+    @GET("iconCategoryList")
     fun getIconCategory(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<StickerCategoryResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<StickerCategoryResponse>
 
-    @GetRequest("/stickerCategoryList")
+    @GET("/stickerCategoryList")
     fun getStickerCategory(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<StickerCategoryResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<StickerCategoryResponse>
 
-    @GetRequest("festivalList?")
+    @GET("festivalList?")
     fun getFestivalItemList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String,
-    ): ApiCall<LogoListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String,
+    ): Call<LogoListResponse>
 
 
-    @GetRequest("layoutList")
+    @GET("layoutList")
     fun getStampLayoutList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<StickerListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<StickerListResponse>
 
 
-    @GetRequest("socialmediaList")
+    @GET("socialmediaList")
     fun getSocialMediaListData(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String,
-    ): ApiCall<LogoListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String,
+    ): Call<LogoListResponse>
 
-    @GetRequest("categoryList")
+    @GET("categoryList")
     fun getcategorydata(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<DashboardDataModel>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<DashboardDataModel>
 
 
-    @GetRequest("saveImages")
+    @GET("saveImages")
     fun getExtraLogoList(
-        @QueryParam("CategoryName") CategoryName: String,
-        @QueryParam("subCategoryName") subCategoryName: String,
-    ): ApiCall<LogoListResponse>
+        @Query("CategoryName") CategoryName: String,
+        @Query("subCategoryName") subCategoryName: String,
+    ): Call<LogoListResponse>
 
-    @GetRequest("logoCategoryList")
-    fun getLogoCategoryList(): ApiCall<LogoCategoryResponse>
+    @GET("logoCategoryList")
+    fun getLogoCategoryList(): Call<LogoCategoryResponse>
 
-    @GetRequest("logoList")
+    @GET("logoList")
     fun getLogoList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String
-    ): ApiCall<LogoListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String
+    ): Call<LogoListResponse>
 
 
-    @GetRequest("backgroundImage")
-    fun getBackgroundImagesList(): ApiCall<BackgroundImgData>
+    @GET("backgroundImage")
+    fun getBackgroundImagesList(): Call<BackgroundImgData>
 
 
-    @GetRequest("gradientColorList")
-    fun getBGGradient(): ApiCall<GradientModel>
+    @GET("gradientColorList")
+    fun getBGGradient(): Call<GradientModel>
 
-    @GetRequest("backgroundList")
+    @GET("backgroundList")
     fun getBackgroundList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String
-    ): ApiCall<BgListResponseModel>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String
+    ): Call<BgListResponseModel>
 
 
-    @GetRequest("asyncData?")
+    @GET("asyncData?")
     fun getIsDataUpdated(
-        @QueryParam("background") categoryId: String,
-        @QueryParam("festivalcard") categoryId2: String,
-        @QueryParam("flyercard") categoryId3: String,
-        @QueryParam("icon") categoryId4: String,
-        @QueryParam("invitationcard") categoryId5: String,
-        @QueryParam("layout") categoryId6: String,
-        @QueryParam("logo") categoryId7: String,
-        @QueryParam("stampcard") categoryId8: String,
-        @QueryParam("visitingcard") categoryId9: String
-    ): ApiCall<DataUpdateVerify>
+        @Query("background") categoryId: String,
+        @Query("festivalcard") categoryId2: String,
+        @Query("flyercard") categoryId3: String,
+        @Query("icon") categoryId4: String,
+        @Query("invitationcard") categoryId5: String,
+        @Query("layout") categoryId6: String,
+        @Query("logo") categoryId7: String,
+        @Query("stampcard") categoryId8: String,
+        @Query("visitingcard") categoryId9: String
+    ): Call<DataUpdateVerify>
 
-    @GetRequest("edit_name")
+    @GET("edit_name")
     fun editNameApi(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("name") name: String,
-        @QueryParam("email_id") email_id: String,
-    ): ApiCall<LoginResponse>
+        @Query("user_id") user_id: String,
+        @Query("name") name: String,
+        @Query("email_id") email_id: String,
+    ): Call<LoginResponse>
 
-    @GetRequest("demoImgApi")
-    fun demoApiAIPoster(): ApiCall<JSONObject>
+    @GET("demoImgApi")
+    fun demoApiAIPoster(): Call<JSONObject>
 
-    @GetRequest("flyerCategoryList")
-    fun getFlyerSubCategoryList(): ApiCall<SubCategoryListResponse>
+    @GET("flyerCategoryList")
+    fun getFlyerSubCategoryList(): Call<SubCategoryListResponse>
 
-    @GetRequest("invitationCategory")
-    fun getInvitationSubCategoryList(): ApiCall<SubCategoryListResponse>
+    @GET("invitationCategory")
+    fun getInvitationSubCategoryList(): Call<SubCategoryListResponse>
 
-    @GetRequest("festivalCategoryList")
-    fun getFestivalSubCategoryList(): ApiCall<SubCategoryListResponse>
+    @GET("festivalCategoryList")
+    fun getFestivalSubCategoryList(): Call<SubCategoryListResponse>
 
-    @PostRequest("aItextToImage")
+    @POST("aItextToImage")
     fun generateAIImage(
-        @QueryParam("promptText") prompt: String,
-        @QueryParam("height") height: Int,
-        @QueryParam("width") width: Int,
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("xp") xp: Long,
-        @QueryParam("reason") reason: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<JsonObject>
+        @Query("promptText") prompt: String,
+        @Query("height") height: Int,
+        @Query("width") width: Int,
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("xp") xp: Long,
+        @Query("reason") reason: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<JsonObject>
 
-    @PostRequest("updateXP")
+    @POST("updateXP")
     fun updateXP(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("xp") xp: Int,
-        @QueryParam("reason") reason: String,
-    ): ApiCall<LoginResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("xp") xp: Int,
+        @Query("reason") reason: String,
+    ): Call<LoginResponse>
 
-    @GetRequest("frameList")
+    @GET("frameList")
     fun getFrameList(
-        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
-    ): ApiCall<FrameResponse>
+        @Query("versioncode") versionCode: String = getCurrentVersionCode(),
+    ): Call<FrameResponse>
 
-    @GetRequest("effects")
-    fun geteffects(): ApiCall<EffectsModel>
+    @GET("effects")
+    fun geteffects(): Call<EffectsModel>
 
 
-    @StreamingResponse
-    @GetRequest
-    fun downloadZip(@DynamicUrl zipEffects: String): ApiCall<ResponseBody>
+    @Streaming
+    @GET
+    fun downloadZip(@Url zipEffects: String): Call<ResponseBody>
 
-    @PostRequest("subscription")
+    @POST("subscription")
     fun subscriptionProUser(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("subscriptionData") subscriptionData: String,
-        @QueryParam("purchase_reason") purchase_reason: String,
-        @QueryParam("purchase_price") purchase_price: String,
-    ): ApiCall<LoginResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("subscriptionData") subscriptionData: String,
+        @Query("purchase_reason") purchase_reason: String,
+        @Query("purchase_price") purchase_price: String,
+    ): Call<LoginResponse>
 
 
-    @GetRequest("config")
-    fun getConfig(@QueryParam("count") count: Int): ApiCall<ConfigData>
+    @GET("config")
+    fun getConfig(@Query("count") count: Int): Call<ConfigData>
 
-    @PostRequest("purchaseXP")
+    @POST("purchaseXP")
     fun purchaseXp(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("credit_xp") credit_xp: Long,
-        @QueryParam("purchase_details") purchaseDetailsReceipt: String,
-        @QueryParam("purchase_reason") purchaseReason: String,
-        @QueryParam("purchase_price") purchasePrice: String,
-    ): ApiCall<CheckReferralResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("credit_xp") credit_xp: Long,
+        @Query("purchase_details") purchaseDetailsReceipt: String,
+        @Query("purchase_reason") purchaseReason: String,
+        @Query("purchase_price") purchasePrice: String,
+    ): Call<CheckReferralResponse>
 
-    @PostRequest("watermark")
+    @POST("watermark")
     fun watermarkOneTimeProUser(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("watermarkData") watermarkData: String,
-        @QueryParam("purchase_reason") purchase_reason: String,
-        @QueryParam("purchase_price") purchase_price: String,
-    ): ApiCall<LoginResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("watermarkData") watermarkData: String,
+        @Query("purchase_reason") purchase_reason: String,
+        @Query("purchase_price") purchase_price: String,
+    ): Call<LoginResponse>
 
-    @GetRequest("flyerList?")
+    @GET("flyerList?")
     fun getFlyersItemList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String
-    ): ApiCall<LogoListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String
+    ): Call<LogoListResponse>
 
-    @GetRequest("userPreference")
-    fun getUserPreference(): ApiCall<UserPreferenceModel>
+    @GET("userPreference")
+    fun getUserPreference(): Call<UserPreferenceModel>
 
-    @PostRequest("saveUserPreference")
+    @POST("saveUserPreference")
     fun saveUserPreference(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("selection") selection: String,
-    ): ApiCall<SetUserPreferenceResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("selection") selection: String,
+    ): Call<SetUserPreferenceResponse>
 
-    @GetRequest("visitingList")
+    @GET("visitingList")
     fun getVisitingCardList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String
-    ): ApiCall<LogoListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String
+    ): Call<LogoListResponse>
 
 
-    @GetRequest("invitationList?")
+    @GET("invitationList?")
     fun getInvitationItemList(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("categoryId") categoryId: String
-    ): ApiCall<LogoListResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("categoryId") categoryId: String
+    ): Call<LogoListResponse>
 
 
-    @GetRequest("youmaylikedailypicksCategory")
-    fun getExtraDailyPick(): ApiCall<LogoListResponse>
+    @GET("youmaylikedailypicksCategory")
+    fun getExtraDailyPick(): Call<LogoListResponse>
 
-    @GetRequest("dailypicksCategoryLogo")
+    @GET("dailypicksCategoryLogo")
     fun getDailyPickLogo(
-        @QueryParam("categoryId") categoryId: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<LogoListResponse>
+        @Query("categoryId") categoryId: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<LogoListResponse>
 
-    @PostRequest("loogy_ads_clicks")
+    @POST("loogy_ads_clicks")
     fun getAdsClickCount(
-        @QueryParam("id") id: String
-    ): ApiCall<JsonObject>
+        @Query("id") id: String
+    ): Call<JsonObject>
 
-    @GetRequest("loogy_ads")
+    @GET("loogy_ads")
     fun getAdsData(
-        @QueryParam("version") version: String = getCurrentVersionCode()
-    ): ApiCall<CustomAdsModel>
+        @Query("version") version: String = getCurrentVersionCode()
+    ): Call<CustomAdsModel>
 
-    @GetRequest("seen")
+    @GET("seen")
     fun seenTemplate(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("id") id: String,
-        @QueryParam("type") type: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<String>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("id") id: String,
+        @Query("type") type: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<String>
 
 
-    @GetRequest("Referrer")
+    @GET("Referrer")
     fun checkReferrer(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("refferal_code") refferal_code: String,
-        @QueryParam("email_id") email_id: String,
-    ): ApiCall<CheckReferralResponse>
+        @Query("user_id") user_id: String,
+        @Query("refferal_code") refferal_code: String,
+        @Query("email_id") email_id: String,
+    ): Call<CheckReferralResponse>
 
-    @GetRequest("surprise_me_text")
-    fun getSurpriseMeText(): ApiCall<surpriseMeTextModel>
+    @GET("surprise_me_text")
+    fun getSurpriseMeText(): Call<surpriseMeTextModel>
 
-    @GetRequest("Refferal_collect")
+    @GET("Refferal_collect")
     fun referrerCollect(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("bonusType") refferal_code: String,
-    ): ApiCall<CollectReferralResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("bonusType") refferal_code: String,
+    ): Call<CollectReferralResponse>
 
-    @GetRequest
+    @GET
     fun getSvgXml(
-        @DynamicUrl svgUrl: String
-    ): ApiCall<ResponseBody>
+        @Url svgUrl: String
+    ): Call<ResponseBody>
 
-    @GetRequest("getVideoId")
-    fun getYoutubelinks(): ApiCall<YoutubeLinksModel>
+    @GET("getVideoId")
+    fun getYoutubelinks(): Call<YoutubeLinksModel>
 
-    @GetRequest("invitationCardList")
-    fun getInvitationCardList(): ApiCall<LogoListResponse>
+    @GET("invitationCardList")
+    fun getInvitationCardList(): Call<LogoListResponse>
 
-    @GetRequest("festivalCardList")
-    fun getFestivalCardList(): ApiCall<LogoListResponse>
+    @GET("festivalCardList")
+    fun getFestivalCardList(): Call<LogoListResponse>
 
-    @GetRequest("flyerCardList")
-    fun getFlyersCardList(): ApiCall<LogoListResponse>
+    @GET("flyerCardList")
+    fun getFlyersCardList(): Call<LogoListResponse>
 
-    @GetRequest("stampCardList")
-    fun getStampCardList(): ApiCall<LogoListResponse>
+    @GET("stampCardList")
+    fun getStampCardList(): Call<LogoListResponse>
 
-    @PostRequest("subscriptionVerify")
+    @POST("subscriptionVerify")
     fun subscriptionVerify(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("subscriptionData") subscriptionData: String,
-        @QueryParam("purchase_reason") purchase_reason: String,
-        @QueryParam("purchase_price") purchase_price: String,
-        @QueryParam("receiptSignature") receiptSignature: String,
-        @QueryParam("callFromLauncher") callFromLauncher: Boolean,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<PurchaseVerifyResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("subscriptionData") subscriptionData: String,
+        @Query("purchase_reason") purchase_reason: String,
+        @Query("purchase_price") purchase_price: String,
+        @Query("receiptSignature") receiptSignature: String,
+        @Query("callFromLauncher") callFromLauncher: Boolean,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<PurchaseVerifyResponse>
 
-    @GetRequest("trendingList")
+    @GET("trendingList")
     fun getDashboardTrending(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("limit") limit: Int = 1000,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<DashboardDataModel>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("limit") limit: Int = 1000,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<DashboardDataModel>
 
-    @GetRequest("trendingList")
+    @GET("trendingList")
     fun getDashboardTrendingJson(
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<JsonObject>
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<JsonObject>
 
-    @GetRequest("search_list")
+    @GET("search_list")
     fun getSearchScreenData(
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<SearchDataModel>
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<SearchDataModel>
 
-    @PostRequest("searchApi")
+    @POST("searchApi")
     fun getSearchScreenResult(
-        @QueryParam("word") word: String,
-        @QueryParam("limit") limit: Int = 0,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<SearchResultModel>
+        @Query("word") word: String,
+        @Query("limit") limit: Int = 0,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<SearchResultModel>
 
-    @GetRequest("textClickCount")
+    @GET("textClickCount")
     fun textChatItemClick(
-        @QueryParam("id") id: String,
-    ): ApiCall<String>
+        @Query("id") id: String,
+    ): Call<String>
 
-    @GetRequest("aICategoryList")
-    fun getTextToImageModel(): ApiCall<AIModel>
+    @GET("aICategoryList")
+    fun getTextToImageModel(): Call<AIModel>
 
-    @GetRequest("searchBackground")
+    @GET("searchBackground")
     fun getSearchBackground(
-        @QueryParam("word") word: String,
-    ): ApiCall<BgListResponseModel>
+        @Query("word") word: String,
+    ): Call<BgListResponseModel>
 
 
-    @PostRequest("aIChat")
+    @POST("aIChat")
     fun generateAIText(
-        @QueryParam("chatId") chatId: String,
-        @QueryParam("promptText") promptText: String,
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("token") token: Int = 0,
-    ): ApiCall<JsonObject>
+        @Query("chatId") chatId: String,
+        @Query("promptText") promptText: String,
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("token") token: Int = 0,
+    ): Call<JsonObject>
 
-    @PostRequest("addMessage")
+    @POST("addMessage")
     fun getAllChat(
-        @QueryParam("user_id") userId: String,
-        @QueryParam("email_id") emailId: String,
-        @QueryParam("message") message: String,
-        @QueryParam("time") time: Long,
-        @QueryParam("feedback") feedback: Boolean,
-        @QueryParam("popup_no") popupNo: Int,
-        @QueryParam("popup_value") popupValue: String,
-        @QueryParam("suggestion") suggestion: String,
-        @QueryParam("place") place: String,
-    ): ApiCall<FeedbackChatModel>
+        @Query("user_id") userId: String,
+        @Query("email_id") emailId: String,
+        @Query("message") message: String,
+        @Query("time") time: Long,
+        @Query("feedback") feedback: Boolean,
+        @Query("popup_no") popupNo: Int,
+        @Query("popup_value") popupValue: String,
+        @Query("suggestion") suggestion: String,
+        @Query("place") place: String,
+    ): Call<FeedbackChatModel>
 
-    @PostRequest("aIChatDelete")
+    @POST("aIChatDelete")
     fun deleteChat(
-        @QueryParam("chatId") chatId: String,
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-    ): ApiCall<JsonObject>
+        @Query("chatId") chatId: String,
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+    ): Call<JsonObject>
 
-    @GetRequest("aIChatSuggestion")
-    public fun getAiChatSuggestions(): ApiCall<JsonObject>
+    @GET("aIChatSuggestion")
+    public fun getAiChatSuggestions(): Call<JsonObject>
 
-    @GetRequest("aIChatHistory")
+    @GET("aIChatHistory")
     fun getAiChatHistory(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-    ): ApiCall<JsonObject>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+    ): Call<JsonObject>
 
-    @GetRequest("aiChatEditText")
+    @GET("aiChatEditText")
     fun getAiChatEditText(
-        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
-    ): ApiCall<AiEditChatModel>
+        @Query("versioncode") versionCode: String = getCurrentVersionCode(),
+    ): Call<AiEditChatModel>
 
-    @GetRequest("aiImage")
+    @GET("aiImage")
     fun getAiImg(
-        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
-    ): ApiCall<AiAllCategoryModel>
+        @Query("versioncode") versionCode: String = getCurrentVersionCode(),
+    ): Call<AiAllCategoryModel>
 
-    @GetRequest("aIallcategoryList")
+    @GET("aIallcategoryList")
     fun getAIallcategoryList(
-        @QueryParam("categoryId") categoryId: String,
-        @QueryParam("version") version: String,
-    ): ApiCall<AiAllCategoryModel>
+        @Query("categoryId") categoryId: String,
+        @Query("version") version: String,
+    ): Call<AiAllCategoryModel>
 
-    @PostRequest("searchElements")
+    @POST("searchElements")
     fun searchElements(
-        @QueryParam("word") word: String,
-        @QueryParam("categoryId") categoryId: String,
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<SearchElementModel>
+        @Query("word") word: String,
+        @Query("categoryId") categoryId: String,
+        @Query("user_id") user_id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<SearchElementModel>
 
-    @GetRequest("SaveImageCount")
+    @GET("SaveImageCount")
     fun saveLogoCount(
-        @QueryParam("id") id: String,
-        @QueryParam("type") type: String,
-    ): ApiCall<String>
+        @Query("id") id: String,
+        @Query("type") type: String,
+    ): Call<String>
 
-    @GetRequest("userSaveImageCount")
+    @GET("userSaveImageCount")
     fun userSaveImageCount(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("type") type: String,
-        @QueryParam("subcategory") subcategory: String,
-        @QueryParam("id") id: String,
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<String>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("type") type: String,
+        @Query("subcategory") subcategory: String,
+        @Query("id") id: String,
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<String>
 
-    @GetRequest("suggestImages")
-    fun suggestImagesList(): ApiCall<SugetionAIModel>
+    @GET("suggestImages")
+    fun suggestImagesList(): Call<SugetionAIModel>
 
-    @GetRequest("show_refferal")
+    @GET("show_refferal")
     fun showRefferalApi(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("version") version: String,
-        @QueryParam("versioncode") versionCode: String,
-        @QueryParam("fcm_token") fcm_token: String,
-    ): ApiCall<showReferralAvailableResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("version") version: String,
+        @Query("versioncode") versionCode: String,
+        @Query("fcm_token") fcm_token: String,
+    ): Call<showReferralAvailableResponse>
 
-    @GetRequest("fonts")
-    fun getfonts(): ApiCall<FontsModel>
+    @GET("fonts")
+    fun getfonts(): Call<FontsModel>
 
-    @GetRequest("createnewList")
+    @GET("createnewList")
     fun getCreateNewData(
-        @QueryParam("version") version: String = getCurrentVersionCode(),
-    ): ApiCall<CreateNewDataModel>
+        @Query("version") version: String = getCurrentVersionCode(),
+    ): Call<CreateNewDataModel>
 
-    @GetRequest("aiInvitationCategories")
+    @GET("aiInvitationCategories")
     fun aiInvitationCategories(
-        @QueryParam("type") type: String,
-        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
-    ): ApiCall<AiPosterModel>
+        @Query("type") type: String,
+        @Query("versioncode") versionCode: String = getCurrentVersionCode(),
+    ): Call<AiPosterModel>
 
-    @GetRequest("aiPosterCategories")
-    fun aiPosterCategories(): ApiCall<AiPosterModel>
+    @GET("aiPosterCategories")
+    fun aiPosterCategories(): Call<AiPosterModel>
 
-    @GetRequest("aiPoster")
+    @GET("aiPoster")
     fun AiPosterGenerateModel(
-        @QueryParam("category") category: String,
-        @QueryParam("subCategory") subCategory: String,
-        @QueryParam("type") type: String,
-        @QueryParam("versioncode") versionCode: String = getCurrentVersionCode(),
-    ): ApiCall<AiPosterGenerateModel>
+        @Query("category") category: String,
+        @Query("subCategory") subCategory: String,
+        @Query("type") type: String,
+        @Query("versioncode") versionCode: String = getCurrentVersionCode(),
+    ): Call<AiPosterGenerateModel>
 
-    @PostRequest("Login")
+    @POST("Login")
     fun loginApi(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("version") version: String,
-        @QueryParam("versioncode") versionCode: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("profile") profile: String,
-        @QueryParam("name") name: String,
-        @QueryParam("login_type") login_type: String,
-        @QueryParam("subscriptionData") subscriptionData: String,
-        @QueryParam("fcm_token") fcm_token: String,
-        @QueryParam("deviceType") deviceType: String = "Android"
-    ): ApiCall<LoginResponse>
+        @Query("user_id") user_id: String,
+        @Query("version") version: String,
+        @Query("versioncode") versionCode: String,
+        @Query("email_id") email_id: String,
+        @Query("profile") profile: String,
+        @Query("name") name: String,
+        @Query("login_type") login_type: String,
+        @Query("subscriptionData") subscriptionData: String,
+        @Query("fcm_token") fcm_token: String,
+        @Query("deviceType") deviceType: String = "Android"
+    ): Call<LoginResponse>
 
-    @GetRequest("analyticsEvents")
+    @GET("analyticsEvents")
     fun putEventOnServer(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("unique") unique: String,
-        @QueryParam("time") time: String,
-        @QueryParam("event_name") event_name: String,
-    ): ApiCall<JsonObject>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("unique") unique: String,
+        @Query("time") time: String,
+        @Query("event_name") event_name: String,
+    ): Call<JsonObject>
 
-    @PostRequest("search")
+    @POST("search")
     fun getSearchData(
-        @QueryParam("word") word: String,
-    ): ApiCall<LogoListResponse>
+        @Query("word") word: String,
+    ): Call<LogoListResponse>
 
-    @PostRequest("updateXP")
+    @POST("updateXP")
     fun deductXps(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-        @QueryParam("xp") xp: Int,
-        @QueryParam("reason") reason: String,
-    ): ApiCall<JsonObject>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+        @Query("xp") xp: Int,
+        @Query("reason") reason: String,
+    ): Call<JsonObject>
 
-    @PostRequest("DeleteUser")
+    @POST("DeleteUser")
     fun deleteAccount(
-        @QueryParam("user_id") user_id: String,
-        @QueryParam("email_id") email_id: String,
-    ): ApiCall<CheckReferralResponse>
+        @Query("user_id") user_id: String,
+        @Query("email_id") email_id: String,
+    ): Call<CheckReferralResponse>
 
-    @PostRequest("aiPosterSuggetion")
+    @POST("aiPosterSuggetion")
     fun aiPosterSuggetion(
-        @QueryParam("word") word: String,
-        @QueryParam("versioncode") version: String = getCurrentVersionCode(),
-    ): ApiCall<SearchResultModel>
+        @Query("word") word: String,
+        @Query("versioncode") version: String = getCurrentVersionCode(),
+    ): Call<SearchResultModel>
 
 }

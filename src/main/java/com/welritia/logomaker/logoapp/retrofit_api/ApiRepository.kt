@@ -1,6 +1,6 @@
 package com.welritia.logomaker.logoapp.retrofit_api
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import com.welritia.logomaker.logoapp.dashboard.model.AIModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiEditChatModel
@@ -49,7 +49,7 @@ import org.json.JSONObject
 
 /**
  * Wraps two ApiInterface clients and the Room database behind one object. Network methods only
- * build and return the ApiCall from ApiInterface; nothing here executes or enqueues it, so the
+ * build and return the Call from ApiInterface; nothing here executes or enqueues it, so the
  * caller decides when and on which thread the request runs. Room methods are suspend and must be
  * called from a coroutine.
  */
@@ -83,7 +83,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         name: String,
         subsciptionData: String,
         fcmToken: String
-    ): ApiCall<LoginResponse> {
+    ): Call<LoginResponse> {
         return apiInterface.loginApi(
             userId,
             version,
@@ -101,7 +101,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         bonusType: String
-    ): ApiCall<CollectReferralResponse> {
+    ): Call<CollectReferralResponse> {
         return apiInterface.referrerCollect(
             userId,
             emailId,
@@ -119,7 +119,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         unique: String,
         time: String,
         eventName: String
-    ): ApiCall<JsonObject> {
+    ): Call<JsonObject> {
         return apiInterface.putEventOnServer(
             userId,
             emailId,
@@ -133,7 +133,7 @@ class ApiRepository(appDatabase: AppDatabase) {
      * Returns the raw okhttp3 ResponseBody rather than a parsed model. The caller reads the SVG
      * text from it and must close the body afterwards, or the connection stays held.
      */
-    fun getSvgXml(url: String): ApiCall<ResponseBody>{
+    fun getSvgXml(url: String): Call<ResponseBody>{
         return apiInterface.getSvgXml(url)
     }
 
@@ -141,7 +141,7 @@ class ApiRepository(appDatabase: AppDatabase) {
      * Raw ResponseBody for a file download; the caller streams it to storage and closes it.
      * Reading it fully with string() would load the whole archive into memory.
      */
-    fun downloadZip(url: String): ApiCall<ResponseBody> {
+    fun downloadZip(url: String): Call<ResponseBody> {
         return apiInterface.downloadZip(url)
     }
 
@@ -158,7 +158,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         purchasePrice: String,
         receiptSignature: String,
         isVerification: Boolean
-    ): ApiCall<PurchaseVerifyResponse> {
+    ): Call<PurchaseVerifyResponse> {
         return apiInterface.subscriptionVerify(
             userId,
             emailId,
@@ -176,7 +176,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         subsciptionData: String,
         purchaseReason: String,
         purchasePrice: String
-    ): ApiCall<LoginResponse> {
+    ): Call<LoginResponse> {
         return apiInterface.subscriptionProUser(
             userId,
             emailId,
@@ -197,7 +197,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         purchase_details: String,
         purchase_reason: String,
         purchasePrice: String
-    ): ApiCall<CheckReferralResponse> {
+    ): Call<CheckReferralResponse> {
         return apiInterface.purchaseXp(
             userId,
             emailId,
@@ -214,7 +214,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         watermarkData: String,
         purchaseReason: String,
         purchasePrice: String
-    ): ApiCall<LoginResponse> {
+    ): Call<LoginResponse> {
         return apiInterface.watermarkOneTimeProUser(
             userId,
             emailId,
@@ -228,7 +228,7 @@ class ApiRepository(appDatabase: AppDatabase) {
      * xp is an Int and reason a free String; both go to the server as given, with no range or
      * empty check here.
      */
-    fun updateXP(userId: String, emailId: String, xp: Int , reason: String): ApiCall<LoginResponse> {
+    fun updateXP(userId: String, emailId: String, xp: Int , reason: String): Call<LoginResponse> {
         return apiInterface.updateXP(userId,emailId, xp, reason)
     }
 
@@ -239,7 +239,7 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun checkForDataUpdate(
         background: String, festival: String, flyer: String, icon: String, invitation: String,
         layout: String, logo: String, stamp: String, visiting: String
-    ): ApiCall<DataUpdateVerify> {
+    ): Call<DataUpdateVerify> {
         return apiInterface.getIsDataUpdated(
             background,
             festival,
@@ -256,7 +256,7 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun editNameApi(
         userId: String, name: String,
         emailId: String
-    ): ApiCall<LoginResponse> {
+    ): Call<LoginResponse> {
         return apiInterface.editNameApi(
             userId,
             name,
@@ -264,14 +264,14 @@ class ApiRepository(appDatabase: AppDatabase) {
         )
     }
 
-    fun getYoutubelinks(): ApiCall<YoutubeLinksModel> {
+    fun getYoutubelinks(): Call<YoutubeLinksModel> {
         return apiInterface.getYoutubelinks()
     }
 
     fun showReferralApi(
         userId: String, emailId: String, version: String,
         versioncode: String, fcmToken: String
-    ): ApiCall<showReferralAvailableResponse> {
+    ): Call<showReferralAvailableResponse> {
         return apiInterface.showRefferalApi(
             userId,
             emailId,
@@ -283,7 +283,7 @@ class ApiRepository(appDatabase: AppDatabase) {
 
     fun checkReferrer(
         userId: String, referralCode: String, emailId: String
-    ): ApiCall<CheckReferralResponse> {
+    ): Call<CheckReferralResponse> {
         return apiInterface.checkReferrer(
             userId,
             referralCode,
@@ -313,7 +313,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         id: String
-    ): ApiCall<DashboardDataModel> {
+    ): Call<DashboardDataModel> {
         return apiInterface.getcategorydata(
             userId,
             emailId,
@@ -321,15 +321,15 @@ class ApiRepository(appDatabase: AppDatabase) {
         )
     }
 
-    fun getLogoCategoryList(): ApiCall<LogoCategoryResponse> {
+    fun getLogoCategoryList(): Call<LogoCategoryResponse> {
         return apiInterface.getLogoCategoryList()
     }
 
-    fun getEffects(): ApiCall<EffectsModel> {
+    fun getEffects(): Call<EffectsModel> {
         return apiInterface.geteffects()
     }
 
-    fun getBGGradient(): ApiCall<GradientModel> {
+    fun getBGGradient(): Call<GradientModel> {
         return apiInterface.getBGGradient()
     }
 
@@ -337,7 +337,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         categoryId: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getLogoList(
             userId,
             emailId,
@@ -348,7 +348,7 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun getExtraLogoList(
         type: String,
         word: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getExtraLogoList(
             type,
             word
@@ -356,43 +356,43 @@ class ApiRepository(appDatabase: AppDatabase) {
     }
 
     fun getFrameList(
-    ): ApiCall<FrameResponse> {
+    ): Call<FrameResponse> {
         return apiInterface.getFrameList()
     }
 
     fun getDailyPickLogo(
        id: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getDailyPickLogo(id)
     }
 
-    fun getExtraDailyPick(): ApiCall<LogoListResponse> {
+    fun getExtraDailyPick(): Call<LogoListResponse> {
         return apiInterface.getExtraDailyPick()
     }
 
     fun getSearchList(
         word: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getSearchData(word)
     }
 
     fun getSearchBackground(
         search: String
-    ): ApiCall<BgListResponseModel> {
+    ): Call<BgListResponseModel> {
         return apiInterface.getSearchBackground(search)
     }
 
-    fun getCreateNewData(): ApiCall<CreateNewDataModel> {
+    fun getCreateNewData(): Call<CreateNewDataModel> {
         return apiInterface.getCreateNewData()
     }
 
     /**
-     * ApiCall<String> means the response body is taken as a plain string, not parsed JSON; callers
+     * Call<String> means the response body is taken as a plain string, not parsed JSON; callers
      * that only fire the request can ignore it.
      */
     fun saveLogoCount(
         id: String, type: String
-    ): ApiCall<String> {
+    ): Call<String> {
         return apiInterface.saveLogoCount(
             id,
             type
@@ -401,13 +401,13 @@ class ApiRepository(appDatabase: AppDatabase) {
 
     fun textChatItemClick(
         id: String
-    ): ApiCall<String> {
+    ): Call<String> {
         return apiInterface.textChatItemClick(
             id
         )
     }
 
-    fun getSearchScreenData(): ApiCall<SearchDataModel> {
+    fun getSearchScreenData(): Call<SearchDataModel> {
         return apiInterface.getSearchScreenData()
     }
 
@@ -416,7 +416,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         emailId: String,
         id: String,
         type: String
-    ): ApiCall<String> {
+    ): Call<String> {
         return apiInterface.seenTemplate(
             userId,
             emailId,
@@ -429,7 +429,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         id: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getInvitationItemList(
             userId,
             emailId,
@@ -441,7 +441,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         id: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getFestivalItemList(
             userId,
             emailId,
@@ -453,7 +453,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         id: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getFlyersItemList(
             userId,
             emailId,
@@ -465,7 +465,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         categoryId: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getSocialMediaListData(
             userId,
             emailId,
@@ -477,7 +477,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         categoryId: String
-    ): ApiCall<LogoListResponse> {
+    ): Call<LogoListResponse> {
         return apiInterface.getVisitingCardList(
             userId,
             emailId,
@@ -485,42 +485,42 @@ class ApiRepository(appDatabase: AppDatabase) {
         )
     }
 
-    fun getInvitationSubCategoryList(): ApiCall<SubCategoryListResponse> {
+    fun getInvitationSubCategoryList(): Call<SubCategoryListResponse> {
         return apiInterface.getInvitationSubCategoryList()
     }
 
-    fun getFestivalSubCategoryList(): ApiCall<SubCategoryListResponse> {
+    fun getFestivalSubCategoryList(): Call<SubCategoryListResponse> {
         return apiInterface.getFestivalSubCategoryList()
     }
 
-    fun getFlyerSubCategoryList(): ApiCall<SubCategoryListResponse> {
+    fun getFlyerSubCategoryList(): Call<SubCategoryListResponse> {
         return apiInterface.getFlyerSubCategoryList()
     }
 
-    fun getInvitationCardList(): ApiCall<LogoListResponse> {
+    fun getInvitationCardList(): Call<LogoListResponse> {
         return apiInterface.getInvitationCardList()
     }
 
-    fun getFestivalCardList(): ApiCall<LogoListResponse> {
+    fun getFestivalCardList(): Call<LogoListResponse> {
         return apiInterface.getFestivalCardList()
     }
 
-    fun getFlyersCardList(): ApiCall<LogoListResponse> {
+    fun getFlyersCardList(): Call<LogoListResponse> {
         return apiInterface.getFlyersCardList()
     }
 
-    fun getStampCardList(): ApiCall<LogoListResponse> {
+    fun getStampCardList(): Call<LogoListResponse> {
         return apiInterface.getStampCardList()
     }
 
-    fun getFonts(): ApiCall<FontsModel> {
+    fun getFonts(): Call<FontsModel> {
         return apiInterface.getfonts()
     }
 
     fun getStickerCategory(
         userId: String,
         emailId: String,
-    ): ApiCall<StickerCategoryResponse> {
+    ): Call<StickerCategoryResponse> {
         return apiInterface.getStickerCategory(
             userId,
             emailId,
@@ -530,7 +530,7 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun getIconCategory(
         userId: String,
         emailId: String,
-    ): ApiCall<StickerCategoryResponse> {
+    ): Call<StickerCategoryResponse> {
         return apiInterface.getIconCategory(
             userId,
             emailId,
@@ -545,7 +545,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         url: String,
         userId: String,
         emailId: String,
-    ): ApiCall<StickerListResponse> {
+    ): Call<StickerListResponse> {
         return apiInterface.getStickerList(
             url,
             userId,
@@ -557,7 +557,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         url: String,
         userId: String,
         emailId: String,
-    ): ApiCall<StickerListResponse> {
+    ): Call<StickerListResponse> {
         return apiInterface.getIconList(
             url,
             userId,
@@ -568,7 +568,7 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun getStampLayoutList(
         userId: String,
         emailId: String,
-    ): ApiCall<StickerListResponse> {
+    ): Call<StickerListResponse> {
         return apiInterface.getStampLayoutList(
             userId,
             emailId
@@ -579,7 +579,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         userId: String,
         emailId: String,
         id: String,
-    ): ApiCall<BgListResponseModel> {
+    ): Call<BgListResponseModel> {
         return apiInterface.getBackgroundList(
             userId,
             emailId,
@@ -592,7 +592,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         emailId: String,
         categoryType: String,
         subCategoryName: String,
-    ): ApiCall<BgCategoryListResponseModel> {
+    ): Call<BgCategoryListResponseModel> {
         return apiInterface.getBackgroundCategoryList(
             userId,
             emailId,
@@ -601,13 +601,13 @@ class ApiRepository(appDatabase: AppDatabase) {
         )
     }
 
-    fun getBackgroundImageList(): ApiCall<BackgroundImgData> {
+    fun getBackgroundImageList(): Call<BackgroundImgData> {
         return apiInterface.getBackgroundImagesList()
     }
 
     fun userSaveImageCount(
         userId: String, emailId: String, mainCategory: String, subCategory: String, logoId: String
-    ): ApiCall<String> {
+    ): Call<String> {
         return apiInterface.userSaveImageCount(
             userId,
             emailId,
@@ -620,14 +620,14 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun getDashboardTrendingCategory(
         userId: String,
         emailId: String
-    ): ApiCall<DashboardDataModel> {
+    ): Call<DashboardDataModel> {
         return apiInterface.getDashboardTrending(
             userId,
             emailId
         )
     }
 
-    fun getDashboardTrendingJson(): ApiCall<JsonObject> {
+    fun getDashboardTrendingJson(): Call<JsonObject> {
         return apiInterface.getDashboardTrendingJson()
     }
 
@@ -673,7 +673,7 @@ class ApiRepository(appDatabase: AppDatabase) {
 
     fun getSearchElements(
         word: String, userId: String, emailId: String,
-    ): ApiCall<SearchElementModel> {
+    ): Call<SearchElementModel> {
         return apiInterface.searchElements(
             word,
             userId,
@@ -695,14 +695,14 @@ class ApiRepository(appDatabase: AppDatabase) {
     fun getSearchScreenResult(
         search: String,
         limit: Int
-    ): ApiCall<SearchResultModel> {
+    ): Call<SearchResultModel> {
         return apiInterface.getSearchScreenResult(
             search,
             limit
         )
     }
 
-    fun getUserPreference(): ApiCall<UserPreferenceModel> {
+    fun getUserPreference(): Call<UserPreferenceModel> {
         return apiInterface.getUserPreference()
     }
 
@@ -710,34 +710,34 @@ class ApiRepository(appDatabase: AppDatabase) {
      * selections is one pre-serialised String; this method does not encode it, so the caller must
      * build the format the server expects.
      */
-    fun saveUserPreference(userId: String, emailId: String, selections: String): ApiCall<SetUserPreferenceResponse> {
+    fun saveUserPreference(userId: String, emailId: String, selections: String): Call<SetUserPreferenceResponse> {
         return apiInterface.saveUserPreference(
             userId, emailId, selections
         )
     }
 
-    fun getCategoryMenuList(): ApiCall<CategoryMenuList> {
+    fun getCategoryMenuList(): Call<CategoryMenuList> {
         return apiInterface.getcategorylist()
     }
 
-    fun deleteUserAccount(userId: String, emailId: String): ApiCall<CheckReferralResponse> {
+    fun deleteUserAccount(userId: String, emailId: String): Call<CheckReferralResponse> {
         return apiInterface.deleteAccount(
             userId, emailId
         )
     }
 
-    fun suggestionListWithCommonData(): ApiCall<SugetionAIModel> {
+    fun suggestionListWithCommonData(): Call<SugetionAIModel> {
         return apiInterface.suggestImagesList()
     }
 
-    fun getAiChatEditText(): ApiCall<AiEditChatModel> {
+    fun getAiChatEditText(): Call<AiEditChatModel> {
         return apiInterface.getAiChatEditText()
     }
 
     /**
      * configId is forwarded as is; which config each id selects is defined by the server.
      */
-    fun getConfigData(configId: Int): ApiCall<ConfigData> = apiInterface.getConfig(configId)
+    fun getConfigData(configId: Int): Call<ConfigData> = apiInterface.getConfig(configId)
 
     /**
      * Nine arguments, most of them Strings, are passed through in the same order to getAllChat.
@@ -754,7 +754,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         value: String,
         suggestion: String,
         place: String,
-    ): ApiCall<FeedbackChatModel> {
+    ): Call<FeedbackChatModel> {
         return apiInterface.getAllChat(
             userId,
             emailId,
@@ -771,19 +771,19 @@ class ApiRepository(appDatabase: AppDatabase) {
     /**
      * Uses the AI chat client, unlike the other model and config fetches in this class.
      */
-    fun getTextToImageModel(): ApiCall<AIModel> {
+    fun getTextToImageModel(): Call<AIModel> {
         return apiInterfaceAiChat.getTextToImageModel()
     }
 
-    fun getAiChatSuggestions(): ApiCall<JsonObject> {
+    fun getAiChatSuggestions(): Call<JsonObject> {
         return apiInterface.getAiChatSuggestions()
     }
 
-    fun getAdsData(): ApiCall<CustomAdsModel> {
+    fun getAdsData(): Call<CustomAdsModel> {
         return apiInterface.getAdsData()
     }
 
-    fun getAdsClickCount(id: String): ApiCall<JsonObject> {
+    fun getAdsClickCount(id: String): Call<JsonObject> {
         return apiInterface.getAdsClickCount(id)
     }
 
@@ -791,7 +791,7 @@ class ApiRepository(appDatabase: AppDatabase) {
      * textFlag defaults to 0, so callers that omit it always send 0 rather than leaving the field
      * out.
      */
-    fun generateAIText(chatId: String, prompt: String, userId: String, emailId: String, textFlag: Int = 0): ApiCall<JsonObject> {
+    fun generateAIText(chatId: String, prompt: String, userId: String, emailId: String, textFlag: Int = 0): Call<JsonObject> {
         return apiInterfaceAiChat.generateAIText(chatId, prompt, userId, emailId, textFlag)
     }
 
@@ -807,7 +807,7 @@ class ApiRepository(appDatabase: AppDatabase) {
         emailId: String,
         create_base64: Long,
         reason: String
-    ): ApiCall<JsonObject> {
+    ): Call<JsonObject> {
         return apiInterfaceAiChat.generateAIImage(
             prompt, suggest, inspire,
             userId, emailId, create_base64, reason
@@ -817,26 +817,26 @@ class ApiRepository(appDatabase: AppDatabase) {
     /**
      * History and delete use the default client even though generation uses apiInterfaceAiChat.
      */
-    fun getAiChatHistory(userId: String, emailId: String): ApiCall<JsonObject> {
+    fun getAiChatHistory(userId: String, emailId: String): Call<JsonObject> {
         return apiInterface.getAiChatHistory(
             userId, emailId
         )
     }
 
-    fun deleteAiChat(chatId: String, userId: String, emailId: String): ApiCall<JsonObject> {
+    fun deleteAiChat(chatId: String, userId: String, emailId: String): Call<JsonObject> {
         return apiInterface.deleteChat(
             chatId, userId, emailId
         )
     }
 
-    fun getAiImg(): ApiCall<AiAllCategoryModel> {
+    fun getAiImg(): Call<AiAllCategoryModel> {
         return apiInterface.getAiImg()
     }
-    fun aiPosterSuggetion(category: String): ApiCall<SearchResultModel> {
+    fun aiPosterSuggetion(category: String): Call<SearchResultModel> {
         return apiInterface.aiPosterSuggetion(category)
     }
 
-    fun demoApiAIPoster(): ApiCall<JSONObject> {
+    fun demoApiAIPoster(): Call<JSONObject> {
         return apiInterface.demoApiAIPoster()
     }
 
@@ -844,22 +844,22 @@ class ApiRepository(appDatabase: AppDatabase) {
      * version is sent with the category id, so the same categoryId can return different lists
      * depending on the version string passed.
      */
-    fun aIallcategoryList(categoryId: String,version:String): ApiCall<AiAllCategoryModel> {
+    fun aIallcategoryList(categoryId: String,version:String): Call<AiAllCategoryModel> {
         return apiInterface.getAIallcategoryList(categoryId,version)
     }
-    fun aiInvitationCategories(type: String): ApiCall<AiPosterModel> {
+    fun aiInvitationCategories(type: String): Call<AiPosterModel> {
         return apiInterface.aiInvitationCategories(type)
     }
 
-    fun aiPosterCategories(): ApiCall<AiPosterModel> {
+    fun aiPosterCategories(): Call<AiPosterModel> {
         return apiInterface.aiPosterCategories()
     }
 
-    fun AiPosterGenerateModel(category: String, subcategory: String, type: String): ApiCall<AiPosterGenerateModel> {
+    fun AiPosterGenerateModel(category: String, subcategory: String, type: String): Call<AiPosterGenerateModel> {
         return apiInterface.AiPosterGenerateModel(category, subcategory, type)
     }
 
-    fun getSurpriseMeText(): ApiCall<surpriseMeTextModel> {
+    fun getSurpriseMeText(): Call<surpriseMeTextModel> {
         return apiInterface.getSurpriseMeText()
     }
 
@@ -869,7 +869,7 @@ class ApiRepository(appDatabase: AppDatabase) {
      */
     fun backgroundSeperateCategoryList(
         userId: String, emailId: String, categoryType: String, subCategoryName: String
-    ): ApiCall<backgroundCategoryModel> {
+    ): Call<backgroundCategoryModel> {
         return apiInterface.backgroundSeperateCategoryList(userId,emailId,categoryType,subCategoryName)
     }
 
