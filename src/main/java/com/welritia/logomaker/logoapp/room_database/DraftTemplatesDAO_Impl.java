@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO for DraftTemplate rows. Each method passes a connection lambda to DBUtil.OooO0Oo and
+ * Room DAO for DraftTemplate rows. Each method passes a connection lambda to DBUtil.performSuspending and
  * returns that call's result, or Unit once a write completes.
  */
 public final class DraftTemplatesDAO_Impl implements DraftTemplatesDAO {

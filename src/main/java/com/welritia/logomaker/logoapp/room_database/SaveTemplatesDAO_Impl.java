@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO for SavedTemplate rows. Each method passes a connection lambda to DBUtil.OooO0Oo and
+ * Room DAO for SavedTemplate rows. Each method passes a connection lambda to DBUtil.performSuspending and
  * returns that call's result, or Unit once a write completes.
  */
 public final class SaveTemplatesDAO_Impl implements SaveTemplatesDAO {

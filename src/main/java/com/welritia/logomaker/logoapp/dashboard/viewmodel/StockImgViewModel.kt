@@ -76,7 +76,7 @@ class StockImgViewModel (private val apiRepository: ApiRepository) : BaseViewMod
                 call: Call<BgCategoryListResponseModel>,
                 response: Response<BgCategoryListResponseModel>
             ) {
-                // When OooO0o is false, neither callback runs and the LiveData keeps its old
+                // When response.raw().isSuccessful is false, neither callback runs and the LiveData keeps its old
                 // value, but the flag is still cleared and the trace stopped.
                 if (response.raw().isSuccessful) {
                     // successCallBack runs before the LiveData is updated.

@@ -53,7 +53,7 @@ class SubscriptionViewModel(private val apiRepository: ApiRepository) : BaseView
                 call: Call<LoginResponse>,
                 response: Response<LoginResponse>
             ) {
-                // successCallBack runs and subscribeData gets the body only when OooO0o holds.
+                // successCallBack runs and subscribeData gets the body only when response.raw().isSuccessful holds.
                 // Otherwise no callback runs at all.
                 if (response.raw().isSuccessful) {
                     successCallBack?.invoke()
