@@ -285,8 +285,8 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
             adapter.setPurchase(new Pref().getPremium(adapter.getActivity()) == 1);
             View ivPro = this.binding.ivPro;
             View proView = ivPro;
-            // 8 is View.GONE, so the pro badge stays hidden whatever isPurchase holds.
-            proView.setVisibility(8);
+            // The pro badge stays hidden whatever isPurchase holds.
+            proView.setVisibility(View.GONE);
             ivPro.setOnClickListener(v -> ChooseBackgroundHolder.performChooseClick(this, v));
             this.binding.btnChooseBackground.setOnClickListener(v -> ChooseBackgroundHolder.onChooseBackgroundClick(this, ColorShadowAdapter.this, v));
         }
@@ -308,8 +308,8 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
         public final void setData() {
             View ivPro = this.binding.ivPro;
             View proView = ivPro;
-            // 8 is View.GONE, so the pro badge stays hidden here too.
-            proView.setVisibility(8);
+            // The pro badge stays hidden here too.
+            proView.setVisibility(View.GONE);
             ivPro.setOnClickListener(v -> ColorPicHolder.performPickClick(this, v));
             this.binding.ivPickColor.setOnClickListener(v -> ColorPicHolder.onPickClick(this, ColorShadowAdapter.this, v));
         }

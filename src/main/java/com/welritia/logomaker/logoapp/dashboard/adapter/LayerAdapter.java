@@ -92,20 +92,19 @@ public final class LayerAdapter extends DragAdapter {
 
         View btnDelete = binding.btnDelete;
 
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. On STAMP_CARD, drawable stickers hide delete
-        // but keep its space.
-        byte visibility = sticker instanceof DrawableSticker && Objects.equals(type, "STAMP_CARD") ? (byte)4 : (byte)0;
+        // On STAMP_CARD, drawable stickers hide delete but keep its space.
+        byte visibility = sticker instanceof DrawableSticker && Objects.equals(type, "STAMP_CARD") ? (byte)View.INVISIBLE : (byte)View.VISIBLE;
 
         btnDelete.setVisibility(visibility);
 
         View btnTouch = binding.btnTouch;
         // On STAMP_CARD the touch handle is hidden on every row.
-        visibility = (byte)(Objects.equals(type, "STAMP_CARD") ? 4 : 0);
+        visibility = (byte)(Objects.equals(type, "STAMP_CARD") ? View.INVISIBLE : View.VISIBLE);
         btnTouch.setVisibility(visibility);
 
         if (sticker instanceof TextSticker) {
-            binding.imgLayer.setVisibility(4);
-            binding.textLayer.setVisibility(0);
+            binding.imgLayer.setVisibility(View.INVISIBLE);
+            binding.textLayer.setVisibility(View.VISIBLE);
             TextView textLayer = binding.textLayer;
             TextSticker textSticker = (TextSticker)sticker;
             textLayer.setText(((TextSticker)sticker).getText());
@@ -146,8 +145,8 @@ public final class LayerAdapter extends DragAdapter {
                 binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() & ~8);
             }
         } else {
-            binding.textLayer.setVisibility(4);
-            binding.imgLayer.setVisibility(0);
+            binding.textLayer.setVisibility(View.INVISIBLE);
+            binding.imgLayer.setVisibility(View.VISIBLE);
             binding.imgLayer.setImageDrawable(sticker.getDrawable());
         }
 
