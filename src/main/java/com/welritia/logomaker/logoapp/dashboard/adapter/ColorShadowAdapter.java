@@ -284,9 +284,8 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
             // Re-read from Pref on every bind. Premium counts only when the stored value is 1.
             adapter.setPurchase(new Pref().getPremium(adapter.getActivity()) == 1);
             View ivPro = this.binding.ivPro;
-            View proView = ivPro;
             // The pro badge stays hidden whatever isPurchase holds.
-            proView.setVisibility(View.GONE);
+            ivPro.setVisibility(View.GONE);
             ivPro.setOnClickListener(v -> ChooseBackgroundHolder.performChooseClick(this, v));
             this.binding.btnChooseBackground.setOnClickListener(v -> ChooseBackgroundHolder.onChooseBackgroundClick(this, ColorShadowAdapter.this, v));
         }
@@ -307,9 +306,8 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
 
         public final void setData() {
             View ivPro = this.binding.ivPro;
-            View proView = ivPro;
             // The pro badge stays hidden here too.
-            proView.setVisibility(View.GONE);
+            ivPro.setVisibility(View.GONE);
             ivPro.setOnClickListener(v -> ColorPicHolder.performPickClick(this, v));
             this.binding.ivPickColor.setOnClickListener(v -> ColorPicHolder.onPickClick(this, ColorShadowAdapter.this, v));
         }

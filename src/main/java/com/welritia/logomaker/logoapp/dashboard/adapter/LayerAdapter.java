@@ -93,13 +93,13 @@ public final class LayerAdapter extends DragAdapter {
         View btnDelete = binding.btnDelete;
 
         // On STAMP_CARD, drawable stickers hide delete but keep its space.
-        byte visibility = sticker instanceof DrawableSticker && Objects.equals(type, "STAMP_CARD") ? (byte)View.INVISIBLE : (byte)View.VISIBLE;
+        int visibility = sticker instanceof DrawableSticker && Objects.equals(type, "STAMP_CARD") ? View.INVISIBLE : View.VISIBLE;
 
         btnDelete.setVisibility(visibility);
 
         View btnTouch = binding.btnTouch;
         // On STAMP_CARD the touch handle is hidden on every row.
-        visibility = (byte)(Objects.equals(type, "STAMP_CARD") ? View.INVISIBLE : View.VISIBLE);
+        visibility = Objects.equals(type, "STAMP_CARD") ? View.INVISIBLE : View.VISIBLE;
         btnTouch.setVisibility(visibility);
 
         if (sticker instanceof TextSticker) {

@@ -286,7 +286,7 @@ class SearchElementAdapter(
                     binding.progress.visibility = View.GONE
                 }
             })
-            (imageLoader as ImageLoader).enqueue(builder.build())
+            imageLoader.enqueue(builder.build())
 
             // The premium badge shows only for paid items while nothing is purchased.
             if (stickerData.isPaid && !isPurchase) {

@@ -140,7 +140,7 @@ class TemplateSearchResultAapter(
                     binding.progress.visibility = View.GONE
                 }
             })
-            (imageLoader as ImageLoader).enqueue(builder.build())
+            imageLoader.enqueue(builder.build())
         }
     }
 }

@@ -138,7 +138,7 @@ class UserPreferenceAdapter(
                     binding.progress.visibility = View.GONE
                 }
             })
-            (imageLoader as ImageLoader).enqueue(builder.build())
+            imageLoader.enqueue(builder.build())
 
             binding.cardLayout.setOnClickListener {
                 // A 1200 ms debounce. mLastClickTime is shared by the whole adapter, so a tap on

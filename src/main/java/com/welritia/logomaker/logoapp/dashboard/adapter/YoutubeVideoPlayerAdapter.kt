@@ -57,10 +57,7 @@ class YoutubeVideoPlayerAdapter(
                 binding.overlayView.setOnClickListener {
                     val player = youTubePlayer
                     if (player != null) {
-                        // Assumes the player delivered to onReady is a YouTubePlayer, as
-                        // onReady's own cast does.
-                        val webPlayer = player as YouTubePlayer
-                        webPlayer.play()
+                        player.play()
                     }
                 }
 
@@ -70,7 +67,7 @@ class YoutubeVideoPlayerAdapter(
                         // The spinner stays until the player is ready, then the video is cued from
                         // second 0.
                         binding.progress.visibility=View.GONE
-                        (youTubePlayer as YouTubePlayer).cueVideo(currentVideoId,0f)
+                        youTubePlayer.cueVideo(currentVideoId,0f)
                     }
                     // The overlay covers the player only when paused or ended, so a tap resumes
                     // through playVideo; in other states it is hidden and touches reach the

@@ -165,10 +165,10 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
         Intrinsics.checkNotNull(longPressAdapter);
         // Stamp cards cannot be reordered: long-press and handle dragging are both off when the
         // type is "STAMP_CARD".
-        longPressAdapter.setLongPressDragEnabled(!Intrinsics.areEqual((Object) this.type, (Object) "STAMP_CARD"));
+        longPressAdapter.setLongPressDragEnabled(!Intrinsics.areEqual(this.type, "STAMP_CARD"));
         LayerAdapter handleAdapter = this.adapter;
         Intrinsics.checkNotNull(handleAdapter);
-        handleAdapter.setHandleDragEnabled(!Intrinsics.areEqual((Object) this.type, (Object) "STAMP_CARD"));
+        handleAdapter.setHandleDragEnabled(!Intrinsics.areEqual(this.type, "STAMP_CARD"));
         LayerAdapter clickAdapter = this.adapter;
         Intrinsics.checkNotNull(clickAdapter);
         // Item clicks do nothing here; selection reaches the host through layerChangeListener.
@@ -415,7 +415,7 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
          */
         private static final boolean getInstance$lambda$0(Sticker it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return Intrinsics.areEqual((Object) it.getStickerType(), (Object) "BG");
+            return Intrinsics.areEqual(it.getStickerType(), "BG");
         }
     }
 
