@@ -144,7 +144,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     */
    public final void startTypingAnimation(@NotNull TextView textView) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      this.handler.removeCallbacksAndMessages((Object)null);
+      this.handler.removeCallbacksAndMessages(null);
       textView.post(new Runnable() {
          private int dots;
 
@@ -253,9 +253,9 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          this.binding.getRoot().setOnClickListener(view -> AiChatAdapter.this.getOnChatClicked().invoke(chat));
       }
 
-      public final void setDataType(int i) {
+      public final void setDataType(int position) {
          // The position must be valid for the adapter's current list.
-         this.setData((ChatMessage)AiChatAdapter.this.messages.get(i));
+         this.setData(AiChatAdapter.this.messages.get(position));
       }
    }
 
@@ -286,9 +286,9 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          this.binding.getRoot().setOnClickListener(view -> AiChatAdapter.this.getOnChatClicked().invoke(chat));
       }
 
-      public final void setDataType(int i) {
+      public final void setDataType(int position) {
          // The position must be valid for the adapter's current list.
-         this.setData((ChatMessage)AiChatAdapter.this.messages.get(i));
+         this.setData(AiChatAdapter.this.messages.get(position));
       }
    }
 }

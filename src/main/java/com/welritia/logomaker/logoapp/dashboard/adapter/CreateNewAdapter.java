@@ -73,24 +73,24 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
         return this.w;
     }
 
-    public final void setW(int i) {
-        this.w = i;
+    public final void setW(int w) {
+        this.w = w;
     }
 
     public final int getH() {
         return this.h;
     }
 
-    public final void setH(int i) {
-        this.h = i;
+    public final void setH(int h) {
+        this.h = h;
     }
 
     /**
      * When bit 8 is set in i3, the handler argument is ignored and null is stored, so clicks then
      * reach no callback.
      */
-    public /* synthetic */ CreateNewAdapter(int i, int i2, Context context, OneArgFunction completionHandler, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, i2, context, (i3 & 8) != 0 ? null : completionHandler);
+    public /* synthetic */ CreateNewAdapter(int w, int h, Context context, OneArgFunction completionHandler, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this(w, h, context, (i3 & 8) != 0 ? null : completionHandler);
     }
 
     public final OneArgFunction getOnLogoClick() {
@@ -105,15 +105,15 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
         return this.mLastClickTime;
     }
 
-    public final void setMLastClickTime(long j) {
-        this.mLastClickTime = j;
+    public final void setMLastClickTime(long mLastClickTime) {
+        this.mLastClickTime = mLastClickTime;
     }
 
-    public CreateNewAdapter(int i, int i2, Context activity, OneArgFunction completionHandler) {
+    public CreateNewAdapter(int w, int h, Context activity, OneArgFunction completionHandler) {
         super(new ItemDiffCallback());
         Intrinsics.checkNotNullParameter(activity, "activity");
-        this.w = i;
-        this.h = i2;
+        this.w = w;
+        this.h = h;
         this.activity = activity;
         this.onLogoClick = completionHandler;
     }
@@ -183,20 +183,20 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids follow the position rather than the item's id, so they shift when rows are inserted
         // or removed.
-        return i;
+        return position;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Each position has its own view type, so a holder is reused only for the same position.
-        return i;
+        return position;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CreatenewSelectionBinding createnewSelectionBindingInflate = CreatenewSelectionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(createnewSelectionBindingInflate, "inflate(...)");

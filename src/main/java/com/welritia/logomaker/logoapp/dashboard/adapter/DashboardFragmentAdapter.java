@@ -31,8 +31,8 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
     /**
      * Throws for any position that has not been added.
      */
-    public final Fragment getFragment(int i) {
-        Fragment fragment = this.fragmentList.get(i);
+    public final Fragment getFragment(int position) {
+        Fragment fragment = this.fragmentList.get(position);
         Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
         return fragment;
     }
@@ -49,8 +49,8 @@ public final class DashboardFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
-        Fragment fragment = this.fragmentList.get(i);
+    public Fragment createFragment(int position) {
+        Fragment fragment = this.fragmentList.get(position);
         Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
         return fragment;
     }

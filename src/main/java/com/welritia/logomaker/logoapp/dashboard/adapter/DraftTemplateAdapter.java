@@ -57,10 +57,10 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
             this.binding = mySaveItemsBinding;
         }
 
-        public final void setData(int i) {
+        public final void setData(int position) {
             // getThumb is a local file path, loaded as a file rather than a URL.
-            BaseRequestOptions requestBuilder = Glide.with(this.binding.thumbnail).load(DraftTemplateAdapter.this.getList().get(i).getThumb());
-            File file = new File(DraftTemplateAdapter.this.getList().get(i).getThumb());
+            BaseRequestOptions requestBuilder = Glide.with(this.binding.thumbnail).load(DraftTemplateAdapter.this.getList().get(position).getThumb());
+            File file = new File(DraftTemplateAdapter.this.getList().get(position).getThumb());
             // Keying the cache on lastModified makes a thumbnail rewritten at the same path load
             // anew instead of from the memory cache.
             BaseRequestOptions signedRequestBuilder = (RequestBuilder) requestBuilder.signature(new ObjectKey(Long.valueOf(file.lastModified())));
@@ -134,8 +134,8 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
         return this.mLastClickTime;
     }
 
-    public final void setMLastClickTime(long j) {
-        this.mLastClickTime = j;
+    public final void setMLastClickTime(long mLastClickTime) {
+        this.mLastClickTime = mLastClickTime;
     }
 
     public final Function2 getOnLogoClick() {
@@ -158,7 +158,7 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public TemplateHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public TemplateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         MySaveItemsBinding mySaveItemsBindingInflate = MySaveItemsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(mySaveItemsBindingInflate, "inflate(...)");
@@ -171,19 +171,19 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(TemplateHolder holder, int i, List<Object> payloads) {
+    public void onBindViewHolder(TemplateHolder holder, int position, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Only full binds reach setData; an update that carries a payload leaves the row as it
         // was.
         if (payloads.isEmpty()) {
-            super.onBindViewHolder(holder, i, payloads);
+            super.onBindViewHolder(holder, position, payloads);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(TemplateHolder holder, int i) {
+    public void onBindViewHolder(TemplateHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.setData(i);
+        holder.setData(position);
     }
 }

@@ -23,12 +23,12 @@ public final class DynamicFragmentAdapter extends FragmentStateAdapter {
     private final ArrayList<DynamicTabFragment> fragmentList;
     private final int mNumOfTabs;
 
-    public DynamicFragmentAdapter(Lifecycle lifecycle, FragmentManager fm, int i, CategoryMenuList apiResponse) {
+    public DynamicFragmentAdapter(Lifecycle lifecycle, FragmentManager fm, int numOfTabs, CategoryMenuList apiResponse) {
         super(fm, lifecycle);
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
-        this.mNumOfTabs = i;
+        this.mNumOfTabs = numOfTabs;
         this.apiResponse = apiResponse;
         this.fragmentList = new ArrayList<>();
     }
@@ -40,25 +40,25 @@ public final class DynamicFragmentAdapter extends FragmentStateAdapter {
         return created;
     }
 
-    public final DynamicTabFragment getFragment(int i) {
-        DynamicTabFragment dynamicTabFragment = this.fragmentList.get(i);
+    public final DynamicTabFragment getFragment(int position) {
+        DynamicTabFragment dynamicTabFragment = this.fragmentList.get(position);
         Intrinsics.checkNotNullExpressionValue(dynamicTabFragment, "get(...)");
         return dynamicTabFragment;
     }
 
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("position", i);
+        bundle.putInt("position", position);
         // The whole response is serialised into every tab's arguments, so CategoryMenuList must
         // stay Serializable.
         bundle.putSerializable("response", this.apiResponse);
         Fragment dynamicTabFragmentNewInstance = DynamicTabFragment.Companion.newInstance();
         dynamicTabFragmentNewInstance.setArguments(bundle);
-        while (this.fragmentList.size() <= i) {
+        while (this.fragmentList.size() <= position) {
             this.fragmentList.add(null);
         }
-        ((ArrayList) this.fragmentList).set(i, dynamicTabFragmentNewInstance);
+        ((ArrayList) this.fragmentList).set(position, dynamicTabFragmentNewInstance);
         return dynamicTabFragmentNewInstance;
     }
 

@@ -104,17 +104,17 @@ public final class SharePagerAdapter extends RecyclerView.Adapter<SharePagerAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ShareViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull ShareViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The watermark image is picked before the mode-specific setter decides whether it is
         // shown.
         holder.setWatermark();
         if (Intrinsics.areEqual(this.b, true)) {
-            Bitmap bitmap = this.bitmapList.get(i);
+            Bitmap bitmap = this.bitmapList.get(position);
             Intrinsics.checkNotNullExpressionValue(bitmap, "get(...)");
             holder.setBitmapData(bitmap);
         } else {
-            holder.setData(this.uriArray.get(i));
+            holder.setData(this.uriArray.get(position));
         }
     }
 

@@ -151,11 +151,11 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
             materialCardView.setCardBackgroundColor(ResourcesCompat.getColor(resources, color, null));
         }
 
-        public final void setData(int i, @NonNull StampData stickerData) {
+        public final void setData(int position, @NonNull StampData stickerData) {
             Intrinsics.checkNotNullParameter(stickerData, "stickerData");
             // Selection colour is set again on every full bind, because recycled holders keep the
             // previous row's card colour.
-            if (StamplayoutListAdapter.this.getCurrentPosition() == i) {
+            if (StamplayoutListAdapter.this.getCurrentPosition() == position) {
                 selectedSticker();
             } else {
                 unSelectedSticker();

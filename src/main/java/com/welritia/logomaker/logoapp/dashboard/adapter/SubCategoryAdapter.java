@@ -92,7 +92,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
         }
     }
 
-    private static final void onSubcategoryClicked(SubcategoryList subcategoryList, SubCategoryAdapter adapter, int i) {
+    private static final void onSubcategoryClicked(SubcategoryList subcategoryList, SubCategoryAdapter adapter, int position) {
         String id = subcategoryList.getId();
         // Items without an id ignore clicks.
         if (id != null) {
@@ -101,11 +101,11 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
             // A name is expected whenever an id is present.
             Intrinsics.checkNotNull(name);
             // Callback arguments are (id, name, adapter type, bind-time position).
-            onClick.invoke(id, name, adapter.getType(), i);
+            onClick.invoke(id, name, adapter.getType(), position);
         }
     }
 
-    public static void handleSubcategoryClick(SubcategoryList subcategoryList, SubCategoryAdapter adapter, int i, View v) {
-        onSubcategoryClicked(subcategoryList, adapter, i);
+    public static void handleSubcategoryClick(SubcategoryList subcategoryList, SubCategoryAdapter adapter, int position, View v) {
+        onSubcategoryClicked(subcategoryList, adapter, position);
     }
 }
