@@ -1,6 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.custom
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.util.AttributeSet
@@ -352,7 +353,7 @@ class ZoomClass : AppCompatImageView,
         background = null
         setImageDrawable(null)
         setImageResource(0)
-        this.setBackgroundColor(0)
+        this.setBackgroundColor(Color.TRANSPARENT)
         // A fresh matrix replaces the old one, so any reference previously read from mMatrix no
         // longer drives the view.
         mMatrix = Matrix()

@@ -163,7 +163,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             // A new layout manager and adapter are made on each bind, so a recycled holder never
             // keeps the previous category's chips. 48 is Gravity.TOP; rows hold at most five
             // chips.
-            ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context).setChildGravity(48).setScrollingEnabled(true).setMaxViewsInRow(5).setGravityResolver(position -> Gravity.CENTER).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
+            ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context).setChildGravity(Gravity.TOP).setScrollingEnabled(true).setMaxViewsInRow(5).setGravityResolver(position -> Gravity.CENTER).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
             this.recy.setLayoutManager(chipsLayoutManager);
             // Gets the shared list itself, so chips in this row see selections made in any row.
             ItemUserPreferenceAdapter itemUserPreferenceAdapter = new ItemUserPreferenceAdapter(arraySelectedTags, itemText.getList(), tag -> ItemViewHolder.toggleTag(this, (String) tag));
