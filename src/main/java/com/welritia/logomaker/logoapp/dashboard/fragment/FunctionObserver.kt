@@ -22,8 +22,8 @@ private class FunctionObserver(private val function: (Any?) -> Unit):Observer<An
       return  getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
 }
