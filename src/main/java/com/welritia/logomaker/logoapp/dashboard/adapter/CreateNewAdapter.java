@@ -209,7 +209,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(ViewHolder holder, @SuppressLint({"RecyclerView"}) int i) {
+    public void onBindViewHolder(ViewHolder holder, @SuppressLint({"RecyclerView"}) int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position argument is unused; the holder looks up its item from its own binding
         // position.

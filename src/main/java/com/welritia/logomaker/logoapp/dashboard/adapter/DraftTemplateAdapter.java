@@ -107,12 +107,12 @@ public final class DraftTemplateAdapter extends RecyclerView.Adapter<DraftTempla
                     return;
                 }
                 Function2 onLogoClick = draftTemplateAdapter.getOnLogoClick();
-                Object obj = draftTemplateAdapter.getList().get(position);
+                Object draftTemplate = draftTemplateAdapter.getList().get(position);
                 SquareFrameLayout logoImage = templateHolder.binding.logoImage;
                 Intrinsics.checkNotNullExpressionValue(logoImage, "logoImage");
                 // The logo view itself is passed along with the item, so the callback can act on
                 // that exact view.
-                onLogoClick.invoke(obj, logoImage);
+                onLogoClick.invoke(draftTemplate, logoImage);
             }
         }
     }
