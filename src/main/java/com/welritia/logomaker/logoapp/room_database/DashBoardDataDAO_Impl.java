@@ -41,8 +41,8 @@ public final class DashBoardDataDAO_Impl implements DashBoardDataDAO {
         return getAllDashboardData$lambda$3("SELECT * FROM DashBoardDataTemplate", connection);
     }
 
-    private static final Unit insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate obj, SQLiteConnection _connection) {
-        dao.__insertAdapterOfDashBoardDataTemplate.insert(_connection, obj);
+    private static final Unit insertDashboardDataTemplate$lambda$1(DashBoardDataDAO_Impl dao, DashBoardDataTemplate template, SQLiteConnection _connection) {
+        dao.__insertAdapterOfDashBoardDataTemplate.insert(_connection, template);
         return Unit.INSTANCE;
     }
 
