@@ -75,16 +75,16 @@ class DashboardMyEditFragment : BaseFragment<FragmentDashboardMyeditBinding>() {
                 // The variable holds the last visible position, since it comes from
                 // findLastVisibleItemPosition, not the first.
                 val layoutManager = binding.recyclerDrafts.layoutManager as GridLayoutManager
-                val firstVisibleItem = layoutManager.findLastVisibleItemPosition()
+                val lastVisiblePos = layoutManager.findLastVisibleItemPosition()
 
                 // The first scroll event only records a baseline. After that, the scroll-up button
                 // shows once the last visible position reaches twice that baseline. For example, a
                 // baseline of 5 shows the button from position 10 and hides it again below 10.
                 if (lastVisibleItem == 0)
-                    lastVisibleItem = firstVisibleItem
+                    lastVisibleItem = lastVisiblePos
                 else {
                     val targetItem = 2 * lastVisibleItem
-                    binding.imgScrollUp.visibility = if (firstVisibleItem >= targetItem) View.VISIBLE else View.GONE
+                    binding.imgScrollUp.visibility = if (lastVisiblePos >= targetItem) View.VISIBLE else View.GONE
                 }
                 super.onScrolled(recyclerView, dx, dy)
             }

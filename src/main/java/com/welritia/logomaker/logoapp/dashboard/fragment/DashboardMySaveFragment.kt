@@ -314,14 +314,14 @@ class DashboardMySaveFragment : BaseFragment<FragmentDashboardMysaveBinding>() {
     private fun setRecyclerViewListener() {
         val onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val linearLayoutManager = binding.recyclerSaveLogo.layoutManager as GridLayoutManager
+                val gridLayoutManager = binding.recyclerSaveLogo.layoutManager as GridLayoutManager
                 // Holds the last visible position.
-                val firstPos = linearLayoutManager.findLastVisibleItemPosition()
+                val lastVisiblePos = gridLayoutManager.findLastVisibleItemPosition()
                 // The first scroll records a baseline, and the up button appears once the last
                 // visible position reaches twice that. For example, a baseline of 5 shows the
                 // button from position 10. A baseline of 0 is recorded again on the next scroll.
-                if (lastVisibleItem == 0) { lastVisibleItem = firstPos }
-                else if (firstPos >= lastVisibleItem * 2) binding.imgScrollUp.visibility = View.VISIBLE
+                if (lastVisibleItem == 0) { lastVisibleItem = lastVisiblePos }
+                else if (lastVisiblePos >= lastVisibleItem * 2) binding.imgScrollUp.visibility = View.VISIBLE
                 else binding.imgScrollUp.visibility = View.GONE
                 super.onScrolled(recyclerView, dx, dy)
             }
