@@ -37,8 +37,7 @@ public final class ApiService {
         builder.connectTimeout(45L, timeUnit);
         builder.readTimeout(45L, timeUnit);
         builder.writeTimeout(45L, timeUnit);
-        TimeUnit timeUnit2 = TimeUnit.MINUTES;
-        builder.connectionPool(new ConnectionPool(30, 30L, timeUnit2));
+        builder.connectionPool(new ConnectionPool(30, 30L, TimeUnit.MINUTES));
         OkHttpClient client = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(APIConstant.getBaseUrl());
@@ -46,6 +45,6 @@ public final class ApiService {
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
-        return (S) retrofitBuilder.build().create(serviceClass);
+        return retrofitBuilder.build().create(serviceClass);
     }
 }

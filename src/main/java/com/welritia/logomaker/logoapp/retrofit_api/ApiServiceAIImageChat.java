@@ -39,6 +39,6 @@ public final class ApiServiceAIImageChat {
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
-        return (S) retrofitBuilder.build().create(serviceClass);
+        return retrofitBuilder.build().create(serviceClass);
     }
 }
