@@ -62,14 +62,12 @@ import com.welritia.logomaker.logoapp.dashboard.model.AiAllCategoryModel
 import com.welritia.logomaker.logoapp.dashboard.model.AiPosterCategory
 import com.welritia.logomaker.logoapp.dashboard.model.AiPosterModel
 import com.welritia.logomaker.logoapp.dashboard.model.Category
-import com.welritia.logomaker.logoapp.dashboard.model.CategoryDataItems
 import com.welritia.logomaker.logoapp.dashboard.model.CategoryMenuList
 import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.CustomAdsModel
 import com.welritia.logomaker.logoapp.dashboard.model.DashboardDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.dashboard.model.SugetionAIModel
-import com.welritia.logomaker.logoapp.dashboard.model.SuggetionData
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.AiPosterMakerViewModel
 import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
 import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
@@ -766,7 +764,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             // An out-of-range tab leaves the category layout visible but requests nothing. A
             // category with a null id does the same.
             if (tabPosition < list.data.size) {
-                val categoryItem = list.data[tabPosition] as CategoryDataItems
+                val categoryItem = list.data[tabPosition]
                 categoryItem.id?.let { id ->
                         val deviceData = pref.getDeviceID(myActivity) ?: ""
                         val emailData = pref.getEmailAddress(myActivity) ?: ""
@@ -1469,7 +1467,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             // be 0 or 1.
             AiImageActivity.callStartActivity(
                 myActivity, "GENERATE_NOW", categoriesJson, null, null,
-                (suggestionModel.data[position] as SuggetionData).prompt, true, isFromDashboard = true
+                suggestionModel.data[position].prompt, true, isFromDashboard = true
             )
         }
     }
@@ -1507,7 +1505,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
                 // The typed text is kept even when no poster data has loaded yet.
                 aiCategoriesSelect = s.toString()
                 val aiPosterModel =
-                    aiPosterMakerViewModel.aiPosterCategoriesData.value as AiPosterModel?
+                    aiPosterMakerViewModel.aiPosterCategoriesData.value
                 if (aiPosterModel != null) {
                     val filteredList = filterItems(aiPosterModel.aiCategories, s.toString())
                     // An empty filter result hides the dropdown. The arrow then shows 0 degrees
@@ -1524,7 +1522,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 aiSubCategoriesSelect = s.toString()
                 val aiPosterModel =
-                    aiPosterMakerViewModel.aiPosterCategoriesData.value as AiPosterModel?
+                    aiPosterMakerViewModel.aiPosterCategoriesData.value
                 if (aiPosterModel != null) {
                     val filteredList = filterItems(aiPosterModel.aiSubcategories, s.toString())
                     binding.layoutRecyclerviewSubCategory.visibility = if (filteredList.isNotEmpty()) View.VISIBLE else View.GONE
