@@ -82,13 +82,13 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
         super.onViewCreated(view, savedInstanceState);
         getBinding().setOnClick(this);
         this.myActivity = requireActivity();
-        String str;
+        String type;
         Bundle arguments = getArguments();
         // Missing arguments and a missing "type" both fall back to "LOGO".
-        if (arguments == null || (str = arguments.getString("type")) == null) {
-            str = "LOGO";
+        if (arguments == null || (type = arguments.getString("type")) == null) {
+            type = "LOGO";
         }
-        this.type = str;
+        this.type = type;
         // Reverses the shared list in place, once per list, before the adapter copies it. The
         // screen therefore shows the reverse of the order given to getInstance, and drag positions
         // refer to this reversed list.
