@@ -152,8 +152,8 @@ public final class LayerFragment extends BaseFragment<FragmentLayerBinding> impl
             layerAdapter.setSelection(sticker);
         }
         Boolean bool = Boolean.FALSE;
-        // Orientation 1 is vertical, and the layout is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), 1, bool.booleanValue());
+        // The layout is vertical and not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, bool.booleanValue());
         getBinding().recyclerlayer.setLayoutManager(linearLayoutManager);
         getBinding().recyclerlayer.addItemDecoration(new LinearSpacingDecoration((int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp)));
         getBinding().recyclerlayer.setAdapter(this.adapter);
