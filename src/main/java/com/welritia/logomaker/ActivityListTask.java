@@ -1,6 +1,7 @@
 package com.welritia.logomaker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * Deferred task over one list: both callbacks of the love-ads dialog (selector 0: after the ad,
  * any other value: after remove-ads) open the share screen with the list.
  */
-public final class ActivityListTask implements NoArgFunction
+public final class ActivityListTask implements Function0<Object>
 {
     public final EditLogoActivity activity;
     public final ArrayList list;

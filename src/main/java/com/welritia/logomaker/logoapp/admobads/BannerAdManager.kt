@@ -10,7 +10,6 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.logoapp.MyApplication
 import com.welritia.logomaker.logoapp.kotlin_ext.loadNewSmallBigBannerAd
 import com.welritia.logomaker.logoapp.util.Pref
@@ -40,9 +39,9 @@ object BannerAdManager {
     private const val LOG_TAG = "BannerAdManager"
 
     /** ### BANNER ADS DATA */
-    internal var bigBannerAdLoaded: NoArgFunction? = null
-    internal var collapsibleAdFail: NoArgFunction? = null
-    internal var collapsibleAdLoaded: NoArgFunction? = null
+    internal var bigBannerAdLoaded: (() -> Any?)? = null
+    internal var collapsibleAdFail: (() -> Any?)? = null
+    internal var collapsibleAdLoaded: (() -> Any?)? = null
     internal var isAdLoading = false
     internal var isBigBannerAdLoading = false
     internal var isCollapsibleAdLoading = false
@@ -55,7 +54,7 @@ object BannerAdManager {
     internal val bigBannerAdList: MutableList<AdView> = mutableListOf()
     internal val MAIN = Handler(Looper.getMainLooper())
     private var pendingBannerAdLoaded: (() -> Unit)? = null
-    private var pendingBannerAdFail: NoArgFunction? = null
+    private var pendingBannerAdFail: (() -> Any?)? = null
 
 
     // - to calculate the banner ad size
@@ -98,7 +97,7 @@ object BannerAdManager {
         }
     }
 
-    private fun runOnUi(block: NoArgFunction) {
+    private fun runOnUi(block: () -> Any?) {
         // Every pool and loading flag below is read and changed only through this, so they stay on
         // the main thread. Calls already on the main thread run inline; any other thread posts to
         // MAIN.
@@ -119,8 +118,8 @@ object BannerAdManager {
     fun ViewGroup.addBannerAd(
         activity: Activity,
         visible: Boolean = true,
-        loadNewBannerAgain: NoArgFunction? = null,
-        onFailToLoadAd: NoArgFunction? = null
+        loadNewBannerAgain: (() -> Any?)? = null,
+        onFailToLoadAd: (() -> Any?)? = null
     ) {
         // When SHOW_ADS is false, nothing is loaded or added.
         if (!SHOW_ADS) {
@@ -162,27 +161,27 @@ object BannerAdManager {
 
     // The same calls in the form that passes the container first.
     @JvmName("addBannerAdTo")
-    fun addBannerAd(container: ViewGroup, activity: Activity, isMediumAds: Boolean = true, loadNewBannerAgain: NoArgFunction? = null, onFailToLoadAd: NoArgFunction? = null) =
+    fun addBannerAd(container: ViewGroup, activity: Activity, isMediumAds: Boolean = true, loadNewBannerAgain: (() -> Any?)? = null, onFailToLoadAd: (() -> Any?)? = null) =
         container.addBannerAd(activity, isMediumAds, loadNewBannerAgain, onFailToLoadAd)
 
     @JvmName("addCollapsibleBannerAdTo")
-    fun addCollapsibleBannerAd(container: ViewGroup, activity: Activity, visible: Boolean = true, loadNewBannerAgain: NoArgFunction? = null, onFailToLoadAd: NoArgFunction? = null) =
+    fun addCollapsibleBannerAd(container: ViewGroup, activity: Activity, visible: Boolean = true, loadNewBannerAgain: (() -> Any?)? = null, onFailToLoadAd: (() -> Any?)? = null) =
         container.addCollapsibleBannerAd(activity, visible, loadNewBannerAgain, onFailToLoadAd)
 
     @JvmName("addSmallBigBannerAdTo")
-    fun addSmallBigBannerAd(container: ViewGroup, activity: Activity, isRemoveAdsViewEnable: Boolean, loadNewBannerAgain: NoArgFunction? = null, onFailToLoadAd: NoArgFunction? = null) =
+    fun addSmallBigBannerAd(container: ViewGroup, activity: Activity, isRemoveAdsViewEnable: Boolean, loadNewBannerAgain: (() -> Any?)? = null, onFailToLoadAd: (() -> Any?)? = null) =
         container.addSmallBigBannerAd(activity, isRemoveAdsViewEnable, loadNewBannerAgain, onFailToLoadAd)
 
     @JvmName("addOnboardBannerAdTo")
-    fun addOnboardBannerAd(container: ViewGroup, activity: Activity, loadNewBannerAgain: NoArgFunction? = null) =
+    fun addOnboardBannerAd(container: ViewGroup, activity: Activity, loadNewBannerAgain: (() -> Any?)? = null) =
         container.addOnboardBannerAd(activity, loadNewBannerAgain)
 
     // - to add the collapsible banner ad to this container
     fun ViewGroup.addCollapsibleBannerAd(
         activity: Activity,
         visible: Boolean = true,
-        loadNewBannerAgain: NoArgFunction? = null,
-        onFailToLoadAd: NoArgFunction? = null
+        loadNewBannerAgain: (() -> Any?)? = null,
+        onFailToLoadAd: (() -> Any?)? = null
     ) {
         if (!SHOW_ADS) {
              return
@@ -231,7 +230,7 @@ object BannerAdManager {
         activity: Activity,
         visible: Boolean = true,
         currentState: AdmobState,
-        loadNewBannerAgain: NoArgFunction? = null
+        loadNewBannerAgain: (() -> Any?)? = null
     ) {
         if (!SHOW_ADS) {
             return
@@ -320,7 +319,7 @@ object BannerAdManager {
 
 
        // - to load the onboarding banner ad
-      fun addOnboardBannerAd(activity: Activity, currentState: AdmobState, bigBannerAdLoaded: NoArgFunction? =null) {
+      fun addOnboardBannerAd(activity: Activity, currentState: AdmobState, bigBannerAdLoaded: (() -> Any?)? =null) {
         if(!SHOW_ADS){
             return
         }
@@ -399,8 +398,8 @@ object BannerAdManager {
     /** === Method to load small/big banner ad === */
     fun ViewGroup.addSmallBigBannerAd(
         activity: Activity, isRemoveAdsViewEnable: Boolean,
-        loadNewBannerAgain: NoArgFunction? = null,
-        onFailToLoadAd: NoArgFunction? = null,
+        loadNewBannerAgain: (() -> Any?)? = null,
+        onFailToLoadAd: (() -> Any?)? = null,
     ) {
 
         if (!SHOW_ADS) {
@@ -432,8 +431,8 @@ object BannerAdManager {
       fun loadCollapsibleBannerAds(
         activity: Activity,
         currentState: AdmobState = AdmobState.HIGH,
-        collapsibleAdLoaded: NoArgFunction? = null,
-        collapsibleAdFail: NoArgFunction? = null,
+        collapsibleAdLoaded: (() -> Any?)? = null,
+        collapsibleAdFail: (() -> Any?)? = null,
     ) {
 
            if(!SHOW_ADS){
@@ -527,7 +526,7 @@ object BannerAdManager {
      */
     fun ViewGroup.addOnboardBannerAd(
         activity: Activity,
-        loadNewBannerAgain: NoArgFunction? = null,
+        loadNewBannerAgain: (() -> Any?)? = null,
     ) {
 
         if (!SHOW_ADS) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.MyApplication
@@ -210,7 +209,7 @@ class RewardAdManager {
         fun show(
             activity: Activity,
             eventListener: (String) -> Unit,
-            isRewardSuccessFull: NoArgFunction? = null,
+            isRewardSuccessFull: (() -> Any?)? = null,
             onUserEarnedRewardListner: RewardListener,
         ) {
             // The connectivity check applies only to BaseActivity. Other activities go straight to

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.DisplayMetrics
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.logoapp.admobads.AdmobState
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -32,8 +31,8 @@ private val BANNER_EXT_MAIN: Handler = Handler(Looper.getMainLooper())
 fun addBannerAdNoPreCache(
     activity: Activity,
     isShowBigAd: Boolean = true,
-    adsLoaded: NoArgFunction? = null,
-    adsFail: NoArgFunction? = null,
+    adsLoaded: (() -> Any?)? = null,
+    adsFail: (() -> Any?)? = null,
 ): com.google.android.libraries.ads.mobile.sdk.banner.AdView {
     // The AdView is returned even when ads are off, so callers can always add it to a layout. In
     // that case neither adsLoaded nor adsFail is ever called.
@@ -121,8 +120,8 @@ fun loadNewSmallBigBannerAd(
     activity: Activity,
     isShowBigAd: Boolean,
     currentState: AdmobState,
-    adsLoaded: NoArgFunction? = null,
-    adsFail: NoArgFunction? = null,
+    adsLoaded: (() -> Any?)? = null,
+    adsFail: (() -> Any?)? = null,
 ): com.google.android.libraries.ads.mobile.sdk.banner.AdView {
     val adView = com.google.android.libraries.ads.mobile.sdk.banner.AdView(activity)
     return loadSmallBigBannerInto(adView, activity, isShowBigAd, currentState, adsLoaded, adsFail)
@@ -136,8 +135,8 @@ private fun loadSmallBigBannerInto(
     activity: Activity,
     isShowBigAd: Boolean,
     currentState: AdmobState,
-    adsLoaded: NoArgFunction?,
-    adsFail: NoArgFunction?,
+    adsLoaded: (() -> Any?)?,
+    adsFail: (() -> Any?)?,
 ): com.google.android.libraries.ads.mobile.sdk.banner.AdView {
     if (!Utils.SHOW_ADS) return adView
     val mContext: Activity = activity
@@ -210,7 +209,7 @@ private fun loadSmallBigBannerInto(
 /**
  * Runs the action inline when already on the main thread, otherwise posts it to the main looper.
  */
-private fun runOnUi(action: NoArgFunction) {
+private fun runOnUi(action: () -> Any?) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
         action.invoke()
     } else {

@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.MyApplication
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -49,8 +48,8 @@ fun Fragment.showCommonDialog(
     @StringRes message: Int,
     @StringRes btnPositiveTittleId: Int = R.string.yes,
     @StringRes btnnegativeTittleId: Int = R.string.no,
-    btnPositiveClickListener: NoArgFunction? = null,
-    btnnegativeClickListener: NoArgFunction? = null,
+    btnPositiveClickListener: (() -> Any?)? = null,
+    btnnegativeClickListener: (() -> Any?)? = null,
     isCancellable: Boolean = true,
     isError: Int = R.drawable.ic_error,
 ) {

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.kotlin_ext;
 
 import android.os.Build;
 
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class OsUtilKt {
     public static final boolean sdk23AndUp() {
@@ -12,7 +12,7 @@ public final class OsUtilKt {
     /**
      * The supplier runs only on API 29 or higher. On lower levels this returns null.
      */
-    public static final <T> T sdk29AndUp(NoArgFunction onSdk29) {
+    public static final <T> T sdk29AndUp(Function0<Object> onSdk29) {
         if (Build.VERSION.SDK_INT >= 29) {
             return (T) onSdk29.invoke();
         }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.TwoArgFunction;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class AiSaveDialog {
     private boolean isOneTimePurchase;
 
    private boolean isPurchase;
-    private NoArgFunction dialogOpenCallback;
+    private Function0<Object> dialogOpenCallback;
     private boolean isOpenFromFrame;
 
     private Pref pref;
@@ -46,7 +46,7 @@ public final class AiSaveDialog {
 
 
 
-    public AiSaveDialog(Activity activity, boolean isOneTimePurchase, boolean isOpenFromFrame,NoArgFunction dialogOpenCallback,
+    public AiSaveDialog(Activity activity, boolean isOneTimePurchase, boolean isOpenFromFrame,Function0<Object> dialogOpenCallback,
                         TwoArgFunction saveClick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dialogOpenCallback, "dialogOpenCallback");
@@ -62,7 +62,7 @@ public final class AiSaveDialog {
     }
 
     // Default-arguments constructor: bit 4 of the mask leaves isOpenFromFrame false.
-    public AiSaveDialog(Activity activity, boolean isOneTimePurchase, boolean isOpenFromFrame, NoArgFunction dialogOpenCallback,
+    public AiSaveDialog(Activity activity, boolean isOneTimePurchase, boolean isOpenFromFrame, Function0<Object> dialogOpenCallback,
                         TwoArgFunction saveClick, int defaultsMask, DefaultConstructorMarker marker) {
         this(activity, isOneTimePurchase, (defaultsMask & 4) != 0 ? false : isOpenFromFrame, dialogOpenCallback, saveClick);
     }

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.LoveAdsPopupBinding;
@@ -26,7 +26,7 @@ public final class LoveAdsDialog {
     private Activity activity;
     private Dialog dialog;
     private NativeAd naiveAds;
-    private NoArgFunction dialogOpenCallback;
+    private Function0<Object> dialogOpenCallback;
     private OneArgFunction loveAdsClick;
     private OneArgFunction removeAdsClick;
     private LoveAdsPopupBinding binding;
@@ -36,7 +36,7 @@ public final class LoveAdsDialog {
      */
     private long mLastClickTime;
 
-    public LoveAdsDialog(Activity activity, NativeAd naiveAds, NoArgFunction dialogOpenCallback, OneArgFunction loveAdsClick, OneArgFunction removeAdsClick) {
+    public LoveAdsDialog(Activity activity, NativeAd naiveAds, Function0<Object> dialogOpenCallback, OneArgFunction loveAdsClick, OneArgFunction removeAdsClick) {
         this.activity = activity;
         this.naiveAds = naiveAds;
         this.dialogOpenCallback = dialogOpenCallback;

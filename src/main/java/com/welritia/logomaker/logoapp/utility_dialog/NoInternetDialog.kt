@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.NoInternetDialogBinding
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -21,7 +20,7 @@ class NoInternetDialog(
     private val activity: Activity,
     private val apiCallName: String = "",
     private val isFromPurchase: Boolean = false,
-    private val dialogOpenCallback: NoArgFunction,
+    private val dialogOpenCallback: () -> Any?,
     private val retryOnClick: (String, Dialog) -> Unit
 ) {
     private lateinit var binding: NoInternetDialogBinding

@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.NoInternetDialogBinding;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
@@ -20,14 +20,14 @@ import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
  */
 public final class RestartAppDialog {
     private Activity activity;
-    private NoArgFunction dialogOpenCallback;
-    private NoArgFunction dialogDismissCallback;
-    private NoArgFunction retryOnClick;
+    private Function0<Object> dialogOpenCallback;
+    private Function0<Object> dialogDismissCallback;
+    private Function0<Object> retryOnClick;
     private Dialog dialog;
     private NoInternetDialogBinding binding;
 
-    public RestartAppDialog(Activity activity, NoArgFunction dialogOpenCallback,
-                            NoArgFunction dialogDismissCallback, NoArgFunction retryOnClick) {
+    public RestartAppDialog(Activity activity, Function0<Object> dialogOpenCallback,
+                            Function0<Object> dialogDismissCallback, Function0<Object> retryOnClick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dialogOpenCallback, "dialogOpenCallback");
         Intrinsics.checkNotNullParameter(dialogDismissCallback, "dialogDismissCallback");

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.ShareAppDialogBinding;
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.OneArgFunction;
 
 /**
@@ -24,11 +24,11 @@ public final class ShareAppDialog {
 
     private Activity activity;
     private OneArgFunction onClick;
-    private NoArgFunction openCallback;
+    private Function0<Object> openCallback;
     private Dialog dialog;
     private ShareAppDialogBinding dialogBinding;
 
-    public ShareAppDialog(Activity activity, NoArgFunction openCallback, OneArgFunction onClick) {
+    public ShareAppDialog(Activity activity, Function0<Object> openCallback, OneArgFunction onClick) {
         this.activity = activity;
         this.openCallback = openCallback;
         this.onClick = onClick;
@@ -131,7 +131,7 @@ public final class ShareAppDialog {
         return onClick;
     }
 
-    public final NoArgFunction getOpenCallback() {
+    public final Function0<Object> getOpenCallback() {
         return openCallback;
     }
 
@@ -143,7 +143,7 @@ public final class ShareAppDialog {
         this.onClick = onClick;
     }
 
-    public final void setOpenCallback(NoArgFunction openCallback) {
+    public final void setOpenCallback(Function0<Object> openCallback) {
         this.openCallback = openCallback;
     }
 }

@@ -18,7 +18,7 @@ import com.welritia.logomaker.databinding.ShareScreenRemoveWatermarkDialogBindin
 import com.welritia.logomaker.logoapp.utility_base.PurchaseManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.OneArgFunction;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.MessageFormatter2;
@@ -37,7 +37,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
     private int watermarkCounter;
     private final ArrayList<String> watermarkFlag;
 
-    private NoArgFunction dialogOpenCallback;
+    private Function0<Object> dialogOpenCallback;
     private TwoArgFunction dialogDismiss;
     private OneArgFunction oneTimeClick;
     private OneArgFunction watchVideoClick;
@@ -48,7 +48,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
     private ShareScreenRemoveWatermarkDialogBinding binding;
     private long mLastClickTime;
 
-    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, NoArgFunction dialogOpenCallback, TwoArgFunction dialogDismiss, OneArgFunction oneTimeClick, OneArgFunction watchVideoClick, TwoArgFunction buyProClick) {
+    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, Function0<Object> dialogOpenCallback, TwoArgFunction dialogDismiss, OneArgFunction oneTimeClick, OneArgFunction watchVideoClick, TwoArgFunction buyProClick) {
         this.activity = activity;
         this.watermarkCounter = watermarkCount;
         this.watermarkFlag = watermarkFlag;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.databinding.IntroSuggesitionPopupBinding;
@@ -29,10 +29,10 @@ public final class SocialMediaCommunityDialog {
     private Activity activity;
     private Dialog dialog;
     private IntroSuggesitionPopupBinding dialogBinding;
-    private NoArgFunction openCallback;
+    private Function0<Object> openCallback;
     private TwoArgFunction onClick;
 
-    public SocialMediaCommunityDialog(Activity activity, NoArgFunction openCallback, TwoArgFunction onClick) {
+    public SocialMediaCommunityDialog(Activity activity, Function0<Object> openCallback, TwoArgFunction onClick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(openCallback, "openCallback");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -269,7 +269,7 @@ public final class SocialMediaCommunityDialog {
         return this.onClick;
     }
 
-    public final NoArgFunction getOpenCallback() {
+    public final Function0<Object> getOpenCallback() {
         return this.openCallback;
     }
 
@@ -286,7 +286,7 @@ public final class SocialMediaCommunityDialog {
         this.onClick = twoArgFunction;
     }
 
-    public final void setOpenCallback(NoArgFunction noArgFunction) {
+    public final void setOpenCallback(Function0<Object> noArgFunction) {
         Intrinsics.checkNotNullParameter(noArgFunction, "<set-?>");
         this.openCallback = noArgFunction;
     }

@@ -3,17 +3,16 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 
 /**
  * A null producer or null result falls back to the defaults; any result that is not CreationExtras
  * throws ClassCastException.
  */
 class CreationExtrasProducer(
-    private val extrasProducer: NoArgFunction?,
+    private val extrasProducer: (() -> Any?)?,
     private val activity: ComponentActivity,
 ) : LambdaBase<Any?>(0),
-    NoArgFunction {
+    Function0<Any?> {
     // Uses the supplied extras if any, else the activity's default extras
     override fun invoke() = extrasProducer?.invoke() as CreationExtras? ?: activity.defaultViewModelCreationExtras
 

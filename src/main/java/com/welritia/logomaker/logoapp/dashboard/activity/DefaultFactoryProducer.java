@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model factory when invoked, not at construction.
  */
-public final class DefaultFactoryProducer extends Lambda implements NoArgFunction {
+public final class DefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     @Override

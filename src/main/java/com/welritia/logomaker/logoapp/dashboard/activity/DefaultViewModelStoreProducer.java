@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the activity's view model store only when invoked, so construction does not touch it.
  */
-public final class DefaultViewModelStoreProducer extends Lambda implements NoArgFunction {
+public final class DefaultViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     @Override

@@ -239,7 +239,6 @@ import com.welritia.logomaker.logoapp.utility_base.hideSystemUI
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welritia.logomaker.Callback2
 import com.welritia.logomaker.DismissListener2
-import com.welritia.logomaker.NoArgFunction
 import android.graphics.drawable.ColorDrawable
 import android.util.Patterns
 import com.welritia.logomaker.ActivityListTask
@@ -9149,7 +9148,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         with(stamp_text_tooltip!!) {
             // Closing the text tooltip closes the layout tooltip too, as its tip click and the overlay do.
             popupWindow.setOnDismissListener(DismissListener2(
-                this, Callback2(NoArgFunction {
+                this, Callback2({
                     stamp_layout_tooltip?.dismiss()
                     Unit
                 })

@@ -2,14 +2,13 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 
 /**
  * The store is read per call; reading it before the activity attaches to its Application throws.
  */
 class ViewModelStoreProducer2(private val activity: ComponentActivity) :
     LambdaBase<Any?>(0),
-    NoArgFunction {
+    Function0<Any?> {
     override fun invoke() = activity.viewModelStore
 
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.ItemShareAdapterBinding;
 import com.welritia.logomaker.logoapp.dashboard.activity.FullImageActivity;
@@ -38,10 +38,10 @@ public final class SharePagerAdapter extends RecyclerView.Adapter<SharePagerAdap
      * Final, so one adapter never switches between bitmap and URI mode.
      */
     private final Boolean b;
-    private final NoArgFunction onClick;
+    private final Function0<Object> onClick;
     private boolean isWaterMarkVisible;
 
-    public SharePagerAdapter(Context context, List<? extends Uri> uriArray, ArrayList<Bitmap> bitmapList, Boolean b, NoArgFunction onClick) {
+    public SharePagerAdapter(Context context, List<? extends Uri> uriArray, ArrayList<Bitmap> bitmapList, Boolean b, Function0<Object> onClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uriArray, "uriArray");
         Intrinsics.checkNotNullParameter(bitmapList, "bitmapList");
@@ -56,7 +56,7 @@ public final class SharePagerAdapter extends RecyclerView.Adapter<SharePagerAdap
      * Bits in i choose defaults: 4 means an empty bitmapList, 8 means b is false, 16 means no
      * onClick. For example, i = 12 keeps the given onClick but uses an empty list and false.
      */
-    public SharePagerAdapter(Context context, List<? extends Uri> uriArray, ArrayList<Bitmap> bitmapList, Boolean b, NoArgFunction noArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SharePagerAdapter(Context context, List<? extends Uri> uriArray, ArrayList<Bitmap> bitmapList, Boolean b, Function0<Object> noArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, uriArray, (i & 4) != 0 ? new ArrayList() : bitmapList, (i & 8) != 0 ? Boolean.valueOf(false) : b, (i & 16) != 0 ? null : noArgFunction);
     }
 
@@ -81,7 +81,7 @@ public final class SharePagerAdapter extends RecyclerView.Adapter<SharePagerAdap
         return this.b;
     }
 
-    public final NoArgFunction getOnClick() {
+    public final Function0<Object> getOnClick() {
         return this.onClick;
     }
 
@@ -159,7 +159,7 @@ public final class SharePagerAdapter extends RecyclerView.Adapter<SharePagerAdap
         }
 
         private static void onFullImageClick(SharePagerAdapter adapter, Uri uri, View view) {
-            NoArgFunction onClick = adapter.getOnClick();
+            Function0<Object> onClick = adapter.getOnClick();
             // onClick is optional and runs before the full-image screen is opened.
             if (onClick != null) {
                 onClick.invoke();

@@ -4,13 +4,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 class ExtrasFromOwner9(
-    private val extrasProducer: NoArgFunction?,
+    private val extrasProducer: (() -> Any?)?,
     private val ownerDelegate: ValueProvider3,
-) : LambdaBase<Any?>(0), NoArgFunction {
+) : LambdaBase<Any?>(0), Function0<Any?> {
     override fun invoke(): CreationExtras {
         // Explicit extras win; with no producer or a null result, the owner's default extras are
         // used, or CreationExtras.Empty when it has none.

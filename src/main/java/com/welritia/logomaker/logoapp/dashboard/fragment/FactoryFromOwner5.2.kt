@@ -5,13 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 class FactoryFromOwner5(
     private val fragment: Fragment,
     private val ownerDelegate: ValueProvider3,
-) : LambdaBase<Any?>(0), NoArgFunction {
+) : LambdaBase<Any?>(0), Function0<Any?> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value as ViewModelStoreOwner
         // Uses the owner's default factory when it has one, otherwise the fragment's own default

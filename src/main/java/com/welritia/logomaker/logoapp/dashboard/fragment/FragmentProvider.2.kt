@@ -2,11 +2,10 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 
 class FragmentProvider(
     private val fragment: Fragment
-) : LambdaBase<Any?>(0), NoArgFunction {
+) : LambdaBase<Any?>(0), Function0<Any?> {
     /**
      * Always returns the same fragment it was built with.
      */

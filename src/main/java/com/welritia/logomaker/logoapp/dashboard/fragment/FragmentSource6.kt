@@ -2,12 +2,11 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 
 /**
  * Always returns the same fragment instance passed in at construction.
  */
-class FragmentSource6(private val fragment: Fragment) : LambdaBase<Any?>(0), NoArgFunction {
+class FragmentSource6(private val fragment: Fragment) : LambdaBase<Any?>(0), Function0<Any?> {
     override fun invoke(): Fragment {
         return fragment
     }

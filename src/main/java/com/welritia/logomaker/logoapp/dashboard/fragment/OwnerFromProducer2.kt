@@ -2,9 +2,8 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 
-class OwnerFromProducer2(private val ownerProducer: NoArgFunction) : LambdaBase<Any?>(0), NoArgFunction {
+class OwnerFromProducer2(private val ownerProducer: () -> Any?) : LambdaBase<Any?>(0), Function0<Any?> {
     override fun invoke(): ViewModelStoreOwner {
         // Throws ClassCastException if the producer returns anything that is not a
         // ViewModelStoreOwner.

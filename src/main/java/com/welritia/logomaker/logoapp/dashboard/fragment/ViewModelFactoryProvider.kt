@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val ownerDelegate: ValueProvider3,
-): NoArgFunction {
+): Function0<Any?> {
 
     /**
      * Uses the owner's default factory when it has one, otherwise the fragment's; a value that is

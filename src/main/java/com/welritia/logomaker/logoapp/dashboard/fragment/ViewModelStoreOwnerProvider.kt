@@ -1,11 +1,10 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
-import com.welritia.logomaker.NoArgFunction
 
 class ViewModelStoreOwnerProvider(
-    private val ownerProducer: NoArgFunction
-): NoArgFunction {
+    private val ownerProducer: () -> Any?
+): Function0<Any?> {
 
     /**
      * Throws ClassCastException if the producer returns something other than a

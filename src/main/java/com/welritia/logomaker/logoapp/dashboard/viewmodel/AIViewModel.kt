@@ -6,7 +6,6 @@ import retrofit2.Call
 import retrofit2.Response
 import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.welritia.logomaker.NoArgFunction
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.welritia.logomaker.OneArgFunction
@@ -207,7 +206,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         super.onCleared()
     }
 
-    fun backgroundSeperateCategoryList(userId: String, emailId: String, categoryType: String, subCategoryName: String,beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null) {
+    fun backgroundSeperateCategoryList(userId: String, emailId: String, categoryType: String, subCategoryName: String,beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null) {
         beforeCallBack?.invoke()
 
         apiRepository.backgroundSeperateCategoryList(userId,emailId,categoryType,subCategoryName).enqueue(object :Callback<backgroundCategoryModel>{
@@ -230,7 +229,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
 
     fun downloadLogoAndUnzip(
         activity: Activity,
-        logoData: String,beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+        logoData: String,beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
 
         beforeCallBack?.invoke()
@@ -301,7 +300,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         emailId: String,
         seed: Long,
         reason: String,
-        callback: OneArgFunction,beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+        callback: OneArgFunction,beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         beforeCallBack?.invoke()
 
@@ -363,7 +362,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
             })
     }
 
-    fun getTextToImageModel(beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null){
+    fun getTextToImageModel(beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null){
 
         beforeCallBack?.invoke()
 
@@ -389,7 +388,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         subsciptionData: String,
         purchaseReason: String,
         purchasePrice: String,
-        beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null) {
+        beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null) {
 
         beforeCallBack?.invoke()
 
@@ -411,7 +410,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         })
     }
 
-    fun suggestionListWithCommonData(beforeCallBack: NoArgFunction? = null, successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null){
+    fun suggestionListWithCommonData(beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null){
 
         beforeCallBack?.invoke()
 

@@ -3,17 +3,16 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import android.app.Activity
 import retrofit2.Call
 import retrofit2.Response
-import com.welritia.logomaker.NoArgFunction
 import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.YoutubeLinksModel
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.google.firebase.perf.metrics.HttpMetric
 
 internal class DashboardViewModelGetYoutubeLinksCallback(
-    private val successCallBack: NoArgFunction?,
+    private val successCallBack: (() -> Any?)?,
     private val model: DashboardViewModel,
     private val trace: HttpMetric,
-    private val failCallBack: NoArgFunction?,
+    private val failCallBack: (() -> Any?)?,
     private val activity: Activity
 ) : Callback<YoutubeLinksModel> {
     /**

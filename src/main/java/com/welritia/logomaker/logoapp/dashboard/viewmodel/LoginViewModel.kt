@@ -3,7 +3,6 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Response
-import com.welritia.logomaker.NoArgFunction
 import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.CheckReferralResponse
 import com.welritia.logomaker.logoapp.dashboard.model.LoginResponse
@@ -31,9 +30,9 @@ open class LoginViewModel(
         userId: String,
         referralCode: String,
         emailId: String,
-        preCallBack: NoArgFunction? = null,
-        successCallBack: NoArgFunction? = null,
-        failCallBack: NoArgFunction? = null
+        preCallBack: (() -> Any?)? = null,
+        successCallBack: (() -> Any?)? = null,
+        failCallBack: (() -> Any?)? = null
     ) {
         preCallBack?.invoke()
         apiRepository.checkReferrer(userId, referralCode, emailId)
@@ -66,9 +65,9 @@ open class LoginViewModel(
     fun deleteAccount(
         userId: String,
         emailId: String,
-        preCallBack: NoArgFunction? = null,
-        successCallBack: NoArgFunction? = null,
-        failCallBack: NoArgFunction? = null
+        preCallBack: (() -> Any?)? = null,
+        successCallBack: (() -> Any?)? = null,
+        failCallBack: (() -> Any?)? = null
     ) {
         preCallBack?.invoke()
         apiRepository.deleteUserAccount(userId, emailId)
@@ -98,9 +97,9 @@ open class LoginViewModel(
         userId: String,
         name: String,
         emailId: String,
-        preCallBack: NoArgFunction? = null,
-        successCallBack: NoArgFunction? = null,
-        failCallBack: NoArgFunction? = null
+        preCallBack: (() -> Any?)? = null,
+        successCallBack: (() -> Any?)? = null,
+        failCallBack: (() -> Any?)? = null
     ) {
         preCallBack?.invoke()
         apiRepository.editNameApi(userId, name, emailId)
@@ -132,9 +131,9 @@ open class LoginViewModel(
         purchase_details: String,
         purchaseReason: String,
         purchasePrice: String,
-        preCallBack: NoArgFunction? = null,
-        successCallBack: NoArgFunction? = null,
-        failCallBack: NoArgFunction? = null
+        preCallBack: (() -> Any?)? = null,
+        successCallBack: (() -> Any?)? = null,
+        failCallBack: (() -> Any?)? = null
     ) {
         preCallBack?.invoke()
         // purchase_XP is sent as a Long, and the other purchase values are passed to the

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Response
-import com.welritia.logomaker.NoArgFunction
 import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchDataModel
 import com.welritia.logomaker.logoapp.dashboard.model.SearchResultModel
@@ -27,9 +26,9 @@ class SearchViewModel(
 
     fun getSearchData(
         activity: Activity,
-        preCallBack: NoArgFunction? = null,
-        successCallBack: NoArgFunction? = null,
-        failCallBack: NoArgFunction? = null
+        preCallBack: (() -> Any?)? = null,
+        successCallBack: (() -> Any?)? = null,
+        failCallBack: (() -> Any?)? = null
     ) {
         val FB_APIURL = "https://search.example:3021/search_list"
         val method = "GET"
@@ -91,9 +90,9 @@ class SearchViewModel(
         activity: Activity,
         searchword: String,
         page: Int = 0,
-        preCallBack: NoArgFunction? = null,
-        successCallBack: NoArgFunction? = null,
-        failCallBack: NoArgFunction? = null
+        preCallBack: (() -> Any?)? = null,
+        successCallBack: (() -> Any?)? = null,
+        failCallBack: (() -> Any?)? = null
     ) {
         preCallBack?.invoke()
         apiRepository.getSearchScreenResult(searchword, page)

@@ -3,7 +3,6 @@ package com.welritia.logomaker.logoapp.dashboard.viewmodel
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Call
 import retrofit2.Response
-import com.welritia.logomaker.NoArgFunction
 import retrofit2.Callback
 import com.welritia.logomaker.logoapp.dashboard.model.SearchElementModel
 import com.welritia.logomaker.logoapp.dashboard.model.StickerCategoryResponse
@@ -49,8 +48,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun getStickerCategory(
-            userId: String, emailId: String, onStart: NoArgFunction? = null,
-            successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+            userId: String, emailId: String, onStart: (() -> Any?)? = null,
+            successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         onStart?.invoke()
         apiRepository.getStickerCategory(userId, emailId)
@@ -85,8 +84,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun getStampLayoutList(
-            userId: String, emailId: String, onStart: NoArgFunction? = null,
-            successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+            userId: String, emailId: String, onStart: (() -> Any?)? = null,
+            successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         onStart?.invoke()
         apiRepository.getStampLayoutList(userId, emailId)
@@ -111,8 +110,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun getSearchElement(
-            userId: String, emailId: String, word: String, onStart: NoArgFunction? = null,
-            successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+            userId: String, emailId: String, word: String, onStart: (() -> Any?)? = null,
+            successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         onStart?.invoke()
         // The search word is passed first, ahead of the user id and email.
@@ -152,8 +151,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun getStickerList(
-            url: String, userId: String, emailId: String, onStart: NoArgFunction? = null,
-            successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+            url: String, userId: String, emailId: String, onStart: (() -> Any?)? = null,
+            successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         onStart?.invoke()
         apiRepository.getStickerList(url, userId, emailId)
@@ -176,8 +175,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun getIconCategory(
-            userId: String, emailId: String, onStart: NoArgFunction? = null,
-            successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+            userId: String, emailId: String, onStart: (() -> Any?)? = null,
+            successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         var fb = FBPerformanceAPI()
         // The trace starts before the request is enqueued, so it covers the whole round trip and
@@ -215,8 +214,8 @@ class StickerViewModel(private val apiRepository: ApiRepository) : BaseViewModel
     }
 
     fun getIconList(
-            url: String, userId: String, emailId: String, onStart: NoArgFunction? = null,
-            successCallBack: NoArgFunction? = null, failCallBack: NoArgFunction? = null
+            url: String, userId: String, emailId: String, onStart: (() -> Any?)? = null,
+            successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         var fb = FBPerformanceAPI()
         var metric = fb.startTracing("https://api.logoapp.example:3021/iconList", "GET")
