@@ -1,5 +1,6 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
@@ -9,7 +10,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
  * Adapts a one-argument callback to EditLogoActivity. The argument must be a Drawable, and extra
  * is forwarded unchanged.
  */
-public final class DrawableCallback implements OneArgFunction {
+public final class DrawableCallback implements Function1<Object, Object> {
     public final int type;
     public final EditLogoActivity activity;
     public final Object extra;
@@ -20,7 +21,7 @@ public final class DrawableCallback implements OneArgFunction {
         this.extra = obj;
     }
 
-    @Override // com.welritia.logomaker.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
         Object obj2 = this.extra;

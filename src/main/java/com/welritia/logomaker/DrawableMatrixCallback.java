@@ -1,5 +1,6 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,7 @@ import com.welritia.logomaker.logoapp.dashboard.activity.EditLogoActivity;
  * loaded drawable back on the replaced sticker with the undo step's matrix (selector 0
  * restoreReplacedSticker, any other value onDoStickerDrawable).
  */
-public final class DrawableMatrixCallback implements OneArgFunction
+public final class DrawableMatrixCallback implements Function1<Object, Object>
 {
     public final EditLogoActivity activity;
     public final Object argument;

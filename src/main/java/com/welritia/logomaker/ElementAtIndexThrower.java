@@ -1,7 +1,8 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function1;
 /* Always fails with an IndexOutOfBoundsException for the captured index. */
-public final class ElementAtIndexThrower implements OneArgFunction {
+public final class ElementAtIndexThrower implements Function1<Object, Object> {
     public final int index;
 
     public ElementAtIndexThrower(int i) {

@@ -1,5 +1,6 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.service.credentials.BeginGetCredentialOption;
@@ -12,15 +13,15 @@ import androidx.credentials.provider.CredentialEntry;
 import java.util.function.Function;
 
 /**
- * Adapts a OneArgFunction to java.util.function.Function and casts each result to a credential
+ * Adapts a Function1 to java.util.function.Function and casts each result to a credential
  * provider type chosen by kind.
  */
 public final class Mapper implements Function {
     // Selects which credential provider type the result is cast to
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1<Object, Object> function;
 
-    public Mapper(int kind, OneArgFunction function) {
+    public Mapper(int kind, Function1<Object, Object> function) {
         this.kind = kind;
         this.function = function;
     }
@@ -32,49 +33,49 @@ public final class Mapper implements Function {
         // BeginGetCredentialOption.
         switch (this.kind) {
             case 0: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // A result of another type throws ClassCastException. A null result passes the
                 // cast and is returned as null.
                 return (CreateEntry) fn.invoke(obj);
             }
             case 1: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (CreateEntry) fn.invoke(obj);
             }
             case 2: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (AuthenticationAction) fn.invoke(obj);
             }
             case 3: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (CredentialEntry) fn.invoke(obj);
             }
             case 4: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (CredentialEntry) fn.invoke(obj);
             }
             case 5: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (Action) fn.invoke(obj);
             }
             case 6: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (Action) fn.invoke(obj);
             }
             case 7: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (AuthenticationAction) fn.invoke(obj);
             }
             default: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return (BeginGetCredentialOption) fn.invoke(obj);
             }

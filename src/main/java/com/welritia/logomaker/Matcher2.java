@@ -1,18 +1,19 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
 
 /**
- * Adapts a OneArgFunction to Predicate. Every branch does the same thing, so kind never changes
+ * Adapts a Function1 to Predicate. Every branch does the same thing, so kind never changes
  * the result.
  */
 public final class Matcher2 implements Predicate {
     public final int kind;
-    public final OneArgFunction function;
+    public final Function1<Object, Object> function;
 
-    public Matcher2(int kind, OneArgFunction function) {
+    public Matcher2(int kind, Function1<Object, Object> function) {
         this.kind = kind;
         this.function = function;
     }
@@ -21,24 +22,24 @@ public final class Matcher2 implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // The function must return a Boolean. Any other type throws ClassCastException,
                 // and null fails on unboxing.
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
             case 1: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
             case 2: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }
             default: {
-                OneArgFunction fn = this.function;
+                Function1<Object, Object> fn = this.function;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 return ((Boolean) fn.invoke(obj)).booleanValue();
             }

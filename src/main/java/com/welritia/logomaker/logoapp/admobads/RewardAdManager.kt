@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.MyApplication
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
@@ -71,7 +70,7 @@ class RewardAdManager {
         internal fun startPreloader(
             context: Context,
             state: AdmobState,
-            adsFail: (OneArgFunction)? = null
+            adsFail: ((Any?) -> Any?)? = null
         ) {
             try {
                 // Only one preloader is kept. The previous one is destroyed before its id in
@@ -178,7 +177,7 @@ class RewardAdManager {
         }
 
         /** Starts (or restarts) a HIGH-tier preloader unless offline or premium. */
-        fun createAndLoadRewardedAd(context: Context, adsFail: (OneArgFunction)? = null) {
+        fun createAndLoadRewardedAd(context: Context, adsFail: ((Any?) -> Any?)? = null) {
             // A null network value counts as online, so only an explicit false skips loading. A
             // premium value of 1 also skips it.
             if (MyApplication.isAvailableNet.value != false && Pref().getPremium(context) != 1) {

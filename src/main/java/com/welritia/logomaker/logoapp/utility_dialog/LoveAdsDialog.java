@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.LoveAdsPopupBinding;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
@@ -27,8 +27,8 @@ public final class LoveAdsDialog {
     private Dialog dialog;
     private NativeAd naiveAds;
     private Function0<Object> dialogOpenCallback;
-    private OneArgFunction loveAdsClick;
-    private OneArgFunction removeAdsClick;
+    private Function1<Object, Object> loveAdsClick;
+    private Function1<Object, Object> removeAdsClick;
     private LoveAdsPopupBinding binding;
     /**
      * Time of the last accepted tap on either button. It is shared, so a tap on one button also
@@ -36,7 +36,7 @@ public final class LoveAdsDialog {
      */
     private long mLastClickTime;
 
-    public LoveAdsDialog(Activity activity, NativeAd naiveAds, Function0<Object> dialogOpenCallback, OneArgFunction loveAdsClick, OneArgFunction removeAdsClick) {
+    public LoveAdsDialog(Activity activity, NativeAd naiveAds, Function0<Object> dialogOpenCallback, Function1<Object, Object> loveAdsClick, Function1<Object, Object> removeAdsClick) {
         this.activity = activity;
         this.naiveAds = naiveAds;
         this.dialogOpenCallback = dialogOpenCallback;

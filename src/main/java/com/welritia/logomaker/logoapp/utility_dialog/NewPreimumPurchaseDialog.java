@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -35,12 +35,12 @@ public final class NewPreimumPurchaseDialog {
     private String appStoreInfo;
     private String appStoreOffer;
     private String appStorePriceValue;
-    private OneArgFunction appServerEvent;
+    private Function1<Object, Object> appServerEvent;
     private Dialog dialog;
-    private OneArgFunction subscribenowclick;
+    private Function1<Object, Object> subscribenowclick;
     private AppCompatImageView effectView;
 
-    public NewPreimumPurchaseDialog(Activity activity, String appStorePriceValue, String appStoreCode, String appStoreInfo, String appStoreOffer, String appStoreFreeTrial, OneArgFunction subscribenowclick, OneArgFunction appServerEvent) {
+    public NewPreimumPurchaseDialog(Activity activity, String appStorePriceValue, String appStoreCode, String appStoreInfo, String appStoreOffer, String appStoreFreeTrial, Function1<Object, Object> subscribenowclick, Function1<Object, Object> appServerEvent) {
         this.activity = activity;
         this.appStorePriceValue = appStorePriceValue;
         this.appStoreCode = appStoreCode;
@@ -52,7 +52,7 @@ public final class NewPreimumPurchaseDialog {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching parameter with null.
-    public NewPreimumPurchaseDialog(Activity activity, String appStorePriceValue, String appStoreCode, String appStoreInfo, String appStoreOffer, String appStoreFreeTrial, OneArgFunction subscribenowclick, OneArgFunction appServerEvent, int defaultsMask, DefaultConstructorMarker marker) {
+    public NewPreimumPurchaseDialog(Activity activity, String appStorePriceValue, String appStoreCode, String appStoreInfo, String appStoreOffer, String appStoreFreeTrial, Function1<Object, Object> subscribenowclick, Function1<Object, Object> appServerEvent, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 2, 4, 8, 16, 32 and 128 map to price, code, info, offer, free trial and server
         // event. Example: mask 6 nulls both price and code.
         this(activity, (defaultsMask & 2) != 0 ? null : appStorePriceValue, (defaultsMask & 4) != 0 ? null : appStoreCode, (defaultsMask & 8) != 0 ? null : appStoreInfo, (defaultsMask & 16) != 0 ? null : appStoreOffer, (defaultsMask & 32) != 0 ? null : appStoreFreeTrial, subscribenowclick, (defaultsMask & 128) != 0 ? null : appServerEvent);
@@ -119,19 +119,19 @@ public final class NewPreimumPurchaseDialog {
         this.appStoreFreeTrial = appStoreFreeTrial;
     }
 
-    public final OneArgFunction getSubscribenowclick() {
+    public final Function1<Object, Object> getSubscribenowclick() {
         return this.subscribenowclick;
     }
 
-    public final void setSubscribenowclick(OneArgFunction subscribenowclick) {
+    public final void setSubscribenowclick(Function1<Object, Object> subscribenowclick) {
         this.subscribenowclick = subscribenowclick;
     }
 
-    public final OneArgFunction getAppServerEvent() {
+    public final Function1<Object, Object> getAppServerEvent() {
         return this.appServerEvent;
     }
 
-    public final void setAppServerEvent(OneArgFunction appServerEvent) {
+    public final void setAppServerEvent(Function1<Object, Object> appServerEvent) {
         this.appServerEvent = appServerEvent;
     }
 
@@ -273,7 +273,7 @@ public final class NewPreimumPurchaseDialog {
         if (dialogShowPreimumPurchaseDialog == null || !dialogShowPreimumPurchaseDialog.isShowing()) {
             return;
         }
-        OneArgFunction oneArgFunction = this.appServerEvent;
+        Function1<Object, Object> oneArgFunction = this.appServerEvent;
         if (oneArgFunction != null) {
             oneArgFunction.invoke("dont_losseoffer_popup_open");
         }
@@ -290,7 +290,7 @@ public final class NewPreimumPurchaseDialog {
         if (appCompatImageView != null) {
             appCompatImageView.clearAnimation();
         }
-        OneArgFunction oneArgFunction = newPreimumPurchaseDialog.appServerEvent;
+        Function1<Object, Object> oneArgFunction = newPreimumPurchaseDialog.appServerEvent;
         if (oneArgFunction != null) {
             oneArgFunction.invoke("dont_losseoffer_popup_close");
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.PurchaseDialogClickListener;
 import com.welritia.logomaker.R;
 import kotlin.text.StringsKt;
@@ -29,11 +29,11 @@ import java.util.Locale;
  */
 public final class PreimumPurchaseDialog {
     private Activity activity;
-    private OneArgFunction looseofferclick;
-    private OneArgFunction subscribenowclick;
+    private Function1<Object, Object> looseofferclick;
+    private Function1<Object, Object> subscribenowclick;
     private Dialog dialog;
 
-    public PreimumPurchaseDialog(Activity activity, OneArgFunction subscribenowclick, OneArgFunction looseofferclick) {
+    public PreimumPurchaseDialog(Activity activity, Function1<Object, Object> subscribenowclick, Function1<Object, Object> looseofferclick) {
         this.activity = activity;
         this.subscribenowclick = subscribenowclick;
         this.looseofferclick = looseofferclick;
@@ -56,19 +56,19 @@ public final class PreimumPurchaseDialog {
         this.activity = activity;
     }
 
-    public final OneArgFunction getSubscribenowclick() {
+    public final Function1<Object, Object> getSubscribenowclick() {
         return this.subscribenowclick;
     }
 
-    public final void setSubscribenowclick(OneArgFunction subscribenowclick) {
+    public final void setSubscribenowclick(Function1<Object, Object> subscribenowclick) {
         this.subscribenowclick = subscribenowclick;
     }
 
-    public final OneArgFunction getLooseofferclick() {
+    public final Function1<Object, Object> getLooseofferclick() {
         return this.looseofferclick;
     }
 
-    public final void setLooseofferclick(OneArgFunction looseofferclick) {
+    public final void setLooseofferclick(Function1<Object, Object> looseofferclick) {
         this.looseofferclick = looseofferclick;
     }
 

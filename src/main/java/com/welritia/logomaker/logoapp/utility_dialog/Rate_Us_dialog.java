@@ -11,7 +11,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.logoapp.utility_base.PrefData;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
@@ -25,12 +25,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 public final class Rate_Us_dialog {
 
     private Activity activity;
-    private OneArgFunction onrateusclick;
-    private OneArgFunction onneverclick;
+    private Function1<Object, Object> onrateusclick;
+    private Function1<Object, Object> onneverclick;
 
     private Dialog dialog;
 
-    public Rate_Us_dialog(Activity activity, OneArgFunction onrateusclick, OneArgFunction onneverclick) {
+    public Rate_Us_dialog(Activity activity, Function1<Object, Object> onrateusclick, Function1<Object, Object> onneverclick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onrateusclick, "onrateusclick");
         Intrinsics.checkNotNullParameter(onneverclick, "onneverclick");
@@ -187,11 +187,11 @@ public final class Rate_Us_dialog {
         return this.activity;
     }
 
-    public final OneArgFunction getOnneverclick() {
+    public final Function1<Object, Object> getOnneverclick() {
         return this.onneverclick;
     }
 
-    public final OneArgFunction getOnrateusclick() {
+    public final Function1<Object, Object> getOnrateusclick() {
         return this.onrateusclick;
     }
 
@@ -201,12 +201,12 @@ public final class Rate_Us_dialog {
         this.activity = activity;
     }
 
-    public final void setOnneverclick(OneArgFunction onneverclick) {
+    public final void setOnneverclick(Function1<Object, Object> onneverclick) {
         Intrinsics.checkNotNullParameter(onneverclick, "<set-?>");
         this.onneverclick = onneverclick;
     }
 
-    public final void setOnrateusclick(OneArgFunction onrateusclick) {
+    public final void setOnrateusclick(Function1<Object, Object> onrateusclick) {
         Intrinsics.checkNotNullParameter(onrateusclick, "<set-?>");
         this.onrateusclick = onrateusclick;
     }

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.RemainingAdsDialogBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
@@ -29,13 +29,13 @@ public final class RemainingAdsDialog {
 
     private Activity activity;
     private boolean isFromWaterMark;
-    private OneArgFunction remainingAdsClick;
-    private OneArgFunction keepClick;
+    private Function1<Object, Object> remainingAdsClick;
+    private Function1<Object, Object> keepClick;
     private RemainingAdsDialogBinding binding;
     private Dialog dialog;
     private NativeAd dialogNativeAd;
 
-    public RemainingAdsDialog(Activity activity, boolean isFromWaterMark, OneArgFunction remainingAdsClick, OneArgFunction keepClick) {
+    public RemainingAdsDialog(Activity activity, boolean isFromWaterMark, Function1<Object, Object> remainingAdsClick, Function1<Object, Object> keepClick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(remainingAdsClick, "remainingAdsClick");
         Intrinsics.checkNotNullParameter(keepClick, "keepClick");
@@ -47,7 +47,7 @@ public final class RemainingAdsDialog {
     }
 
     // Defaults isFromWaterMark to false when bit 2 of the mask is set.
-    public RemainingAdsDialog(Activity activity, boolean isFromWaterMark, OneArgFunction remainingAdsClick, OneArgFunction keepClick, int mask, DefaultConstructorMarker marker) {
+    public RemainingAdsDialog(Activity activity, boolean isFromWaterMark, Function1<Object, Object> remainingAdsClick, Function1<Object, Object> keepClick, int mask, DefaultConstructorMarker marker) {
         this(activity, (mask & 2) != 0 ? false : isFromWaterMark, remainingAdsClick, keepClick);
     }
 
@@ -217,11 +217,11 @@ public final class RemainingAdsDialog {
         return this.activity;
     }
 
-    public final OneArgFunction getKeepClick() {
+    public final Function1<Object, Object> getKeepClick() {
         return this.keepClick;
     }
 
-    public final OneArgFunction getRemainingAdsClick() {
+    public final Function1<Object, Object> getRemainingAdsClick() {
         return this.remainingAdsClick;
     }
 
@@ -238,12 +238,12 @@ public final class RemainingAdsDialog {
         this.isFromWaterMark = isFromWaterMark;
     }
 
-    public final void setKeepClick(OneArgFunction keepClick) {
+    public final void setKeepClick(Function1<Object, Object> keepClick) {
         Intrinsics.checkNotNullParameter(keepClick, "<set-?>");
         this.keepClick = keepClick;
     }
 
-    public final void setRemainingAdsClick( OneArgFunction remainingAdsClick) {
+    public final void setRemainingAdsClick( Function1<Object, Object> remainingAdsClick) {
         Intrinsics.checkNotNullParameter(remainingAdsClick, "<set-?>");
         this.remainingAdsClick = remainingAdsClick;
     }

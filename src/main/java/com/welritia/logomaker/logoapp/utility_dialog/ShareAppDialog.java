@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.ShareAppDialogBinding;
 import kotlin.jvm.functions.Function0;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and shows a cancelable share prompt. The three callbacks can be replaced through the
@@ -23,12 +23,12 @@ import com.welritia.logomaker.OneArgFunction;
 public final class ShareAppDialog {
 
     private Activity activity;
-    private OneArgFunction onClick;
+    private Function1<Object, Object> onClick;
     private Function0<Object> openCallback;
     private Dialog dialog;
     private ShareAppDialogBinding dialogBinding;
 
-    public ShareAppDialog(Activity activity, Function0<Object> openCallback, OneArgFunction onClick) {
+    public ShareAppDialog(Activity activity, Function0<Object> openCallback, Function1<Object, Object> onClick) {
         this.activity = activity;
         this.openCallback = openCallback;
         this.onClick = onClick;
@@ -127,7 +127,7 @@ public final class ShareAppDialog {
         return activity;
     }
 
-    public final OneArgFunction getOnClick() {
+    public final Function1<Object, Object> getOnClick() {
         return onClick;
     }
 
@@ -139,7 +139,7 @@ public final class ShareAppDialog {
         this.activity = activity;
     }
 
-    public final void setOnClick(OneArgFunction onClick) {
+    public final void setOnClick(Function1<Object, Object> onClick) {
         this.onClick = onClick;
     }
 

@@ -19,7 +19,7 @@ import com.welritia.logomaker.logoapp.utility_base.PurchaseManager;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import kotlin.jvm.functions.Function0;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.TwoArgFunction;
 import com.welritia.logomaker.MessageFormatter2;
 import kotlin.jvm.internal.Ref;
@@ -39,8 +39,8 @@ public final class ShareScreenRemoveWaterMarkDialog {
 
     private Function0<Object> dialogOpenCallback;
     private TwoArgFunction dialogDismiss;
-    private OneArgFunction oneTimeClick;
-    private OneArgFunction watchVideoClick;
+    private Function1<Object, Object> oneTimeClick;
+    private Function1<Object, Object> watchVideoClick;
     private TwoArgFunction buyProClick;
 
     private Dialog dialog;
@@ -48,7 +48,7 @@ public final class ShareScreenRemoveWaterMarkDialog {
     private ShareScreenRemoveWatermarkDialogBinding binding;
     private long mLastClickTime;
 
-    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, Function0<Object> dialogOpenCallback, TwoArgFunction dialogDismiss, OneArgFunction oneTimeClick, OneArgFunction watchVideoClick, TwoArgFunction buyProClick) {
+    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, Function0<Object> dialogOpenCallback, TwoArgFunction dialogDismiss, Function1<Object, Object> oneTimeClick, Function1<Object, Object> watchVideoClick, TwoArgFunction buyProClick) {
         this.activity = activity;
         this.watermarkCounter = watermarkCount;
         this.watermarkFlag = watermarkFlag;

@@ -2,7 +2,7 @@ package com.welritia.logomaker.logoapp.view;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.welritia.logomaker.logoapp.kotlin_ext.ViewExtKt;
 
@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public final class BottomNavigationManager {
     private final ArrayList<BottomItemView> bottomItemViews = new ArrayList();
-    private OneArgFunction onItemClick;
+    private Function1<Object, Object> onItemClick;
 
 
     /**
@@ -46,14 +46,14 @@ public final class BottomNavigationManager {
                 }
             }
 
-            OneArgFunction oneArgFunction = manager.onItemClick;
+            Function1<Object, Object> oneArgFunction = manager.onItemClick;
             if (oneArgFunction != null) {
                 oneArgFunction.invoke(bottomItemView);
             }
 
         } else if (bottomItemView.getId() == manager.bottomItemViews.get(0).getId()) {
             // Re-clicking the first (already selected) item still notifies the listener
-            OneArgFunction oneArgFunction = manager.onItemClick;
+            Function1<Object, Object> oneArgFunction = manager.onItemClick;
             if (oneArgFunction != null) {
                 oneArgFunction.invoke(bottomItemView);
             }
@@ -122,7 +122,7 @@ public final class BottomNavigationManager {
     /**
      * Replaces any earlier listener, since only one is kept.
      */
-    public final void setOnItemClickListener(OneArgFunction onItemClick) {
+    public final void setOnItemClickListener(Function1<Object, Object> onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }

@@ -223,7 +223,6 @@ import com.welritia.logomaker.logoapp.dashboard.model.EffectsModel
 import java.io.ByteArrayInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import com.welritia.logomaker.OneArgFunction as CompletionHandler
 import com.welritia.logomaker.logoapp.dashboard.model.BgCategoryListResponseModel
 import com.welritia.logomaker.logoapp.dashboard.model.GradientModel
 import com.welritia.logomaker.logoapp.utility_base.State
@@ -4054,7 +4053,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
     }
 
 
-    private fun loadImageWithGlide(image: String, result: CompletionHandler, zoomCallback: CompletionHandler? = null) {
+    private fun loadImageWithGlide(image: String, result: (Any?) -> Any?, zoomCallback: ((Any?) -> Any?)? = null) {
         val request = Glide.with(this).load(image).listener(object : RequestListener<Drawable> {
             // Returning false lets Glide still pass the failure on to the target; failureResult is
             // optional, so with no callback a failure goes unreported.
@@ -7230,7 +7229,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         }
     }
 
-    private fun setImageWithCoil(position:Int, url: String,handleCompletion: CompletionHandler) {
+    private fun setImageWithCoil(position:Int, url: String,handleCompletion: (Any?) -> Any?) {
         val loader = imageLoader
         // Hardware bitmaps are turned off so the loaded drawable's pixels can be read, for example
         // by toBitmap().
@@ -7239,7 +7238,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
             .allowHardware(false)
             .target(
                 onError = {
-                    // the one-argument callback (CompletionHandler = OneArgFunction) has no error path
+                    // the one-argument callback has no error path
                 },
                 onSuccess = { drawable ->
                     handleCompletion.invoke(drawable)
@@ -7252,7 +7251,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
      // When shouldEnqueue is false, a successful load is dropped without calling the handler, but
      // failures still reach onError.
-     fun setImageWithGlide(url: String, shouldEnqueue:Boolean=true,handleCompletion: CompletionHandler) {
+     fun setImageWithGlide(url: String, shouldEnqueue:Boolean=true,handleCompletion: (Any?) -> Any?) {
          Glide.with(this).load(url).into(object : CustomTarget<Drawable>() {
              override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                  if (shouldEnqueue) {
@@ -7261,7 +7260,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
              }
 
              override fun onLoadFailed(errorDrawable: Drawable?) {
-                 // the one-argument callback (CompletionHandler = OneArgFunction) has no error path
+                 // the one-argument callback has no error path
              }
 
              override fun onLoadCleared(placeholder: Drawable?) {
@@ -11319,7 +11318,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                                 loadImageWithGlide(
                                     path,
                                     DrawableMatrixCallback(this@EditLogoActivity, value, newMatrix, 1),
-                                    zoomCallback = CompletionHandler { error ->
+                                    zoomCallback = { error ->
                                         onDoError(this@EditLogoActivity, error as Exception)
                                     }
                                 )

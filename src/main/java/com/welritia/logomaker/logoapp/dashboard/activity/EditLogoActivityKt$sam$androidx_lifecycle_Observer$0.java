@@ -2,25 +2,25 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.welritia.logomaker.OneArgFunction;
-import com.welritia.logomaker.FunctionMarker;
-import com.welritia.logomaker.FunctionDelegateHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lets a OneArgFunction serve as a lifecycle Observer. onChanged passes each emitted value
+ * Lets a Function1 serve as a lifecycle Observer. onChanged passes each emitted value
  * straight to the wrapped callback.
  */
-final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionDelegateHolder {
-    private final OneArgFunction function;
+final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+    private final Function1<Object, Object> function;
 
-    public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(OneArgFunction function) {
+    public EditLogoActivityKt$sam$androidx_lifecycle_Observer$0(Function1<Object, Object> function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final FunctionMarker getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -30,8 +30,8 @@ final class EditLogoActivityKt$sam$androidx_lifecycle_Observer$0 implements Obse
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder))
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter))
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         return false;
     }
 

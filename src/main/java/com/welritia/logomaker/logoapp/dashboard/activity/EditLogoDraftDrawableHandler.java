@@ -2,14 +2,14 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * A Drawable callback that also carries a String captured at construction and passes it to both
  * handlers.
  */
-public final class EditLogoDraftDrawableHandler implements OneArgFunction {
+public final class EditLogoDraftDrawableHandler implements Function1<Object, Object> {
     // selects which callback body runs
     public final int classId;
     public final EditLogoActivity activity;

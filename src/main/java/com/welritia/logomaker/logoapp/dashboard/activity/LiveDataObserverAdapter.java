@@ -2,22 +2,22 @@ package com.welritia.logomaker.logoapp.dashboard.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.welritia.logomaker.FunctionDelegateHolder;
-import com.welritia.logomaker.FunctionMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-final class LiveDataObserverAdapter implements Observer, FunctionDelegateHolder {
-    private final OneArgFunction function;
+final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1<Object, Object> function;
 
-    public LiveDataObserverAdapter(OneArgFunction function) {
+    public LiveDataObserverAdapter(Function1<Object, Object> function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final FunctionMarker getFunctionDelegate() {
-        return (FunctionMarker)this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>)this.function;
     }
 
     @Override
@@ -32,8 +32,8 @@ final class LiveDataObserverAdapter implements Observer, FunctionDelegateHolder 
      */
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof Observer && object instanceof FunctionDelegateHolder) {
-            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder)object).getFunctionDelegate());
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)object).getFunctionDelegate());
         } else {
             return false;
         }

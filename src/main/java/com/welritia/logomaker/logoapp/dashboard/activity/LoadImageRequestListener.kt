@@ -2,7 +2,6 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
-import com.welritia.logomaker.OneArgFunction
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -11,8 +10,8 @@ import com.bumptech.glide.request.RequestListener
  * Passes the load outcome to optional callbacks; a null callback is skipped.
  */
 class LoadImageRequestListener(
-    private val onFailed: OneArgFunction?,
-    private val onReady: OneArgFunction?
+    private val onFailed: ((Any?) -> Any?)?,
+    private val onReady: ((Any?) -> Any?)?
 ) : RequestListener<Drawable> {
 
     override fun onLoadFailed(

@@ -1,7 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.os.CountDownTimer
-import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.DialogWatchVideoXpBinding
 import com.welritia.logomaker.logoapp.admobads.AppOpenManager
@@ -12,7 +11,7 @@ import com.welritia.logomaker.logoapp.admobads.AppOpenManager
 class WatchVideoCountDownTimer(
     millisInFuture: Long,
     private val activity: TaskCenterActivity,
-    private val binding: DialogWatchVideoXpBinding, private val isFinishTime: OneArgFunction?,
+    private val binding: DialogWatchVideoXpBinding, private val isFinishTime: ((Any?) -> Any?)?,
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         val formatTime: String = activity.formatDuration(millisUntilFinished)

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.ValueConverters;
 import com.welritia.logomaker.databinding.ListItemLogoBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.SuggetionData;
@@ -24,9 +24,9 @@ public final class AISuggestionAdapter extends RecyclerView.Adapter<AISuggestion
 
     private final Activity activity;
     private List<SuggetionData> listItems;
-    private final OneArgFunction onClick;
+    private final Function1<Object, Object> onClick;
 
-    public AISuggestionAdapter(Activity activity, List<SuggetionData> listItems, OneArgFunction onClick) {
+    public AISuggestionAdapter(Activity activity, List<SuggetionData> listItems, Function1<Object, Object> onClick) {
         this.activity = activity;
         this.listItems = listItems;
         this.onClick = onClick;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestBuilder;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.databinding.AdsLayoutBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.Ads;
@@ -26,13 +26,13 @@ public final class AdsLabelAdapter
 
     private ImageLoader imageLoader;
     private final Activity activity;
-    private final OneArgFunction onAdsClick;
+    private final Function1<Object, Object> onAdsClick;
 
     private long mLastClickTime = 0;
 
     public AdsLabelAdapter(ImageLoader imageLoader,
                            Activity activity,
-                           OneArgFunction onAdsClick) {
+                           Function1<Object, Object> onAdsClick) {
         super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<Ads>() {
 
             @Override

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.ChatBoxBotBinding;
@@ -45,9 +45,9 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    @NotNull
    private final List<ChatMessage> messages;
    @NotNull
-   private final OneArgFunction onChatClicked;
+   private final Function1<Object, Object> onChatClicked;
    @NotNull
-   private final OneArgFunction onEventListener;
+   private final Function1<Object, Object> onEventListener;
    @NotNull
    final Handler handler;
    private boolean animateLast;
@@ -56,7 +56,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    @NotNull
    private final Animation animation;
 
-   public AiChatAdapter(@NotNull AppCompatActivity activity, @NotNull List<ChatMessage> messages, @NotNull OneArgFunction onChatClicked, @NotNull OneArgFunction onEventListener) {
+   public AiChatAdapter(@NotNull AppCompatActivity activity, @NotNull List<ChatMessage> messages, @NotNull Function1<Object, Object> onChatClicked, @NotNull Function1<Object, Object> onEventListener) {
       super();
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(messages, "messages");
@@ -101,12 +101,12 @@ public final class AiChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    }
 
    @NotNull
-   public final OneArgFunction getOnChatClicked() {
+   public final Function1<Object, Object> getOnChatClicked() {
       return this.onChatClicked;
    }
 
    @NotNull
-   public final OneArgFunction getOnEventListener() {
+   public final Function1<Object, Object> getOnEventListener() {
       return this.onEventListener;
    }
 

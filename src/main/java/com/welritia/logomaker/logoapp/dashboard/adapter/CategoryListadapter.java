@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welritia.logomaker.FourArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.ListCategoryLogoBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.Category;
@@ -26,7 +26,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
     private final Activity activity;
     private final DashboardDataModel categoryList;
     private final FourArgFunction seeAllClick;
-    private final OneArgFunction aiCreatorClick;
+    private final Function1<Object, Object> aiCreatorClick;
     private String type = "";
     private long mLastClickTime = 0;
     private boolean isEnableAiClick = true;
@@ -51,7 +51,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
     public CategoryListadapter(Activity activity, boolean isShowAds,
                                DashboardDataModel dashboardDataModel,
                                FourArgFunction seeAllClick,
-                               OneArgFunction aiCreatorClick, String type) {
+                               Function1<Object, Object> aiCreatorClick, String type) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dashboardDataModel, "categoryList");
         Intrinsics.checkNotNullParameter(seeAllClick, "seeAllClick");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import java.util.Locale;
 public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewAdapter.ViewHolder> {
     private Context activity;
     private int h;
-    private OneArgFunction onLogoClick;
+    private Function1<Object, Object> onLogoClick;
     private RecyclerView parentRecycler;
     private int w;
     private long mLastClickTime = 0;
@@ -89,15 +89,15 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
      * When bit 8 is set in i3, the handler argument is ignored and null is stored, so clicks then
      * reach no callback.
      */
-    public /* synthetic */ CreateNewAdapter(int w, int h, Context context, OneArgFunction completionHandler, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ CreateNewAdapter(int w, int h, Context context, Function1<Object, Object> completionHandler, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(w, h, context, (i3 & 8) != 0 ? null : completionHandler);
     }
 
-    public final OneArgFunction getOnLogoClick() {
+    public final Function1<Object, Object> getOnLogoClick() {
         return this.onLogoClick;
     }
 
-    public final void setOnLogoClick(OneArgFunction completionHandler) {
+    public final void setOnLogoClick(Function1<Object, Object> completionHandler) {
         this.onLogoClick = completionHandler;
     }
 
@@ -109,7 +109,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
         this.mLastClickTime = mLastClickTime;
     }
 
-    public CreateNewAdapter(int w, int h, Context activity, OneArgFunction completionHandler) {
+    public CreateNewAdapter(int w, int h, Context activity, Function1<Object, Object> completionHandler) {
         super(new ItemDiffCallback());
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.w = w;
@@ -166,7 +166,7 @@ public final class CreateNewAdapter extends ListAdapter<CreteNewData, CreateNewA
             // row for 1.5 s; elapsedRealtime is not affected by wall-clock changes.
             if (SystemClock.elapsedRealtime() - createNewAdapter.getMLastClickTime() > 1500) {
                 createNewAdapter.setMLastClickTime(SystemClock.elapsedRealtime());
-                OneArgFunction onLogoClick = createNewAdapter.getOnLogoClick();
+                Function1<Object, Object> onLogoClick = createNewAdapter.getOnLogoClick();
                 // With no handler the click is swallowed, but the timestamp is still updated.
                 if (onLogoClick != null) {
                     onLogoClick.invoke(creteNewData);

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.databinding.ProfileItemBinding;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows an icon and a name per item. Only a tap on the icon is forwarded to onClick, and it passes
  * the item itself, not its position.
  */
 public final class ProfileComponentAdapter extends ListAdapter<ProfileItem, ProfileComponentAdapter.ProfileComponentHolder> {
-    private final OneArgFunction onClick;
+    private final Function1<Object, Object> onClick;
 
     public final class ProfileComponentHolder extends RecyclerView.ViewHolder {
         private final ProfileItemBinding binding;
@@ -49,7 +49,7 @@ public final class ProfileComponentAdapter extends ListAdapter<ProfileItem, Prof
         }
     }
 
-    public ProfileComponentAdapter(OneArgFunction onClick) {
+    public ProfileComponentAdapter(Function1<Object, Object> onClick) {
         super(new DiffUtil.ItemCallback<ProfileItem>() { // from class: com.welritia.logomaker.logoapp.dashboard.adapter.ProfileComponentAdapter.1
             @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
             public boolean areItemsTheSame(ProfileItem oldItem, ProfileItem newItem) {
@@ -67,7 +67,7 @@ public final class ProfileComponentAdapter extends ListAdapter<ProfileItem, Prof
         this.onClick = onClick;
     }
 
-    public final OneArgFunction getOnClick() {
+    public final Function1<Object, Object> getOnClick() {
         return this.onClick;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.TrandingListBinding;
 
@@ -18,17 +18,17 @@ import java.util.List;
  */
 public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
 
-    private final OneArgFunction onClick;
+    private final Function1<Object, Object> onClick;
     private final List<String> trading;
 
-    public SearchAdapter(OneArgFunction onClick, List<String> trading) {
+    public SearchAdapter(Function1<Object, Object> onClick, List<String> trading) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(trading, "trading");
         this.onClick = onClick;
         this.trading = trading;
     }
 
-    public final OneArgFunction getOnClick() {
+    public final Function1<Object, Object> getOnClick() {
         return this.onClick;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.welritia.logomaker.databinding.SearchTextItemBinding;
@@ -30,14 +30,14 @@ import okhttp3.internal.Util;
  */
 public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.SearchViewHolder> implements Filterable {
 
-    private final OneArgFunction onClick;
+    private final Function1<Object, Object> onClick;
 
-    private final OneArgFunction onChange;
+    private final Function1<Object, Object> onChange;
 
     private List<StickerCategory> filteredList;
     private ArrayList<StickerCategory> originalList;
 
-    public SearchAdapter2(OneArgFunction onClick, OneArgFunction onChange, ArrayList<StickerCategory> originalList) {
+    public SearchAdapter2(Function1<Object, Object> onClick, Function1<Object, Object> onChange, ArrayList<StickerCategory> originalList) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         Intrinsics.checkNotNullParameter(originalList, "originalList");
@@ -49,11 +49,11 @@ public final class SearchAdapter2 extends RecyclerView.Adapter<SearchAdapter2.Se
         this.filteredList = Util.toImmutableList(this.originalList);
     }
 
-    public final OneArgFunction getOnClick() {
+    public final Function1<Object, Object> getOnClick() {
         return this.onClick;
     }
 
-    public final OneArgFunction getOnChange() {
+    public final Function1<Object, Object> getOnChange() {
         return this.onChange;
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +37,9 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
     private final String type;
     private final Activity activity;
     private int currentPosition;
-    private final OneArgFunction onStickerClick;
+    private final Function1<Object, Object> onStickerClick;
     
-    public StamplayoutListAdapter(ImageLoader imageLoader, String type, Activity activity, OneArgFunction onStickerClick) {
+    public StamplayoutListAdapter(ImageLoader imageLoader, String type, Activity activity, Function1<Object, Object> onStickerClick) {
         super(new DiffUtil.ItemCallback<StampData>() {
             @Override
             public boolean areItemsTheSame(@NonNull StampData oldItem, @NonNull StampData newItem) {
@@ -83,7 +83,7 @@ public final class StamplayoutListAdapter extends ListAdapter<StampData, Stampla
         return this.imageLoader;
     }
 
-    public final OneArgFunction getOnStickerClick() {
+    public final Function1<Object, Object> getOnStickerClick() {
         return this.onStickerClick;
     }
 

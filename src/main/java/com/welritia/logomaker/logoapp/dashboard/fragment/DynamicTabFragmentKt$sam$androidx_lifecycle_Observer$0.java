@@ -2,18 +2,18 @@ package com.welritia.logomaker.logoapp.dashboard.fragment;
 
 import androidx.lifecycle.Observer;
 
-import com.welritia.logomaker.FunctionDelegateHolder;
-import com.welritia.logomaker.FunctionMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument function so it can be registered as a LiveData Observer.
  */
-final class DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionDelegateHolder {
-    private final OneArgFunction function;
+final class DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+    private final Function1<Object, Object> function;
 
-    public DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0(OneArgFunction function) {
+    public DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0(Function1<Object, Object> function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
@@ -29,8 +29,8 @@ final class DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0 implements Ob
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Observer) && (other instanceof FunctionDelegateHolder)) {
-            return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionDelegateHolder) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
@@ -44,11 +44,11 @@ final class DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0 implements Ob
     }
 
     /**
-     * This cast assumes the function also implements FunctionMarker; otherwise it throws
+     * This cast assumes the function also implements Function; otherwise it throws
      * ClassCastException.
      */
     @Override
-    public final FunctionMarker getFunctionDelegate() {
-        return (FunctionMarker) this.function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function<?>) this.function;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
@@ -30,12 +30,12 @@ public final class FontBorderTabManager {
         this.typeFace = new Typeface[]{ResourcesCompat.getFont(context, R.font.circular_std_medium), ResourcesCompat.getFont(context, R.font.circular_std_book)};
     }
 
-    public static void handleTitleClick(FontBorderTabManager manager, OneArgFunction onItemClick, View view) {
+    public static void handleTitleClick(FontBorderTabManager manager, Function1<Object, Object> onItemClick, View view) {
         onTitleClick(manager, onItemClick, view);
     }
 
     // Only reacts to clicks on a tab that is not already selected.
-    private static final void onTitleClick(FontBorderTabManager manager, OneArgFunction onItemClick, View view) {
+    private static final void onTitleClick(FontBorderTabManager manager, Function1<Object, Object> onItemClick, View view) {
         // Clicking the tab already selected does nothing, and selection is updated before the
         // callback runs so it sees the new state.
         if (!view.isSelected()) {
@@ -44,7 +44,7 @@ public final class FontBorderTabManager {
         }
     }
 
-    public final void attach(final OneArgFunction onItemClick) {
+    public final void attach(final Function1<Object, Object> onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // With no titles, no listeners are set and nothing is selected.
         if (this.titles.length == 0) {

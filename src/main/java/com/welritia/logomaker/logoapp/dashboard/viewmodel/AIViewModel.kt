@@ -8,7 +8,6 @@ import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import com.welritia.logomaker.OneArgFunction
 import retrofit2.Callback
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.observers.DisposableObserver
@@ -300,7 +299,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
         emailId: String,
         seed: Long,
         reason: String,
-        callback: OneArgFunction,beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
+        callback: (Any?) -> Any?,beforeCallBack: (() -> Any?)? = null, successCallBack: (() -> Any?)? = null, failCallBack: (() -> Any?)? = null
     ) {
         beforeCallBack?.invoke()
 

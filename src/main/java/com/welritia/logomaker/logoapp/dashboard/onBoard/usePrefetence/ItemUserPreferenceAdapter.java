@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import com.welritia.logomaker.StickerListUtils;
 import kotlin.text.StringsKt;
@@ -25,9 +25,9 @@ import java.util.List;
 public final class ItemUserPreferenceAdapter extends RecyclerView.Adapter<ItemUserPreferenceAdapter.ItemViewHolder> {
     private final ArrayList<String> arraySelectedTags;
     private final List<String> categoryList;
-    private final OneArgFunction selectedTags;
+    private final Function1<Object, Object> selectedTags;
 
-    public ItemUserPreferenceAdapter(ArrayList<String> arraySelectedTags, List<String> categoryList, OneArgFunction selectedTags) {
+    public ItemUserPreferenceAdapter(ArrayList<String> arraySelectedTags, List<String> categoryList, Function1<Object, Object> selectedTags) {
         super();
         Intrinsics.checkNotNullParameter(arraySelectedTags, "arraySelectedTags");
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
@@ -60,17 +60,17 @@ public final class ItemUserPreferenceAdapter extends RecyclerView.Adapter<ItemUs
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.item_header_user_preference, parent, false);
         Intrinsics.checkNotNull(view);
-        OneArgFunction selectedTags = this.selectedTags;
+        Function1<Object, Object> selectedTags = this.selectedTags;
         return new ItemViewHolder(view, selectedTags);
     }
 
     public static final class ItemViewHolder
     extends RecyclerView.ViewHolder {
         private final ImageView imageView;
-        private final OneArgFunction selectedTags;
+        private final Function1<Object, Object> selectedTags;
         private final TextView textView;
 
-        public ItemViewHolder(View itemView, OneArgFunction selectedTags) {
+        public ItemViewHolder(View itemView, Function1<Object, Object> selectedTags) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             Intrinsics.checkNotNullParameter(selectedTags, "selectedTags");

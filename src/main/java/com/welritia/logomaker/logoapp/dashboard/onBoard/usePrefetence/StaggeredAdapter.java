@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.welritia.logomaker.R;
 import kotlin.Unit;
 import com.welritia.logomaker.logoapp.chiplayoutmanager.ChipsLayoutManager;
@@ -38,9 +38,9 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
     private final ArrayList<String> arraySelectedTags = new ArrayList<>();
     private final List<UserPreferenceModelItem> categoryList;
     private final Context context;
-    private final OneArgFunction selectedTags;
+    private final Function1<Object, Object> selectedTags;
 
-    public StaggeredAdapter(Context context, List<UserPreferenceModelItem> categoryList, OneArgFunction selectedTags) {
+    public StaggeredAdapter(Context context, List<UserPreferenceModelItem> categoryList, Function1<Object, Object> selectedTags) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(categoryList, "categoryList");
@@ -88,7 +88,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
         View view = layoutInflater.inflate(R.layout.item_user_preference, parent, false);
         Intrinsics.checkNotNull(view);
         ArrayList<String> arrayList = this.arraySelectedTags;
-        OneArgFunction dispatcher = it -> onSelectedTagsChanged(this, (ArrayList) it);
+        Function1<Object, Object> dispatcher = it -> onSelectedTagsChanged(this, (ArrayList) it);
         return new ItemViewHolder(view, arrayList, dispatcher);
     }
 
@@ -100,10 +100,10 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
         private ArrayList<String> arrayList;
         private final AppCompatImageView icon;
         private final RecyclerView recy;
-        private final OneArgFunction selectedTags;
+        private final Function1<Object, Object> selectedTags;
         private final TextView textView;
 
-        public ItemViewHolder(View itemView, ArrayList<String> arrayList, OneArgFunction selectedTags) {
+        public ItemViewHolder(View itemView, ArrayList<String> arrayList, Function1<Object, Object> selectedTags) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             Intrinsics.checkNotNullParameter(arrayList, "arrayList");

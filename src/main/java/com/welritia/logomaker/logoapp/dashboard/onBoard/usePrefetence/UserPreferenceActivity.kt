@@ -8,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import com.welritia.logomaker.OneArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.ActivityUserPreferenceBinding
 import com.welritia.logomaker.logoapp.dashboard.activity.DashboardActivity
@@ -50,7 +49,7 @@ class UserPreferenceActivity : BaseActivity<ActivityUserPreferenceBinding>(), Co
             }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         model.getUserPreferenceData.observe(this) { list ->
-            binding.recyclerView.adapter = StaggeredAdapter(this, list ?: emptyList(), OneArgFunction { tags ->
+            binding.recyclerView.adapter = StaggeredAdapter(this, list ?: emptyList(), { tags ->
                 selectedTags = (tags as List<*>).map { it.toString() }
                 binding.btnNext.isEnabled = selectedTags.isNotEmpty()
             })

@@ -2,10 +2,10 @@ package com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence;
 
 import androidx.lifecycle.Observer;
 
-import com.welritia.logomaker.FunctionDelegateHolder;
-import com.welritia.logomaker.FunctionMarker;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
-import com.welritia.logomaker.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as a LiveData Observer; equality and hash come from the wrapped function, so
@@ -13,25 +13,25 @@ import com.welritia.logomaker.OneArgFunction;
  */
 final class UserPreferenceActivityKt$sam$androidx_lifecycle_Observer$0
 implements Observer,
-FunctionDelegateHolder {
-    private final OneArgFunction function;
+FunctionAdapter {
+    private final Function1<Object, Object> function;
 
-    public UserPreferenceActivityKt$sam$androidx_lifecycle_Observer$0(OneArgFunction function) {
+    public UserPreferenceActivityKt$sam$androidx_lifecycle_Observer$0(Function1<Object, Object> function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final FunctionMarker getFunctionDelegate() {
-        // Throws ClassCastException if the wrapped function is not a FunctionMarker.
-        return (FunctionMarker) this.function;
+    public final Function<?> getFunctionDelegate() {
+        // Throws ClassCastException if the wrapped function is not a Function.
+        return (Function<?>) this.function;
     }
 
     @Override
     public final boolean equals(Object object) {
-        // Objects that are not both an Observer and a FunctionDelegateHolder are never equal.
-        if (object instanceof Observer && object instanceof FunctionDelegateHolder) {
-            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) object).getFunctionDelegate());
+        // Objects that are not both an Observer and a FunctionAdapter are never equal.
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
         }
         return false;
     }
