@@ -1,10 +1,14 @@
 package com.welritia.logomaker;
 
-public final class FunctionWrapper implements FunctionDelegateHolder {
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    public final TwoArgFunction delegate;
+public final class FunctionWrapper implements FunctionAdapter {
 
-    public FunctionWrapper(TwoArgFunction delegate) {
+    public final Function2<Object, Object, Object> delegate;
+
+    public FunctionWrapper(Function2<Object, Object, Object> delegate) {
         this.delegate = delegate;
     }
 
@@ -13,14 +17,14 @@ public final class FunctionWrapper implements FunctionDelegateHolder {
         // Equality depends only on the wrapped delegate, so two wrappers around equal delegates
         // are equal.
         if ((o instanceof FunctionWrapper) && o != null) {
-            FunctionMarker functionDelegate = ((FunctionDelegateHolder) o).getFunctionDelegate();
+            Function<?> functionDelegate = ((FunctionAdapter) o).getFunctionDelegate();
             return delegate.equals(functionDelegate);
         }
         return false;
     }
 
     @Override
-    public FunctionMarker getFunctionDelegate() {
+    public Function<?> getFunctionDelegate() {
         return delegate;
     }
 

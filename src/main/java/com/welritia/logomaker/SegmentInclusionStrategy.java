@@ -1,5 +1,6 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 import android.text.Layout;
 
@@ -8,9 +9,9 @@ import androidx.compose.ui.text.android.AndroidLayoutApi34;
 /** Decides segment inclusion by delegating to a two-argument function. */
 public final class SegmentInclusionStrategy implements Layout.TextInclusionStrategy {
 
-    public final TwoArgFunction predicate;
+    public final Function2<Object, Object, Object> predicate;
 
-    public SegmentInclusionStrategy(TwoArgFunction function2) {
+    public SegmentInclusionStrategy(Function2<Object, Object, Object> function2) {
         this.predicate = function2;
     }
 
@@ -19,7 +20,7 @@ public final class SegmentInclusionStrategy implements Layout.TextInclusionStrat
      */
     @Override
     public final boolean isSegmentInside(RectF rectF, RectF rectF2) {
-        TwoArgFunction function2 = this.predicate;
+        Function2<Object, Object, Object> function2 = this.predicate;
         AndroidLayoutApi34 layoutApi = AndroidLayoutApi34.INSTANCE;
         // The predicate must return a Boolean. A null result fails on unboxing, and any other type
         // throws ClassCastException.

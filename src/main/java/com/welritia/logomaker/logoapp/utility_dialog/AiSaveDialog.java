@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.welritia.logomaker.databinding.AiQualitySaveBinding;
 import com.welritia.logomaker.logoapp.admobads.NativeAdManager;
@@ -42,12 +42,12 @@ public final class AiSaveDialog {
     private boolean dialogClosed;
     private AiQualitySaveBinding binding;
     private Dialog dialog;
-    private TwoArgFunction saveClick;
+    private Function2<Object, Object, Object> saveClick;
 
 
 
     public AiSaveDialog(Activity activity, boolean isOneTimePurchase, boolean isOpenFromFrame,Function0<Object> dialogOpenCallback,
-                        TwoArgFunction saveClick) {
+                        Function2<Object, Object, Object> saveClick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dialogOpenCallback, "dialogOpenCallback");
         Intrinsics.checkNotNullParameter(saveClick, "saveClick");
@@ -63,7 +63,7 @@ public final class AiSaveDialog {
 
     // Default-arguments constructor: bit 4 of the mask leaves isOpenFromFrame false.
     public AiSaveDialog(Activity activity, boolean isOneTimePurchase, boolean isOpenFromFrame, Function0<Object> dialogOpenCallback,
-                        TwoArgFunction saveClick, int defaultsMask, DefaultConstructorMarker marker) {
+                        Function2<Object, Object, Object> saveClick, int defaultsMask, DefaultConstructorMarker marker) {
         this(activity, isOneTimePurchase, (defaultsMask & 4) != 0 ? false : isOpenFromFrame, dialogOpenCallback, saveClick);
     }
 

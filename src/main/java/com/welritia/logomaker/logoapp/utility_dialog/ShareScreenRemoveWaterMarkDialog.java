@@ -20,7 +20,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils;
 import com.welritia.logomaker.logoapp.utility_base.UtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.welritia.logomaker.MessageFormatter2;
 import kotlin.jvm.internal.Ref;
 
@@ -38,17 +38,17 @@ public final class ShareScreenRemoveWaterMarkDialog {
     private final ArrayList<String> watermarkFlag;
 
     private Function0<Object> dialogOpenCallback;
-    private TwoArgFunction dialogDismiss;
+    private Function2<Object, Object, Object> dialogDismiss;
     private Function1<Object, Object> oneTimeClick;
     private Function1<Object, Object> watchVideoClick;
-    private TwoArgFunction buyProClick;
+    private Function2<Object, Object, Object> buyProClick;
 
     private Dialog dialog;
     private boolean isCancelClick;
     private ShareScreenRemoveWatermarkDialogBinding binding;
     private long mLastClickTime;
 
-    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, Function0<Object> dialogOpenCallback, TwoArgFunction dialogDismiss, Function1<Object, Object> oneTimeClick, Function1<Object, Object> watchVideoClick, TwoArgFunction buyProClick) {
+    public ShareScreenRemoveWaterMarkDialog(Activity activity, int watermarkCount, ArrayList<String> watermarkFlag, Function0<Object> dialogOpenCallback, Function2<Object, Object, Object> dialogDismiss, Function1<Object, Object> oneTimeClick, Function1<Object, Object> watchVideoClick, Function2<Object, Object, Object> buyProClick) {
         this.activity = activity;
         this.watermarkCounter = watermarkCount;
         this.watermarkFlag = watermarkFlag;

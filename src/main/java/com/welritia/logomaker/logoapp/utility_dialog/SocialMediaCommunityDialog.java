@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.welritia.logomaker.databinding.IntroSuggesitionPopupBinding;
 import com.welritia.logomaker.logoapp.util.Pref;
 import com.welritia.logomaker.logoapp.utility_base.Utils;
@@ -30,9 +30,9 @@ public final class SocialMediaCommunityDialog {
     private Dialog dialog;
     private IntroSuggesitionPopupBinding dialogBinding;
     private Function0<Object> openCallback;
-    private TwoArgFunction onClick;
+    private Function2<Object, Object, Object> onClick;
 
-    public SocialMediaCommunityDialog(Activity activity, Function0<Object> openCallback, TwoArgFunction onClick) {
+    public SocialMediaCommunityDialog(Activity activity, Function0<Object> openCallback, Function2<Object, Object, Object> onClick) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(openCallback, "openCallback");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -265,7 +265,7 @@ public final class SocialMediaCommunityDialog {
         return this.activity;
     }
 
-    public final TwoArgFunction getOnClick() {
+    public final Function2<Object, Object, Object> getOnClick() {
         return this.onClick;
     }
 
@@ -281,7 +281,7 @@ public final class SocialMediaCommunityDialog {
         this.activity = activity;
     }
 
-    public final void setOnClick(TwoArgFunction twoArgFunction) {
+    public final void setOnClick(Function2<Object, Object, Object> twoArgFunction) {
         Intrinsics.checkNotNullParameter(twoArgFunction, "<set-?>");
         this.onClick = twoArgFunction;
     }

@@ -3,7 +3,6 @@ package com.welritia.logomaker.logoapp.dashboard.activity
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import com.welritia.logomaker.TwoArgFunction
 import java.io.File
 import java.io.FileOutputStream
 
@@ -16,7 +15,7 @@ internal fun AiPosterGenerateActivity.saveImagesAndNotify(
     fileWatermarkRemove: File,
     bitmap: Bitmap,
     bitmapOriginal: Bitmap,
-    onSuccess: TwoArgFunction
+    onSuccess: (Any?, Any?) -> Any?
 ) {
     // An I/O failure throws before onSuccess runs.
     fileSave.createNewFile()

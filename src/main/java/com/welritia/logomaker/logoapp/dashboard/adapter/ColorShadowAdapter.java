@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding;
 import com.welritia.logomaker.databinding.ChooseColorBackgroundItemBinding;
 import com.welritia.logomaker.databinding.ItemBorderColorPicBinding;
@@ -30,7 +30,7 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
     private boolean chooseColorOpen;
     private boolean picColorOpen;
 
-    private final TwoArgFunction listener;
+    private final Function2<Object, Object, Object> listener;
     /**
      * Selected position or -1. onCardClick ignores taps on it.
      */
@@ -44,7 +44,7 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
     private final int chooseItem;
 
     // Default-arguments constructor: mask bits select the default for each optional flag
-    public ColorShadowAdapter(Activity activity, boolean isPurchase, int currentPosition, TwoArgFunction listener, boolean chooseColorOpen, boolean picColorOpen, int mask, DefaultConstructorMarker marker) {
+    public ColorShadowAdapter(Activity activity, boolean isPurchase, int currentPosition, Function2<Object, Object, Object> listener, boolean chooseColorOpen, boolean picColorOpen, int mask, DefaultConstructorMarker marker) {
         this(activity, (mask & 2) != 0 ? false : isPurchase, currentPosition, listener, (mask & 16) != 0 ? false : chooseColorOpen, (mask & 32) != 0 ? false : picColorOpen);
     }
 
@@ -178,7 +178,7 @@ public final class ColorShadowAdapter extends ListAdapter<ColorModel, RecyclerVi
         this.currentPosition  = -1;
     }
 
-    public ColorShadowAdapter(Activity activity, boolean isPurchase, int currentPosition, TwoArgFunction listener, boolean chooseColorOpen, boolean picColorOpen) {
+    public ColorShadowAdapter(Activity activity, boolean isPurchase, int currentPosition, Function2<Object, Object, Object> listener, boolean chooseColorOpen, boolean picColorOpen) {
         // Both checks use equals. An item whose equals result differs between the two lists is
         // diffed as a removal plus an insertion.
         super(new DiffUtil.ItemCallback<ColorModel>() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.databinding.ListCategoryLogoBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.ContinueDataModel;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class MoreCategoryAdapter extends ListAdapter<ContinueDataModel, Mo
     private int currentPosition;
     private boolean isClickable;
     private long mLastClickTime;
-    private final TwoArgFunction logoClickListener;
+    private final Function2<Object, Object, Object> logoClickListener;
     private int previousPosition;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -81,7 +81,7 @@ public final class MoreCategoryAdapter extends ListAdapter<ContinueDataModel, Mo
         }
     }
 
-    public MoreCategoryAdapter(Activity activity, int currentPosition, boolean isClickable, TwoArgFunction logoClickListener) {
+    public MoreCategoryAdapter(Activity activity, int currentPosition, boolean isClickable, Function2<Object, Object, Object> logoClickListener) {
         super(new DiffUtil.ItemCallback<ContinueDataModel>() { // from class: com.welritia.logomaker.logoapp.dashboard.adapter.MoreCategoryAdapter.1
             @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
             public boolean areItemsTheSame(ContinueDataModel oldItem, ContinueDataModel newItem) {

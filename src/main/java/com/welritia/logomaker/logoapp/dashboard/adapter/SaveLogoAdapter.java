@@ -13,7 +13,7 @@ import com.welritia.logomaker.databinding.MySaveItemsBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.LocalLogo;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestBuilder;
@@ -30,7 +30,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
     private final Activity activity;
     private List<LocalLogo> list;
     private long mLastClickTime;
-    private final TwoArgFunction onLogoClick;
+    private final Function2<Object, Object, Object> onLogoClick;
     private final ThreeArgFunction onOptionMenuBtnClick;
 
     public final class SaveLogoHolder extends RecyclerView.ViewHolder {
@@ -76,7 +76,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
             }
             if (SystemClock.elapsedRealtime() - this$0.getMLastClickTime() > 700) {
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
-                TwoArgFunction onLogoClick = this$0.getOnLogoClick();
+                Function2<Object, Object, Object> onLogoClick = this$0.getOnLogoClick();
                 LocalLogo localLogo = this$0.getList().get(this$1.getAdapterPosition());
                 SquareFrameLayout logoImage = this$1.binding.logoImage;
                 onLogoClick.invoke(localLogo, logoImage);
@@ -104,7 +104,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
         }
     }
 
-    public SaveLogoAdapter(Activity activity, List<LocalLogo> list, TwoArgFunction onLogoClick, ThreeArgFunction onOptionMenuBtnClick) {
+    public SaveLogoAdapter(Activity activity, List<LocalLogo> list, Function2<Object, Object, Object> onLogoClick, ThreeArgFunction onOptionMenuBtnClick) {
         this.activity = activity;
         this.list = list;
         this.onLogoClick = onLogoClick;
@@ -128,7 +128,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
         return this.mLastClickTime;
     }
 
-    public final TwoArgFunction getOnLogoClick() {
+    public final Function2<Object, Object, Object> getOnLogoClick() {
         return this.onLogoClick;
     }
 

@@ -14,7 +14,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.welritia.logomaker.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import com.welritia.logomaker.ThreeArgFunction;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.signature.ObjectKey;
@@ -35,7 +35,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
     private final Activity activity;
     private List<SavedTemplate> list;
     private long mLastClickTime;
-    private final TwoArgFunction onLogoClick;
+    private final Function2<Object, Object, Object> onLogoClick;
     private final ThreeArgFunction onMenuBtnClick;
 
     public final class TemplateHolder extends RecyclerView.ViewHolder {
@@ -79,7 +79,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
                     return;
                 }
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
-                TwoArgFunction onLogoClick = this$0.getOnLogoClick();
+                Function2<Object, Object, Object> onLogoClick = this$0.getOnLogoClick();
                 SavedTemplate savedTemplate = this$0.getList().get(this$1.getAdapterPosition());
                 SquareFrameLayout logoImage = this$1.binding.logoImage;
                 onLogoClick.invoke(savedTemplate, logoImage);
@@ -117,7 +117,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
         }
     }
 
-    public SavedTemplateAdapter(Activity activity, List<SavedTemplate> list, TwoArgFunction onLogoClick, ThreeArgFunction onMenuBtnClick) {
+    public SavedTemplateAdapter(Activity activity, List<SavedTemplate> list, Function2<Object, Object, Object> onLogoClick, ThreeArgFunction onMenuBtnClick) {
         this.activity = activity;
         this.list = list;
         this.onLogoClick = onLogoClick;
@@ -141,7 +141,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
         return this.mLastClickTime;
     }
 
-    public final TwoArgFunction getOnLogoClick() {
+    public final Function2<Object, Object, Object> getOnLogoClick() {
         return this.onLogoClick;
     }
 
