@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.welritia.logomaker.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding;
 import com.welritia.logomaker.databinding.NoBackgroundItemBinding;
 import com.welritia.logomaker.databinding.ResetBackgroundItemBinding;
@@ -29,7 +29,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
     private boolean isPurchase;
     private boolean isSetBgColor;
 
-    private final ThreeArgFunction onGradiantClick;
+    private final Function3<Object, Object, Object, Object> onGradiantClick;
     /**
      * Position of the selected item, or -1. The click handlers ignore taps on this position.
      */
@@ -45,7 +45,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
     private int RESET_ITEM;
 
     // Default-arguments constructor: bit 4 of the mask drops the click callback
-    public ColorGradiantAdapter(Activity activity, int currentPosition, ThreeArgFunction onGradiantClick, int mask, DefaultConstructorMarker marker) {
+    public ColorGradiantAdapter(Activity activity, int currentPosition, Function3<Object, Object, Object, Object> onGradiantClick, int mask, DefaultConstructorMarker marker) {
         this(activity, currentPosition, (mask & 4) != 0 ? null : onGradiantClick);
     }
 
@@ -57,7 +57,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
         this.activity = activity;
     }
 
-    public final ThreeArgFunction getOnGradiantClick() {
+    public final Function3<Object, Object, Object, Object> getOnGradiantClick() {
         return this.onGradiantClick;
     }
 
@@ -121,7 +121,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
                 if (adapter.currentPosition != position) {
 
                     colorGradiantAdapter = adapter;
-                    ThreeArgFunction onGradiantClick = colorGradiantAdapter.getOnGradiantClick();
+                    Function3<Object, Object, Object, Object> onGradiantClick = colorGradiantAdapter.getOnGradiantClick();
                     if (onGradiantClick != null) {
                         onGradiantClick.invoke(Integer.valueOf(position), gradiant,
                                 Integer.valueOf(colorGradiantAdapter.currentPosition));
@@ -167,7 +167,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
             // ms debounce applies.
             int position = holder.getAbsoluteAdapterPosition();
             if (position != RecyclerView.NO_POSITION && adapter.currentPosition != position) {
-                ThreeArgFunction onGradiantClick = adapter.getOnGradiantClick();
+                Function3<Object, Object, Object, Object> onGradiantClick = adapter.getOnGradiantClick();
                 if (onGradiantClick != null) {
                     onGradiantClick.invoke(Integer.valueOf(position), ColorGradiantAdapter.access$getItem(adapter, position), Integer.valueOf(adapter.currentPosition));
                 }
@@ -198,7 +198,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
             // Same rules as onResetBackgroundClick: click-time position and no debounce.
             int position = holder.getAbsoluteAdapterPosition();
             if (position != RecyclerView.NO_POSITION && adapter.currentPosition != position) {
-                ThreeArgFunction onGradiantClick = adapter.getOnGradiantClick();
+                Function3<Object, Object, Object, Object> onGradiantClick = adapter.getOnGradiantClick();
                 if (onGradiantClick != null) {
                     onGradiantClick.invoke(Integer.valueOf(position), ColorGradiantAdapter.access$getItem(adapter, position), Integer.valueOf(adapter.currentPosition));
                 }
@@ -294,7 +294,7 @@ public final class ColorGradiantAdapter extends ListAdapter<Gradiant, RecyclerVi
         this.currentPosition = -1;
     }
 
-    public ColorGradiantAdapter(Activity activity, int currentPosition, ThreeArgFunction onGradiantClick)
+    public ColorGradiantAdapter(Activity activity, int currentPosition, Function3<Object, Object, Object, Object> onGradiantClick)
     {
         // Identity and contents both use equals. An item whose equals result differs between the
         // two lists is diffed as a removal plus an insertion, not as a change.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.logomaker.R;
-import com.welritia.logomaker.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import com.welritia.logomaker.databinding.ListItemLanguageBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.LanguageModel;
 
@@ -27,9 +27,9 @@ public final class LanguageAdapter extends ListAdapter<LanguageModel, LanguageAd
     private int previousPosition;
 
 
-    private final ThreeArgFunction logoClickListener ;
+    private final Function3<Object, Object, Object, Object> logoClickListener ;
 
-    public LanguageAdapter(int currentPosition, ThreeArgFunction logoClickListener) {
+    public LanguageAdapter(int currentPosition, Function3<Object, Object, Object, Object> logoClickListener) {
         // Rows are matched by code and count as unchanged when the lan text is equal. isSelected
         // is not compared, so a change in selection alone does not rebind a row after submitList.
         super((DiffUtil.ItemCallback)(new DiffUtil.ItemCallback<LanguageModel>() {
@@ -157,7 +157,7 @@ public final class LanguageAdapter extends ListAdapter<LanguageModel, LanguageAd
                 if (adapter.currentPosition != -1)
                     adapter.getItem(adapter.currentPosition).setSelected(true);
 
-                ThreeArgFunction listener = adapter.logoClickListener;
+                Function3<Object, Object, Object, Object> listener = adapter.logoClickListener;
                 listener.invoke(model, adapter.getPreviousPosition(), position);
             }
         }

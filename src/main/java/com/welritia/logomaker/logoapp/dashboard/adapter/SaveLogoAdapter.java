@@ -14,7 +14,7 @@ import com.welritia.logomaker.logoapp.dashboard.model.LocalLogo;
 import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.functions.Function2;
-import com.welritia.logomaker.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestBuilder;
 import com.welritia.logomaker.SaveLogoClickListener;
@@ -31,7 +31,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
     private List<LocalLogo> list;
     private long mLastClickTime;
     private final Function2<Object, Object, Object> onLogoClick;
-    private final ThreeArgFunction onOptionMenuBtnClick;
+    private final Function3<Object, Object, Object, Object> onOptionMenuBtnClick;
 
     public final class SaveLogoHolder extends RecyclerView.ViewHolder {
         private MySaveItemsBinding binding;
@@ -58,7 +58,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
             // tap within 700 ms of an accepted one is dropped.
             if (SystemClock.elapsedRealtime() - this$0.getMLastClickTime() > 700) {
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
-                ThreeArgFunction onOptionMenuBtnClick = this$0.getOnOptionMenuBtnClick();
+                Function3<Object, Object, Object, Object> onOptionMenuBtnClick = this$0.getOnOptionMenuBtnClick();
                 // This relies on the holder still having a position. getAdapterPosition returns -1
                 // while a removal is pending, and list.get(-1) throws IndexOutOfBoundsException.
                 LocalLogo localLogo = this$0.getList().get(this$1.getAdapterPosition());
@@ -104,7 +104,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
         }
     }
 
-    public SaveLogoAdapter(Activity activity, List<LocalLogo> list, Function2<Object, Object, Object> onLogoClick, ThreeArgFunction onOptionMenuBtnClick) {
+    public SaveLogoAdapter(Activity activity, List<LocalLogo> list, Function2<Object, Object, Object> onLogoClick, Function3<Object, Object, Object, Object> onOptionMenuBtnClick) {
         this.activity = activity;
         this.list = list;
         this.onLogoClick = onLogoClick;
@@ -132,7 +132,7 @@ public final class SaveLogoAdapter extends RecyclerView.Adapter<SaveLogoAdapter.
         return this.onLogoClick;
     }
 
-    public final ThreeArgFunction getOnOptionMenuBtnClick() {
+    public final Function3<Object, Object, Object, Object> getOnOptionMenuBtnClick() {
         return this.onOptionMenuBtnClick;
     }
 

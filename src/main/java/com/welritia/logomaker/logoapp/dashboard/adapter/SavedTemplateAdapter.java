@@ -15,7 +15,7 @@ import com.welritia.logomaker.logoapp.utility_base.SquareFrameLayout;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.functions.Function2;
-import com.welritia.logomaker.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.request.RequestOptions;
@@ -36,7 +36,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
     private List<SavedTemplate> list;
     private long mLastClickTime;
     private final Function2<Object, Object, Object> onLogoClick;
-    private final ThreeArgFunction onMenuBtnClick;
+    private final Function3<Object, Object, Object, Object> onMenuBtnClick;
 
     public final class TemplateHolder extends RecyclerView.ViewHolder {
         private MySaveItemsBinding binding;
@@ -63,7 +63,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
                     return;
                 }
                 this$0.setMLastClickTime(SystemClock.elapsedRealtime());
-                ThreeArgFunction onMenuBtnClick = this$0.getOnMenuBtnClick();
+                Function3<Object, Object, Object, Object> onMenuBtnClick = this$0.getOnMenuBtnClick();
                 // The holder must still have a position here. getAdapterPosition gives -1 during a
                 // pending removal, and get(-1) throws.
                 SavedTemplate savedTemplate = this$0.getList().get(this$1.getAdapterPosition());
@@ -117,7 +117,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
         }
     }
 
-    public SavedTemplateAdapter(Activity activity, List<SavedTemplate> list, Function2<Object, Object, Object> onLogoClick, ThreeArgFunction onMenuBtnClick) {
+    public SavedTemplateAdapter(Activity activity, List<SavedTemplate> list, Function2<Object, Object, Object> onLogoClick, Function3<Object, Object, Object, Object> onMenuBtnClick) {
         this.activity = activity;
         this.list = list;
         this.onLogoClick = onLogoClick;
@@ -145,7 +145,7 @@ public final class SavedTemplateAdapter extends RecyclerView.Adapter<SavedTempla
         return this.onLogoClick;
     }
 
-    public final ThreeArgFunction getOnMenuBtnClick() {
+    public final Function3<Object, Object, Object, Object> getOnMenuBtnClick() {
         return this.onMenuBtnClick;
     }
 
