@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
     private String logotype;
     private final Activity activity;
     private final DashboardDataModel categoryList;
-    private final FourArgFunction seeAllClick;
+    private final Function4<Object, Object, Object, Object, Object> seeAllClick;
     private final Function1<Object, Object> aiCreatorClick;
     private String type = "";
     private long mLastClickTime = 0;
@@ -50,7 +50,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
 
     public CategoryListadapter(Activity activity, boolean isShowAds,
                                DashboardDataModel dashboardDataModel,
-                               FourArgFunction seeAllClick,
+                               Function4<Object, Object, Object, Object, Object> seeAllClick,
                                Function1<Object, Object> aiCreatorClick, String type) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dashboardDataModel, "categoryList");
@@ -234,7 +234,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
                             // A row without a name never reaches the see-all callback.
                             return;
                         }
-                        FourArgFunction seeAllCallback = categorylistadapter.seeAllClick;
+                        Function4<Object, Object, Object, Object, Object> seeAllCallback = categorylistadapter.seeAllClick;
                         String logotype = categorylistadapter.getLogotype();
                         // A row without a logotype never reaches the see-all callback.
                         if (logotype == null) {
@@ -248,7 +248,7 @@ public final class CategoryListadapter extends RecyclerView.Adapter<CategoryList
                         if (categoryName == null) {
                             return;
                         }
-                        FourArgFunction seeAllCallback = categorylistadapter.seeAllClick;
+                        Function4<Object, Object, Object, Object, Object> seeAllCallback = categorylistadapter.seeAllClick;
                         String logotype = categorylistadapter.getLogotype();
                         Intrinsics.checkNotNull(logotype);
                         // Only DAILY_PICK passes the category's own image list to the callback.

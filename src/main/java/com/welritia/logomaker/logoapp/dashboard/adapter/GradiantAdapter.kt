@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
-import com.welritia.logomaker.FourArgFunction
 import com.welritia.logomaker.R
 import com.welritia.logomaker.databinding.BackgroundImgItemsBinding
 import com.welritia.logomaker.databinding.NoBackgroundItemBinding
@@ -28,7 +27,7 @@ class GradiantAdapter(
     var isSetBgColor: Boolean = false,
     var currentGradiant: Gradiant? = null,
     color: MutableList<Gradiant>,
-    val onGradiantClick: FourArgFunction? = null
+    val onGradiantClick: ((Any?, Any?, Any?, Any?) -> Any?)? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var listNum = intArrayOf(73, 13, 30, 25, 84, 65, 45, 59, 9)
     override fun getItemCount(): Int {

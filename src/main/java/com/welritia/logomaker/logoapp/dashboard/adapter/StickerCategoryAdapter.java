@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.ListCategoryLogoBinding;
@@ -33,14 +33,14 @@ public final class StickerCategoryAdapter extends ListAdapter<StickerCategory, S
     private final String type;
     private final Activity activity;
 
-    private final FourArgFunction onCategoryClick;
+    private final Function4<Object, Object, Object, Object, Object> onCategoryClick;
 
     
     /**
      * currentPosition is the category selected at start; previousPosition starts at -1 because
      * nothing came before it.
      */
-    public StickerCategoryAdapter(ImageLoader imageLoader, int currentPosition, String type, Activity activity, FourArgFunction onCategoryClick) {
+    public StickerCategoryAdapter(ImageLoader imageLoader, int currentPosition, String type, Activity activity, Function4<Object, Object, Object, Object, Object> onCategoryClick) {
         super(new DiffUtil.ItemCallback<StickerCategory>() {
             @Override
             public boolean areItemsTheSame(@NonNull StickerCategory oldItem, @NonNull StickerCategory newItem) {
@@ -74,7 +74,7 @@ public final class StickerCategoryAdapter extends ListAdapter<StickerCategory, S
         return this.imageLoader;
     }
 
-    public final FourArgFunction getOnCategoryClick() {
+    public final Function4<Object, Object, Object, Object, Object> getOnCategoryClick() {
         return this.onCategoryClick;
     }
 

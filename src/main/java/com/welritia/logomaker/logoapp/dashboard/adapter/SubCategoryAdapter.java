@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.databinding.SubcategorylistviewBinding;
 import com.welritia.logomaker.logoapp.dashboard.model.SubcategoryList;
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.SubcategoryViewHolder> {
 
-    private final FourArgFunction onClick;
+    private final Function4<Object, Object, Object, Object, Object> onClick;
     private final List<SubcategoryList> trading;
     private final String type;
 
     
-    public SubCategoryAdapter(FourArgFunction onClick, List<SubcategoryList> trading, String type) {
+    public SubCategoryAdapter(Function4<Object, Object, Object, Object, Object> onClick, List<SubcategoryList> trading, String type) {
         super();
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(trading, "trading");
@@ -41,7 +41,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
         return this.trading.size();
     }
 
-    public final FourArgFunction getOnClick() {
+    public final Function4<Object, Object, Object, Object, Object> getOnClick() {
         return this.onClick;
     }
 
@@ -96,7 +96,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
         String id = subcategoryList.getId();
         // Items without an id ignore clicks.
         if (id != null) {
-            FourArgFunction onClick = adapter.getOnClick();
+            Function4<Object, Object, Object, Object, Object> onClick = adapter.getOnClick();
             String name = subcategoryList.getName();
             // A name is expected whenever an id is present.
             Intrinsics.checkNotNull(name);
