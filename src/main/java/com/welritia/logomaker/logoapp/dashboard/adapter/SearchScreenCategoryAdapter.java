@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welritia.logomaker.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import com.welritia.logomaker.R;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class SearchScreenCategoryAdapter extends RecyclerView.Adapter<SearchScreenCategoryAdapter.SearchCategoryViewHolder> {
 
-    private final FiveArgFunction onClick;
+    private final Function5<Object, Object, Object, Object, Object, Object> onClick;
     private final List<CategoryList> trading;
     /**
      * Shared by all rows and overwritten on every bind, so it holds the adapter of the row bound
@@ -30,14 +30,14 @@ public final class SearchScreenCategoryAdapter extends RecyclerView.Adapter<Sear
      */
     private SubCategoryAdapter subCategoryAdapter;
 
-    public SearchScreenCategoryAdapter(FiveArgFunction onClick, List<CategoryList> trading) {
+    public SearchScreenCategoryAdapter(Function5<Object, Object, Object, Object, Object, Object> onClick, List<CategoryList> trading) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(trading, "trading");
         this.onClick = onClick;
         this.trading = trading;
     }
 
-    public final FiveArgFunction getOnClick() {
+    public final Function5<Object, Object, Object, Object, Object, Object> getOnClick() {
         return this.onClick;
     }
 
@@ -125,7 +125,7 @@ public final class SearchScreenCategoryAdapter extends RecyclerView.Adapter<Sear
                         Intrinsics.checkNotNullParameter(type, "type");
                         // Forwards the chosen subcategory together with the parent's full
                         // subcategory list, then collapses the row.
-                        onClick.invoke5((String) id, (String) name, (String) type, (Integer) position, subcategoryList);
+                        onClick.invoke((String) id, (String) name, (String) type, (Integer) position, subcategoryList);
                         this.binding.subCategorylistrecycularview.setVisibility(View.GONE);
                         this.binding.categoriesArrowImg.setImageResource(R.drawable.ic_bottom_arrow);
                         return Unit.INSTANCE;
