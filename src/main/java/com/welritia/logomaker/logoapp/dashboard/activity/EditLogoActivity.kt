@@ -13505,7 +13505,7 @@ fun requestReadWritePermission() {
         /**
          * Always replaces the drawable of stickerList[0], so that list must be non-empty. obj must
          * be an UndoReplaceSticker or the cast throws. A null drawable changes nothing, and
-         * UnitValue is still returned.
+         * Unit is still returned.
          */
         fun onDoStickerDrawable(
             activity: EditLogoActivity,

@@ -1,6 +1,5 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
-import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 
 class GoToDashBoardAdsCallback(private val activity: ShareActivity) : InterstitialAdsManager.AdsCallBack {
@@ -20,14 +19,14 @@ class GoToDashBoardAdsCallback(private val activity: ShareActivity) : Interstiti
         /**
          * Both helpers only call gotoHome.
          */
-        fun gotoHomeAfterAdClosed(activity: ShareActivity): UnitValue {
+        fun gotoHomeAfterAdClosed(activity: ShareActivity): Unit {
             activity.gotoHome()
-            return UnitValue
+            return Unit
         }
 
-        fun gotoHomeAfterAdClosedAlt(activity: ShareActivity): UnitValue {
+        fun gotoHomeAfterAdClosedAlt(activity: ShareActivity): Unit {
             activity.gotoHome()
-            return UnitValue
+            return Unit
         }
 
     }

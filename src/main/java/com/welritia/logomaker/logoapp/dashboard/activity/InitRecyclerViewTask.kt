@@ -1,7 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.os.SystemClock
-import kotlin.Unit as UnitValue
 import com.welritia.logomaker.logoapp.dashboard.adapter.LogoSeeAllCategoryAdapter
 import com.welritia.logomaker.logoapp.dashboard.model.LogoData
 import com.welritia.logomaker.logoapp.utility_base.Utils
@@ -12,7 +11,7 @@ class InitRecyclerViewTask(
     private val logoData: List<LogoData>,
 ) {
 
-    operator fun invoke(): UnitValue {
+    operator fun invoke(): Unit {
         // Cleared first so repeated calls replace the list instead of appending to it.
         activity.logoList.clear()
         activity.logoList.addAll(activity.setAds(logoData, true))
@@ -28,12 +27,12 @@ class InitRecyclerViewTask(
         )
         activity.binding.extraRecyclerView.adapter = activity.adapter
         activity.setAdapterList()
-        return UnitValue
+        return Unit
     }
 
     companion object {
 
-        fun handleLogoClick(activity: ShareActivity, data: LogoData?): UnitValue {
+        fun handleLogoClick(activity: ShareActivity, data: LogoData?): Unit {
             // Taps within one second of the last accepted tap are ignored, e.g. accepted at 5000
             // ms, 5600 is dropped, and 6200 is accepted.
             if (SystemClock.elapsedRealtime() - activity.mLastClickTime > 1000L) {
@@ -53,7 +52,7 @@ class InitRecyclerViewTask(
                     }
                 }
             }
-            return UnitValue
+            return Unit
         }
     }
 

@@ -39,7 +39,6 @@ import koleton.RecyclerViewTarget
 import com.welritia.logomaker.RecyclerViewUtils
 import koleton.Koleton
 import koleton.RecyclerViewSkeletonRequest
-import kotlin.Unit as UnitValue
 import com.welritia.logomaker.databinding.FragmentDynamicTabBinding
 import com.welritia.logomaker.logoapp.admobads.InterstitialAdsManager
 import com.welritia.logomaker.logoapp.admobads.RewardAdManager
@@ -250,7 +249,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             fragment: DynamicTabFragment,
             categories: List<AiPosterCategory>,
             categoryModel: AiPosterCategory
-        ): UnitValue {
+        ): Unit {
             fragment.binding.etTitleCategory.setText(categoryModel.name)
             fragment.binding.layoutRecyclerviewCategory.isVisible = false
 
@@ -269,14 +268,14 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
 
 
             fragment.aiPosterCategoryAdapter?.submitList(categories)
-            return UnitValue
+            return Unit
         }
 
         private fun onSubCategorySelected(
             fragment: DynamicTabFragment,
             categories: List<AiPosterCategory>,
             categoryModel: AiPosterCategory
-        ): UnitValue {
+        ): Unit {
             fragment.binding.etTitleType.setText(categoryModel.name)
             fragment.binding.layoutRecyclerviewSubCategory.isVisible = false
 
@@ -293,7 +292,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             fragment.aiSubCategoriesSelect = categoryModel.name
 
             fragment.aiPosterSubCategoryAdapter?.submitList(categories)
-            return UnitValue
+            return Unit
         }
 
 
@@ -1767,7 +1766,7 @@ class DynamicTabFragment : Fragment(), CommonBtnClick {
             if (myActivity is DashboardActivity) {
                 if (!(myActivity as DashboardActivity).isInternet()) {
                     (myActivity as DashboardActivity).showNoInternetToast3()
-                    return@show UnitValue
+                    return@show Unit
                 }
             }
             // The analytics event name depends on aiType, and any other type counts as a generic

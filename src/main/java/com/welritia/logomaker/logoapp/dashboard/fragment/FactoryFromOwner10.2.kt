@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.internal.Lambda
 import com.welritia.logomaker.ValueProvider3
 
 class FactoryFromOwner10(
     private val fragment: Fragment,
     private val ownerDelegate: ValueProvider3,
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value as ViewModelStoreOwner
         // Prefers the owner's default factory; an owner without one falls back to the fragment's

@@ -1,11 +1,11 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.internal.Lambda
 
 class FragmentProvider(
     private val fragment: Fragment
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Always returns the same fragment it was built with.
      */
