@@ -1,7 +1,7 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.DrawableLoadCallback
+import coil.target.Target
 import com.welritia.logomaker.R
 import com.welritia.logomaker.logoapp.kotlin_ext.showToast
 
@@ -14,7 +14,7 @@ class AddStickerTargetCallback(
     editLogo: EditLogoActivity,
     private val url: String
 ) :
-    DrawableLoadCallback {
+    Target {
 
     override fun onSuccess(result: Drawable) {
         activity.hideLoader()

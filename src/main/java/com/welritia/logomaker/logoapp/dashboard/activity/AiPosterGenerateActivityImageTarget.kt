@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import android.graphics.drawable.Drawable
-import com.welritia.logomaker.DrawableLoadCallback
+import coil.target.Target
 
 /**
  * Every callback is empty, so load results are ignored.
  */
-class AiPosterGenerateActivityImageTarget : DrawableLoadCallback {
+class AiPosterGenerateActivityImageTarget : Target {
     override fun onSuccess(result: Drawable) {}
 
     override fun onStart(drawable: Drawable?) {}
