@@ -17,7 +17,7 @@ final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
 
     @Override
     public final Function<?> getFunctionDelegate() {
-        return (Function<?>)this.function;
+        return this.function;
     }
 
     @Override

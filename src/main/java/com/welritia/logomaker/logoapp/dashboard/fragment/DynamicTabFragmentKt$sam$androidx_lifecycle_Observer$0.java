@@ -43,12 +43,8 @@ final class DynamicTabFragmentKt$sam$androidx_lifecycle_Observer$0 implements Ob
         return getFunctionDelegate().hashCode();
     }
 
-    /**
-     * This cast assumes the function also implements Function; otherwise it throws
-     * ClassCastException.
-     */
     @Override
     public final Function<?> getFunctionDelegate() {
-        return (Function<?>) this.function;
+        return this.function;
     }
 }

@@ -23,8 +23,7 @@ FunctionAdapter {
 
     @Override
     public final Function<?> getFunctionDelegate() {
-        // Throws ClassCastException if the wrapped function is not a Function.
-        return (Function<?>) this.function;
+        return this.function;
     }
 
     @Override
