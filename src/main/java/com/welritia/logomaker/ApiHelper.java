@@ -3,6 +3,7 @@ package com.welritia.logomaker;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -30,8 +31,7 @@ public abstract class ApiHelper {
     }
 
     public static NotificationChannel createWebAppChannel() {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        return new NotificationChannel("notification_channel", "web_app", 4);
+        return new NotificationChannel("notification_channel", "web_app", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel getFcmFallbackChannel(NotificationManager manager) {
@@ -40,9 +40,8 @@ public abstract class ApiHelper {
     }
 
     public static NotificationChannel createFcmFallbackChannel(String str) {
-        // Uses the same id as the lookup above, with importance 3 (IMPORTANCE_DEFAULT); str
-        // becomes the user-visible channel name.
-        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
+        // Uses the same id as the lookup above; str becomes the user-visible channel name.
+        return new NotificationChannel("fcm_fallback_notification_channel", str, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static ColorSpace getSrgbColorSpace() {
@@ -78,19 +77,18 @@ public abstract class ApiHelper {
     }
 
     public static void registerDashboardReceiver(DashboardActivity dashboardActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so other apps cannot send broadcasts to this
-        // receiver.
-        dashboardActivity.registerReceiver(broadcastReceiver, intentFilter, 4);
+        // Other apps cannot send broadcasts to this receiver.
+        dashboardActivity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerEditLogoReceiver(EditLogoActivity editLogoActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Uses the same not-exported flag as the dashboard receiver.
-        editLogoActivity.registerReceiver(broadcastReceiver, intentFilter, 4);
+        editLogoActivity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerCreateDesignReceiver(CreateDesignActivity dashboardCreateDesignActivity, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Uses the same not-exported flag as the dashboard receiver.
-        dashboardCreateDesignActivity.registerReceiver(broadcastReceiver, intentFilter, 4);
+        dashboardCreateDesignActivity.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static int cieXyzOrdinal() {

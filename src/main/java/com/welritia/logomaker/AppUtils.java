@@ -30,9 +30,8 @@ public abstract class AppUtils {
     }
 
     public static NotificationChannel createAvailabilityChannel(String name) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH. The channel only takes effect once
-        // it is passed to createNotificationChannel.
-        return new NotificationChannel("com.google.android.gms.availability", name, 4);
+        // The channel only takes effect once it is passed to createNotificationChannel.
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static Duration zeroDuration() {
