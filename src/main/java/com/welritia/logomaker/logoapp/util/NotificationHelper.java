@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -30,7 +31,7 @@ public final class NotificationHelper {
     public static final NotificationHelper.Companion Companion = new Companion(null);
     public final void clearBeforeNotification(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             // This is 1002, the ID that showNotification posts WATCH_VIDEO_BEFORE_TIMER under.
             // Below API 26 nothing is cancelled.
@@ -49,10 +50,9 @@ public static final class Companion {
 
     public static void createNotificationChannel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Re-creating an existing
-            // channel keeps the user's settings.
-            NotificationChannel channel = new NotificationChannel(NotificationHelper.CHANNEL_ID, "com.welritia.logomaker", 3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Re-creating an existing channel keeps the user's settings.
+            NotificationChannel channel = new NotificationChannel(NotificationHelper.CHANNEL_ID, "com.welritia.logomaker", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription("local Schecule notification");
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
@@ -135,14 +135,13 @@ public static final class Companion {
         }
 
         Intrinsics.checkNotNullExpressionValue(description, "when (notificationType) \u2026         }\n\n            }");
-        // Priority 1 is PRIORITY_HIGH. On API 26+ the channel's importance governs instead. The
+        // On API 26+ the channel's importance governs instead of the priority. The
         // vibrate pattern alternates delay and vibration in milliseconds.
         NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID)).setSmallIcon(R.drawable.ic_notification_logo_logo_maker).setContentTitle(title).setAutoCancel(true).setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L}).setContentText(description).setStyle((new NotificationCompat.BigTextStyle()).bigText(description)).setPriority(NotificationCompat.PRIORITY_HIGH).setContentIntent(flags);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-        // 0 is PERMISSION_GRANTED. Without the permission, the method returns silently after
-        // building.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // Without the permission, the method returns silently after building.
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
