@@ -225,16 +225,16 @@ import kotlinx.coroutines.launch
         private fun setupAndroid15Compatibility() {
             try {
                 // Set VM heap properties
-                if (Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     System.setProperty("dalvik.vm.heapsize", "512m")
                     System.setProperty("dalvik.vm.heapgrowthlimit", "256m")
                 }
 
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     setupFileAccessHandling()
                 }
 
-                if (Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     startMemoryMonitoring()
                 }
 

@@ -13,7 +13,7 @@ public final class OsUtilKt {
      * The supplier runs only on API 29 or higher. On lower levels this returns null.
      */
     public static final <T> T sdk29AndUp(Function0<Object> onSdk29) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return (T) onSdk29.invoke();
         }
         return null;

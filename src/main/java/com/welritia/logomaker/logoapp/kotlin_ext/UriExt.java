@@ -30,7 +30,7 @@ public final class UriExt {
                 Bitmap bitmap;
                 // ImageDecoder exists only from API 28, so older devices fall back to the
                 // MediaStore loader.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                 } else {
                     ImageDecoder.Source source = ImageDecoder.createSource(contentResolver, uri);

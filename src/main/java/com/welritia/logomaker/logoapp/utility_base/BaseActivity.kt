@@ -320,7 +320,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), NetworkS
             Rect(root.paddingLeft, root.paddingTop, root.paddingRight, root.paddingBottom)
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val controller = window.insetsController
             if (controller != null) {
                 controller.setAppearance()

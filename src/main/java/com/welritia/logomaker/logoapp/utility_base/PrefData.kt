@@ -58,7 +58,7 @@ object PrefData {
             withContext(Dispatchers.IO) {
                 // KeyGenParameterSpec exists only from API 23. Below that the store stays null:
                 // setEncryptedData does nothing and encryptionKey returns null.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         // This specifies an AES-256 key in GCM mode with no padding, under the
                         // library's default master key alias. getOrCreate returns the existing
