@@ -30,12 +30,12 @@ public final class CustomLinearSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public int getHorizontalSnapPreference() {
-        // -1 is SNAP_TO_START, which aligns the target with the left or top edge.
-        return -1;
+        // Aligns the target with the left or top edge.
+        return SNAP_TO_START;
     }
 
     @Override
     public int getVerticalSnapPreference() {
-        return -1;
+        return SNAP_TO_START;
     }
 }

@@ -3,7 +3,9 @@ package com.welritia.logomaker.logoapp.dashboard.adapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.LinearGradient;
+import android.graphics.Paint;
 import android.graphics.Shader;
+import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,19 +112,18 @@ public final class LayerAdapter extends DragAdapter {
             textLayer.setText(((TextSticker)sticker).getText());
             TextSticker.FontStyle fontStyle = ((TextSticker)sticker).getFontStyle();
             binding.textLayer.setTypeface(textSticker.getTypeface());
-            // Style ints follow Typeface: 1 is BOLD, 2 is ITALIC, 3 is BOLD_ITALIC, 0 is NORMAL.
             switch(fontStyle){
                 case BOLD:
-                    binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(),1);
+                    binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(), Typeface.BOLD);
                 break;
                 case BOLD_ITALIC:
-                    binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(),3);
+                    binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(), Typeface.BOLD_ITALIC);
                     break;
                 case ITALIC:
-                    binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(),2);
+                    binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(), Typeface.ITALIC);
                     break;
                default:
-                   binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(),0);
+                   binding.textLayer.setTypeface(((TextSticker)sticker).getTypeface(), Typeface.NORMAL);
                    break;
                 }
             Gradiant gradiant = sticker.getGradiant();
@@ -139,10 +140,10 @@ public final class LayerAdapter extends DragAdapter {
             binding.textLayer.setLetterSpacing(textSticker.getLetterSpacing());
             binding.textLayer.setAlpha(textSticker.getAlpha());
             if (textSticker.getTextUnderLine()) {
-                // 8 is Paint.UNDERLINE_TEXT_FLAG; setPaintFlags replaces the whole flag set.
-                binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() | 8);
+                // setPaintFlags replaces the whole flag set.
+                binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() & ~8);
+                binding.textLayer.setPaintFlags(binding.textLayer.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
         } else {
             binding.textLayer.setVisibility(View.INVISIBLE);
