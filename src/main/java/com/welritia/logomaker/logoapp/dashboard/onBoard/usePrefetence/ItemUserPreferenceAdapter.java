@@ -1,5 +1,6 @@
 package com.welritia.logomaker.logoapp.dashboard.onBoard.usePrefetence;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,9 +106,8 @@ public final class ItemUserPreferenceAdapter extends RecyclerView.Adapter<ItemUs
 
             // A tag is shown as selected (white text) when it is already in the selected list
             imageView.setSelected(StickerListUtils.containsTag(selectedTaglist, this.textView.getText()));
-            // -1 is opaque white and -16777216 is opaque black; this reads the state just set
-            // above, so it must stay after setSelected.
-            this.textView.setTextColor(this.imageView.isSelected() ? -1 : -16777216);
+            // This reads the state just set above, so it must stay after setSelected.
+            this.textView.setTextColor(this.imageView.isSelected() ? Color.WHITE : Color.BLACK);
             this.textView.setOnClickListener(it -> handleClick(this, category, it));
         }
     }

@@ -129,9 +129,8 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             return bind$lambda$2(holder, it);
         }
 
-        // Gravity.START
         private static final int bind$lambda$0(int it) {
-            return 8388611;
+            return Gravity.START;
         }
 
         // Toggles a tag; when more than three are selected the oldest one is dropped before adding
@@ -161,8 +160,7 @@ public final class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapte
             Glide.with(context).load(APIConstant.INSTANCE.getS3_URL() + itemText.getIcon()).timeout(120000)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions()).into(this.icon);
             // A new layout manager and adapter are made on each bind, so a recycled holder never
-            // keeps the previous category's chips. 48 is Gravity.TOP; rows hold at most five
-            // chips.
+            // keeps the previous category's chips. Rows hold at most five chips.
             ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(context).setChildGravity(Gravity.TOP).setScrollingEnabled(true).setMaxViewsInRow(5).setGravityResolver(position -> Gravity.CENTER).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
             this.recy.setLayoutManager(chipsLayoutManager);
             // Gets the shared list itself, so chips in this row see selections made in any row.
