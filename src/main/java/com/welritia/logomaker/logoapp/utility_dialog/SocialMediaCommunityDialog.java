@@ -104,37 +104,36 @@ public final class SocialMediaCommunityDialog {
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding9 = this.dialogBinding;
         if (introSuggesitionPopupBinding9 != null && (view4 = introSuggesitionPopupBinding9.ivInstaDone) != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            view4.setVisibility(new Pref().isSetInstaXpInJC(this.activity) ? 8 : 0);
+            view4.setVisibility(new Pref().isSetInstaXpInJC(this.activity) ? View.GONE : View.VISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding10 = this.dialogBinding;
         if (introSuggesitionPopupBinding10 != null && (view3 = introSuggesitionPopupBinding10.ivFBDone) != null) {
-            view3.setVisibility(new Pref().isSetFBXpInJC(this.activity) ? 8 : 0);
+            view3.setVisibility(new Pref().isSetFBXpInJC(this.activity) ? View.GONE : View.VISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding11 = this.dialogBinding;
         if (introSuggesitionPopupBinding11 != null && (view2 = introSuggesitionPopupBinding11.ivTwitterDone) != null) {
-            view2.setVisibility(new Pref().isSetTwitterXpInJC(this.activity) ? 8 : 0);
+            view2.setVisibility(new Pref().isSetTwitterXpInJC(this.activity) ? View.GONE : View.VISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding12 = this.dialogBinding;
         if (introSuggesitionPopupBinding12 != null && (view = introSuggesitionPopupBinding12.ivYoutubeDone) != null) {
-            view.setVisibility(new Pref().isSetYouTubeXpInJC(this.activity) ? 8 : 0);
+            view.setVisibility(new Pref().isSetYouTubeXpInJC(this.activity) ? View.GONE : View.VISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding13 = this.dialogBinding;
         if (introSuggesitionPopupBinding13 != null && (view8 = introSuggesitionPopupBinding13.instaCoinLayout) != null) {
-            // 4 is View.INVISIBLE, so a hidden coin layout still keeps its space in the row.
-            view8.setVisibility(new Pref().isSetInstaXpInJC(this.activity) ? 0 : 4);
+            // A hidden coin layout still keeps its space in the row.
+            view8.setVisibility(new Pref().isSetInstaXpInJC(this.activity) ? View.VISIBLE : View.INVISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding14 = this.dialogBinding;
         if (introSuggesitionPopupBinding14 != null && (view7 = introSuggesitionPopupBinding14.fbCoinLayout) != null) {
-            view7.setVisibility(new Pref().isSetFBXpInJC(this.activity) ? 0 : 4);
+            view7.setVisibility(new Pref().isSetFBXpInJC(this.activity) ? View.VISIBLE : View.INVISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding15 = this.dialogBinding;
         if (introSuggesitionPopupBinding15 != null && (view6 = introSuggesitionPopupBinding15.twitterCoinLayout) != null) {
-            view6.setVisibility(new Pref().isSetTwitterXpInJC(this.activity) ? 0 : 4);
+            view6.setVisibility(new Pref().isSetTwitterXpInJC(this.activity) ? View.VISIBLE : View.INVISIBLE);
         }
         IntroSuggesitionPopupBinding introSuggesitionPopupBinding16 = this.dialogBinding;
         if (introSuggesitionPopupBinding16 != null && (view5 = introSuggesitionPopupBinding16.youTubeCoinLayout) != null) {
-            view5.setVisibility(new Pref().isSetYouTubeXpInJC(this.activity) ? 0 : 4);
+            view5.setVisibility(new Pref().isSetYouTubeXpInJC(this.activity) ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
