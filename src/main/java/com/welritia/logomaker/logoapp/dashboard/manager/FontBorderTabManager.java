@@ -73,9 +73,8 @@ public final class FontBorderTabManager {
             ((AppCompatTextView) tabView).setTypeface(isSelected ? this.typeFace[0] : this.typeFace[1]);
             View view = (View) title.getSecond();
             if (view != null) {
-                // 0 is VISIBLE and 8 is GONE; extraView is optional and shows only under the
-                // selected tab.
-                view.setVisibility(isSelected ? 0 : 8);
+                // extraView is optional and shows only under the selected tab.
+                view.setVisibility(isSelected ? View.VISIBLE : View.GONE);
             }
             ((AppCompatTextView) tabView).setCompoundDrawablesWithIntrinsicBounds(0, ((AppCompatTextView) tabView).isSelected() ? R.drawable.tab_selected : R.drawable.tab_unseletced, 0, 0);
         }
