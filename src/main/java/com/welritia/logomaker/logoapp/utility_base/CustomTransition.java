@@ -8,9 +8,8 @@ public final class CustomTransition extends TransitionSet {
 
     public CustomTransition() {
         super();
-        // Ordering 0 is ORDERING_TOGETHER, so bounds and transform changes animate at the same
-        // time.
-        setOrdering(0);
+        // Bounds and transform changes animate at the same time.
+        setOrdering(ORDERING_TOGETHER);
         addTransition(new ChangeBounds());
         addTransition(new ChangeTransform());
     }
