@@ -129,6 +129,7 @@ import org.json.JSONObject
 import android.graphics.Matrix
 import android.text.TextUtils
 import android.widget.Toast
+import android.view.Gravity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -1998,9 +1999,9 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                 TypedValue.COMPLEX_UNIT_DIP, 5f, Resources.getSystem().displayMetrics
             )
             this.text = ""
-            textColor = -1
+            textColor = Color.WHITE
             textSize = 12f
-            textGravity = 17
+            textGravity = Gravity.CENTER
             iconGravity = IconGravity.START
             // Icon sizes are computed but not stored
             TypedValue.applyDimension(
@@ -9834,7 +9835,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // The flag is also cleared on a crop error, so a failed removal attempt does
                     // not redirect the next crop.
                     isToRemoveBg = false
-                    cropError.message?.let { showToast(it, 1) }
+                    cropError.message?.let { showToast(it, Toast.LENGTH_LONG) }
                 }
                 // App-open ads are turned back on once the crop screen returns, whether it
                 // succeeded or was cancelled.

@@ -19,6 +19,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -542,10 +543,10 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
                         searchName = text.toString()
                         model.getSearchElement(pref.getDeviceID(this) ?: "", pref.getEmailAddress(this) ?: "", text.toString())
                     } else {
-                        showToast("Please Enter Word", 0)
+                        showToast("Please Enter Word", Toast.LENGTH_SHORT)
                     }
                 } else {
-                    showToast("Please Enter Field", 0)
+                    showToast("Please Enter Field", Toast.LENGTH_SHORT)
                 }
             } else {
                 view.isSelected = false
@@ -648,7 +649,7 @@ class StickerActivity : BaseActivity<ActivityStickerBinding>(), CommonBtnClick, 
                     finish()
                 } else {
                     error.message?.let {
-                        showToast(it, 1)
+                        showToast(it, Toast.LENGTH_LONG)
                     }
                 }
                 AppOpenManager.canShowAds = true

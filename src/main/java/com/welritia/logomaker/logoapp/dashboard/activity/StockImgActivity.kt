@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -571,7 +572,7 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
                     finish()
 
                 } else {
-                    cropError.message?.let { showToast(it, 1) }
+                    cropError.message?.let { showToast(it, Toast.LENGTH_LONG) }
                 }
                 // Crop finished with data: app-open ads, turned off before picking or capturing,
                 // are allowed again.
@@ -802,12 +803,12 @@ class StockImgActivity : BaseActivity<ActivityStockImgBinding>(), CommonBtnClick
 
 
                             } else {
-                                showToast("Please Enter Word", 0)
+                                showToast("Please Enter Word", Toast.LENGTH_SHORT)
                             }
 
 
                         } else {
-                            showToast("Please Enter Field", 0)
+                            showToast("Please Enter Field", Toast.LENGTH_SHORT)
                         }
                     } else {
                         binding.searchElementIv.isSelected = false
