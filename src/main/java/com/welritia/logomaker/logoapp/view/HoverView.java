@@ -414,7 +414,7 @@ public class HoverView extends View {
             canvas.drawBitmap(lassoBitmap, matrix, null);
         } else {
             // Once the lasso is closed, its outline is wiped from lassoBitmap on every draw.
-            pathCanvas.drawColor(0, Mode.CLEAR);
+            pathCanvas.drawColor(Color.TRANSPARENT, Mode.CLEAR);
         }
         float magnifierX;
         float magnifierY;
