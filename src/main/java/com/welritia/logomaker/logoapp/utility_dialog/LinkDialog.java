@@ -54,9 +54,8 @@ public final class LinkDialog {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
         if (dialogBinding != null) {
-            // The two-argument Html.fromHtml needs API level 24 or higher, and flag 0 selects
-            // legacy parsing.
-            dialogBinding.tvText.setText(Html.fromHtml(activity.getString(R.string.link_text), 0));
+            // The two-argument Html.fromHtml needs API level 24 or higher.
+            dialogBinding.tvText.setText(Html.fromHtml(activity.getString(R.string.link_text), Html.FROM_HTML_MODE_LEGACY));
             dialogBinding.btnOK.setOnClickListener(v -> handleButtonClick(this, v));
         }
 

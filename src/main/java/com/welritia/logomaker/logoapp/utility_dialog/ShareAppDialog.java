@@ -76,7 +76,7 @@ public final class ShareAppDialog {
         binding = dialogBinding;
         TextView tvText;
         if (binding != null && (tvText = binding.tvText) != null) {
-            tvText.setText(Html.fromHtml(activity.getString(R.string.tv_share1), 0));
+            tvText.setText(Html.fromHtml(activity.getString(R.string.tv_share1), Html.FROM_HTML_MODE_LEGACY));
         }
 
         binding = dialogBinding;

@@ -135,8 +135,8 @@ class RemoveBgActivity : BaseActivity<ActivityRemoveBgBinding>(), CommonBtnClick
         val tvHumanDesc = dialog!!.findViewById<AppCompatTextView>(R.id.tv_human_desc)!!
         val tvObjectDesc = dialog!!.findViewById<AppCompatTextView>(R.id.tv_object_desc)!!
         val tvOk = dialog!!.findViewById<AppCompatTextView>(R.id.tv_ok)!!
-        tvHumanDesc.text = Html.fromHtml(getString(R.string.human_desc), 0)
-        tvObjectDesc.text = Html.fromHtml(getString(R.string.object_desc), 0)
+        tvHumanDesc.text = Html.fromHtml(getString(R.string.human_desc), Html.FROM_HTML_MODE_LEGACY)
+        tvObjectDesc.text = Html.fromHtml(getString(R.string.object_desc), Html.FROM_HTML_MODE_LEGACY)
         tvOk.setOnClickListener { dialog!!.dismiss() }
         dialog!!.show()
     }

@@ -64,11 +64,11 @@ public final class RemoveBgInfoFragment extends Fragment {
         ivInfoImage.setImageResource(this.resId);
         tvInfoTitle.setText(this.title);
         String description = this.desc;
-        // Description and controls are parsed as HTML in legacy mode (flag 0); the title is shown
-        // as plain text.
-        tvInfoDesc.setText(description != null ? Html.fromHtml(description, 0) : null);
+        // Description and controls are parsed as HTML in legacy mode; the title is shown as plain
+        // text.
+        tvInfoDesc.setText(description != null ? Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY) : null);
         String controls = this.control;
-        tvInfoControl.setText(controls != null ? Html.fromHtml(controls, 0) : null);
+        tvInfoControl.setText(controls != null ? Html.fromHtml(controls, Html.FROM_HTML_MODE_LEGACY) : null);
         return rootView;
     }
 
