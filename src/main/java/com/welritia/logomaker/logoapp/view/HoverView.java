@@ -36,7 +36,7 @@ public class HoverView extends View {
 
     /**
      * AUTO_MODE and DRAG share the value 1, and ERASE_MODE and NONE share 0, so checks against
-     * DRAG or 0 on mode mean auto and erase mode.
+     * DRAG or NONE on mode mean auto and erase mode.
      */
     public static final int AUTO_MODE = 1;
     private static final int DRAG = 1;
@@ -75,9 +75,9 @@ public class HoverView extends View {
     private Paint noMaskPaint;
     private final BackgroundRefineListener listener;
     private Bitmap orgBitmap;
-    private int mode = 0;
+    private int mode = ERASE_MODE;
     private final Context mContext;
-    private int touchMode = 0;
+    private int touchMode = NONE;
     public int magicThreshold;
     private Paint restorePaint;
     private Path restorePath;
@@ -236,7 +236,7 @@ public class HoverView extends View {
         float dx = Math.abs(x - mX);
         float dy = Math.abs(y - mY);
         if (dx >= TOUCH_TOLERANCE || dy >= TOUCH_TOLERANCE) {
-            if (mode == 0) {
+            if (mode == ERASE_MODE) {
                 erasePath.quadTo(mX, mY, (x + mX) / 2.0f, (y + mY) / 2.0f);
             } else if (mode == LASSO_MODE) {
                 lassoPath.quadTo(mX, mY, (x + mX) / 2.0f, (y + mY) / 2.0f);
@@ -255,7 +255,7 @@ public class HoverView extends View {
         erasePath.reset();
         restorePath.reset();
         lassoPath.reset();
-        if (mode == 0) {
+        if (mode == ERASE_MODE) {
             erasePath.moveTo(x, y);
         } else if (mode == LASSO_MODE) {
             lassoPath.moveTo(x, y);
@@ -272,7 +272,7 @@ public class HoverView extends View {
      * Only called for erase and restore modes; lasso paths are closed in onTouchEvent instead.
      */
     private void touch_up() {
-        if (mode == 0) {
+        if (mode == ERASE_MODE) {
             erasePath.lineTo(this.mX, this.mY);
         } else {
             restorePath.lineTo(this.mX, this.mY);
@@ -322,11 +322,11 @@ public class HoverView extends View {
     public Bitmap drawBitmap() {
         // Paths are in bitmap coordinates, so the stroke is divided by the zoom to keep a constant
         // on-screen width: strokeSize 50 at scale 2 gives a 25 px stroke on the bitmap.
-        if (this.mode == 0 || this.mode == 3) {
+        if (this.mode == ERASE_MODE || this.mode == RESTORE_MODE) {
             float[] matXArray = new float[9];
             this.matrix.getValues(matXArray);
-            float matX = matXArray[0];
-            if (this.mode == 0) {
+            float matX = matXArray[Matrix.MSCALE_X];
+            if (this.mode == ERASE_MODE) {
                 this.restorePaint.setXfermode(new PorterDuffXfermode(Mode.SRC_ATOP));
             } else {
                 // SRC writes the paint's opaque colour into the mask, making those pixels visible
@@ -439,7 +439,7 @@ public class HoverView extends View {
         // The drawing point is placed touchVerticalOffset above the finger.
         float aspectH = event.getX();
         float aspectV = event.getY() - touchVerticalOffset;
-        if (mode == DRAG || mode == 0 || mode == RESTORE_MODE || mode == LASSO_MODE) {
+        if (mode == DRAG || mode == ERASE_MODE || mode == RESTORE_MODE || mode == LASSO_MODE) {
             drawingPoint.x = aspectH;
             drawingPoint.y = aspectV;
         }
@@ -464,7 +464,7 @@ public class HoverView extends View {
                 savedMatrix.set(matrix);
                 start.set(aspectH, aspectV);
                 touchMode = DRAG;
-                if (mode == 0 || mode == RESTORE_MODE || mode == LASSO_MODE) {
+                if (mode == ERASE_MODE || mode == RESTORE_MODE || mode == LASSO_MODE) {
                     touch_start(aspectH, aspectV);
                 } else if (mode == ZOOM_MODE) {
                     DownPT.x = event.getX();
@@ -485,7 +485,7 @@ public class HoverView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (touchMode == DRAG) {
-                    if (mode == 0 || mode == RESTORE_MODE || mode == LASSO_MODE) {
+                    if (mode == ERASE_MODE || mode == RESTORE_MODE || mode == LASSO_MODE) {
                         touch_move(aspectH, aspectV);
                     } else if (mode == ZOOM_MODE) {
                         PointF curPt = new PointF(aspectH - DownPT.x, aspectV - DownPT.y);
@@ -513,7 +513,7 @@ public class HoverView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (mode == 0 || mode == RESTORE_MODE) {
+                if (mode == ERASE_MODE || mode == RESTORE_MODE) {
                     touch_up();
                     addToStack(false);
                 } else if (mode == DRAG) {
@@ -710,7 +710,7 @@ public class HoverView extends View {
         this.matrix.reset();
         this.scale = 0.05f + matXArray[Matrix.MSCALE_X];
         this.matrix.postScale(this.scale, this.scale);
-        this.matrix.postTranslate(matXArray[2], matXArray[5]);
+        this.matrix.postTranslate(matXArray[Matrix.MTRANS_X], matXArray[Matrix.MTRANS_Y]);
         this.savedMatrix.set(this.matrix);
         invalidate();
     }
@@ -725,7 +725,7 @@ public class HoverView extends View {
         this.matrix.reset();
         this.scale = Math.max(0.05f, matXArray[Matrix.MSCALE_X] - 0.05f);
         this.matrix.postScale(this.scale, this.scale);
-        this.matrix.postTranslate(matXArray[2], matXArray[5]);
+        this.matrix.postTranslate(matXArray[Matrix.MTRANS_X], matXArray[Matrix.MTRANS_Y]);
         this.savedMatrix.set(this.matrix);
         invalidate();
     }
