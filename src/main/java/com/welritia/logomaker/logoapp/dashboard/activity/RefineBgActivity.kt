@@ -102,7 +102,7 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
                         binding.stickerConstraint.addView(hoverView, params)
                         // Editing starts in zoom mode, so the sliders stay hidden until a tool is
                         // picked.
-                        setControlOption(4)
+                        setControlOption(HoverView.ZOOM_MODE)
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }
@@ -178,35 +178,35 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
         clearControlSelection()
 
         when(option) {
-            0 -> {
+            HoverView.ERASE_MODE -> {
                 currentMode = ERASER
                 addEventOnServer("remove_bg_${ERASER}_clicked")
                 binding.btnEraser.isSelected = true
                 setProgressValues(controllers[ERASER])
                 showZoomControl()
             }
-            1 -> {
+            HoverView.AUTO_MODE -> {
                 currentMode = AUTO
                 addEventOnServer("remove_bg_${AUTO}_clicked")
                 binding.btnAuto.isSelected = true
                 setProgressValues(controllers[AUTO])
                 showZoomControl()
             }
-            2 -> {
+            HoverView.LASSO_MODE -> {
                 binding.btnLasso.isSelected = true
                 currentMode = LASSO
                 addEventOnServer("remove_bg_${LASSO}_clicked")
                 setProgressValues(controllers[LASSO])
                 showZoomControl()
             }
-            3 -> {
+            HoverView.RESTORE_MODE -> {
                 currentMode = RESTORE
                 addEventOnServer("remove_bg_${RESTORE}_clicked")
                 binding.btnRestore.isSelected = true
                 setProgressValues(controllers[RESTORE])
                 showZoomControl()
             }
-            4 -> {
+            HoverView.ZOOM_MODE -> {
                 currentMode = ZOOM
                 addEventOnServer("remove_bg_${ZOOM}_clicked")
                 binding.btnZoom.isSelected = true
@@ -252,7 +252,7 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
         binding.btnUndo.isSelected = false
         setDefaultControllers()
         hoverView.refreshImage(true)
-        setControlOption(4)
+        setControlOption(HoverView.ZOOM_MODE)
     }
 
     private fun doRedo() {
@@ -264,23 +264,23 @@ class RefineBgActivity : BaseActivity<ActivityRefineBgBinding>(), CommonBtnClick
     }
 
     private fun startAutoTool() {
-        setControlOption(1)
+        setControlOption(HoverView.AUTO_MODE)
     }
 
     private fun startEraseTool() {
-        setControlOption(0)
+        setControlOption(HoverView.ERASE_MODE)
     }
 
     private fun startLassoTool() {
-        setControlOption(2)
+        setControlOption(HoverView.LASSO_MODE)
     }
 
     private fun startRestoreTool() {
-        setControlOption(3)
+        setControlOption(HoverView.RESTORE_MODE)
     }
 
     private fun startZoomTool() {
-        setControlOption(4)
+        setControlOption(HoverView.ZOOM_MODE)
     }
 
     override fun onUndoUpdate(canUndo: Boolean) {
