@@ -15,24 +15,21 @@ public final class DrawableCallback implements Function1<Object, Object> {
     public final EditLogoActivity activity;
     public final Object extra;
 
-    public DrawableCallback(EditLogoActivity editLogoActivity, Object obj, int i) {
-        this.type = i;
-        this.activity = editLogoActivity;
-        this.extra = obj;
+    public DrawableCallback(EditLogoActivity activity, Object extra, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.extra = extra;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int i = this.type;
-        Object obj2 = this.extra;
-        EditLogoActivity editLogoActivity = this.activity;
-        switch (i) {
+    public final Object invoke(Object value) {
+        switch (this.type) {
             case 0:
-                EditLogoActivity.Companion.onDoBgAsset(editLogoActivity, obj2, (Drawable) obj);
+                EditLogoActivity.Companion.onDoBgAsset(this.activity, this.extra, (Drawable) value);
                 return Unit.INSTANCE;
             // Every non-zero type runs the sticker handler.
             default:
-                EditLogoActivity.Companion.onDoBgImage(editLogoActivity, obj2, (Drawable) obj);
+                EditLogoActivity.Companion.onDoBgImage(this.activity, this.extra, (Drawable) value);
                 return Unit.INSTANCE;
         }
     }
