@@ -25,8 +25,8 @@ public final class SaveLogoClickListener implements View.OnClickListener {
         }
     }
 
-    public SaveLogoClickListener(SaveLogoAdapter saveLogoAdapter, SaveLogoAdapter.SaveLogoHolder saveLogoHolder, int i) {
-        this.kind = i;
+    public SaveLogoClickListener(SaveLogoAdapter saveLogoAdapter, SaveLogoAdapter.SaveLogoHolder saveLogoHolder, int kind) {
+        this.kind = kind;
         this.adapter = saveLogoAdapter;
         this.holder = saveLogoHolder;
     }

@@ -25,8 +25,8 @@ public final class SavedTemplateClickListener implements View.OnClickListener {
         }
     }
 
-    public SavedTemplateClickListener(SavedTemplateAdapter savedTemplateAdapter, SavedTemplateAdapter.TemplateHolder templateHolder, int i) {
-        this.kind = i;
+    public SavedTemplateClickListener(SavedTemplateAdapter savedTemplateAdapter, SavedTemplateAdapter.TemplateHolder templateHolder, int kind) {
+        this.kind = kind;
         this.adapter = savedTemplateAdapter;
         this.holder = templateHolder;
     }

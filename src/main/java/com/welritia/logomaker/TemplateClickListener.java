@@ -13,8 +13,8 @@ public final class TemplateClickListener implements View.OnClickListener {
     public final DraftTemplateAdapter templateAdapter;
     public final DraftTemplateAdapter.TemplateHolder templateHolder;
 
-    public TemplateClickListener(DraftTemplateAdapter templateAdapter, DraftTemplateAdapter.TemplateHolder templateHolder, int i) {
-        this.action = i;
+    public TemplateClickListener(DraftTemplateAdapter templateAdapter, DraftTemplateAdapter.TemplateHolder templateHolder, int action) {
+        this.action = action;
         this.templateAdapter = templateAdapter;
         this.templateHolder = templateHolder;
     }
