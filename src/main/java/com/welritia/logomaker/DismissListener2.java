@@ -25,9 +25,8 @@ public final class DismissListener2 implements PopupWindow.OnDismissListener {
         view.clearAnimation();
         // The callback runs only after the balloon is dismissed. A null callback is skipped.
         balloon.dismiss();
-        Callback2 cb = callback;
-        if (cb != null) {
-            cb.action.invoke();
+        if (callback != null) {
+            callback.action.invoke();
         }
     }
 }
