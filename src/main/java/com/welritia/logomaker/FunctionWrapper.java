@@ -17,8 +17,7 @@ public final class FunctionWrapper implements FunctionAdapter {
         // Equality depends only on the wrapped delegate, so two wrappers around equal delegates
         // are equal.
         if ((o instanceof FunctionWrapper) && o != null) {
-            Function<?> functionDelegate = ((FunctionAdapter) o).getFunctionDelegate();
-            return delegate.equals(functionDelegate);
+            return delegate.equals(((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }
