@@ -29,12 +29,12 @@ public abstract class MessageFormatter2 {
      * Codes 1 to 3 give false and 4 or 5 give true. Any other code throws, because throw null
      * raises a NullPointerException.
      */
-    public static boolean isAdvancedMode(int i) {
-        if (i != 1 && i != 2 && i != 3) {
-            if (i == 4) {
+    public static boolean isAdvancedMode(int code) {
+        if (code != 1 && code != 2 && code != 3) {
+            if (code == 4) {
                 return true;
             }
-            if (i == 5) {
+            if (code == 5) {
                 return true;
             }
             throw null;
@@ -43,47 +43,47 @@ public abstract class MessageFormatter2 {
     }
 
     /**
-     * Folds a value into a running hash as (hash + i) * i2, wrapping on int overflow. Example:
-     * value hash 7, i 3, i2 31 gives 310.
+     * Folds a value into a running hash as (value hash + hash) * multiplier, wrapping on int
+     * overflow. Example: value hash 7, hash 3, multiplier 31 gives 310.
      */
-    public static int hashCombineLong(int i, int i2, long hashLongToCombine) {
-        return (Long.hashCode(hashLongToCombine) + i) * i2;
+    public static int hashCombineLong(int hash, int multiplier, long hashLongToCombine) {
+        return (Long.hashCode(hashLongToCombine) + hash) * multiplier;
     }
 
-    public static int hashCombineString(int i, int i2, String hashStringToCombine) {
-        return (hashStringToCombine.hashCode() + i) * i2;
+    public static int hashCombineString(int hash, int multiplier, String hashStringToCombine) {
+        return (hashStringToCombine.hashCode() + hash) * multiplier;
     }
 
-    public static int hashCombineBoolean(int i, int i3, boolean hashBooleanToCombine) {
-        return (Boolean.hashCode(hashBooleanToCombine) + i) * i3;
+    public static int hashCombineBoolean(int hash, int multiplier, boolean hashBooleanToCombine) {
+        return (Boolean.hashCode(hashBooleanToCombine) + hash) * multiplier;
     }
 
-    public static SharedPreferences.Editor openPreferencesEditor(Activity activity, String str, String str2, int i) {
-        // The null check runs before the preferences file str2 is opened with mode i.
-        Intrinsics.checkNotNullParameter(activity, str);
-        return activity.getSharedPreferences(str2, i).edit();
+    public static SharedPreferences.Editor openPreferencesEditor(Activity activity, String paramName, String name, int mode) {
+        // The null check runs before the preferences file name is opened with mode.
+        Intrinsics.checkNotNullParameter(activity, paramName);
+        return activity.getSharedPreferences(name, mode).edit();
     }
 
-    public static SharedPreferences.Editor openPreferencesEditorAfterCheck(String str, String str2, Activity activity, String str3, int i) {
-        Intrinsics.checkNotNullParameter(str, str2);
-        return activity.getSharedPreferences(str3, i).edit();
+    public static SharedPreferences.Editor openPreferencesEditorAfterCheck(String value, String paramName, Activity activity, String name, int mode) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+        return activity.getSharedPreferences(name, mode).edit();
     }
 
-    public static String concatIntAndString(int i, String str) {
-        return i + str;
+    public static String concatIntAndString(int number, String text) {
+        return number + text;
     }
 
-    public static String appendIntAndChar(String str, int i, char c) {
-        return new StringBuilder(str).append(i).append(c).toString();
+    public static String appendIntAndChar(String prefix, int number, char c) {
+        return new StringBuilder(prefix).append(number).append(c).toString();
     }
 
     /**
      * Mutates the caller's builder and returns its whole contents, not just the two appended
      * strings.
      */
-    public static String appendTwoStrings(String str, String str2, StringBuilder sb) {
-        sb.append(str);
-        sb.append(str2);
+    public static String appendTwoStrings(String first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 
@@ -148,19 +148,19 @@ public abstract class MessageFormatter2 {
         }
     }
 
-    public static void appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
+    public static void appendFourStrings(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 
     /**
      * 1 is FILL, 2 is FIT, and any other code gives the text "null", not a null reference.
      */
-    public static String fitModeName(int i) {
-        if (i != 1) {
-            return i != 2 ? "null" : "FIT";
+    public static String fitModeName(int code) {
+        if (code != 1) {
+            return code != 2 ? "null" : "FIT";
         }
         return "FILL";
     }
@@ -193,12 +193,12 @@ public abstract class MessageFormatter2 {
      * Codes 1 to 5 map in order to BOOL, INT, FLOAT, STRING and BYTES; other codes give the text
      * "null".
      */
-    public static String dataTypeName(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        return i != 5 ? "null" : "BYTES";
+    public static String dataTypeName(int code) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    if (code != 4) {
+                        return code != 5 ? "null" : "BYTES";
                     }
                     return "STRING";
                 }
@@ -213,36 +213,36 @@ public abstract class MessageFormatter2 {
      * Exact, case-sensitive match gives codes 1 to 9 in order px to percent. Null throws
      * NullPointerException, and unknown names throw IllegalArgumentException.
      */
-    public static int parseLengthUnit(String str) {
-        if (str != null) {
-            if (str.equals("px")) {
+    public static int parseLengthUnit(String name) {
+        if (name != null) {
+            if (name.equals("px")) {
                 return 1;
             }
-            if (str.equals("em")) {
+            if (name.equals("em")) {
                 return 2;
             }
-            if (str.equals("ex")) {
+            if (name.equals("ex")) {
                 return 3;
             }
-            if (str.equals("in")) {
+            if (name.equals("in")) {
                 return 4;
             }
-            if (str.equals("cm")) {
+            if (name.equals("cm")) {
                 return 5;
             }
-            if (str.equals("mm")) {
+            if (name.equals("mm")) {
                 return 6;
             }
-            if (str.equals("pt")) {
+            if (name.equals("pt")) {
                 return 7;
             }
-            if (str.equals("pc")) {
+            if (name.equals("pc")) {
                 return 8;
             }
-            if (str.equals("percent")) {
+            if (name.equals("percent")) {
                 return 9;
             }
-            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(str));
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
         }
         throw new NullPointerException("Name is null");
     }
@@ -250,18 +250,18 @@ public abstract class MessageFormatter2 {
     /**
      * pad, reflect and repeat give 1, 2 and 3; null and unknown names throw as in parseLengthUnit.
      */
-    public static int parseGradientSpread(String str) {
-        if (str != null) {
-            if (str.equals("pad")) {
+    public static int parseGradientSpread(String name) {
+        if (name != null) {
+            if (name.equals("pad")) {
                 return 1;
             }
-            if (str.equals("reflect")) {
+            if (name.equals("reflect")) {
                 return 2;
             }
-            if (str.equals("repeat")) {
+            if (name.equals("repeat")) {
                 return 3;
             }
-            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(str));
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(name));
         }
         throw new NullPointerException("Name is null");
     }
