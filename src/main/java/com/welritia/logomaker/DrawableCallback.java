@@ -27,7 +27,7 @@ public final class DrawableCallback implements Function1<Object, Object> {
             case 0:
                 EditLogoActivity.Companion.onDoBgAsset(this.activity, this.extra, (Drawable) value);
                 return Unit.INSTANCE;
-            // Every non-zero type runs the sticker handler.
+            // Every non-zero type runs onDoBgImage.
             default:
                 EditLogoActivity.Companion.onDoBgImage(this.activity, this.extra, (Drawable) value);
                 return Unit.INSTANCE;

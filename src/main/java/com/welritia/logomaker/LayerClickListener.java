@@ -27,7 +27,7 @@ public final class LayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            // Only 0 selects the show handler. Any other kind falls through to onLayerClick.
+            // Only 0 selects the show handler. Any other kind falls through to handleLayerClick.
             case 0:
                 LayerAdapter.handleShowClick(adapter, holder, binding, view);
                 break;
