@@ -39,9 +39,9 @@ public abstract class ApiHelper {
         return manager.getNotificationChannel("fcm_fallback_notification_channel");
     }
 
-    public static NotificationChannel createFcmFallbackChannel(String str) {
-        // Uses the same id as the lookup above; str becomes the user-visible channel name.
-        return new NotificationChannel("fcm_fallback_notification_channel", str, NotificationManager.IMPORTANCE_DEFAULT);
+    public static NotificationChannel createFcmFallbackChannel(String name) {
+        // Uses the same id as the lookup above; name becomes the user-visible channel name.
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static ColorSpace getSrgbColorSpace() {
