@@ -27,7 +27,7 @@ object CoroutineScopeFactory {
 
     @JvmStatic
     fun isHardware(config: Bitmap.Config?): Boolean =
-        Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
 
     @JvmStatic
     fun getAllocationByteCount(bitmap: Bitmap): Int = bitmap.allocationByteCount
