@@ -86,13 +86,13 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAiChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
     public static ActivityAiChatBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityAiChatBinding extends ViewDataBinding {
      */
     public static ActivityAiChatBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

@@ -78,13 +78,13 @@ public abstract class ActivityAiChatHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAiChatHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
     public static ActivityAiChatHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityAiChatHistoryBinding extends ViewDataBinding {
      */
     public static ActivityAiChatHistoryBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

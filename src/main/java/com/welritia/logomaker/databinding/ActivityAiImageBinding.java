@@ -328,7 +328,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAiImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, dataBinderMapperImpl);
     }
 
     /**
@@ -339,7 +339,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAiImageBinding inflate(@NonNull LayoutInflater inflater) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, dataBinderMapperImpl);
     }
 
     /**
@@ -367,7 +367,7 @@ public abstract class ActivityAiImageBinding extends ViewDataBinding {
      */
     public static ActivityAiImageBinding bind(@NonNull View view) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, dataBinderMapperImpl);
     }
 
     @Deprecated

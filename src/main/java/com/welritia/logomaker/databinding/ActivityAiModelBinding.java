@@ -150,12 +150,12 @@ public abstract class ActivityAiModelBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds to an existing root view with no component. The view must have been inflated from
-     * activity_ai_model.
+     * Binds to an existing root view with the default component. The view must have been inflated
+     * from activity_ai_model.
      */
     public static ActivityAiModelBinding bind(View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class ActivityAiModelBinding extends ViewDataBinding {
      */
     public static ActivityAiModelBinding inflate(LayoutInflater layoutInflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, mapper);
     }
 
     /**
@@ -202,11 +202,11 @@ public abstract class ActivityAiModelBinding extends ViewDataBinding {
     }
 
     /**
-     * Non-deprecated form that delegates with a null component.
+     * Non-deprecated form that delegates with the default binding component.
      */
     @NonNull
     public static ActivityAiModelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, mapper);
     }
 }

@@ -263,9 +263,9 @@ public abstract class ActivityAiPosterGenerateBinding extends ViewDataBinding {
     public static ActivityAiPosterGenerateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the deprecated four-argument overload does the
+        // Delegates with the default component, so the deprecated four-argument overload does the
         // actual inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
@@ -281,10 +281,10 @@ public abstract class ActivityAiPosterGenerateBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAiPosterGenerateBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // With a bare null, the only shown two-argument overload is inflate(LayoutInflater,
-        // Object). So this inflates with no parent, attachToRoot false and a null component, not
+        // The only shown two-argument overload is inflate(LayoutInflater, Object). So this
+        // inflates with no parent, attachToRoot false and the default binding component, not
         // through the ViewGroup variant.
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -311,9 +311,9 @@ public abstract class ActivityAiPosterGenerateBinding extends ViewDataBinding {
 
     public static ActivityAiPosterGenerateBinding bind(@NonNull View root) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // A bare null resolves to bind(View, Object), so the binding is created with a null
+        // Resolves to bind(View, Object), so the binding is created with the default binding
         // component.
-        return bind(root, null);
+        return bind(root, mapper);
     }
 
     @NonNull

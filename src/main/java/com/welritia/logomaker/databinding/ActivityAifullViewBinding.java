@@ -62,14 +62,14 @@ public abstract class ActivityAifullViewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAifullViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Passes a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
     public static ActivityAifullViewBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityAifullViewBinding extends ViewDataBinding {
 
     public static ActivityAifullViewBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
     @Deprecated
     public static ActivityAifullViewBinding bind(@NonNull View view, @Nullable Object component) {

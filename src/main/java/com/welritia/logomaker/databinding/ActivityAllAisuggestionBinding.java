@@ -67,25 +67,25 @@ public abstract class ActivityAllAisuggestionBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes null as the component. Layouts parse against root only when attachToRoot is false.
+   * Passes the default component. Layouts parse against root only when attachToRoot is false.
    */
   @NonNull
   public static ActivityAllAisuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field loads DataBindingUtil first
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   /**
-   * Delegates to the two-argument overload with a null component. The layout is inflated with no
-   * parent and is not attached.
+   * Delegates to the two-argument overload with the default component. The layout is inflated with
+   * no parent and is not attached.
    */
   @NonNull
   public static ActivityAllAisuggestionBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field loads DataBindingUtil first
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivityAllAisuggestionBinding extends ViewDataBinding {
   public static ActivityAllAisuggestionBinding bind(@NonNull View view) {
     // reading the field loads DataBindingUtil first
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

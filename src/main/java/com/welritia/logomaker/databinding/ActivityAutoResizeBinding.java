@@ -129,14 +129,14 @@ public abstract class ActivityAutoResizeBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes null as the component. Layouts parse against root only when attachToRoot is false.
+   * Passes the default component. Layouts parse against root only when attachToRoot is false.
    */
   @NonNull
   public static ActivityAutoResizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field loads DataBindingUtil first
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class ActivityAutoResizeBinding extends ViewDataBinding {
   public static ActivityAutoResizeBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field loads DataBindingUtil first
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -171,7 +171,7 @@ public abstract class ActivityAutoResizeBinding extends ViewDataBinding {
   public static ActivityAutoResizeBinding bind(@NonNull View view) {
     // reading the field loads DataBindingUtil first
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -88,12 +88,12 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
   }
 
   /**
-   * Inflates with no parent and no component, so the root comes back unattached.
+   * Inflates with no parent and the default binding component, so the root comes back unattached.
    */
   @NonNull
   public static ActivityCancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
   public static ActivityCancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
    */
   public static ActivityCancelSubscriptionBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

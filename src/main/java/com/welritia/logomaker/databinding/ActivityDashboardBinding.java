@@ -350,13 +350,13 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and no component, so the root comes back unattached and without a
-   * parent's layout params.
+   * Inflates with no parent and the default component, so the root comes back unattached and
+   * without a parent's layout params.
    */
   @NonNull
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   /**
@@ -367,11 +367,11 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   /**
-   * Overload that also takes a binding component. The overloads above pass null for it.
+   * Overload that also takes a binding component. The overloads above pass the default one.
    */
   @Deprecated
   @NonNull
@@ -393,7 +393,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
    */
   public static ActivityDashboardBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

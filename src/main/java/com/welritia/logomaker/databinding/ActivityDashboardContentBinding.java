@@ -184,14 +184,14 @@ public abstract class ActivityDashboardContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component. root supplies layout params, and the new view is added to
+   * Inflates with the default component. root supplies layout params, and the new view is added to
    * it only when attachToRoot is true.
    */
   @NonNull
   public static ActivityDashboardContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   /**
@@ -201,7 +201,7 @@ public abstract class ActivityDashboardContentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDashboardContentBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -225,7 +225,7 @@ public abstract class ActivityDashboardContentBinding extends ViewDataBinding {
    */
   public static ActivityDashboardContentBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

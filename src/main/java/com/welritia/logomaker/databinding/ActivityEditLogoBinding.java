@@ -247,14 +247,14 @@ public abstract class ActivityEditLogoBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component to the overload below, so inflation uses the default binding
-     * component. The attachToRoot flag is passed through unchanged.
+     * Passes the default binding component to the overload below, so inflation uses it. The
+     * attachToRoot flag is passed through unchanged.
      */
     @NonNull
     public static ActivityEditLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -275,7 +275,7 @@ public abstract class ActivityEditLogoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEditLogoBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @Deprecated
@@ -287,12 +287,12 @@ public abstract class ActivityEditLogoBinding extends ViewDataBinding {
     }
 
     /**
-     * The view passed in must be the root of an already inflated activity_edit_logo. A null
-     * component is passed, so the default binding component is used.
+     * The view passed in must be the root of an already inflated activity_edit_logo. The default
+     * binding component is passed on.
      */
     public static ActivityEditLogoBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -35,13 +35,13 @@ public abstract class ActivityFlagValueBinding extends ViewDataBinding {
 
     public static ActivityFlagValueBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @NonNull
     public static ActivityFlagValueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityFlagValueBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFlagValueBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

@@ -78,13 +78,13 @@ public abstract class ActivityFrameWatermarkPreviewBinding extends ViewDataBindi
 
     public static ActivityFrameWatermarkPreviewBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @NonNull
     public static ActivityFrameWatermarkPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Nullable
@@ -112,7 +112,7 @@ public abstract class ActivityFrameWatermarkPreviewBinding extends ViewDataBindi
     @NonNull
     public static ActivityFrameWatermarkPreviewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

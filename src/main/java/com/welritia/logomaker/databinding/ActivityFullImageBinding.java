@@ -46,13 +46,13 @@ public abstract class ActivityFullImageBinding extends ViewDataBinding {
 
     public static ActivityFullImageBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @NonNull
     public static ActivityFullImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Nullable
@@ -78,7 +78,7 @@ public abstract class ActivityFullImageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFullImageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

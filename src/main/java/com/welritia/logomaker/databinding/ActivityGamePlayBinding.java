@@ -26,13 +26,13 @@ public abstract class ActivityGamePlayBinding extends ViewDataBinding {
 
     public static ActivityGamePlayBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @NonNull
     public static ActivityGamePlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ActivityGamePlayBinding extends ViewDataBinding {
     @NonNull
     public static ActivityGamePlayBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

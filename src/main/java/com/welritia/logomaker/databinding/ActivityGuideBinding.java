@@ -112,11 +112,11 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that its class is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   /**
-   * The non-deprecated overloads always pass null here as the bindingComponent.
+   * The non-deprecated overloads always pass the default component here.
    */
   @Deprecated
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that its class is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   public static ActivityGuideBinding bind(@NonNull View view) {
     // touches DataBindingUtil so that its class is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

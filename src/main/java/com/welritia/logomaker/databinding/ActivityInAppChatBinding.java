@@ -118,11 +118,11 @@ public abstract class ActivityInAppChatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that its class is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   /**
-   * The non-deprecated overloads always pass null as the bindingComponent.
+   * The non-deprecated overloads always pass the default component.
    */
   @Deprecated
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityInAppChatBinding extends ViewDataBinding {
   public static ActivityInAppChatBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that its class is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class ActivityInAppChatBinding extends ViewDataBinding {
   public static ActivityInAppChatBinding bind(@NonNull View view) {
     // touches DataBindingUtil so that its class is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

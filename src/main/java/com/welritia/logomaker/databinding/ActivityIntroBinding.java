@@ -79,7 +79,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
 
     public static ActivityIntroBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Deprecated

@@ -76,7 +76,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
 
     public static ActivityLanguageBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Deprecated

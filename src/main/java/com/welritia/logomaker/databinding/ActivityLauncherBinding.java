@@ -64,7 +64,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
 
     public static ActivityLauncherBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLauncherBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLauncherBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @Deprecated

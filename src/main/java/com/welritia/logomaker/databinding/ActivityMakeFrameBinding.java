@@ -133,7 +133,7 @@ public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   /**
@@ -152,7 +152,7 @@ public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
   public static ActivityMakeFrameBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -174,7 +174,7 @@ public abstract class ActivityMakeFrameBinding extends ViewDataBinding {
   public static ActivityMakeFrameBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -102,7 +102,7 @@ public abstract class ActivityMoreDataLoadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class ActivityMoreDataLoadBinding extends ViewDataBinding {
   public static ActivityMoreDataLoadBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -138,7 +138,7 @@ public abstract class ActivityMoreDataLoadBinding extends ViewDataBinding {
   public static ActivityMoreDataLoadBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -105,7 +105,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
   public static ActivityOnBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnBoardBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -136,7 +136,7 @@ public abstract class ActivityOnBoardBinding extends ViewDataBinding {
    */
   public static ActivityOnBoardBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -119,7 +119,7 @@ public abstract class ActivityPreferenceContentBinding extends ViewDataBinding {
   public static ActivityPreferenceContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class ActivityPreferenceContentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPreferenceContentBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class ActivityPreferenceContentBinding extends ViewDataBinding {
    */
   public static ActivityPreferenceContentBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

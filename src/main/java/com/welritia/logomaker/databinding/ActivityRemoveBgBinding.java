@@ -138,7 +138,7 @@ public abstract class ActivityRemoveBgBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRemoveBgBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class ActivityRemoveBgBinding extends ViewDataBinding {
   public static ActivityRemoveBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class ActivityRemoveBgBinding extends ViewDataBinding {
    */
   public static ActivityRemoveBgBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -98,12 +98,12 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, no attach and no binding component.
+   * Inflates with no parent, no attach and the default binding component.
    */
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    */
   public static ActivitySearchBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

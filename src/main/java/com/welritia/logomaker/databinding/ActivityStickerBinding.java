@@ -139,7 +139,7 @@ public abstract class ActivityStickerBinding extends ViewDataBinding {
     public static ActivityStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class ActivityStickerBinding extends ViewDataBinding {
     public static ActivityStickerBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -176,7 +176,7 @@ public abstract class ActivityStickerBinding extends ViewDataBinding {
     public static ActivityStickerBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

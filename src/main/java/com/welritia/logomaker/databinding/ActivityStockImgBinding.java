@@ -116,7 +116,7 @@ public abstract class ActivityStockImgBinding extends ViewDataBinding {
     public static ActivityStockImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class ActivityStockImgBinding extends ViewDataBinding {
     public static ActivityStockImgBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class ActivityStockImgBinding extends ViewDataBinding {
     public static ActivityStockImgBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

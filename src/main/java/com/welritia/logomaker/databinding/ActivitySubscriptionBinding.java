@@ -247,7 +247,7 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   /**
@@ -258,11 +258,11 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
   public static ActivitySubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   /**
-   * component is handed straight to inflateInternal. The non-deprecated overloads pass null here.
+   * component is handed straight to inflateInternal. The non-deprecated overloads pass the default.
    */
   @NonNull
   @Deprecated
@@ -284,7 +284,7 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
    */
   public static ActivitySubscriptionBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

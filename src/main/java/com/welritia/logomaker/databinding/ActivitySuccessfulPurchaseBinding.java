@@ -127,7 +127,7 @@ public abstract class ActivitySuccessfulPurchaseBinding extends ViewDataBinding 
     @NonNull
     public static ActivitySuccessfulPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class ActivitySuccessfulPurchaseBinding extends ViewDataBinding 
     @NonNull
     public static ActivitySuccessfulPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class ActivitySuccessfulPurchaseBinding extends ViewDataBinding 
      */
     public static ActivitySuccessfulPurchaseBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -221,7 +221,7 @@ public abstract class ActivityTaskCenterBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class ActivityTaskCenterBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -257,7 +257,7 @@ public abstract class ActivityTaskCenterBinding extends ViewDataBinding {
      */
     public static ActivityTaskCenterBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -97,13 +97,13 @@ public abstract class ActivityTemplatesListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTemplatesListBinding inflate(@NonNull LayoutInflater inflater) {
     Object bindingComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, bindingComponent);
   }
 
   @NonNull
   public static ActivityTemplatesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     Object bindingComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -121,12 +121,12 @@ public abstract class ActivityTemplatesListBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast assumes view is the root of an inflated activity_templates_list layout. A null
-   * component is passed.
+   * The cast assumes view is the root of an inflated activity_templates_list layout. The default
+   * binding component is passed.
    */
   public static ActivityTemplatesListBinding bind(@NonNull View view) {
     Object bindingComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, bindingComponent);
   }
 
   @Deprecated

@@ -107,13 +107,13 @@ public abstract class ActivityUserPreferenceBinding extends ViewDataBinding {
   public static ActivityUserPreferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
   public static ActivityUserPreferenceBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -132,11 +132,11 @@ public abstract class ActivityUserPreferenceBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view already inflated from activity_user_preference, using no binding component.
+   * Binds a view already inflated from activity_user_preference, using the default component.
    */
   public static ActivityUserPreferenceBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

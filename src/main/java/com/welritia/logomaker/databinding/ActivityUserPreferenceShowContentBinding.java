@@ -96,13 +96,13 @@ public abstract class ActivityUserPreferenceShowContentBinding extends ViewDataB
   public static ActivityUserPreferenceShowContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
   public static ActivityUserPreferenceShowContentBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -122,12 +122,12 @@ public abstract class ActivityUserPreferenceShowContentBinding extends ViewDataB
   }
 
   /**
-   * Binds a view already inflated from activity_user_preference_show_content, using no binding
-   * component.
+   * Binds a view already inflated from activity_user_preference_show_content, using the default
+   * binding component.
    */
   public static ActivityUserPreferenceShowContentBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

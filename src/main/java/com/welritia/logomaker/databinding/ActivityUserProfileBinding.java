@@ -149,11 +149,12 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
     public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
-     * The component is passed straight to inflateInternal. The non-deprecated overloads pass null.
+     * The component is passed straight to inflateInternal. The non-deprecated overloads pass the
+     * default component.
      */
     @Deprecated
     @NonNull
@@ -169,7 +170,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @Deprecated
@@ -183,7 +184,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
      */
     public static ActivityUserProfileBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -89,7 +89,7 @@ public abstract class ActivityWaterMarkPreviewBinding extends ViewDataBinding {
     public static ActivityWaterMarkPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityWaterMarkPreviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWaterMarkPreviewBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class ActivityWaterMarkPreviewBinding extends ViewDataBinding {
      */
     public static ActivityWaterMarkPreviewBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

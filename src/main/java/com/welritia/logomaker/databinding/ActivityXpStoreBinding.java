@@ -163,7 +163,7 @@ public abstract class ActivityXpStoreBinding extends ViewDataBinding {
     public static ActivityXpStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -183,7 +183,7 @@ public abstract class ActivityXpStoreBinding extends ViewDataBinding {
     @NonNull
     public static ActivityXpStoreBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @NonNull
@@ -197,7 +197,7 @@ public abstract class ActivityXpStoreBinding extends ViewDataBinding {
      */
     public static ActivityXpStoreBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

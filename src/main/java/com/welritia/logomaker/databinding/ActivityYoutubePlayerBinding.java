@@ -72,7 +72,7 @@ public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
     public static ActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityYoutubePlayerBinding extends ViewDataBinding {
      */
     public static ActivityYoutubePlayerBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -40,7 +40,7 @@ public abstract class AdsLayoutBinding extends ViewDataBinding {
     public static AdsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class AdsLayoutBinding extends ViewDataBinding {
     @NonNull
     public static AdsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class AdsLayoutBinding extends ViewDataBinding {
      */
     public static AdsLayoutBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -56,8 +56,8 @@ public abstract class AiPromptEditorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil and its mapper are loaded
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // A null component keeps the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component on.
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class AiPromptEditorBinding extends ViewDataBinding {
     Object mapper = DataBindingUtil.getDefaultComponent();
     // With a null parent, the root element's layout_ attributes are not resolved, and the view is
     // returned unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class AiPromptEditorBinding extends ViewDataBinding {
   public static AiPromptEditorBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil and its mapper are loaded
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

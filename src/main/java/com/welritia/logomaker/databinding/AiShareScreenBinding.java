@@ -89,8 +89,8 @@ public abstract class AiShareScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil and its mapper are loaded
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // A null component keeps the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component on.
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class AiShareScreenBinding extends ViewDataBinding {
     Object mapper = DataBindingUtil.getDefaultComponent();
     // With a null parent, the root element's layout_ attributes are not resolved, and the view is
     // returned unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class AiShareScreenBinding extends ViewDataBinding {
   public static AiShareScreenBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil and its mapper are loaded
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

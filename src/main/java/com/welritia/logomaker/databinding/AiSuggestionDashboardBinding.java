@@ -38,16 +38,16 @@ public abstract class AiSuggestionDashboardBinding extends ViewDataBinding {
   @NonNull
   public static AiSuggestionDashboardBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Passing a null component falls through to the deprecated overload, so every inflate path
+    // Passing the default component falls through to the deprecated overload, so every inflate path
     // ends in inflateInternal with this layout id.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
   public static AiSuggestionDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class AiSuggestionDashboardBinding extends ViewDataBinding {
 
   public static AiSuggestionDashboardBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -116,16 +116,16 @@ public abstract class AiTryNowDashboardBinding extends ViewDataBinding {
   @NonNull
   public static AiTryNowDashboardBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // A null component routes to the deprecated overload, so all paths inflate
+    // The default binding component routes to the deprecated overload, so all paths inflate
     // ai_try_now_dashboard through inflateInternal.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
   public static AiTryNowDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class AiTryNowDashboardBinding extends ViewDataBinding {
 
   public static AiTryNowDashboardBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

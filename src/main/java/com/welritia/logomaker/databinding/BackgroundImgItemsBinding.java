@@ -40,16 +40,16 @@ public abstract class BackgroundImgItemsBinding extends ViewDataBinding {
   @NonNull
   public static BackgroundImgItemsBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // A null component falls through to the deprecated overload, so every inflate path ends in
+    // The default component falls through to the deprecated overload, so every inflate path ends in
     // inflateInternal with background_img_items.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
   public static BackgroundImgItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -70,8 +70,8 @@ public abstract class BackgroundImgItemsBinding extends ViewDataBinding {
 
   public static BackgroundImgItemsBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return bind(view, null);
+    // The default binding component is passed on.
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -56,7 +56,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
     @NonNull
     public static BannerAdsBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
 
     }
 
@@ -67,7 +67,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
     @NonNull
     public static BannerAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
 
     }
 
@@ -99,7 +99,7 @@ public abstract class BannerAdsBinding extends ViewDataBinding {
      */
     public static BannerAdsBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
 
     }
 

@@ -77,7 +77,7 @@ public abstract class BasicLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BasicLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
 
     }
 
@@ -88,7 +88,7 @@ public abstract class BasicLayoutBinding extends ViewDataBinding {
     @NonNull
     public static BasicLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
 
     }
 
@@ -121,7 +121,7 @@ public abstract class BasicLayoutBinding extends ViewDataBinding {
      */
     public static BasicLayoutBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
 
     }
 

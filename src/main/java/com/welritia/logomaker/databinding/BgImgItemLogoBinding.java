@@ -52,7 +52,7 @@ public abstract class BgImgItemLogoBinding extends ViewDataBinding {
     @NonNull
     public static BgImgItemLogoBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
 
     }
 
@@ -63,7 +63,7 @@ public abstract class BgImgItemLogoBinding extends ViewDataBinding {
     @NonNull
     public static BgImgItemLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
 
     }
 
@@ -95,7 +95,7 @@ public abstract class BgImgItemLogoBinding extends ViewDataBinding {
      */
     public static BgImgItemLogoBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
 
     }
 

@@ -67,14 +67,14 @@ public abstract class BusinessCardItemsBinding extends ViewDataBinding {
   @NonNull
   public static BusinessCardItemsBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
   public static BusinessCardItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class BusinessCardItemsBinding extends ViewDataBinding {
 
   public static BusinessCardItemsBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

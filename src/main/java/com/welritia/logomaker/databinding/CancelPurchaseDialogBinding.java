@@ -47,14 +47,14 @@ public abstract class CancelPurchaseDialogBinding extends ViewDataBinding {
   @NonNull
   public static CancelPurchaseDialogBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
   public static CancelPurchaseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class CancelPurchaseDialogBinding extends ViewDataBinding {
 
   public static CancelPurchaseDialogBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -56,8 +56,8 @@ public abstract class CategoriesListSearchBinding extends ViewDataBinding {
   @NonNull
   public static CategoriesListSearchBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // This resolves to the Object overload with a null component.
-    return inflate(inflater, null);
+    // This resolves to the Object overload with the default binding component.
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class CategoriesListSearchBinding extends ViewDataBinding {
   public static CategoriesListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class CategoriesListSearchBinding extends ViewDataBinding {
    */
   public static CategoriesListSearchBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public abstract class ChatBoxBotBinding extends ViewDataBinding {
   @NonNull
   public static ChatBoxBotBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class ChatBoxBotBinding extends ViewDataBinding {
   public static ChatBoxBotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ChatBoxBotBinding extends ViewDataBinding {
    */
   public static ChatBoxBotBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

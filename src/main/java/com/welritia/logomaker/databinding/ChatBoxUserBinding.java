@@ -41,12 +41,12 @@ public abstract class ChatBoxUserBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates detached, with a null component, through the Object overload.
+   * Inflates detached, with the default binding component, through the Object overload.
    */
   @NonNull
   public static ChatBoxUserBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class ChatBoxUserBinding extends ViewDataBinding {
   public static ChatBoxUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ChatBoxUserBinding extends ViewDataBinding {
    */
   public static ChatBoxUserBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -34,12 +34,12 @@ public abstract class ChooseColorBackgroundItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Detached inflate with a null component.
+   * Detached inflate with the default binding component.
    */
   @NonNull
   public static ChooseColorBackgroundItemBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class ChooseColorBackgroundItemBinding extends ViewDataBinding {
   public static ChooseColorBackgroundItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ChooseColorBackgroundItemBinding extends ViewDataBinding {
    */
   public static ChooseColorBackgroundItemBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

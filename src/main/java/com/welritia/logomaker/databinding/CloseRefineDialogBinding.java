@@ -45,12 +45,12 @@ public abstract class CloseRefineDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent, using the Object overload with a null component.
+   * Inflates without a parent, using the Object overload with the default binding component.
    */
   @NonNull
   public static CloseRefineDialogBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class CloseRefineDialogBinding extends ViewDataBinding {
   public static CloseRefineDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class CloseRefineDialogBinding extends ViewDataBinding {
    */
   public static CloseRefineDialogBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

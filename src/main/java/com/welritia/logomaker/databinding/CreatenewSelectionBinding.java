@@ -60,8 +60,8 @@ public abstract class CreatenewSelectionBinding extends ViewDataBinding {
     @NonNull
     public static CreatenewSelectionBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Uses a null component, so the view is inflated without a parent and is not attached.
-        return inflate(inflater, null);
+        // Uses the default component. The view is inflated without a parent and is not attached.
+        return inflate(inflater, mapper);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class CreatenewSelectionBinding extends ViewDataBinding {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. The view is added to root only when attachToRoot is
         // true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class CreatenewSelectionBinding extends ViewDataBinding {
     public static CreatenewSelectionBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a createnew_selection layout, not one of its children.
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

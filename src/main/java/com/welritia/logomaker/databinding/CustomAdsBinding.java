@@ -28,15 +28,15 @@ public abstract class CustomAdsBinding extends ViewDataBinding {
     @NonNull
     public static CustomAdsBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Uses a null component: the view is inflated with no parent and left unattached.
-        return inflate(inflater, null);
+        // Uses the default component: the view is inflated with no parent and left unattached.
+        return inflate(inflater, mapper);
     }
 
     @NonNull
     public static CustomAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // root gives the layout params. The view joins root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class CustomAdsBinding extends ViewDataBinding {
     public static CustomAdsBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a custom_ads layout.
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

@@ -117,15 +117,15 @@ public abstract class DashboardLoadingScreenBinding extends ViewDataBinding {
     @NonNull
     public static DashboardLoadingScreenBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Uses a null component, so the view is inflated with no parent and is not attached.
-        return inflate(inflater, null);
+        // Uses the default component. The view is inflated with no parent and is not attached.
+        return inflate(inflater, mapper);
     }
 
     @NonNull
     public static DashboardLoadingScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. The view is added to it only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @Deprecated
@@ -144,7 +144,7 @@ public abstract class DashboardLoadingScreenBinding extends ViewDataBinding {
     public static DashboardLoadingScreenBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a dashboard_loading_screen layout.
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

@@ -76,15 +76,15 @@ public abstract class DashboardShimmerBinding extends ViewDataBinding {
     @NonNull
     public static DashboardShimmerBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Uses a null component, so the view has no parent and is not attached.
-        return inflate(inflater, null);
+        // Uses the default binding component. The view has no parent and is not attached.
+        return inflate(inflater, mapper);
     }
 
     @NonNull
     public static DashboardShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // root supplies the layout params. The view is attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @Deprecated
@@ -103,7 +103,7 @@ public abstract class DashboardShimmerBinding extends ViewDataBinding {
     public static DashboardShimmerBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // view must be the root of a dashboard_shimmer layout.
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

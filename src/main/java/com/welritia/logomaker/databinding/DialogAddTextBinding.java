@@ -48,13 +48,13 @@ public abstract class DialogAddTextBinding extends ViewDataBinding {
 
     public static DialogAddTextBinding bind(@NonNull View view) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, dataBinderMapperImpl);
     }
 
     @NonNull
     public static DialogAddTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, dataBinderMapperImpl);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogAddTextBinding extends ViewDataBinding {
     @NonNull
     public static DialogAddTextBinding inflate(@NonNull LayoutInflater inflater) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, dataBinderMapperImpl);
     }
 
     @Deprecated

@@ -54,13 +54,13 @@ public abstract class DialogColorpickerColorpickerviewSkydovesBinding extends Vi
 
     public static DialogColorpickerColorpickerviewSkydovesBinding bind(@NonNull View view) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, dataBinderMapperImpl);
     }
 
     @NonNull
     public static DialogColorpickerColorpickerviewSkydovesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, dataBinderMapperImpl);
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class DialogColorpickerColorpickerviewSkydovesBinding extends Vi
     @NonNull
     public static DialogColorpickerColorpickerviewSkydovesBinding inflate(@NonNull LayoutInflater inflater) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, dataBinderMapperImpl);
     }
 
     @Deprecated

@@ -168,7 +168,7 @@ public abstract class DialogDailyBonusBinding extends ViewDataBinding {
      */
     public static DialogDailyBonusBinding bind(@NonNull View view) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, dataBinderMapperImpl);
     }
 
     /**
@@ -177,7 +177,7 @@ public abstract class DialogDailyBonusBinding extends ViewDataBinding {
     @NonNull
     public static DialogDailyBonusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, dataBinderMapperImpl);
     }
 
     @Deprecated
@@ -196,12 +196,12 @@ public abstract class DialogDailyBonusBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates without a parent and without a component.
+     * Inflates without a parent and with the default binding component.
      */
     @NonNull
     public static DialogDailyBonusBinding inflate(@NonNull LayoutInflater inflater) {
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, dataBinderMapperImpl);
     }
 
     @Deprecated

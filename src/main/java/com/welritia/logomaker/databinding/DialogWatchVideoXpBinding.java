@@ -187,18 +187,18 @@ public abstract class DialogWatchVideoXpBinding extends ViewDataBinding {
   @NonNull
   public static DialogWatchVideoXpBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Goes through the deprecated overload with a null component, so the default binding component
+    // Goes through the deprecated overload with the default binding component, so that component
     // is used.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
   public static DialogWatchVideoXpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Passes a null component. root supplies layout params, and the view is added to root only
+    // Passes the default component. root supplies layout params, and the view is added to root only
     // when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -219,7 +219,7 @@ public abstract class DialogWatchVideoXpBinding extends ViewDataBinding {
 
   public static DialogWatchVideoXpBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

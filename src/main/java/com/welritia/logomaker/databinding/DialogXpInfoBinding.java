@@ -87,8 +87,8 @@ public abstract class DialogXpInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogXpInfoBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Uses a null component, so the default binding component applies.
-    return inflate(inflater, null);
+    // Uses the default binding component.
+    return inflate(inflater, impl);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class DialogXpInfoBinding extends ViewDataBinding {
     Object impl = DataBindingUtil.getDefaultComponent();
     // root supplies layout params. The inflated view is added to root only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class DialogXpInfoBinding extends ViewDataBinding {
 
   public static DialogXpInfoBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -53,15 +53,15 @@ public abstract class FragmentDashboardMysaveBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDashboardMysaveBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return inflate(inflater, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, mapper);
   }
 
   @NonNull
   public static FragmentDashboardMysaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentDashboardMysaveBinding extends ViewDataBinding {
 
   public static FragmentDashboardMysaveBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

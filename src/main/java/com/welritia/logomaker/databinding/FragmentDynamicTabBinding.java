@@ -141,16 +141,16 @@ public abstract class FragmentDynamicTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDynamicTabBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so no binding component is supplied.
-    return inflate(inflater, null);
+    // Passes the default binding component.
+    return inflate(inflater, mapper);
   }
 
   @NonNull
   public static FragmentDynamicTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // Same as the four-argument form, but with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument form, but with the default binding component.
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -171,8 +171,8 @@ public abstract class FragmentDynamicTabBinding extends ViewDataBinding {
 
   public static FragmentDynamicTabBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component.
-    return bind(view, null);
+    // Delegates with the default binding component.
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -118,15 +118,15 @@ public abstract class FragmentSearchMainScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so it is initialized
     Object impl = DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed on.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
   public static FragmentSearchMainScreenBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
     // With no parent, the view is neither attached nor given parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class FragmentSearchMainScreenBinding extends ViewDataBinding {
    */
   public static FragmentSearchMainScreenBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

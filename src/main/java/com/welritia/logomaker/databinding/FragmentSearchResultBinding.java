@@ -29,11 +29,12 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     }
 
     /**
-     * Binding without a component delegates to the two-argument overload with null.
+     * Binding without a component delegates to the two-argument overload with the default
+     * component.
      */
     public static FragmentSearchResultBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, impl);
     }
 
     @NonNull
@@ -47,7 +48,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
@@ -68,6 +69,6 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, impl);
     }
 }

@@ -25,11 +25,12 @@ public abstract class FragmentSecondOnBoardBinding extends ViewDataBinding {
     }
 
     /**
-     * Binding without a component delegates to the two-argument overload with null.
+     * Binding without a component delegates to the two-argument overload with the default
+     * component.
      */
     public static FragmentSecondOnBoardBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, impl);
     }
 
     @NonNull
@@ -43,7 +44,7 @@ public abstract class FragmentSecondOnBoardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSecondOnBoardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
@@ -63,6 +64,6 @@ public abstract class FragmentSecondOnBoardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSecondOnBoardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, impl);
     }
 }

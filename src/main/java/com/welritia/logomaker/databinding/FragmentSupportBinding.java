@@ -82,11 +82,12 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
     }
 
     /**
-     * Binding without a component delegates to the two-argument overload with null.
+     * Binding without a component delegates to the two-argument overload with the default
+     * component.
      */
     public static FragmentSupportBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, impl);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
@@ -133,6 +134,6 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSupportBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, impl);
     }
 }

@@ -57,14 +57,14 @@ public abstract class InfoDialogBinding extends ViewDataBinding {
     Object mapper = DataBindingUtil.getDefaultComponent();
     // When attachToParent is false, parent only supplies layout params and the returned root is
     // not attached.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, mapper);
   }
 
   @NonNull
   public static InfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // initialises DataBindingUtil before inflating
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class InfoDialogBinding extends ViewDataBinding {
   public static InfoDialogBinding bind(@NonNull View view) {
     // initialises DataBindingUtil before binding
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -160,19 +160,19 @@ public abstract class IntroSuggesitionPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static IntroSuggesitionPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper field; the value itself is not used
+    // reads the default binding component and passes it on
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // Ends in inflateInternal with a null parent, attachToRoot false and a null component, so the
-    // returned root has no parent.
-    return inflate(inflater, null);
+    // Ends in inflateInternal with a null parent, attachToRoot false and the default component, so
+    // the returned root has no parent.
+    return inflate(inflater, mapper);
   }
 
   @NonNull
   public static IntroSuggesitionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper field; the value itself is not used
+    // reads the default binding component and passes it on
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -196,9 +196,9 @@ public abstract class IntroSuggesitionPopupBinding extends ViewDataBinding {
    * fixed.
    */
   public static IntroSuggesitionPopupBinding bind(@NonNull View view) {
-    // reads the shared mapper field; the value itself is not used
+    // reads the default binding component and passes it on
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -70,18 +70,18 @@ public abstract class ItemAi2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper field; the value itself is not used
+    // reads the default binding component and passes it on
     Object mapper = DataBindingUtil.getDefaultComponent();
-    // Ends in inflateInternal with a null parent, attachToRoot false and a null component.
-    return inflate(inflater, null);
+    // Ends in inflateInternal with a null parent, attachToRoot false and the default component.
+    return inflate(inflater, mapper);
   }
 
   @NonNull
   public static ItemAi2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper field; the value itself is not used
+    // reads the default binding component and passes it on
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -102,9 +102,9 @@ public abstract class ItemAi2Binding extends ViewDataBinding {
    * The view must be the root of an inflated item_ai_2.
    */
   public static ItemAi2Binding bind(@NonNull View view) {
-    // reads the shared mapper field; the value itself is not used
+    // reads the default binding component and passes it on
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

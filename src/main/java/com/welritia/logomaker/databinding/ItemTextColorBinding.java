@@ -54,8 +54,8 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
   public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextColorBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
 
   public static ItemTextColorBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -108,19 +108,19 @@ public abstract class LayoutChatRoomBinding extends ViewDataBinding {
 
     /**
      * The root is used as the parent for the new view, and attachToRoot decides whether the view
-     * is added to it. The component passed on is always null.
+     * is added to it. The component passed on is the default one.
      */
     @NonNull
     public static LayoutChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
     public static LayoutChatRoomBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -140,11 +140,12 @@ public abstract class LayoutChatRoomBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a layout_chat_room hierarchy. The component passed on is null.
+     * The view must be the root of a layout_chat_room hierarchy. The component passed on is the
+     * default one.
      */
     public static LayoutChatRoomBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -163,7 +163,7 @@ public abstract class LayoutEditBackgroundBinding extends ViewDataBinding {
   public static LayoutEditBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class LayoutEditBackgroundBinding extends ViewDataBinding {
   @NonNull
   public static LayoutEditBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   /**
@@ -202,7 +202,7 @@ public abstract class LayoutEditBackgroundBinding extends ViewDataBinding {
    */
   public static LayoutEditBackgroundBinding bind(@NonNull View view) {
     Object impl = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -211,7 +211,7 @@ public abstract class LayoutEditDrawBinding extends ViewDataBinding {
     @NonNull
     public static LayoutEditDrawBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -221,7 +221,7 @@ public abstract class LayoutEditDrawBinding extends ViewDataBinding {
     public static LayoutEditDrawBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class LayoutEditDrawBinding extends ViewDataBinding {
      */
     public static LayoutEditDrawBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

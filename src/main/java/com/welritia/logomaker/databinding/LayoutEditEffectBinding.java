@@ -91,7 +91,7 @@ public abstract class LayoutEditEffectBinding extends ViewDataBinding {
     @NonNull
     public static LayoutEditEffectBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class LayoutEditEffectBinding extends ViewDataBinding {
     public static LayoutEditEffectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class LayoutEditEffectBinding extends ViewDataBinding {
      */
     public static LayoutEditEffectBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -129,15 +129,15 @@ public abstract class LayoutEditImageBinding extends ViewDataBinding {
     public static LayoutEditImageBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to the overload taking a component: no parent, not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
     @NonNull
     public static LayoutEditImageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        // Same as the full overload with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the full overload with the default binding component.
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     @NonNull
@@ -159,7 +159,7 @@ public abstract class LayoutEditImageBinding extends ViewDataBinding {
 
     public static LayoutEditImageBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
     @Deprecated

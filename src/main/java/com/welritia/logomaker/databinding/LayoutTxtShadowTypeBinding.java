@@ -109,19 +109,19 @@ public abstract class LayoutTxtShadowTypeBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTxtShadowTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
 
     @NonNull
     public static LayoutTxtShadowTypeBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, mapper);
     }
 
 
     /**
-     * The non-deprecated overloads pass null for component.
+     * The non-deprecated overloads pass the default component.
      */
     @Deprecated
     @NonNull
@@ -140,7 +140,7 @@ public abstract class LayoutTxtShadowTypeBinding extends ViewDataBinding {
 
     public static LayoutTxtShadowTypeBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, mapper);
     }
 
 

@@ -107,7 +107,7 @@ public abstract class LayoutUserPreferenceShowContentBinding extends ViewDataBin
     Object impl = DataBindingUtil.getDefaultComponent();
     // root may be null. Then attachToRoot has nothing to attach to, and no parent layout params
     // apply to the inflated root.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -115,14 +115,14 @@ public abstract class LayoutUserPreferenceShowContentBinding extends ViewDataBin
     Object impl = DataBindingUtil.getDefaultComponent();
     // There is no parent, so the returned root is detached and its layout_* attributes are not
     // applied.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
   @NonNull
   public static LayoutUserPreferenceShowContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The non-deprecated overloads always reach here with a null binding component.
+    // The non-deprecated overloads always reach here with the default binding component.
     return ViewDataBinding.<LayoutUserPreferenceShowContentBinding>inflateInternal(inflater, R.layout.layout_user_preference_show_content, root, attachToRoot, component);
   }
 
@@ -137,7 +137,7 @@ public abstract class LayoutUserPreferenceShowContentBinding extends ViewDataBin
     Object impl = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated layout_user_preference_show_content, since the result
     // is cast to this type.
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

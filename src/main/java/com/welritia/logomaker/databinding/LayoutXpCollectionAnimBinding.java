@@ -68,21 +68,21 @@ public abstract class LayoutXpCollectionAnimBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object impl = DataBindingUtil.getDefaultComponent();
     // root may be null. Then attachToRoot has no effect and no parent layout params apply.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
   public static LayoutXpCollectionAnimBinding inflate(@NonNull LayoutInflater inflater) {
     Object impl = DataBindingUtil.getDefaultComponent();
     // There is no parent, so the returned root is detached.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
   @NonNull
   public static LayoutXpCollectionAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The non-deprecated overloads always reach here with a null binding component.
+    // The non-deprecated overloads always reach here with the default binding component.
     return ViewDataBinding.<LayoutXpCollectionAnimBinding>inflateInternal(inflater, R.layout.layout_xp_collection_anim, root, attachToRoot, component);
   }
 
@@ -97,7 +97,7 @@ public abstract class LayoutXpCollectionAnimBinding extends ViewDataBinding {
     Object impl = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated layout_xp_collection_anim, since the result is cast to
     // this type.
-    return bind(view, null);
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -77,17 +77,17 @@ public abstract class LayoutXpPurchasePackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component to the deprecated four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component to the deprecated four-argument overload.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
   public static LayoutXpPurchasePackBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // inflate(inflater, null) resolves to the (LayoutInflater, Object) overload. So the view is
+    // inflate(inflater, impl) resolves to the (LayoutInflater, Object) overload. So the view is
     // inflated with no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -107,8 +107,8 @@ public abstract class LayoutXpPurchasePackBinding extends ViewDataBinding {
   public static LayoutXpPurchasePackBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Resolves to bind(View, Object) with a null component.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default binding component.
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -46,8 +46,8 @@ public abstract class LinkDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LinkDialogBinding extends ViewDataBinding {
     Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so the dialog view has no parent and is
     // not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -76,8 +76,8 @@ public abstract class LinkDialogBinding extends ViewDataBinding {
   public static LinkDialogBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Resolves to bind(View, Object) with a null component.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default binding component.
+    return bind(view, impl);
   }
 
   @Deprecated

@@ -36,8 +36,8 @@ public abstract class ListCategoryLogoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ListCategoryLogoBinding extends ViewDataBinding {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so there is no parent and no attach.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -65,8 +65,8 @@ public abstract class ListCategoryLogoBinding extends ViewDataBinding {
   public static ListCategoryLogoBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Resolves to bind(View, Object) with a null component.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default binding component.
+    return bind(view, impl);
   }
 
   @Deprecated

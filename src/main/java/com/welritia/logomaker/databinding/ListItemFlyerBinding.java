@@ -65,8 +65,8 @@ public abstract class ListItemFlyerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, impl);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ListItemFlyerBinding extends ViewDataBinding {
     Object impl = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so the item view has no parent and is not
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, impl);
   }
 
   @Deprecated
@@ -95,8 +95,8 @@ public abstract class ListItemFlyerBinding extends ViewDataBinding {
   public static ListItemFlyerBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
     Object impl = DataBindingUtil.getDefaultComponent();
-    // Resolves to bind(View, Object) with a null component.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default binding component.
+    return bind(view, impl);
   }
 
   @Deprecated

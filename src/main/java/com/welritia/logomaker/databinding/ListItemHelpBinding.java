@@ -48,7 +48,7 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
      */
     public static ListItemHelpBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     /**
@@ -57,13 +57,13 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
     @NonNull
     public static ListItemHelpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
     public static ListItemHelpBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class ListItemHelpTitleBinding extends ViewDataBinding {
      */
     public static ListItemHelpTitleBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     /**
@@ -41,13 +41,13 @@ public abstract class ListItemHelpTitleBinding extends ViewDataBinding {
     @NonNull
     public static ListItemHelpTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
     public static ListItemHelpTitleBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

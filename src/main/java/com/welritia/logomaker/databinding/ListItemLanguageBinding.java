@@ -42,7 +42,7 @@ public abstract class ListItemLanguageBinding extends ViewDataBinding {
      */
     public static ListItemLanguageBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     /**
@@ -51,13 +51,13 @@ public abstract class ListItemLanguageBinding extends ViewDataBinding {
     @NonNull
     public static ListItemLanguageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
     public static ListItemLanguageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

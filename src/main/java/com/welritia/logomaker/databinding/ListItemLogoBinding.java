@@ -69,7 +69,7 @@ public abstract class ListItemLogoBinding extends ViewDataBinding {
      */
     public static ListItemLogoBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     /**
@@ -79,13 +79,13 @@ public abstract class ListItemLogoBinding extends ViewDataBinding {
     @NonNull
     public static ListItemLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, impl);
     }
 
     @NonNull
     public static ListItemLogoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, impl);
     }
 
     @Deprecated

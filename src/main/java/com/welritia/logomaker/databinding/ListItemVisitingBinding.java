@@ -60,11 +60,12 @@ public abstract class ListItemVisitingBinding extends ViewDataBinding {
     @NonNull
     public static ListItemVisitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     /**
-     * The component is passed through unchanged. The overloads that do not take one pass null.
+     * The component is passed through unchanged. The overloads that do not take one pass the
+     * default component.
      */
     @Deprecated
     @NonNull
@@ -75,7 +76,7 @@ public abstract class ListItemVisitingBinding extends ViewDataBinding {
     @NonNull
     public static ListItemVisitingBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -94,7 +95,7 @@ public abstract class ListItemVisitingBinding extends ViewDataBinding {
      */
     public static ListItemVisitingBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, mapper);
     }
 
     @Deprecated

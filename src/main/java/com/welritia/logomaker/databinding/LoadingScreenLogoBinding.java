@@ -59,11 +59,11 @@ public abstract class LoadingScreenLogoBinding extends ViewDataBinding {
     @NonNull
     public static LoadingScreenLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     /**
-     * The component is forwarded unchanged. The shorter overloads pass null.
+     * The component is forwarded unchanged. The shorter overloads pass the default component.
      */
     @Deprecated
     @NonNull
@@ -74,7 +74,7 @@ public abstract class LoadingScreenLogoBinding extends ViewDataBinding {
     @NonNull
     public static LoadingScreenLogoBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class LoadingScreenLogoBinding extends ViewDataBinding {
      */
     public static LoadingScreenLogoBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, mapper);
     }
 
     @Deprecated

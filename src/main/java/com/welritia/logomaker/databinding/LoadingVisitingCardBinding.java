@@ -56,11 +56,11 @@ public abstract class LoadingVisitingCardBinding extends ViewDataBinding {
     @NonNull
     public static LoadingVisitingCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     /**
-     * The component passes through as given. The overloads without it use null.
+     * The component passes through as given. The overloads without it use the default component.
      */
     @Deprecated
     @NonNull
@@ -71,7 +71,7 @@ public abstract class LoadingVisitingCardBinding extends ViewDataBinding {
     @NonNull
     public static LoadingVisitingCardBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class LoadingVisitingCardBinding extends ViewDataBinding {
      */
     public static LoadingVisitingCardBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, mapper);
     }
 
     @Deprecated

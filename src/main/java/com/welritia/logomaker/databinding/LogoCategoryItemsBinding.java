@@ -62,11 +62,11 @@ public abstract class LogoCategoryItemsBinding extends ViewDataBinding {
     @NonNull
     public static LogoCategoryItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
 
     /**
-     * The component is forwarded unchanged. The shorter overloads pass null.
+     * The component is forwarded unchanged. The shorter overloads pass the default component.
      */
     @Deprecated
     @NonNull
@@ -77,7 +77,7 @@ public abstract class LogoCategoryItemsBinding extends ViewDataBinding {
     @NonNull
     public static LogoCategoryItemsBinding inflate(@NonNull LayoutInflater inflater) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, mapper);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class LogoCategoryItemsBinding extends ViewDataBinding {
      */
     public static LogoCategoryItemsBinding bind(@NonNull View view) {
         Object mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, mapper);
     }
 
     @Deprecated

@@ -110,18 +110,18 @@ public abstract class LogoCategoryListBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component, so binding uses whatever default component DataBindingUtil holds.
+   * Passes whatever default component DataBindingUtil holds.
    */
   public static LogoCategoryListBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @NonNull
   public static LogoCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class LogoCategoryListBinding extends ViewDataBinding {
   @NonNull
   public static LogoCategoryListBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated

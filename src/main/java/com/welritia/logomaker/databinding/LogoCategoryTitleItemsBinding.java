@@ -41,7 +41,7 @@ public abstract class LogoCategoryTitleItemsBinding extends ViewDataBinding {
   public static LogoCategoryTitleItemsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class LogoCategoryTitleItemsBinding extends ViewDataBinding {
   public static LogoCategoryTitleItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LogoCategoryTitleItemsBinding extends ViewDataBinding {
 
   public static LogoCategoryTitleItemsBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -63,7 +63,7 @@ public abstract class LogoNativeAdsBinding extends ViewDataBinding {
   public static LogoNativeAdsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class LogoNativeAdsBinding extends ViewDataBinding {
   public static LogoNativeAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class LogoNativeAdsBinding extends ViewDataBinding {
 
   public static LogoNativeAdsBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

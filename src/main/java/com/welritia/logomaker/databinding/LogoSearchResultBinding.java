@@ -87,7 +87,7 @@ public abstract class LogoSearchResultBinding extends ViewDataBinding {
   public static LogoSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class LogoSearchResultBinding extends ViewDataBinding {
   public static LogoSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class LogoSearchResultBinding extends ViewDataBinding {
   public static LogoSearchResultBinding bind(@NonNull View view) {
     // Reading the mapper first has the same purpose here as in the single-argument inflate.
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -104,8 +104,8 @@ public abstract class NewPreimumPurchasePopupBinding extends ViewDataBinding {
     public static NewPreimumPurchasePopupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class NewPreimumPurchasePopupBinding extends ViewDataBinding {
         Object impl = DataBindingUtil.getDefaultComponent();
         // With a null parent the root is inflated detached, and layout params on the root element
         // of the XML are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @Deprecated
@@ -134,7 +134,7 @@ public abstract class NewPreimumPurchasePopupBinding extends ViewDataBinding {
 
     public static NewPreimumPurchasePopupBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -33,7 +33,7 @@ public abstract class NoBackgroundItemBinding extends ViewDataBinding {
     public static NoBackgroundItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public abstract class NoBackgroundItemBinding extends ViewDataBinding {
         Object impl = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the result is not attached and layout params on the root
         // element of the XML are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class NoBackgroundItemBinding extends ViewDataBinding {
 
     public static NoBackgroundItemBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

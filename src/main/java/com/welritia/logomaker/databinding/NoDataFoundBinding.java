@@ -41,14 +41,14 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
     public static NoDataFoundBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
     public static NoDataFoundBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        // Inflates detached, with no parent and a null component.
-        return inflate(inflater, null);
+        // Inflates detached, with no parent and the default binding component.
+        return inflate(inflater, impl);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class NoDataFoundBinding extends ViewDataBinding {
 
     public static NoDataFoundBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -54,7 +54,7 @@ public abstract class PopupPromptProgressBinding extends ViewDataBinding {
   public static PopupPromptProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class PopupPromptProgressBinding extends ViewDataBinding {
   @NonNull
   public static PopupPromptProgressBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class PopupPromptProgressBinding extends ViewDataBinding {
    */
   public static PopupPromptProgressBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

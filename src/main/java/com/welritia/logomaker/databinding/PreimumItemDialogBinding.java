@@ -62,13 +62,13 @@ public abstract class PreimumItemDialogBinding extends ViewDataBinding {
 
   /**
    * With attachToRoot true the inflated view is added to root; with false, root only supplies
-   * layout params. A null component is passed to the deprecated overload.
+   * layout params. The default binding component is passed to the deprecated overload.
    */
   @NonNull
   public static PreimumItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class PreimumItemDialogBinding extends ViewDataBinding {
   @NonNull
   public static PreimumItemDialogBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class PreimumItemDialogBinding extends ViewDataBinding {
    */
   public static PreimumItemDialogBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

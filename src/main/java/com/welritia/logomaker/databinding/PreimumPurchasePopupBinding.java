@@ -79,7 +79,7 @@ public abstract class PreimumPurchasePopupBinding extends ViewDataBinding {
   public static PreimumPurchasePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class PreimumPurchasePopupBinding extends ViewDataBinding {
   @NonNull
   public static PreimumPurchasePopupBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class PreimumPurchasePopupBinding extends ViewDataBinding {
 
   public static PreimumPurchasePopupBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   /**

@@ -72,7 +72,7 @@ public abstract class RemoveWatermarkDialogBinding extends ViewDataBinding {
     public static RemoveWatermarkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
 
@@ -84,7 +84,7 @@ public abstract class RemoveWatermarkDialogBinding extends ViewDataBinding {
     @NonNull
     public static RemoveWatermarkDialogBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
 
@@ -112,7 +112,7 @@ public abstract class RemoveWatermarkDialogBinding extends ViewDataBinding {
      */
     public static RemoveWatermarkDialogBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
 

@@ -40,7 +40,7 @@ public abstract class ResetBackgroundItemBinding extends ViewDataBinding {
     public static ResetBackgroundItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
 
@@ -52,7 +52,7 @@ public abstract class ResetBackgroundItemBinding extends ViewDataBinding {
     @NonNull
     public static ResetBackgroundItemBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
 
@@ -79,7 +79,7 @@ public abstract class ResetBackgroundItemBinding extends ViewDataBinding {
      */
     public static ResetBackgroundItemBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
 

@@ -90,7 +90,7 @@ public abstract class RotationViewLayoutBinding extends ViewDataBinding {
     public static RotationViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
 
@@ -101,7 +101,7 @@ public abstract class RotationViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static RotationViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
 
@@ -128,7 +128,7 @@ public abstract class RotationViewLayoutBinding extends ViewDataBinding {
      */
     public static RotationViewLayoutBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
 

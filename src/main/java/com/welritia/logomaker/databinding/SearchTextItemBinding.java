@@ -45,7 +45,7 @@ public abstract class SearchTextItemBinding extends ViewDataBinding {
     public static SearchTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
 
@@ -56,7 +56,7 @@ public abstract class SearchTextItemBinding extends ViewDataBinding {
     @NonNull
     public static SearchTextItemBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
 
@@ -83,7 +83,7 @@ public abstract class SearchTextItemBinding extends ViewDataBinding {
      */
     public static SearchTextItemBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
 

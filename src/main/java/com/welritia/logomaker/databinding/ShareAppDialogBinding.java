@@ -57,7 +57,7 @@ public abstract class ShareAppDialogBinding extends ViewDataBinding {
     public static ShareAppDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
 
@@ -69,7 +69,7 @@ public abstract class ShareAppDialogBinding extends ViewDataBinding {
     @NonNull
     public static ShareAppDialogBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
 
@@ -97,7 +97,7 @@ public abstract class ShareAppDialogBinding extends ViewDataBinding {
      */
     public static ShareAppDialogBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
 

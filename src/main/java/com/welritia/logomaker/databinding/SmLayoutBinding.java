@@ -260,14 +260,14 @@ public abstract class SmLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component, so the default binding component is used. With attachToRoot false,
+     * Passes the default binding component. With attachToRoot false,
      * root only supplies layout parameters and the view is not added to it.
      */
     @NonNull
     public static SmLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class SmLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SmLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -305,7 +305,7 @@ public abstract class SmLayoutBinding extends ViewDataBinding {
      */
     public static SmLayoutBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

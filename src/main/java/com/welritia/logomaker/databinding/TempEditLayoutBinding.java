@@ -268,18 +268,18 @@ public abstract class TempEditLayoutBinding extends ViewDataBinding {
     public static TempEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component, so the deprecated four-argument overload does the work
-        // with no custom binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component, so the deprecated four-argument overload
+        // does the work with it.
+        return inflate(inflater, root, attachToRoot, impl);
     }
 
     @NonNull
     public static TempEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        // A null second argument resolves to the (LayoutInflater, Object) overload, because no
+        // An Object second argument resolves to the (LayoutInflater, Object) overload, because no
         // (LayoutInflater, ViewGroup) overload exists. That means no root and attachToRoot is
         // false, so the caller must add getRoot() to a parent itself.
-        return inflate(inflater, null);
+        return inflate(inflater, impl);
     }
 
     /**
@@ -309,7 +309,7 @@ public abstract class TempEditLayoutBinding extends ViewDataBinding {
      */
     public static TempEditLayoutBinding bind(@NonNull View view) {
         Object impl = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, impl);
     }
 
     @Deprecated

@@ -35,7 +35,7 @@ public abstract class TopViewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, mapper);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class TopViewBinding extends ViewDataBinding {
     Object mapper = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout_ attributes from the XML are not applied until
     // it is added somewhere.
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class TopViewBinding extends ViewDataBinding {
   public static TopViewBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

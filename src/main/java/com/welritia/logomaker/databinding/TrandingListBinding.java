@@ -40,7 +40,7 @@ public abstract class TrandingListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, mapper);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class TrandingListBinding extends ViewDataBinding {
     Object mapper = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout_ attributes are not applied until it is added
     // to a container.
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class TrandingListBinding extends ViewDataBinding {
   public static TrandingListBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public abstract class VideoNativeAdsBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, mapper);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class VideoNativeAdsBinding extends ViewDataBinding {
     Object mapper = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root's layout_ attributes are not applied until it is
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class VideoNativeAdsBinding extends ViewDataBinding {
   public static VideoNativeAdsBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public abstract class ViewTablayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, mapper);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class ViewTablayoutBinding extends ViewDataBinding {
   public static ViewTablayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ViewTablayoutBinding extends ViewDataBinding {
   public static ViewTablayoutBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

@@ -44,7 +44,7 @@ public abstract class WatermarkLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, mapper);
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class WatermarkLayoutBinding extends ViewDataBinding {
   public static WatermarkLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class WatermarkLayoutBinding extends ViewDataBinding {
   public static WatermarkLayoutBinding bind(@NonNull View view) {
     // ensures DataBindingUtil is initialized
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

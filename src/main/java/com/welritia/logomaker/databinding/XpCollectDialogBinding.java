@@ -89,7 +89,7 @@ public abstract class XpCollectDialogBinding extends ViewDataBinding {
   @NonNull
   public static XpCollectDialogBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class XpCollectDialogBinding extends ViewDataBinding {
   public static XpCollectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class XpCollectDialogBinding extends ViewDataBinding {
    */
   public static XpCollectDialogBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

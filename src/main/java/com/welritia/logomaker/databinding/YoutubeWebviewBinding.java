@@ -40,7 +40,7 @@ public abstract class YoutubeWebviewBinding extends ViewDataBinding {
   @NonNull
   public static YoutubeWebviewBinding inflate(@NonNull LayoutInflater inflater) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, mapper);
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class YoutubeWebviewBinding extends ViewDataBinding {
   public static YoutubeWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, mapper);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class YoutubeWebviewBinding extends ViewDataBinding {
    */
   public static YoutubeWebviewBinding bind(@NonNull View view) {
     Object mapper = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, mapper);
   }
 
   @Deprecated

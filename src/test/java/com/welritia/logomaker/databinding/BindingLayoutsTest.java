@@ -1,14 +1,17 @@
 package com.welritia.logomaker.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,5 +73,22 @@ public class BindingLayoutsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue("layouts bound: " + bound, bound >= 212);
+    }
+
+    @Test
+    public void inflateWithParentUsesTheDefaultComponent() throws Exception {
+        DataBindingComponent component = new DataBindingComponent() {
+        };
+        DataBindingUtil.setDefaultComponent(component);
+        try {
+            LayoutInflater inflater = inflater();
+            ActivityEditLogoBinding binding =
+                    ActivityEditLogoBinding.inflate(inflater, new FrameLayout(inflater.getContext()), false);
+            Field held = ViewDataBinding.class.getDeclaredField("mBindingComponent");
+            held.setAccessible(true);
+            assertSame(component, held.get(binding));
+        } finally {
+            DataBindingUtil.setDefaultComponent(null);
+        }
     }
 }
