@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -99,14 +100,14 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +126,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

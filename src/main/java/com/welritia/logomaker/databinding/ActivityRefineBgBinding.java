@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -161,12 +162,12 @@ public abstract class ActivityRefineBgBinding extends ViewDataBinding {
   }
 
   /**
-   * This is the non-deprecated entry point. It forwards null as the component.
+   * This is the non-deprecated entry point. It forwards the default component.
    */
   @NonNull
   public static ActivityRefineBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -182,7 +183,7 @@ public abstract class ActivityRefineBgBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityRefineBgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -197,7 +198,7 @@ public abstract class ActivityRefineBgBinding extends ViewDataBinding {
    * to this type.
    */
   public static ActivityRefineBgBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

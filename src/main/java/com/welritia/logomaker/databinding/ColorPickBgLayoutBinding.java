@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -79,18 +80,18 @@ public abstract class ColorPickBgLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ColorPickBgLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ColorPickBgLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ColorPickBgLayoutBinding bind(@NonNull View view) {
     // The view must be the root of a color_pick_bg_layout inflation for the cast to hold.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

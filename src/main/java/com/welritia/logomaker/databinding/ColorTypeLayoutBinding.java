@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -84,13 +85,13 @@ public abstract class ColorTypeLayoutBinding extends androidx.databinding.ViewDa
     public final androidx.appcompat.widget.AppCompatTextView tvSolidColor;
     @NonNull
     public static ColorTypeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ColorTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the root element do not become layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -108,7 +109,7 @@ public abstract class ColorTypeLayoutBinding extends androidx.databinding.ViewDa
      * The view must be the root of an inflated color_type_layout.
      */
     public static ColorTypeLayoutBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ColorTypeLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

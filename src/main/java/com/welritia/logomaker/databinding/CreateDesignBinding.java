@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -68,12 +69,12 @@ public abstract class CreateDesignBinding extends androidx.databinding.ViewDataB
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
     public static CreateDesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CreateDesignBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -91,7 +92,7 @@ public abstract class CreateDesignBinding extends androidx.databinding.ViewDataB
      * The view must be the root of an inflated create_design.
      */
     public static CreateDesignBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CreateDesignBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

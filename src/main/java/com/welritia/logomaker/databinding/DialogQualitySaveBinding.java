@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -119,7 +120,7 @@ public abstract class DialogQualitySaveBinding extends ViewDataBinding {
     @NonNull
     public static DialogQualitySaveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,7 +138,7 @@ public abstract class DialogQualitySaveBinding extends ViewDataBinding {
     public static DialogQualitySaveBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root view gets no layout params from one. The caller is
         // responsible for sizing it, for example through the dialog window.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -152,7 +153,7 @@ public abstract class DialogQualitySaveBinding extends ViewDataBinding {
      * view is reused.
      */
     public static DialogQualitySaveBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

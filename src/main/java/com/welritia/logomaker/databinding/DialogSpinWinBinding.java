@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -187,7 +188,7 @@ public abstract class DialogSpinWinBinding extends ViewDataBinding {
     @NonNull
     public static DialogSpinWinBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -201,7 +202,7 @@ public abstract class DialogSpinWinBinding extends ViewDataBinding {
     @NonNull
     public static DialogSpinWinBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root view gets no layout params from one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -216,7 +217,7 @@ public abstract class DialogSpinWinBinding extends ViewDataBinding {
      * is returned.
      */
     public static DialogSpinWinBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

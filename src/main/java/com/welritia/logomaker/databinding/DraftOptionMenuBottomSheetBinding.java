@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -116,12 +117,12 @@ public abstract class DraftOptionMenuBottomSheetBinding extends ViewDataBinding 
     }
 
     /**
-     * Same as the four-argument form with a null component.
+     * Same as the four-argument form with the default binding component.
      */
     @NonNull
     public static DraftOptionMenuBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -140,7 +141,7 @@ public abstract class DraftOptionMenuBottomSheetBinding extends ViewDataBinding 
      */
     @NonNull
     public static DraftOptionMenuBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -154,7 +155,7 @@ public abstract class DraftOptionMenuBottomSheetBinding extends ViewDataBinding 
      * The view must be the root of a draft_option_menu_bottom_sheet layout.
      */
     public static DraftOptionMenuBottomSheetBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -40,7 +41,7 @@ public abstract class EffectItemsBinding extends ViewDataBinding {
     @NonNull
     public static EffectItemsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,7 +56,7 @@ public abstract class EffectItemsBinding extends ViewDataBinding {
     @NonNull
     public static EffectItemsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class EffectItemsBinding extends ViewDataBinding {
      * The view must be the root of an effect_items layout.
      */
     public static EffectItemsBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

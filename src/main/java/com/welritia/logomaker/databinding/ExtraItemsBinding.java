@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -51,7 +52,7 @@ public abstract class ExtraItemsBinding extends ViewDataBinding {
     @NonNull
     public static ExtraItemsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +67,7 @@ public abstract class ExtraItemsBinding extends ViewDataBinding {
     @NonNull
     public static ExtraItemsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +81,7 @@ public abstract class ExtraItemsBinding extends ViewDataBinding {
      * The view must be the root of an extra_items layout.
      */
     public static ExtraItemsBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -112,16 +113,16 @@ public abstract class FeedbackLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedbackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Resolves to the two-argument overload taking a component, with null. The view is returned
-    // with no parent and is not attached.
-    return inflate(inflater, null);
+    // Resolves to the two-argument overload taking a component, with the default. The view is
+    // returned with no parent and is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedbackLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +142,7 @@ public abstract class FeedbackLayoutBinding extends ViewDataBinding {
   }
 
   public static FeedbackLayoutBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

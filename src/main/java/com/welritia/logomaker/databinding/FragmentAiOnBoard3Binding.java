@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -45,15 +46,15 @@ public abstract class FragmentAiOnBoard3Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAiOnBoard3Binding inflate(@NonNull LayoutInflater inflater) {
-    // Picks the overload taking a component, with null, so the view comes back without a parent
-    // and detached.
-    return inflate(inflater, null);
+    // Picks the overload taking a component, with the default, so the view comes back without a
+    // parent and detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAiOnBoard3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +72,7 @@ public abstract class FragmentAiOnBoard3Binding extends ViewDataBinding {
   }
 
   public static FragmentAiOnBoard3Binding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

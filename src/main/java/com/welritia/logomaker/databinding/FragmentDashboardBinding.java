@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -80,13 +81,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with no binding component. attachToRoot decides whether the inflated root is added
+   * Delegates with the default component. attachToRoot decides whether the inflated root is added
    * to root.
    */
   @NonNull
   public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +95,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static FragmentDashboardBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

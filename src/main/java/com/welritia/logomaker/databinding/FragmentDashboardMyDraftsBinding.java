@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -81,13 +82,13 @@ public abstract class FragmentDashboardMyDraftsBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with no binding component. attachToRoot decides whether the inflated root is added
+   * Delegates with the default component. attachToRoot decides whether the inflated root is added
    * to root.
    */
   @NonNull
   public static FragmentDashboardMyDraftsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +96,7 @@ public abstract class FragmentDashboardMyDraftsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDashboardMyDraftsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +118,7 @@ public abstract class FragmentDashboardMyDraftsBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static FragmentDashboardMyDraftsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

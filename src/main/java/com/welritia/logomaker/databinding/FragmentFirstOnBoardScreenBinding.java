@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -23,14 +24,14 @@ public abstract class FragmentFirstOnBoardScreenBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFirstOnBoardScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFirstOnBoardScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    // A null component falls through to the four-argument overload, which inflates the same layout
-    // id.
-    return inflate(inflater, null);
+    // The default component falls through to the four-argument overload, which inflates the same
+    // layout id.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class FragmentFirstOnBoardScreenBinding extends ViewDataBinding 
   }
 
   public static FragmentFirstOnBoardScreenBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

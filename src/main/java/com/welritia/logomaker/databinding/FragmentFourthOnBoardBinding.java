@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -52,12 +53,12 @@ public abstract class FragmentFourthOnBoardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFourthOnBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFourthOnBoardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class FragmentFourthOnBoardBinding extends ViewDataBinding {
   public static FragmentFourthOnBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated overloads reach inflateInternal with this layout id. The plain overloads
-    // pass a null component down to them.
+    // pass the default component down to them.
     return ViewDataBinding.<FragmentFourthOnBoardBinding>inflateInternal(inflater, R.layout.fragment_fourth_on_board, root, attachToRoot, component);
   }
 
@@ -77,7 +78,7 @@ public abstract class FragmentFourthOnBoardBinding extends ViewDataBinding {
   }
 
   public static FragmentFourthOnBoardBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

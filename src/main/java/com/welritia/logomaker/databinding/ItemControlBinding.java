@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -98,16 +99,16 @@ public abstract class ItemControlBinding extends ViewDataBinding {
   @NonNull
   public static ItemControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses a null binding component; every inflate overload ends in inflateInternal with
+    // Uses the default binding component; every inflate overload ends in inflateInternal with
     // R.layout.item_control.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemControlBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the result is never attached and no parent layout params apply; the
     // caller adds the root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,7 +116,7 @@ public abstract class ItemControlBinding extends ViewDataBinding {
    * that layout id.
    */
   public static ItemControlBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

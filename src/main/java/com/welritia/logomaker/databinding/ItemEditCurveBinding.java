@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -67,20 +68,20 @@ public abstract class ItemEditCurveBinding extends ViewDataBinding {
   @NonNull
   public static ItemEditCurveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses a null binding component; every inflate overload ends in inflateInternal with
+    // Uses the default binding component; every inflate overload ends in inflateInternal with
     // R.layout.item_edit_curve.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEditCurveBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the result is not attached and no parent layout params apply.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemEditCurveBinding bind(@NonNull View view) {
     // The view must be the root of an inflated item_edit_curve layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

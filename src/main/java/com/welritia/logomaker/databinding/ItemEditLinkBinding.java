@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -90,21 +91,21 @@ public abstract class ItemEditLinkBinding extends ViewDataBinding {
   @NonNull
   public static ItemEditLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses a null binding component; every inflate overload ends in inflateInternal with
+    // Uses the default binding component; every inflate overload ends in inflateInternal with
     // R.layout.item_edit_link.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemEditLinkBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so it is never attached and no parent layout params apply.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemEditLinkBinding bind(@NonNull View view) {
     // The view must be the root of an inflated item_edit_link layout, because the lookup is keyed
     // by that layout id.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

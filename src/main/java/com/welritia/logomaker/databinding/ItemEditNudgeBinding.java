@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -78,7 +79,7 @@ public abstract class ItemEditNudgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemEditNudgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class ItemEditNudgeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEditNudgeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +104,7 @@ public abstract class ItemEditNudgeBinding extends ViewDataBinding {
   }
 
   public static ItemEditNudgeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

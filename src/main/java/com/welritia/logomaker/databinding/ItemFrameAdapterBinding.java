@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -28,7 +29,7 @@ public abstract class ItemFrameAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ItemFrameAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +42,7 @@ public abstract class ItemFrameAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFrameAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class ItemFrameAdapterBinding extends ViewDataBinding {
   }
 
   public static ItemFrameAdapterBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -41,7 +42,7 @@ public abstract class ItemPosterTemplateBinding extends ViewDataBinding {
   @NonNull
   public static ItemPosterTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemPosterTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPosterTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemPosterTemplateBinding extends ViewDataBinding {
   }
 
   public static ItemPosterTemplateBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

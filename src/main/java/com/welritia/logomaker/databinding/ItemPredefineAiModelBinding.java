@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -37,8 +38,8 @@ public abstract class ItemPredefineAiModelBinding extends ViewDataBinding {
     }
 
     public static ItemPredefineAiModelBinding bind(View view) {
-        // A null component makes data binding fall back to its default DataBindingComponent.
-        return bind(view, null);
+        // Passes data binding's default DataBindingComponent.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,13 +51,13 @@ public abstract class ItemPredefineAiModelBinding extends ViewDataBinding {
 
     public static ItemPredefineAiModelBinding inflate(LayoutInflater layoutInflater) {
         // This overload has no parent and never attaches the inflated view.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setOnClick(CommonBtnClick commonBtnClick);
 
     public static ItemPredefineAiModelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -73,8 +74,8 @@ public abstract class ItemPromptViewBinding extends ViewDataBinding {
     }
 
     public static ItemPromptViewBinding bind(View view) {
-        // Binds with no DataBindingComponent, so the default one applies.
-        return bind(view, null);
+        // Binds with the default DataBindingComponent.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,14 +87,14 @@ public abstract class ItemPromptViewBinding extends ViewDataBinding {
 
     public static ItemPromptViewBinding inflate(LayoutInflater layoutInflater) {
         // Inflates without a parent and without attaching.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setOnClick(CommonBtnClick commonBtnClick);
 
     public static ItemPromptViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // When z is true, the inflated view is added to viewGroup.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

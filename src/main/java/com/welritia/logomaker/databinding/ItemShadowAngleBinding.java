@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -37,8 +38,8 @@ public abstract class ItemShadowAngleBinding extends ViewDataBinding {
     }
 
     public static ItemShadowAngleBinding bind(View view) {
-        // Binds with no component, so the default DataBindingComponent applies.
-        return bind(view, null);
+        // Binds with the default DataBindingComponent.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,14 +50,14 @@ public abstract class ItemShadowAngleBinding extends ViewDataBinding {
 
     public static ItemShadowAngleBinding inflate(LayoutInflater layoutInflater) {
         // Inflates without a parent and without attaching.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setOnClick(CommonBtnClick commonBtnClick);
 
     public static ItemShadowAngleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // When z is true, the inflated view is added to viewGroup.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -59,8 +60,8 @@ public abstract class ItemTextSpaceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTextSpaceBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no binding component.
-    return inflate(inflater, null);
+    // Inflates with no parent and the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +75,7 @@ public abstract class ItemTextSpaceBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +89,7 @@ public abstract class ItemTextSpaceBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_text_space layout.
    */
   public static ItemTextSpaceBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

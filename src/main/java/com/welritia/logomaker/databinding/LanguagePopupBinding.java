@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,13 +47,13 @@ public abstract class LanguagePopupBinding extends ViewDataBinding {
   public static LanguagePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment. Layout params from the root element are then not
     // applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LanguagePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class LanguagePopupBinding extends ViewDataBinding {
    * The view must be the root of a language_popup layout.
    */
   public static LanguagePopupBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -73,8 +74,8 @@ public abstract class LayerItemsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayerItemsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no binding component.
-    return inflate(inflater, null);
+    // Inflates with no parent and the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +89,7 @@ public abstract class LayerItemsBinding extends ViewDataBinding {
   @NonNull
   public static LayerItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +104,7 @@ public abstract class LayerItemsBinding extends ViewDataBinding {
    * The view must be the root of an inflated layer_items layout.
    */
   public static LayerItemsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -125,7 +126,7 @@ public abstract class LayoutAiChatBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAiChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -133,7 +134,7 @@ public abstract class LayoutAiChatBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutAiChatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -154,7 +155,7 @@ public abstract class LayoutAiChatBinding extends ViewDataBinding {
    * Binds an already inflated layout_ai_chat view instead of inflating a new one.
    */
   public static LayoutAiChatBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public abstract class LayoutAiImgBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAiImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +65,7 @@ public abstract class LayoutAiImgBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutAiImgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +86,7 @@ public abstract class LayoutAiImgBinding extends ViewDataBinding {
    * Binds an existing layout_ai_img view instead of inflating a new one.
    */
   public static LayoutAiImgBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -99,7 +100,7 @@ public abstract class LayoutAiPromptBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAiPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,7 +108,7 @@ public abstract class LayoutAiPromptBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutAiPromptBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +129,7 @@ public abstract class LayoutAiPromptBinding extends ViewDataBinding {
    * Binds an existing layout_ai_prompt view instead of inflating a new one.
    */
   public static LayoutAiPromptBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -74,8 +75,8 @@ public abstract class LayoutAiRatioBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutAiRatioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component falls back to the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class LayoutAiRatioBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutAiRatioBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,7 +99,7 @@ public abstract class LayoutAiRatioBinding extends ViewDataBinding {
     }
 
     public static LayoutAiRatioBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

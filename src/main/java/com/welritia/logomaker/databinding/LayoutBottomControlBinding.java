@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -162,8 +163,8 @@ public abstract class LayoutBottomControlBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutBottomControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component falls back to the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -176,7 +177,7 @@ public abstract class LayoutBottomControlBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutBottomControlBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -189,7 +190,7 @@ public abstract class LayoutBottomControlBinding extends ViewDataBinding {
 
     public static LayoutBottomControlBinding bind(@NonNull View view) {
         // The view passed here must be the root of a layout_bottom_control inflation.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -36,7 +37,7 @@ public abstract class LayoutNoDataBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,7 +49,7 @@ public abstract class LayoutNoDataBinding extends ViewDataBinding {
     @NonNull
     public static LayoutNoDataBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and does not attach. The caller adds the root to a hierarchy.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +62,7 @@ public abstract class LayoutNoDataBinding extends ViewDataBinding {
      * The view must be the root of an inflated layout_no_data.
      */
     public static LayoutNoDataBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -47,19 +48,19 @@ public abstract class LayoutNoInternetBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNoInternetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component. Only the deprecated overloads accept a component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component. Only the deprecated overloads accept a component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutNoInternetBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so nothing is attached and the root gets no layout params from a
     // container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutNoInternetBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -81,17 +82,17 @@ public abstract class LogodashboardimagesBinding extends ViewDataBinding {
   }
 
   /**
-   * Expects the root view of R.layout.logodashboardimages. It forwards with a null binding
+   * Expects the root view of R.layout.logodashboardimages. It forwards with the default binding
    * component, and the cast in the two-argument form assumes that layout.
    */
   public static LogodashboardimagesBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LogodashboardimagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +114,7 @@ public abstract class LogodashboardimagesBinding extends ViewDataBinding {
    */
   @NonNull
   public static LogodashboardimagesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

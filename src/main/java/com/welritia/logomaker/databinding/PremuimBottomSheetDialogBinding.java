@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -117,7 +118,7 @@ public abstract class PremuimBottomSheetDialogBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_* attributes are not resolved against any
         // container, so sizing is left to whatever later hosts the view.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -130,7 +131,7 @@ public abstract class PremuimBottomSheetDialogBinding extends ViewDataBinding {
     @NonNull
     public static PremuimBottomSheetDialogBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -174,7 +175,7 @@ public abstract class PremuimBottomSheetDialogBinding extends ViewDataBinding {
             @NonNull View view) {
         // The view must be the root of a hierarchy inflated from this layout, otherwise the cast
         // in the overload below fails.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -86,9 +87,9 @@ public abstract class ProScreenBgBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProScreenBgBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and no binding component, so root layout_* attributes are not
+        // Inflates with no parent and the default component, so root layout_* attributes are not
         // applied against any container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -103,7 +104,7 @@ public abstract class ProScreenBgBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The hierarchy is attached only when attachToParent is true and parent is non-null. With
         // a null parent the view is returned unattached.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -143,7 +144,7 @@ public abstract class ProScreenBgBinding extends ViewDataBinding {
     public static ProScreenBgBinding bind(@NonNull View view) {
         // The view must be the root of a pro_screen_bg hierarchy, or the cast in the overload
         // below fails.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

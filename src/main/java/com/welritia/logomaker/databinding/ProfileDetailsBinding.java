@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -195,9 +196,9 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProfileDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates without a parent or binding component. Root layout_* attributes are then
+        // Inflates without a parent, with the default component. Root layout_* attributes are then
         // ignored, so sizing depends on how the caller adds the view.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -212,7 +213,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent takes effect only with a non-null parent. With a null parent the view is
         // returned unattached.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -253,7 +254,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     public static ProfileDetailsBinding bind(@NonNull View view) {
         // The view must be the root of a profile_details hierarchy, or the cast in the overload
         // below fails.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -148,16 +149,16 @@ public abstract class StandardLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static StandardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with a null component, so the default binding component applies.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static StandardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With one argument this resolves to the (inflater, Object) overload: no parent, not
-        // attached, and a null component. Without a parent, the root view's layout_ attributes
+        // attached, and the default component. Without a parent, the root view's layout_ attributes
         // have nothing to resolve against.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -176,8 +177,9 @@ public abstract class StandardLayoutBinding extends ViewDataBinding {
     }
 
     public static StandardLayoutBinding bind(@NonNull View view) {
-        // The view must be the root of an inflated standard_layout. A null component is passed.
-        return bind(view, null);
+        // The view must be the root of an inflated standard_layout. The default component is
+        // passed.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -72,8 +73,8 @@ public abstract class SubcategoryCellBinding extends ViewDataBinding {
     //static methods
     @NonNull
     public static SubcategoryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
     @Deprecated
     @NonNull
@@ -85,7 +86,7 @@ public abstract class SubcategoryCellBinding extends ViewDataBinding {
 }
     @NonNull
     public static SubcategoryCellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
     @Deprecated
     @NonNull
@@ -97,7 +98,7 @@ public abstract class SubcategoryCellBinding extends ViewDataBinding {
      * The view must have been inflated from subcategory_cell.
      */
     public static SubcategoryCellBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
     @Deprecated
     public static SubcategoryCellBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {

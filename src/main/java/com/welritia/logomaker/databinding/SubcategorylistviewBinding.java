@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -35,8 +36,8 @@ public abstract class SubcategorylistviewBinding extends ViewDataBinding {
     //static methods
     @NonNull
     public static SubcategorylistviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
     @Deprecated
     @NonNull
@@ -49,7 +50,7 @@ public abstract class SubcategorylistviewBinding extends ViewDataBinding {
     @NonNull
     public static SubcategorylistviewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the layout's root are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
     @Deprecated
     @NonNull
@@ -60,7 +61,7 @@ public abstract class SubcategorylistviewBinding extends ViewDataBinding {
      * The view must have been inflated from subcategorylistview.
      */
     public static SubcategorylistviewBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
     @Deprecated
     public static SubcategorylistviewBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welritia.logomaker.R;
@@ -338,13 +339,13 @@ public abstract class Temp1Binding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.temp1 with no binding component. When attachToRoot is false, root only
+   * Inflates R.layout.temp1 with the default component. When attachToRoot is false, root only
    * supplies layout parameters, and the caller must add the returned root view itself.
    */
   @NonNull
   public static Temp1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -353,12 +354,12 @@ public abstract class Temp1Binding extends ViewDataBinding {
    */
   @NonNull
   public static Temp1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Kept for callers that pass their own binding component. A null component gives the same result
-   * as the overload without it.
+   * Kept for callers that pass their own binding component. The default component gives the same
+   * result as the overload without it.
    */
   @Deprecated
   @NonNull
@@ -381,7 +382,7 @@ public abstract class Temp1Binding extends ViewDataBinding {
    * does not give a Temp1Binding.
    */
   public static Temp1Binding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
