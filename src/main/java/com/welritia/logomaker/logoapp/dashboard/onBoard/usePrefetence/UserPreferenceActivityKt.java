@@ -5,7 +5,7 @@ public final class UserPreferenceActivityKt {
     public static final int FINISH_ACTITY_DASHBOARD = 1003;
     public static final int FINISH_ACTITY_DASHBOARD_CREATE_NEW = 1004;
     /**
-     * Has the same value, 1004, as the constant above, so a check against either matches both.
+     * Differs from the constant above, so a caller can tell the edit-screen outcome from create new.
      */
-    public static final int FINISH_ACTITY_DASHBOARD_EDIT_SCREEN = 1004;
+    public static final int FINISH_ACTITY_DASHBOARD_EDIT_SCREEN = 1005;
 }
