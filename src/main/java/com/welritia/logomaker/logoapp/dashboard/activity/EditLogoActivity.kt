@@ -1336,7 +1336,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // state before this gesture.
                     val sticker = currentSticker.clone()
                     oldStickerForCurve = sticker
-                    currentSticker.borderSize = sticker?.borderSize ?: 0
+                    currentSticker.borderSize = sticker?.textBorderSize?.toInt() ?: 0
                     if (borderDisposable == null) {
                         val sliderBorderSize = binding.layoutTextBorder.layoutBorderSize.sliderBorderSize
                         if (view.id == R.id.icBorderSizeMinus) {
@@ -1396,7 +1396,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
                     // selected, so front and back stickers at the same position share a key
                     // pattern but live in different lists.
                     regret?.add(
-                        "KEY_TEXT_CURVE_$index",
+                        "KEY_TEXT_BORDER_SIZE_$index",
                         currentSticker.borderSize,
                         currentSticker.textBorderSize.toInt()
                     )

@@ -175,6 +175,24 @@ class EditorTextToolsTest {
     }
 
     @Test
+    fun undoTakesABorderSizePressBackAndLeavesTheCurve() {
+        Pref().setPremium(editor.context, 1)
+        val (activity, text) = openOnText()
+        editor.click(activity.binding.layoutText.btntxtBorder)
+        editor.click(activity.binding.layoutTextBorder.layoutBorderLines.btnBorderDash)
+        assertEquals(100f, text.textBorderSize, 0f)
+        val curve = text.curve
+        val minus = activity.binding.layoutTextBorder.layoutBorderSize.icBorderSizeMinus
+        minus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        minus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertEquals(99f, text.textBorderSize, 0f)
+        // undo gives back the size from before the press, and the text keeps its curve
+        editor.click(activity.binding.btnUndo)
+        editor.settle { text.textBorderSize == 100f }
+        assertEquals(curve, text.curve)
+    }
+
+    @Test
     fun proTextToolsAskAnUnpaidUserToUnlockInsteadOfOpening() {
         val (activity, text) = openOnText()
         val shadow = text.shadowEffect
