@@ -1182,8 +1182,10 @@ public final class StubServer {
     /** A list endpoint for one template type; categoryId narrows it to a sub-category when given. */
     private void listOfType(String endpoint, String type) {
         routes.put(endpoint, r -> {
-            JsonObject c = catalog.categoryOfType(type);
             String id = r.p("categoryId");
+            // a sub-category's id names its category, which the server finds by that id whatever the list asked
+            JsonObject named = id.contains(":") ? catalog.category(id.substring(0, id.indexOf(':'))) : null;
+            JsonObject c = named != null ? named : catalog.categoryOfType(type);
             String sub = id.contains(":") ? id.substring(id.indexOf(':') + 1) : null;
             for (JsonElement s : c.getAsJsonArray("subs")) {
                 if (s.getAsString().equalsIgnoreCase(id)) sub = s.getAsString();

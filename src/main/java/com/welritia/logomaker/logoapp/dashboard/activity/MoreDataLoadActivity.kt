@@ -245,7 +245,7 @@ fun setAdapterList(){
         categoryId?:return
         isApiCallRunning=true
         when (categoryType){
-            "LOGO" -> {
+            "LOGO", "STAMP_CARD" -> {
                 model.getLogoListData(
                     pref.getDeviceID(this) ?: "",
                     pref.getEmailAddress(this) ?: "",

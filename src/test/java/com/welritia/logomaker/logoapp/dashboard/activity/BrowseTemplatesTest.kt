@@ -71,6 +71,22 @@ class BrowseTemplatesTest {
     }
 
     @Test
+    fun theStampsTabsSeeAllListShowsItsStamps() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        val rows = screens.tabRows(dashboard, "Stamps") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Office" } == true }
+        val office = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Office" }
+        screens.click(screens.item(rows, office).findViewById(R.id.txtSeeMoreTitle))
+        ScreenSteps.closeAd()
+
+        val next = screens.next(dashboard)
+        assertEquals(MoreDataLoadActivity::class.java.name, next.component!!.className)
+        assertEquals("STAMP_CARD", next.getStringExtra("type"))
+        val list = screens.open<MoreDataLoadActivity>(next)
+        // the list replaces the skeleton with the sub-category's stamps
+        assertTrue(screens.waitFor { list.logoList.any { it.zipPath.contains("t-approved") } })
+    }
+
+    @Test
     fun aNotificationsCardListOpensATemplateInTheEditor() {
         screens.signedIn()
         // the intent the launcher sends for page=festival with the push's id and name
