@@ -2,6 +2,7 @@ package com.welritia.logomaker;
 
 import android.adservices.appsetid.AppSetIdManager;
 import android.app.slice.Slice;
+import android.content.Context;
 import android.content.pm.SigningInfo;
 import android.net.http.UrlResponseInfo;
 import android.os.Bundle;
@@ -16,8 +17,8 @@ import android.service.credentials.RemoteEntry;
  * platform call gives.
  */
 public abstract class CredentialFactory {
-    public static AppSetIdManager getAppSetIdManager() {
-        return AppSetIdManager.get(null);
+    public static AppSetIdManager getAppSetIdManager(Context context) {
+        return AppSetIdManager.get(context);
     }
 
     public static void doNothing() {
