@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.blankj.utilcode.util.MessengerUtils;
 import com.blankj.utilcode.util.MessengerUtils$ServerService;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -78,7 +79,7 @@ public final class ForwardingHandler extends Handler {
                         if (bundle != null) {
                             String key = bundle.getString(string);
                             if (key != null && MessengerRegistry.activeKeys.get(key) != null) {
-                                throw new ClassCastException();
+                                ((MessengerUtils.MessageCallback) MessengerRegistry.activeKeys.get(key)).messageCall(bundle);
                             }
                         }
                         return;
