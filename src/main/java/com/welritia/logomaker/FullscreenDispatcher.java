@@ -1,7 +1,10 @@
 package com.welritia.logomaker;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public final class FullscreenDispatcher {
@@ -12,13 +15,13 @@ public final class FullscreenDispatcher {
         this.youTubePlayerView = youTubePlayerView;
     }
 
-    public final void notifyEnterFullscreen(View fullscreenView, WorkTaskRunnable exitFullscreenListener) {
+    public final void notifyEnterFullscreen(View fullscreenView, Function0 exitFullscreenListener) {
         if (youTubePlayerView.OooOoo.isEmpty()) {
             throw new IllegalStateException("To enter fullscreen you need to first register a FullscreenListener.");
         }
 
         for (Object listener : youTubePlayerView.OooOoo) {
-            ((FullscreenDispatcher) listener).notifyEnterFullscreen(fullscreenView, exitFullscreenListener);
+            ((FullscreenListener) listener).onEnterFullscreen(fullscreenView, exitFullscreenListener);
         }
     }
 
@@ -28,7 +31,7 @@ public final class FullscreenDispatcher {
         }
 
         for (Object listener : youTubePlayerView.OooOoo) {
-            ((FullscreenDispatcher) listener).notifyExitFullscreen();
+            ((FullscreenListener) listener).onExitFullscreen();
         }
     }
 }
