@@ -42,13 +42,13 @@ public abstract class ShapeParser {
             composition.addWarning("Lottie doesn't support expressions.");
             return arrayList;
         }
-        animationState.beginArray();
+        animationState.beginObject();
         while (animationState.hasNext()) {
             // Only the "k" key is read; other keys are skipped.
             if (animationState.selectName(KEY) != 0) {
                 animationState.skipValue();
             } else if (animationState.peek() == 1) {
-                animationState.beginObject();
+                animationState.beginArray();
                 if (animationState.peek() == 7) {
                     arrayList.add(KeyframeParser.parseKeyframe(animationState, composition, f, floatEvaluator, false, z));
                 } else {
@@ -56,12 +56,12 @@ public abstract class ShapeParser {
                         arrayList.add(KeyframeParser.parseKeyframe(animationState, composition, f, floatEvaluator, true, z));
                     }
                 }
-                animationState.endObject();
+                animationState.endArray();
             } else {
                 arrayList.add(KeyframeParser.parseKeyframe(animationState, composition, f, floatEvaluator, false, z));
             }
         }
-        animationState.endArray();
+        animationState.endObject();
         if (!arrayList.isEmpty()) {
             linkKeyframes(arrayList);
         }
