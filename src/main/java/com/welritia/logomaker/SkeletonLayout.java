@@ -58,6 +58,7 @@ public final class SkeletonLayout extends SkeletonBase {
                 Intrinsics.checkNotNullParameter(v, "<this>");
                 v.setVisibility(0);
             }
+            this.hiddenViews.clear();
             stopShimmer();
             this.mask = null;
         }
