@@ -294,7 +294,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
     //region :local main(logo) data
     fun getAllCreationLogoListFromFile(activity: Activity) {
         viewModelScope.launch(Dispatchers.IO) {
-            myCreationLogoList.value = getLogo(activity)
+            myCreationLogoList.postValue(getLogo(activity))
         }
     }
 

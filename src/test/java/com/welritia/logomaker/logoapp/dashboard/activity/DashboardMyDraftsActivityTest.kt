@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -13,6 +14,8 @@ import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.dashboard.model.DraftTemplate
 import com.welritia.logomaker.logoapp.dashboard.model.SavedTemplate
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.DashboardViewModel
+import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.utility_api.AES
 import com.welritia.logomaker.stubserver.StubServer
@@ -197,5 +200,17 @@ class DashboardMyDraftsActivityTest {
         val copiedPicture = File(JSONObject(json).getJSONArray("frontSideArray").getJSONObject(0).getString("assetPath"))
         assertNotEquals(picture.canonicalPath, copiedPicture.canonicalPath)
         assertTrue(copiedPicture.exists())
+    }
+
+    @Test
+    fun theLogosMadeInTheAppAreListedFromTheGallery() {
+        val screen = openMyDesigns()
+        val model = ViewModelProvider(screen, screen.getViewModelFactory())[DashboardViewModel::class.java]
+
+        model.getAllCreationLogoListFromFile(screen)
+
+        // The gallery of this device holds no pictures: the list comes, empty.
+        assertTrue(ScreenSteps.waitFor { model.myCreationLogoList.value != null })
+        assertTrue(model.myCreationLogoList.value!!.isEmpty())
     }
 }
