@@ -249,7 +249,7 @@ class AIViewModel(private val apiRepository: ApiRepository): DashboardViewModel(
                         // The work runs on the IO scheduler and results are delivered on the main
                         // thread. This is required because the subscriber uses setValue on
                         // LiveData.
-                        downloadDisposable = saveToDisk(activity,body, "logoData_name", "xyz")
+                        downloadDisposable = saveToDisk(activity,body, File(logoData).nameWithoutExtension, "xyz")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(object : DisposableObserver<Int>(){

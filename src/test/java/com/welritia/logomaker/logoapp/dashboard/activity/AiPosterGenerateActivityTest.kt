@@ -9,20 +9,26 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.welritia.logomaker.R
 import com.welritia.logomaker.ScreenSteps
 import com.welritia.logomaker.logoapp.dashboard.model.AIPosterMakerType
+import com.welritia.logomaker.logoapp.dashboard.viewmodel.AIViewModel
+import com.welritia.logomaker.logoapp.kotlin_ext.getViewModelFactory
 import com.welritia.logomaker.logoapp.retrofit_api.ApiRepository
 import com.welritia.logomaker.logoapp.room_database.AppDatabase
 import com.welritia.logomaker.logoapp.util.Pref
 import com.welritia.logomaker.logoapp.utility_api.APIConstant
+import com.welritia.logomaker.logoapp.utility_base.State
 import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.sticker.DrawableSticker
 import com.welritia.logomaker.sticker.TextSticker
 import com.welritia.logomaker.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.net.URL
 
 /** AI poster: the category's template filled with an AI text and an AI image, its watermark removed by a rewarded ad, then opened in the editor. */
@@ -151,5 +158,19 @@ class AiPosterGenerateActivityTest {
         }
         stickers.filterIsInstance<TextSticker>().forEach { assertTrue("${it.text} at ${it.mappedBound}, page $page", page.contains(it.mappedBound)) }
         assertEquals(poster.binding.logoStickerView.width.toFloat(), page.width(), 1f)
+    }
+
+    @Test
+    fun aSecondPosterIsUnpackedWithoutTheFirstOnesFiles() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val model = ViewModelProvider(host, host.getViewModelFactory())[AIViewModel::class.java]
+        for (id in listOf("t-cafe", "t-sale")) {
+            model.downloadState.value = null
+            model.downloadLogoAndUnzip(host, APIConstant.S3_URL + "poster/$id.zip")
+            assertTrue(ScreenSteps.waitFor { model.downloadState.value == State.COMPLETED })
+        }
+        // The template read after the second download holds its own slices only.
+        assertTrue(File(model.currentEditPath, "slices/bg_t-sale.svg").exists())
+        assertFalse(File(model.currentEditPath, "slices/bg_t-cafe.svg").exists())
     }
 }
