@@ -15,6 +15,8 @@ import retrofit2.Response
 import com.welritia.logomaker.Constants
 import com.welritia.logomaker.CoroutineScopeFactory
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.welritia.logomaker.FileUtils2
 import retrofit2.Callback
 import com.welritia.logomaker.StickerListUtils
@@ -689,7 +691,7 @@ open class DashboardViewModel(private val apiRepository: ApiRepository) :
                 if (response.raw().isSuccessful && body != null) {
                     // Progress values from saveToDisk are ignored. onSuccess runs only when both
                     // stages complete, and any stage error calls onFailure and posts to error.
-                    saveToDisk(activity, body, logoData.id).subscribe(
+                    saveToDisk(activity, body, logoData.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         {},
                         { t ->
                             onFailure?.let { it() }
