@@ -9,8 +9,8 @@ public final class ArrayBlock extends TypeBase {
     public final String arrayName;
 
     public ArrayBlock(DataBlock dataBlock) {
-        Intrinsics.checkNotNullParameter(dataBlock, "primitive");
         super(dataBlock);
+        Intrinsics.checkNotNullParameter(dataBlock, "primitive");
         this.arrayName = dataBlock.getName() + "Array";
     }
 
