@@ -1,7 +1,5 @@
 package com.welritia.logomaker;
 
-import kotlin.coroutines.Continuation;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -14,9 +12,9 @@ public final class AwaitAllHandler extends CompletionHandler {
     public final JoinState awaitState;
     public DisposableHandle handle;
     private volatile Object _disposer$volatile;
-    public final Continuation continuation;
+    public final CancellableContinuation continuation;
 
-    public AwaitAllHandler(JoinState joinState, Continuation scopeCoroutine) {
+    public AwaitAllHandler(JoinState joinState, CancellableContinuation scopeCoroutine) {
         super();
         this.awaitState = joinState;
         this.continuation = scopeCoroutine;
@@ -30,10 +28,10 @@ public final class AwaitAllHandler extends CompletionHandler {
     @Override
     public final void onCompletion(Throwable th) {
         if (th != null) {
-            Continuation continuation2 = this.continuation;
+            CancellableContinuation continuation2 = this.continuation;
             // A non-null token means this handler won the resume. Only that handler completes it
             // and disposes the shared handles.
-            CancellationException cancellationException = continuation2.tryResume(new CompletedExceptionally(false, th), null);
+            Object cancellationException = continuation2.tryResume(new CompletedExceptionally(false, th), null);
             if (cancellationException != null) {
                 continuation2.completeResume(cancellationException);
                 // The disposer may not be set yet, and then nothing is disposed here.
