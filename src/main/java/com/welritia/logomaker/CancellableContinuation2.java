@@ -20,7 +20,7 @@ public final class CancellableContinuation2 implements CancellableContinuation, 
     }
 
     @Override
-    public final void onResult(SlotSegment segment, int index) {
+    public final void onResult(RefCountedSegment segment, int index) {
         this.continuation.onResult(segment, index);
     }
 
