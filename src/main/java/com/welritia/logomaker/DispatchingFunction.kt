@@ -253,7 +253,7 @@ class DispatchingFunction(
                 }
 
                 if (continuation != null) {
-                    (continuation as Continuation3).resumeWith(Unit)
+                    (continuation as Continuation3<Unit>).resumeWith(Result.success(Unit))
                 }
 
                 Unit
