@@ -45,8 +45,8 @@ public class ScheduledTaskExecutor extends Scheduler2 {
         scheduleActual(scheduleConsumer, 0L, null);
     }
 
-    public final ScheduledTask scheduleActual(Runnable runnable, long delay, TimeUnit timeUnit, DisposableParent disposableParent) {
-        ScheduledTask scheduledTask = new ScheduledTask(runnable, disposableParent);
+    public final FutureDisposable scheduleActual(Runnable runnable, long delay, TimeUnit timeUnit, DisposableParent disposableParent) {
+        FutureDisposable scheduledTask = new FutureDisposable(runnable, disposableParent);
         // If the parent refuses the task, it is returned without ever being submitted.
         if (disposableParent == null || disposableParent.add(scheduledTask)) {
             ScheduledExecutorService scheduledExecutorService = this.executor;
