@@ -46,7 +46,7 @@ public final class SignalCollectionTask implements Runnable {
                 HashMap hashMap = new HashMap();
                 Iterator it = ia3Var.a.iterator();
                 while (it.hasNext()) {
-                    ((SignalContributor) it.next()).contributeWithView(hashMap, context, view);
+                    ((SignalContributor) it.next()).collectViewSignals(hashMap, context, view);
                 }
                 HashMap hashMap2 = this.signals;
                 hashMap2.putAll(hashMap);
