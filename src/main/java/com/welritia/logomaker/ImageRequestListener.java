@@ -1,32 +1,14 @@
 package com.welritia.logomaker;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.Unit;
-
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-
 /**
- * Every hook is a no-op. onEmit and onResult return Unit without suspending, and getCallback
- * returns null.
+ * Callbacks for one request; each one receives the request it reports on.
  */
-public abstract class ImageRequestListener {
-    public void onStart() {
-    }
+public interface ImageRequestListener {
+    void onCancel(ImageRequest request);
 
-    public Object onEmit(NumberValue numberValue, Continuation continuation) {
-        return Unit.INSTANCE;
-    }
+    void onError(ImageRequest request, Throwable throwable);
 
-    public DrawableLoadCallback getCallback() {
-        return null;
-    }
+    void onStart(ImageRequest request);
 
-    public void onDrawable(Drawable drawable, Bitmap bitmap) {
-    }
-
-    public Object onResult(ImageLoadResult result, Continuation continuation) {
-        return Unit.INSTANCE;
-    }
+    void onSuccess(ImageRequest request, ImageResultMetadata metadata);
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest;
 /**
  * Every method returns Object, so callers must cast the results they use.
  */
-public interface AdRequestLoader {
+public interface NextGenAdRequestLoader {
     Object setTestMode(boolean testMode);
 
     Object setDebugMode(boolean debugMode);

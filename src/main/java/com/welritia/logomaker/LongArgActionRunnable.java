@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-public final class ActionRunnable implements Runnable {
+public final class LongArgActionRunnable implements Runnable {
     public final int caseIndex;
     public final Object target;
     public final long longValue;
@@ -12,7 +12,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * caseIndex selects the action in run(). What target and longValue mean depends on that case.
      */
-    public ActionRunnable(int i, long j, Object obj) {
+    public LongArgActionRunnable(int i, long j, Object obj) {
         this.caseIndex = i;
         this.target = obj;
         this.longValue = j;
@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * Fixed to case 2. The boolean argument is not used.
      */
-    public ActionRunnable(TaskRegistry taskRegistry, long j, boolean z) {
+    public LongArgActionRunnable(TaskRegistry taskRegistry, long j, boolean z) {
         this.caseIndex = 2;
         this.target = taskRegistry;
         this.longValue = j;

@@ -38,10 +38,10 @@ import com.google.crypto.tink.internal.TinkBugException;
  * instance is only meaningful through the interface whose switch names its id. Through any other
  * interface it falls to that method's default branch and usually fails at a cast.
  */
-public final class CallbackAdapter implements TinkBugException.ThrowingSupplier, ParametersSerializer.ParametersSerializationFunction, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, PrimitiveConstructor.PrimitiveConstructionFunction, ActivityResultCallback, RewardAdManager.RewardListener, Function {
+public final class TypeIdCallbackAdapter implements TinkBugException.ThrowingSupplier, ParametersSerializer.ParametersSerializationFunction, ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, PrimitiveConstructor.PrimitiveConstructionFunction, ActivityResultCallback, RewardAdManager.RewardListener, Function {
     public final int typeId;
 
-    public CallbackAdapter(int typeId) {
+    public TypeIdCallbackAdapter(int typeId) {
         this.typeId = typeId;
     }
 

@@ -1,13 +1,13 @@
 package com.welritia.logomaker;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class CollectorEmitContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public Object L$0;
    public CollectorState L$1;
    public final ValueCollector this$0;
 
-   public EmitContinuation(final ValueCollector collector, final ContinuationHandle completion) {
+   public CollectorEmitContinuation(final ValueCollector collector, final ContinuationHandle completion) {
       super(completion);
       this.this$0 = collector;
    }
