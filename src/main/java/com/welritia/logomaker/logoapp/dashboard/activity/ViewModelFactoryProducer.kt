@@ -1,15 +1,15 @@
 package com.welritia.logomaker.logoapp.dashboard.activity
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 
 /**
  * Reads the activity's default factory on every call, not once at construction.
  */
 class ViewModelFactoryProducer(private val activity: ComponentActivity) :
-    LambdaBase<Any?>(0),
-    NoArgFunction {
+    LambdaBase<ViewModelProvider.Factory>(0),
+    Function0<ViewModelProvider.Factory> {
     override fun invoke() = activity.defaultViewModelProviderFactory
 
 }

@@ -3,12 +3,12 @@ package com.welritia.logomaker.logoapp.dashboard.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda as LambdaBase
 import com.welritia.logomaker.NoArgFunction
-import com.welritia.logomaker.ValueProvider3
 
 class CreationExtrasProvider(
     private val extrasProducer: NoArgFunction?,
-    private val ownerDelegate: ValueProvider3): NoArgFunction {
+    private val ownerDelegate: Lazy<*>): LambdaBase<Any?>(0), NoArgFunction {
 
     override fun invoke(): CreationExtras {
         // A non-null result from the explicit producer takes priority over the owner's defaults.
