@@ -5311,8 +5311,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
         logoHeight = originalLogoHeight
         resetMainLayout()
         // With zip data the logo is reloaded from its info JSON; otherwise both drafts fall back
-        // to the transparent "#00000000" solid background.
-        if (logoDataZip != null) {
+        // to the defaultBGColor solid background.
+        if (this::logoDataZip.isInitialized) {
             showLoader()
             this.setLogoWithJson(
                 "${model.currentEditPath}${File.separator}${logoDataZip!!.infoPath}", isFromPoster
