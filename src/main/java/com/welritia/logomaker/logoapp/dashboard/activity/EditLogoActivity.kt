@@ -6921,7 +6921,7 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
                         regret?.add(
                             "KEY_TEXT_GRADIENT_$index",
-                            oldShader ?: "",
+                            oldShader?.let { newSticker.gradiant } ?: "",
                             gradiant
                         )
                     }

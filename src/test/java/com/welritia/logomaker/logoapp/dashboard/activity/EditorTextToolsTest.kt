@@ -12,6 +12,7 @@ import com.welritia.logomaker.sticker.TextSticker
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -190,6 +191,25 @@ class EditorTextToolsTest {
         editor.click(activity.binding.btnUndo)
         editor.settle { text.textBorderSize == 100f }
         assertEquals(curve, text.curve)
+    }
+
+    @Test
+    fun undoGivesAGradientTextBackItsEarlierGradient() {
+        val (activity, text) = openOnText()
+        val list = activity.binding.layoutText.layoutColor.ColorView.colorRecycler
+        editor.click(activity.binding.layoutText.btnTextColor)
+        editor.click(activity.binding.layoutText.layoutColor.ColorTypeView.ivImgGradient)
+        editor.clickItem(list, 0, R.id.cardImageView)
+        val first = text.gradiant!!.colorArray
+        // another change in between, so the second gradient's step keeps its own "before"
+        editor.click(activity.binding.layoutText.btnAlign)
+        editor.click(activity.binding.layoutText.layoutAlign.btnRightAlign)
+        editor.click(activity.binding.layoutText.btnTextColor)
+        editor.click(activity.binding.layoutText.layoutColor.ColorTypeView.ivImgGradient)
+        editor.clickItem(list, 1, R.id.cardImageView)
+        assertFalse(first.contentEquals(text.gradiant!!.colorArray))
+        editor.click(activity.binding.btnUndo)
+        editor.settle(5) { first.contentEquals(text.gradiant!!.colorArray) }
     }
 
     @Test
