@@ -9188,8 +9188,8 @@ class EditLogoActivity : BaseActivity<ActivityEditLogoBinding>(), CommonBtnClick
 
     private fun startGenerationWithPrompt(prompt: String) {
 
-        // Inputs are locked before any check so repeated taps cannot start a second request; only
-        // the invalid-prompt path unlocks them.
+        // Inputs are locked before any check so repeated taps cannot start a second request; the
+        // invalid-prompt and too-few-XP paths unlock them.
         binding.layoutAiChat.btnWatchVideo.isEnabled = false
         binding.layoutAiChat.btnGenerate.isEnabled = false
         binding.layoutAiChat.chatEt.isEnabled = false

@@ -6,6 +6,7 @@ import com.welritia.logomaker.logoapp.utility_base.Utils
 import com.welritia.logomaker.sticker.TextSticker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +63,8 @@ class AiWritingTest {
         editor.settle { System.currentTimeMillis() > end }
         assertEquals(before, activity.stickerView!!.stickerCount)
         assertEquals(Utils.XP_Deduct_value_chat - 1L, Pref().getUserXp(editor.context))
+        // the panel is not left locked: the user can still edit the prompt or watch a video
+        val chat = activity.binding.layoutAiChat
+        assertTrue(chat.chatEt.isEnabled && chat.btnGenerate.isEnabled && chat.btnWatchVideo.isEnabled)
     }
 }
