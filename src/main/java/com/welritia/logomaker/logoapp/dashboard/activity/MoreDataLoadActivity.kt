@@ -436,8 +436,8 @@ fun setAdapterList(){
                 // Switching back to a recent category then reuses its data without a request.
                 if (itemResponse.size == 2)
                     itemResponse.removeAt(0)
-                // The response is stored under categoryId as it is when the response arrives, not
-                // when the request was made.
+                // The response is stored under categoryId as it is when the response arrives. The
+                // strip stays blocked while a category loads, so that is the category requested.
                 categoryId?.let { id -> itemResponse.add(Pair(id, it)) }
                 initRecyclerView(it)
                 // Clearing the value keeps LiveData from delivering the same response again when
@@ -518,6 +518,8 @@ fun setAdapterList(){
                     categoryName = selected.category
                     categoryId = selected.id
                     currentItemIndex = position
+                    // Further taps stay blocked until initRecyclerViewContent shows this category.
+                    categoryAdapter?.setItemClickable(false)
                     withContext(Dispatchers.Main) {
                         // A cached response from itemResponse is shown without a request.
                         // Otherwise the category is fetched with the loader shown.

@@ -29,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Browsing templates: the dashboard's category tabs and their "see all" lists, the card lists; a template opens the editor,
@@ -84,6 +86,35 @@ class BrowseTemplatesTest {
         val list = screens.open<MoreDataLoadActivity>(next)
         // the list replaces the skeleton with the sub-category's stamps
         assertTrue(screens.waitFor { list.logoList.any { it.zipPath.contains("t-approved") } })
+    }
+
+    @Test
+    fun aSeeAllListShowsTheTemplatesOfTheCategoryLeftSelected() {
+        val dashboard = screens.open(DashboardActivity::class.java)
+        val rows = screens.tabRows(dashboard, "Logos") { list -> (list.adapter as? DashLogoCategoryAdapter)?.currentList?.any { it.category == "Food" } == true }
+        val food = (rows.adapter as DashLogoCategoryAdapter).currentList.indexOfFirst { it.category == "Food" }
+        screens.click(screens.item(rows, food).findViewById(R.id.txtSeeMoreTitle))
+        ScreenSteps.closeAd()
+        val list = screens.open<MoreDataLoadActivity>(screens.next(dashboard))
+        assertTrue(screens.waitFor { list.logoList.any { it.zipPath.contains("t-cafe") } })
+
+        // Sports tapped, then Food again a second later, before Sports' templates have come
+        val strip = list.findViewById<RecyclerView>(R.id.categoryRecyclerView)
+        strip.itemAnimator = null   // each row keeps its view when the taps redraw it
+        val names = list.categoryAdapter!!.currentList.map { it.category }
+        val foodTitle = screens.item(strip, names.indexOf("Food")).findViewById<View>(R.id.tvTitle)
+        screens.click(screens.item(strip, names.indexOf("Sports")).findViewById(R.id.tvTitle))
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
+        foodTitle.performClick()
+        assertTrue(screens.waitFor { list.itemResponse.any { it.second.name == "Sports" } })
+        screens.pass(1000)
+
+        // the list shows the templates of the category selected in the strip, and each category keeps its own
+        val categories = list.categoryAdapter!!.currentList
+        val selected = categories.single { it.isSelected }.category
+        val shown = list.logoList.filter { it.zipPath.isNotEmpty() }.map { if (it.zipPath.contains("t-football")) "Sports" else "Food" }.distinct()
+        assertEquals(listOf(selected), shown)
+        assertEquals(list.itemResponse.map { it.second.name }, list.itemResponse.map { kept -> categories.single { it.id == kept.first }.category })
     }
 
     @Test
