@@ -28,7 +28,7 @@ public final class DecodeContinuation extends ContinuationImpl {
     }
 
     public DecodeContinuation(TypedBuffer outer, ContinuationImpl continuation) {
-        owner = outer;
         super(continuation);
+        owner = outer;
     }
 }

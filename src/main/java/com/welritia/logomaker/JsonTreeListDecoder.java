@@ -44,9 +44,9 @@ public final class JsonTreeListDecoder extends AbstractTreeDecoder {
     }
 
     public JsonTreeListDecoder(JsonFormat json, JsonListElement value) {
+        super(json, (JsonElement2)null);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, (JsonElement2)null);
         this.jsonArray = value;
         // The size is read once here, so later changes to the array are not seen by
         // decodeElementIndex.

@@ -65,9 +65,9 @@ public final class JsonTreeMapDecoder extends ObjectTreeDecoder {
     }
 
     public JsonTreeMapDecoder(JsonFormat json, JsonMapElement value) {
+        super(json, (JsonElement2)value, null, 12);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, (JsonElement2)value, null, 12);
         this.jsonObject = value;
         this.keys = CollectionUtils.toList((Iterable)value.content.keySet());
         // This is doubled because every entry takes one key slot and one value slot.
