@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs work on a single-thread scheduled pool. Once disposed, new work gets EmptyTaskHandle and
+ * Runs work on a single-thread scheduled pool. Once disposed, new work gets EmptyDisposable and
  * never runs.
  */
 public class ScheduledTaskExecutor extends Scheduler2 {
@@ -31,9 +31,9 @@ public class ScheduledTaskExecutor extends Scheduler2 {
     }
 
     @Override
-    public final TaskHandle scheduleActual(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public final Disposable scheduleActual(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (this.disposed) {
-            return EmptyTaskHandle.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         return scheduleActual(runnable, delay, timeUnit, null);
     }
