@@ -67,7 +67,7 @@ public final class SignalCollectionTask implements Runnable {
                 HashMap hashMap3 = new HashMap();
                 Iterator it2 = ia3Var2.a.iterator();
                 while (it2.hasNext()) {
-                    ((SignalContributor) it2.next()).contribute(hashMap3);
+                    ((SignalContributor) it2.next()).collectSignals(hashMap3);
                 }
                 HashMap hashMap4 = this.signals;
                 hashMap4.putAll(hashMap3);

@@ -99,7 +99,7 @@ public final class SwitchCallable implements Callable {
                     HashMap hashMap = new HashMap();
                     Iterator it = ((Set<SignalContributor>) contributors.a).iterator();
                     while (it.hasNext()) {
-                        ((SignalContributor) it.next()).contribute(hashMap);
+                        ((SignalContributor) it.next()).collectSignals(hashMap);
                     }
                     signalSource.a(hashMap);
                     // These fixed entries are put after the contributors, so they replace any same
