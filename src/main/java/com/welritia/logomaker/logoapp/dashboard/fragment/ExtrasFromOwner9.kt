@@ -5,13 +5,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.jvm.internal.Lambda as LambdaBase
-import com.welritia.logomaker.NoArgFunction
 import com.welritia.logomaker.ValueProvider3
 
 /**
  * Supplies creation extras, and prefers the explicit producer over anything the owner offers.
  */
-class ExtrasFromOwner9(private val extrasProducer: NoArgFunction<*>?, private val ownerDelegate: ValueProvider3<*>) : LambdaBase<CreationExtras>(0), NoArgFunction<CreationExtras> {
+class ExtrasFromOwner9(private val extrasProducer: (() -> Any?)?, private val ownerDelegate: ValueProvider3) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): CreationExtras {
         // A null producer and a producer that returns null both fall through to the owner. A
