@@ -1,12 +1,12 @@
 package com.welritia.logomaker.logoapp.dashboard.fragment
 
 import androidx.fragment.app.Fragment
-import com.welritia.logomaker.NoArgFunction
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the same fragment instance on every call.
  */
-class FragmentProvider(private val fragment: Fragment): NoArgFunction {
+class FragmentProvider(private val fragment: Fragment): Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Fragment = fragment
 }
