@@ -21,7 +21,7 @@ public final class ValueConvertersSdk {
         // 5 throws IllegalArgumentException before mapFiveValueEnum is called, so -1 is never
         // returned here.
         if (i != 5) {
-            return mapFiveValueEnum(i);
+            return ValueConverters.mapFiveValueEnum(i);
         }
         byte[] bytes = yb1.a;
         throw new IllegalArgumentException(
